@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; everything comes from BaseModel.
+ */
+public abstract class AbstractModel extends BaseModel
+{
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Suspend lambda whose kind selects its body. r copies the kind and argument into a fresh instance
+ * for each call.
+ */
+public final class ActionContinuation extends uj3 implements g81 {
+    public final byte kind;
+    public Object argument;
+
+    public ActionContinuation(int arity, l90 completion, byte b) {
+        super(arity, completion);
+        kind = b;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                ((ActionContinuation) r((l90) o1, (gb2) o)).t(nu3.b);
+                return nu3.b;
+            }
+            case 1: {
+                return ((ActionContinuation) r((l90) o1, (xg3) o)).t(nu3.b);
+            }
+            case 2: {
+                return ((ActionContinuation) r((l90) o1, (wy1) o)).t(nu3.b);
+            }
+            case 3: {
+                ((ActionContinuation) r((l90) o1, (ta0) o)).t(nu3.b);
+                return nu3.b;
+            }
+            case 4: {
+                return ((ActionContinuation) r((l90) o1, (WorkerState) o)).t(nu3.b);
+            }
+            default: {
+                return ((ActionContinuation) r((l90) o1, (bc3) o)).t(nu3.b);
+
+            }
+        }
+    }
+
+    @Override
+    public final l90 r(l90 l, Object argument) {
+        ActionContinuation dg1;
+        switch (kind) {
+            case 0: {
+                dg1 = new ActionContinuation(2, l, (byte) 0);
+                dg1.argument = argument;
+                return dg1;
+            }
+            case 1: {
+                dg1 = new ActionContinuation(2, l, (byte) 1);
+                dg1.argument = argument;
+                return dg1;
+            }
+            case 2: {
+                dg1 = new ActionContinuation(2, l, (byte) 2);
+                dg1.argument = argument;
+                return dg1;
+            }
+            case 3: {
+                dg1 = new ActionContinuation(2, l, (byte) 3);
+                dg1.argument = argument;
+                return dg1;
+
+            }
+            case 4: {
+                dg1 = new ActionContinuation(2, l, (byte) 4);
+                dg1.argument = argument;
+                return dg1;
+            }
+            default: {
+                dg1 = new ActionContinuation(2, l, (byte) 5);
+                dg1.argument = argument;
+                return dg1;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (kind) {
+            case 0: {
+                gb2 preferences = (gb2) this.argument;
+                om1.O0o(result);
+                // Sets the flag to true in the preferences being edited.
+                preferences.f(SettingsRepository.FLAG_KEY, Boolean.TRUE);
+                return nu3.b;
+            }
+            case 1: {
+                om1.O0o(result);
+                // True for any value except ox0.
+                return !((xg3) this.argument instanceof ox0);
+            }
+            case 2: {
+                wy1 state = (wy1) this.argument;
+                om1.O0o(result);
+                // True once the state is RESUMED or later.
+                return state.compareTo(wy1.RESUMED) >= 0;
+            }
+            case 3: {
+                ta0 scope = (ta0) this.argument;
+                om1.O0o(result);
+                ExecutorService executor = lc3.o;
+                // Root is assumed when the shell status field is at least 1.
+                boolean root = u42.x().f >= 1;
+                bn1.r(scope.n());
+                nu3 outcome = null;
+                if (root) {
+                    // Open the system update screen through the root shell
+                    String[] cmd = {"am start -n com.oplus.ota/com.oplus.otaui.activity.EntryActivity"};
+                    jp2 runner = new jp2();
+                    runner.b.add(new x30(cmd));
+                    runner.f = new v(runner, (byte) 9);
+                    // The outcome is read from this holder after launch, whichever path is taken.
+                    qt1 holder = runner.e = new qt1();
+                    launch: {
+                        lc3 shell;
+                        try {
+                            shell = u42.x();
+                        } catch (kd2 noShell) {
+                            for (x30 action : (ArrayList<x30>) runner.b) {
+                                action.getClass();
+                            }
+                            np failure = new np((byte) 10);
+                            qt1 current = runner.e;
+                            if (current != null) {
+                                current.f = failure;
+                            }
+                            break launch;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            shell.g(runner);
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    np result1 = (np) holder.f;
+                    // A missing result counts as failure. Only status 0 yields unit; any other
+                    // status logs and returns null.
+                    if ((result1 == null ? new np((byte) 10) : result1).g == 0) {
+                        outcome = nu3.b;
+                    } else {
+                        Logger2.error("\u5524\u8d77\u8f6f\u4ef6\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u5148\u624b\u52a8\u6253\u5f00\u8f6f\u4ef6\u66f4\u65b0\u540e\u91cd\u8bd5\u3002");
+                    }
+                } else {
+                    Logger2.error("\u672a\u83b7\u5f97 Root \u6388\u6743\uff0c\u65e0\u6cd5\u5524\u8d77\u8f6f\u4ef6\u66f4\u65b0\uff0c\u8bf7\u5148\u624b\u52a8\u6253\u5f00\u8f6f\u4ef6\u66f4\u65b0\u540e\u91cd\u8bd5\u3002");
+                }
+
+                return outcome;
+            }
+            case 4: {
+                om1.O0o(result);
+                // True only once the worker has shut down.
+                return (WorkerState) this.argument == WorkerState.ShutDown;
+            }
+            default: {
+                om1.O0o(result);
+                // True for any value other than START.
+                return (bc3) this.argument != bc3.START;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Re-runs actionContent with the captured arguments. The incoming changed value is only checked
+ * for null.
+ */
+public final class ActionInvoker implements SuspendFunction2 {
+    public final boolean isEnabled;
+    public final ComposableLambda callback;
+    public final int flags;
+
+    public ActionInvoker(boolean isEnabled, ComposableLambda callback, int flags) {
+        this.isEnabled = isEnabled;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The low bit is always set on the stored flags before they are updated and passed on.
+        int updatedFlags = CoreUtils.updateChangedFlags(this.flags | 1);
+        StringUtils3.actionContent(this.isEnabled, this.callback, currentComposer, updatedFlags);
+        return Unit.b;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class AttachmentState extends TextLayoutResultProxy implements TextLayoutResultProxy2, TextLayoutProvider {
+    public NodeState nodeState;
+    public AnimatedView animatedView;
+    public Function1 firstCallback;
+    public Function1 secondCallback;
+    public Function1 boundsProvider;
+    public final LazyValue layoutInfo;
+    public Bounds lastBounds;
+
+    public AttachmentState(AnimatedView animatedView, Function1 function1, Function1 function12, Function1 function13) {
+        this.animatedView = animatedView;
+        this.firstCallback = function1;
+        this.secondCallback = function12;
+        this.boundsProvider = function13;
+        // Layout info is built lazily on the first getLayoutInfo call.
+        this.layoutInfo = FontResourcesParserKt2.lazyOf(new LayoutInfoFactory(this, (byte) 28));
+        this.lastBounds = Bounds.ZERO;
+    }
+
+    @Override
+    public final LayoutInfo getLayoutInfo() {
+        return (LayoutInfo) this.layoutInfo.getValue();
+    }
+
+    @Override
+    public final void onAttach() {
+        AnimatedView animatedView = this.animatedView;
+        animatedView.h = AttachState.Attached;
+        animatedView.g = this;
+    }
+
+    /**
+     * Undoes exactly what onAttach sets.
+     */
+    @Override
+    public final void onDetach() {
+        AnimatedView animatedView = this.animatedView;
+        animatedView.h = AttachState.Detached;
+        animatedView.g = null;
+    }
+
+    /**
+     * Goes through measure, so this call also updates the cached bounds.
+     */
+    @Override
+    public final long measureWidth(Constraints constraints) {
+        return measure(constraints).packedValue();
+    }
+
+    /**
+     * Measuring while detached, or when the provider returns null, yields the last bounds;
+     * otherwise the new bounds are cached. Bounds.ZERO is returned until a measure succeeds.
+     */
+    @Override
+    public final Bounds measure(Constraints constraints) {
+        if (!this.attached) {
+            return this.lastBounds;
+        }
+        Bounds bounds = (Bounds) this.boundsProvider.invoke(constraints);
+        if (bounds == null) {
+            return this.lastBounds;
+        }
+        this.lastBounds = bounds;
+        return bounds;
+    }
+}

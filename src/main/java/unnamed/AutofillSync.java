@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillSync {
+    public final hv1 rootNode;
+    public final au0 outerNode;
+    public final wo1 nodes;
+    public final bb2 listeners = new bb2(2);
+
+    public AutofillSync(hv1 rootNode, au0 outerNode, oa2 nodes) {
+        this.rootNode = rootNode;
+        this.outerNode = outerNode;
+        this.nodes = nodes;
+    }
+
+    public final l93 createRootNode() {
+        return new l93(this.outerNode, false, this.rootNode, new h93());
+    }
+
+    // Tells every listener how the node's autofill-related properties differ between the old and the current configuration.
+    public final void notifySemanticsChanged(hv1 layoutNode, h93 oldConfig) {
+        bb2 listenerList = this.listeners;
+        // The count is read once, so listeners appended during the loop are not visited.
+        int count = listenerList.c;
+        for (int index = 0; index < count; index++) {
+            k2 listener = (k2) ((Object[]) listenerList.b)[index];
+            h93 newConfig = layoutNode.x();
+            int nodeId = layoutNode.g;
+            pw1 platformAutofill = listener.f;
+            i3 view = listener.h;
+            c4 newType = null;
+            // A missing old configuration counts as having no type, text, toggle or value.
+            c4 oldType = oldConfig != null ? (c4) oldConfig.f.h(p93.t) : null;
+            if (newConfig != null) {
+                newType = (c4) newConfig.f.h(p93.t);
+            }
+            // While the new type is ms0.$e_, only entering it is reported with w(..., false).
+            // Text, toggle and value differences are then skipped.
+            if (zp1.m(newType, ms0.$e_)) {
+                if (!zp1.m(oldType, ms0.$e_)) {
+                    platformAutofill.w(view, nodeId, false);
+                }
+            } else {
+                if (zp1.m(oldType, ms0.$e_) && !zp1.m(newType, ms0.$e_)) {
+                    platformAutofill.w(view, nodeId, true);
+                }
+                ga text = null;
+                String oldText = (oldConfig == null || (text = (ga) oldConfig.f.h(p93.bd)) == null) ? null : text.g;
+                String newText = (newConfig == null || (text = (ga) newConfig.f.h(p93.bd)) == null) ? null : text.g;
+                // Texts are compared by reference, so equal strings held in distinct instances
+                // still count as changed.
+                boolean textChanged = oldText != newText;
+                if (textChanged) {
+                    // Appearing reports w(..., true) and disappearing reports w(..., false). A
+                    // changed existing text is pushed only for type ms0.$f_.
+                    if (oldText == null) {
+                        platformAutofill.w(view, nodeId, true);
+                    } else if (newText == null) {
+                        platformAutofill.w(view, nodeId, false);
+                    } else if (zp1.m(newType, ms0.$f_)) {
+                        platformAutofill.t().notifyValueChanged(view, nodeId, AutofillValue.forText(ax2.V(newText)));
+                    }
+                }
+                nq3 oldToggle = oldConfig != null ? (nq3) oldConfig.f.h(p93.$f_) : null;
+                nq3 newToggle = newConfig != null ? (nq3) newConfig.f.h(p93.$f_) : null;
+                if (oldToggle != newToggle) {
+                    if (oldToggle == null) {
+                        platformAutofill.w(view, nodeId, true);
+                    } else if (newToggle == null) {
+                        platformAutofill.w(view, nodeId, false);
+                    } else if (zp1.m(newType, ms0.c3d4)) {
+                        Boolean bool = null;
+                        // Ordinal 0 sends true and ordinal 1 sends false. Any other ordinal sends
+                        // nothing.
+                        int ordinal = newToggle.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                bool = Boolean.FALSE;
+                            }
+                        } else {
+                            bool = Boolean.TRUE;
+                        }
+                        if (bool != null) {
+                            platformAutofill.t().notifyValueChanged(view, nodeId, AutofillValue.forToggle(bool.booleanValue()));
+                        }
+                    }
+                }
+                w4 oldValue = oldConfig != null ? (w4) oldConfig.f.h(p93.u) : null;
+                w4 newValue = newConfig != null ? (w4) newConfig.f.h(p93.u) : null;
+                // Unlike text and toggle, the value is compared with zp1.m rather than by
+                // reference.
+                if (!zp1.m(oldValue, newValue)) {
+                    if (oldValue == null) {
+                        platformAutofill.w(view, nodeId, true);
+                    } else if (newValue == null) {
+                        platformAutofill.w(view, nodeId, false);
+                    } else {
+                        platformAutofill.t().notifyValueChanged(view, nodeId, newValue.b);
+                    }
+                }
+            }
+            // This check runs for every node, including type ms0.$e_. The id is added on a
+            // false-to-true change and removed on a true-to-false one; no change leaves the set as
+            // it is.
+            boolean newMarked = false;
+            boolean oldMarked = oldConfig != null && oldConfig.f.c(p93.s);
+            if (newConfig != null && newConfig.f.c(p93.s)) {
+                newMarked = true;
+            }
+            if (oldMarked != newMarked) {
+                if (newMarked) {
+                    pa2 trackedIds = listener.m;
+                    int addedId = layoutNode.g;
+                    trackedIds.getClass();
+                    trackedIds.b(addedId);
+                } else {
+                    pa2 trackedIds = listener.m;
+                    int removedId = layoutNode.g;
+                    trackedIds.getClass();
+                    trackedIds.g(removedId);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Trace;
+
+/**
+ * Runnable that runs text measurement inside a child of the current snapshot. It requires the
+ * current snapshot to be a pb2.
+ */
+public final class BackgroundTextMeasurer implements Runnable {
+    public final lp3 style;
+    public final ou1 layoutDirection;
+    public final String text;
+    public final of0 density;
+    public final s51 fontFamilyResolver;
+    public final boolean softWrap;
+
+    public BackgroundTextMeasurer(lp3 style, ou1 layoutDirection,
+                                  String text, of0 density, s51 fontFamilyResolver,
+                                  boolean softWrap) {
+        this.style = style;
+        this.layoutDirection = layoutDirection;
+        this.text = text;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.softWrap = softWrap;
+    }
+
+    @Override
+    public final void run() {
+        lp3 style = this.style;
+        ou1 layoutDirection = this.layoutDirection;
+        String text = this.text;
+        of0 density = this.density;
+        s51 fontFamilyResolver = this.fontFamilyResolver;
+        boolean softWrap = this.softWrap;
+        // The trace section is closed in the outer finally, so it ends even when creating the
+        // child snapshot throws.
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            pe3 current = we3.i();
+            pb2 mutableParent = current instanceof pb2 ? (pb2) current : null;
+            pb2 mutableSnapshot;
+            // A read-only current snapshot, or a null result from cl, cannot host the measurement,
+            // so this fails fast.
+            if (mutableParent == null || (mutableSnapshot = mutableParent.cl(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            try {
+                pe3 old = mutableSnapshot.k();
+                try {
+                    lp3 resolvedStyle = ai1.mn(style, layoutDirection);
+                    xt0 sharedValue = xt0.f;
+                    x5 textMeasurer = new x5(text, resolvedStyle,
+                            sharedValue, sharedValue, fontFamilyResolver, density, softWrap);
+                    textMeasurer.d();
+                    textMeasurer.b();
+                } finally {
+                    // The previous snapshot is restored even when measurement throws, so this
+                    // thread is not left inside the child.
+                    pe3.r(old);
+                }
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } finally {
+                    mutableSnapshot.d();
+                }
+            }
+            // Only the success path calls x().q(), and it runs before d().
+            mutableSnapshot.x().q();
+            mutableSnapshot.d();
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

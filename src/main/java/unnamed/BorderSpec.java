@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Describes a border by a packed size, a brush and a width.
+ */
+public interface BorderSpec {
+
+    long getSize();
+
+    Brush getBrush();
+
+    float getWidth();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChildHolder extends BufferTable {
+    public ChildTable child;
+
+    @Override
+    public final int serialize(FlatBufferBuilder builder) {
+        ChildTable childTable = this.child;
+        int childOffset = childTable != null ? childTable.serialize(builder) : 0;
+        builder.startTable(2);
+        builder.addField(1, childOffset);
+        builder.addField(0, 0);
+        int offset = builder.endTable();
+        builder.finish(offset);
+        return offset;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContentCallback implements g81 {
+    public final byte kind;
+    public final UpdateManager content;
+    public final q71 scope;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public ContentCallback(UpdateManager content, q71 scope, int changed, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                // Both kinds re-invoke render with the same captured content, scope and fixed flag
+                // value 57.
+                Closeables.render(content, scope, (yd1) o, rm1.uy(57));
+                return nu3.b;
+            default:
+                Closeables.render(content, scope, (yd1) o, rm1.uy(57));
+                return nu3.b;
+        }
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Calls HomeComponents.TopBarSearchAnimated again with the captured arguments and the given
+ * composer.
+ */
+public final class ContentWrapper implements TwoArgFunction {
+    public final int $searchQuery;
+    public final String $onClear;
+    public final ScrollHost $onComplete;
+    public final float $onFailed;
+    public final boolean $onError;
+    public final float $isLoading;
+    public final boolean $actions;
+    public final boolean $modifier;
+    public final QueryFactory $infoClick;
+    public final int $$changed;
+    public final int $$default;
+
+    public ContentWrapper(int $searchQuery, String $onClear, ScrollHost $onComplete, float $onFailed, boolean $onError, float $isLoading, boolean $actions, boolean $modifier, QueryFactory $infoClick, int $$changed, int $$default) {
+        this.$searchQuery = $searchQuery;
+        this.$onClear = $onClear;
+        this.$onComplete = $onComplete;
+        this.$onFailed = $onFailed;
+        this.$onError = $onError;
+        this.$isLoading = $isLoading;
+        this.$actions = $actions;
+        this.$modifier = $modifier;
+        this.$infoClick = $infoClick;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer $composer = (UiComposer) p1;
+        // Bit 0 of $$changed is forced on before alignment, so 6 becomes 7; $$default goes through
+        // align as captured.
+        HomeComponents.TopBarSearchAnimated(this.$searchQuery, this.$onClear, this.$onComplete, this.$onFailed, this.$onError, this.$isLoading, this.$actions, this.$modifier, this.$infoClick, $composer, BaseExecutor.align(this.$$changed | 1), BaseExecutor.align(this.$$default));
+        return UnitValue.INSTANCE;
+    }
+}

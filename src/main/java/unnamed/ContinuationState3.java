@@ -1,0 +1,33 @@
+/*
+ * Holds the resume state of a suspended call on a u50 owner. t stores the result in value, sets
+ * the top bit of flags, and calls owner.b again with this as its continuation.
+ */
+package unnamed;
+
+public final class ContinuationState3 extends m90 {
+    public final u50 owner;
+
+    public Object result;
+
+    public cp1 collector;
+
+    public int label;
+
+    public int index;
+
+    public Object value;
+
+    public int flags;
+
+    public ContinuationState3(u50 owner, m90 parent) {
+        super(parent);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.value = result;
+        this.flags |= -2147483648;
+        return this.owner.b(null, null, this);
+    }
+}

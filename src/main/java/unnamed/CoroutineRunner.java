@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Runs block as a coroutine in the given context each time run() is called.
+ */
+public final class CoroutineRunner extends ThrowableHandler {
+    public final Continuation continuation;
+
+    public CoroutineRunner(CoroutineContext2 context, SuspendFunction2 block) {
+        super(context, false);
+        this.continuation = ComposeUtilsKt.createContinuation(this, this, block);
+    }
+
+    @Override
+    public void run() {
+        try {
+            ContinuationHelper.dispatch(ComposeUtilsKt.interceptContinuation(this.continuation), Unit.INSTANCE);
+        } catch (Throwable th) {
+            // The failure is recorded as an error result first, then rethrown so the calling
+            // thread still sees it.
+            handleResult(new ErrorWrapper(th));
+            throw th;
+        }
+    }
+}

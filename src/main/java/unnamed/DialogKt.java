@@ -1,0 +1,562 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+/**
+ * Composable helpers for dialogs and sheets. Each function keeps a bit field per parameter and
+ * skips its body when the field says nothing changed. It then hands a restart object the values it
+ * used.
+ */
+public abstract class DialogKt {
+
+    public static final tr0 LocalContentColor = new tr0(new LocalDefaults((byte) 28), (byte) 0);
+    public static final tr0 LocalContainerColor = new tr0(new LocalDefaults((byte) 29), (byte) 0);
+    public static final long WhiteColor = yp1.g(4294967295L);
+    public static final long OutlineColor = yp1.g(4280163870L);
+
+    /**
+     * Calls DialogEffect first, then adds an effect that is also keyed on the view.
+     */
+    public static final void DialogWindowEffect(yd1 composer, int changed) {
+        composer.jJkKlL(1125906371);
+        if (composer.m3n4(changed & 1, changed != 0)) {
+            DialogEffect(composer, 0);
+            View view = (View) composer.k(w3.g);
+            boolean isDark = u42.bd(composer);
+            ViewParent parent = view.getParent();
+            // Window stays null when the view's parent is not a bi0. The effect object is still
+            // built in that case.
+            bi0 windowProvider = parent instanceof bi0 ? (bi0) parent : null;
+            Window window = windowProvider != null ? windowProvider.o : null;
+            // Uses non-short-circuit OR so every check runs on every pass, in a fixed order.
+            boolean invalid = composer.i(window) | composer.i(view) | composer.h(isDark);
+            Object rememberedValue = composer.g7h8();
+            // The remembered effect is rebuilt when the window, view or dark flag has changed, or
+            // when nothing has been stored yet.
+            if (invalid || rememberedValue == g60.b) {
+                rememberedValue = new WindowAppearanceEffect(window, view, isDark);
+                composer.A(rememberedValue);
+            }
+            DialogWidgets.sideEffect((q71) rememberedValue, composer);
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new IndexedRestart(changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Same pattern as DialogWindowEffect, but keyed only on the window and the dark flag, not on
+     * the view.
+     */
+    public static final void DialogEffect(yd1 composer, int changed) {
+        composer.jJkKlL(-964172434);
+        if (composer.m3n4(changed & 1, changed != 0)) {
+            View view = (View) composer.k(w3.g);
+            boolean isDark = u42.bd(composer);
+            ViewParent parent = view.getParent();
+            bi0 windowProvider = parent instanceof bi0 ? (bi0) parent : null;
+            Window window = windowProvider != null ? windowProvider.o : null;
+            boolean invalid = composer.i(window) | composer.h(isDark);
+            Object rememberedValue = composer.g7h8();
+            if (invalid || rememberedValue == g60.b) {
+                rememberedValue = new WindowAppearanceEffect(window, isDark);
+                composer.A(rememberedValue);
+            }
+            DialogWidgets.sideEffect((q71) rememberedValue, composer);
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new IndexedRestart(changed, (byte) 9);
+        }
+    }
+
+    public static final void ModalSheetContent(q71 content, String title, boolean autoDismiss, float dragLimitRatio,
+            w72 actionScope, gc3 sideEffect, long scrimColor, tl2 contentPadding, eb3 shape, boolean attrs2,
+            boolean sampleRate, Boolean closeBehavior, lp3 dimAmount, boolean titleTextStyle, b50 textAttrs,
+            yd1 composer, int changed, int changed1, int defaults) {
+        content.getClass();
+        composer.jJkKlL(1520072219);
+        // Track which parameters changed since the last composition
+        int dirty;
+        // Each parameter owns a field in the dirty mask. The field is filled from a composer check
+        // only when the caller left it zero; the higher bit means the check returned true.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(title) ? 32 : 16;
+        }
+        // The 0x180 field is always set to its static value, so it never triggers recomposition by
+        // itself.
+        int dirty0 = dirty | 0x180;
+        int autoDismissDefault = defaults & 8;
+        if (autoDismissDefault != 0) {
+            // A defaulted parameter gets both bits of its field: 0xd80 is 0x180 with 0xc00 added.
+            dirty0 = dirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty0 |= composer.h(autoDismiss) ? 2048 : 1024;
+        }
+        int dragLimitRatioDefault = defaults & 0x10;
+        if (dragLimitRatioDefault != 0) {
+            dirty0 |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty0 |= composer.d(dragLimitRatio) ? 16384 : 8192;
+        }
+        int actionScopeDefault = defaults & 0x20;
+        if (actionScopeDefault != 0) {
+            dirty0 |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty0 |= composer.g(actionScope) ? 131072 : 65536;
+        }
+        if ((changed & 0xc00000) == 0) {
+            // A defaulted scrimColor skips the check and records the low bit only.
+            dirty0 |= (defaults & 0x80) == 0 && composer.f(scrimColor) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty0 |= composer.g(contentPadding) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty0 |= composer.g(shape) ? 536870912 : 268435456;
+        }
+        int attrs2Default = defaults & 0x800;
+        int dirty1;
+        if (attrs2Default != 0) {
+            dirty1 = changed1 | 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 = changed1 | (composer.h(attrs2) ? 32 : 16);
+        } else {
+            dirty1 = changed1;
+        }
+        int sampleRateDefault = defaults & 0x1000;
+        int dirty2;
+        if (sampleRateDefault != 0) {
+            dirty2 = dirty1 | 0x180;
+        } else {
+            dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(sampleRate) ? 256 : 128) : dirty1;
+        }
+        int closeBehaviorDefault = defaults & 0x2000;
+        int dirty3;
+        if (closeBehaviorDefault != 0) {
+            dirty3 = dirty2 | 0xc00;
+        } else {
+            // closeBehavior and dimAmount are checked even when the caller already filled their
+            // fields.
+            dirty3 = dirty2 | (composer.g(closeBehavior) ? 2048 : 1024);
+        }
+        int dimAmountDefault = defaults & 0x4000;
+        int dirty4;
+        if (dimAmountDefault != 0) {
+            dirty4 = dirty3 | 0x6000;
+        } else {
+            dirty4 = dirty3 | (composer.g(dimAmount) ? 16384 : 8192);
+        }
+        int titleTextStyleDefault = defaults & 0x8000;
+        if (titleTextStyleDefault != 0) {
+            dirty4 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty4 |= composer.h(titleTextStyle) ? 131072 : 65536;
+        }
+        // The body is skipped only when the masked bits equal the mask minus bit 0. For example,
+        // dirty0 & 0x12412493 must equal 0x12412492, and dirty4 & 0x92491 must equal 0x92490. Any
+        // other combination runs the body.
+        if (composer.m3n4(dirty0 & 1, (dirty0 & 0x12412493) != 306259090 || (dirty4 & 0x92491) != 599184)) {
+            composer.rnmhk9();
+            // With bit 0 of changed set and the check false, the passed values are kept and no
+            // defaults are applied.
+            if ((changed & 1) != 0 && !composer.rn()) {
+                composer.t9u0();
+                if ((defaults & 0x80) != 0) {
+                    // Mask 0xfe3fffff clears bits 22 to 24, the scrimColor field, because a
+                    // defaulted scrimColor is read from the color scheme local rather than passed
+                    // in.
+                    dirty0 &= 0xfe3fffff;
+                }
+            } else {
+                if (autoDismissDefault != 0) {
+                    autoDismiss = true;
+                }
+                if (dragLimitRatioDefault != 0) {
+                    dragLimitRatio = 0.9F;
+                }
+                if (actionScopeDefault != 0) {
+                    actionScope = t72.b;
+                }
+                if ((defaults & 0x40) != 0) {
+                    sideEffect = null;
+                }
+                if ((defaults & 0x80) != 0) {
+                    scrimColor = ((a30) composer.k(c30.b)).o;
+                    dirty0 &= 0xfe3fffff;
+                }
+                if (attrs2Default != 0) {
+                    attrs2 = true;
+                }
+                if (sampleRateDefault != 0) {
+                    sampleRate = false;
+                }
+                if (dimAmountDefault != 0) {
+                    dimAmount = null;
+                }
+                if (closeBehaviorDefault != 0) {
+                    closeBehavior = null;
+                }
+                if (titleTextStyleDefault != 0) {
+                    titleTextStyle = false;
+                }
+            }
+            composer.r();
+            Configuration configuration = (Configuration) composer.k(w3.b);
+            boolean isDark = u42.bd(composer);
+            boolean hardwareAccelerated;
+            // Below API 31, hardwareAccelerated is always false, so the sheet always gets the
+            // opaque color there. Both branches make the same pair of calls with different keys;
+            // keep the pair in each branch.
+            if (Build.VERSION.SDK_INT >= 31) {
+                composer.gGhHiI(500554032);
+                hardwareAccelerated = ((View) composer.k(w3.g)).isHardwareAccelerated();
+                composer.q(false);
+            } else {
+                composer.gGhHiI(-1662692955);
+                composer.q(false);
+                hardwareAccelerated = false;
+            }
+            // Translucent color when hardware accelerated on API 31+, opaque otherwise
+            long sheetColor = hardwareAccelerated
+                    ? ju.d(isDark ? 0.2F : 0.6509804F, ju.d)
+                    : yp1.g(isDark ? 4281348144L : 4294111986L);
+            a30 colorScheme = (a30) composer.k(c30.b);
+            // Copies the color scheme field by field, replacing only the sixteenth argument with
+            // sheetColor. Argument order must match the constructor exactly.
+            a30 modalColorScheme = new a30(colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e,
+                    colorScheme.f, colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k,
+                    colorScheme.l, colorScheme.m, colorScheme.n, colorScheme.o, colorScheme.p, sheetColor,
+                    colorScheme.r, colorScheme.s, colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w,
+                    colorScheme.x, colorScheme.y, colorScheme.z, colorScheme.O0o, colorScheme.rn, colorScheme.vw,
+                    colorScheme.cl, colorScheme.mn, colorScheme.qp, colorScheme.bd, colorScheme.uy,
+                    colorScheme.$b_, colorScheme.$c_, colorScheme.$d_, colorScheme.$e_, colorScheme.$f_,
+                    colorScheme.c3d4, colorScheme.e5f6, colorScheme.g7h8, colorScheme.i9j0, colorScheme.k1l2,
+                    colorScheme.m3n4, colorScheme.p5q6, colorScheme.r7s8, colorScheme.t9u0, colorScheme.O0oQG8);
+            // Forwards only content's field (dirty0 & 0xe) plus fixed bits 0x1b0.
+            v3.o(content, new ci0(228, false, false, false),
+                    qm.cl(255772786,
+                            new DialogHeaderContent(content, autoDismiss, attrs2, sampleRate, title, closeBehavior,
+                                    actionScope, configuration, contentPadding, shape, scrimColor, titleTextStyle,
+                                    modalColorScheme, dragLimitRatio, textAttrs, dimAmount),
+                            composer),
+                    composer, dirty0 & 0xe | 0x1b0);
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new ModalSheetContentRestart(
+                content,
+                title,
+                autoDismiss,
+                dragLimitRatio,
+                actionScope,
+                sideEffect,
+                scrimColor,
+                contentPadding,
+                shape,
+                attrs2,
+                sampleRate,
+                closeBehavior,
+                dimAmount,
+                titleTextStyle,
+                textAttrs,
+                changed,
+                changed1, defaults);
+        }
+    }
+
+    public static final void ConfirmDialog(String title, String message, q71 onDismiss, q71 onConfirm,
+            String dismissText, String confirmText, boolean emphasized, yd1 composer, int changed, int defaults) {
+        onDismiss.getClass();
+        onConfirm.getClass();
+        composer.jJkKlL(1381014184);
+        // Only message (0x30) and onConfirm (0xc00) are tracked here; the 0x6000 field is always
+        // marked static.
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.g(message) ? 32 : 16) : changed)
+                | (composer.i(onConfirm) ? 2048 : 1024);
+        int dirty1 = dirty | 0x6000;
+        int confirmTextDefault = defaults & 0x20;
+        String confirm;
+        if (confirmTextDefault != 0) {
+            dirty1 = 0x36000 | dirty;
+            confirm = confirmText;
+        } else if ((changed & 0x30000) == 0) {
+            confirm = confirmText;
+            dirty1 |= composer.g(confirmText) ? 131072 : 65536;
+        } else {
+            confirm = confirmText;
+        }
+        String dismiss;
+        if (composer.m3n4(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+            // A defaulted confirmText is replaced by the built-in label only in the body, so the
+            // restart receives that label.
+            confirm = confirmTextDefault != 0 ? "\u786e\u8ba4" : confirm;
+            lp3 titleStyle;
+            if (emphasized) {
+                composer.gGhHiI(302146338);
+                lp3 baseTitleStyle = gl1.O0o(composer).i;
+                // The emphasized title is 18 high with line height 20 and weight 550. The
+                // emphasized message is 15 with line height 20.
+                long fontSize = ki1.r(18);
+                long lineHeight = ki1.r(20);
+                titleStyle = lp3.b(baseTitleStyle, 0L, fontSize, new q61(550), null, ki1.r(0), lineHeight, null,
+                        16646009);
+                composer.q(false);
+            } else {
+                composer.gGhHiI(302307011);
+                titleStyle = lp3.b(gl1.O0o(composer).i, 0L, 0L, q61.k, null, 0L, 0L, null, 16777211);
+                composer.q(false);
+            }
+            lp3 messageStyle;
+            if (emphasized) {
+                composer.gGhHiI(302483308);
+                lp3 baseMessageStyle = gl1.O0o(composer).l;
+                long fontSize = ki1.r(15);
+                long lineHeight = ki1.r(20);
+                messageStyle = lp3.b(baseMessageStyle, 0L, fontSize, null, null, ki1.r(0), lineHeight, null,
+                        16646013);
+                composer.q(false);
+            } else {
+                composer.gGhHiI(302602503);
+                messageStyle = gl1.O0o(composer).l;
+                composer.q(false);
+            }
+            w72 modifier = t72.b;
+            // Only the non-emphasized dialog gets the extra modifier. Both variants use a 28 size
+            // for the shape, and vertical padding of 24.
+            ModalSheetContent(onDismiss, title, false, 0.0F, !emphasized ? qm.$d_(modifier, qm.p5q6) : modifier, null,
+                    0L, so.n(0.0F, 24.0F, 2), emphasized ? new ee3(62, 28.0F) : a33.b(28.0F), false, false, null,
+                    titleStyle, false,
+                    qm.cl(1145253177,
+                            new ConfirmDialogContent(emphasized, message, messageStyle, confirm, onDismiss, onConfirm),
+                            composer),
+                    composer, 100663350, 1572864, 48348);
+            dismiss = "\u53d6\u6d88";
+        } else {
+            composer.t9u0();
+            dismiss = dismissText;
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new ConfirmDialogRestart(title, message, onDismiss, onConfirm, dismiss, confirm,
+                    emphasized, changed, defaults);
+        }
+    }
+
+    public static final void AnimatedContainer(String first, String second, q71 firstIcon, q71 secondIcon,
+            w72 actionScope, boolean clickable, boolean shared, float horizontalPadding, float topPadding,
+            float bottomPadding, long actionButtonColor, yd1 composer, int changed, int defaults) {
+        second.getClass();
+        firstIcon.getClass();
+        secondIcon.getClass();
+        composer.jJkKlL(546519313);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(first) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // firstIcon and secondIcon are checked on every pass regardless of the caller's bits.
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.g(second) ? 32 : 16) : dirty)
+                | (composer.i(firstIcon) ? 256 : 128) | (composer.i(secondIcon) ? 2048 : 1024);
+        int dirty2 = dirty1 | 0x6000;
+        int clickableDefault = defaults & 0x20;
+        int dirty3;
+        if (clickableDefault != 0) {
+            dirty3 = dirty1 | 0x36000;
+        } else {
+            dirty3 = dirty2 | (composer.h(clickable) ? 131072 : 65536);
+        }
+        int sharedDefault = defaults & 0x40;
+        if (sharedDefault != 0) {
+            dirty3 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty3 |= composer.h(shared) ? 1048576 : 524288;
+        }
+        int horizontalPaddingDefault = defaults & 0x80;
+        if (horizontalPaddingDefault != 0) {
+            dirty3 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty3 |= composer.d(horizontalPadding) ? 8388608 : 4194304;
+        }
+        int topPaddingDefault = defaults & 0x100;
+        if (topPaddingDefault != 0) {
+            dirty3 |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty3 |= composer.d(topPadding) ? 67108864 : 33554432;
+        }
+        int bottomPaddingDefault = defaults & 0x200;
+        if (bottomPaddingDefault != 0) {
+            dirty3 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty3 |= composer.d(bottomPadding) ? 536870912 : 268435456;
+        }
+        if (composer.m3n4(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
+            composer.rnmhk9();
+            if ((changed & 1) != 0 && !composer.rn()) {
+                composer.t9u0();
+            } else {
+                // Defaults are clickable true, shared false, horizontal padding 0, top 12, bottom
+                // 16.
+                clickable = clickableDefault != 0 ? true : clickable;
+                shared = sharedDefault == 0 ? shared : false;
+                horizontalPadding = horizontalPaddingDefault != 0 ? 0.0F : horizontalPadding;
+                topPadding = topPaddingDefault != 0 ? 12.0F : topPadding;
+                bottomPadding = bottomPaddingDefault != 0 ? 16.0F : bottomPadding;
+                actionButtonColor = ((a30) composer.k(c30.b)).b;
+                actionScope = t72.b;
+            }
+            composer.r();
+            // A shared container ignores topPadding and always uses 4 on top.
+            float top = shared ? 4.0F : topPadding;
+            w72 paddedModifier = so.wWxXyY(actionScope.e(od3.b), horizontalPadding, top, horizontalPadding,
+                    bottomPadding);
+            j33 rowPolicy = i33.b(new gi(8.0F, true, new SpacedAlignment((byte) 1)), ms0.p, composer, 6);
+            int keyHash = Long.hashCode(composer.r7s8);
+            mp2 localMap = composer.m();
+            w72 materializedModifier = zp1.c3d4(composer, paddedModifier);
+            a60.c.getClass();
+            composer.qQrRsS();
+            if (composer.p5q6) {
+                composer.l(hv1.r7s8);
+            } else {
+                composer.D();
+            }
+            gn1.x(ms0.uy, composer, rowPolicy);
+            gn1.x(ms0.bd, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            gn1.w(composer);
+            gn1.x(ms0.qp, composer, materializedModifier);
+            w72 firstModifier = k33.b();
+            // Shifting realigns fields to textAction's parameter slots. For example, second moves
+            // from bits 4 to 6 down to 1 to 3, and firstIcon from bits 7 to 9 down to 4 to 6.
+            int dirtyShift3 = dirty3 >> 3;
+            DialogWidgets.textAction(first, firstIcon, firstModifier, false, false, 0L, 0L, composer,
+                    dirty3 & 0xe | dirtyShift3 & 0x70, 120);
+            long secondaryColor = ((a30) composer.k(c30.b)).c;
+            w72 secondModifier = k33.b();
+            // A shift of 6 moves secondIcon from bits 10 to 12 into 4 to 6, and clickable from
+            // bits 16 to 18 into 10 to 12.
+            int dirtyShift6 = dirty3 >> 6;
+            DialogWidgets.textAction(second, secondIcon, secondModifier, clickable, true, actionButtonColor,
+                    secondaryColor, composer, dirtyShift3 & 0xe | 0x6000 | dirtyShift6 & 0x70 | dirtyShift6 & 0x1c00,
+                    0);
+            composer.q(true);
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new AnimatedContainerRestart(first, second, firstIcon, secondIcon, actionScope,
+                    clickable, shared, horizontalPadding, topPadding, bottomPadding, actionButtonColor, changed,
+                    defaults);
+        }
+    }
+
+    public static final void IndicatorContent(String modifier, q71 labelText, w72 labelColor, boolean enabled,
+            boolean labelStyle, float labelVertical, float acl, yd1 composer, int changed) {
+        labelText.getClass();
+        composer.jJkKlL(-355258808);
+        // Only labelText is checked. 0xdb0d80 marks the remaining fields as static, so they never
+        // force recomposition.
+        int dirty = changed | (composer.i(labelText) ? 32 : 16) | 0xdb0d80;
+        if (composer.m3n4(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // labelStyle picks a top padding of 4 or 12; bottom padding is always 16.
+            float top = labelStyle ? 4.0F : 12.0F;
+            w72 paddedModifier = so.wWxXyY(od3.b, 0.0F, top, 0.0F, 16.0F);
+            j33 rowPolicy = i33.b(v3.c, ms0.p, composer, 0);
+            int keyHash = Long.hashCode(composer.r7s8);
+            mp2 localMap = composer.m();
+            w72 materializedModifier = zp1.c3d4(composer, paddedModifier);
+            a60.c.getClass();
+            composer.qQrRsS();
+            if (composer.p5q6) {
+                composer.l(hv1.r7s8);
+            } else {
+                composer.D();
+            }
+            gn1.x(ms0.uy, composer, rowPolicy);
+            gn1.x(ms0.bd, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            gn1.w(composer);
+            gn1.x(ms0.qp, composer, materializedModifier);
+            tr0 colorSchemeLocal = c30.b;
+            long textColor = ((a30) composer.k(colorSchemeLocal)).b;
+            long secondaryColor = ((a30) composer.k(colorSchemeLocal)).c;
+            DialogWidgets.textAction(modifier, labelText, new xv1(1.0F, true), true, true, textColor, secondaryColor,
+                    composer, dirty & 0x70 | 0x6c06, 0);
+            composer.q(true);
+            // These reassignments run after layout, so the values passed in are never used for
+            // drawing; only the restart receives these fixed values.
+            labelColor = t72.b;
+            enabled = true;
+            labelVertical = 12.0F;
+            acl = 16.0F;
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new IndicatorContentRestart(modifier, labelText, labelColor, enabled, labelStyle,
+                    labelVertical, acl, changed);
+        }
+    }
+
+    public static final void TitleRow(String modifier, w72 value, ph1 title, float language, boolean point,
+            lp3 style, yd1 composer, int changed) {
+        composer.jJkKlL(682481223);
+        // title is not tracked, so a change to it alone does not recompose this row.
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(value) ? 32 : 16)
+                | (composer.d(language) ? 2048 : 1024) | (composer.h(point) ? 16384 : 8192)
+                | (composer.g(style) ? 131072 : 65536);
+        if (composer.m3n4(dirty & 1, (0x12493 & dirty) != 74898)) {
+            w72 boxModifier = so.qQrRsS(od3.i(value.e(od3.b), 56.0F, 0.0F, 2), 16.0F, 12.0F).e(new g34(1.0F));
+            k62 boxPolicy = ym.d(ms0.k, false);
+            int keyHash = Long.hashCode(composer.r7s8);
+            mp2 localMap = composer.m();
+            w72 materializedModifier = zp1.c3d4(composer, boxModifier);
+            a60.c.getClass();
+            composer.qQrRsS();
+            if (composer.p5q6) {
+                composer.l(hv1.r7s8);
+            } else {
+                composer.D();
+            }
+            gn1.x(ms0.uy, composer, boxPolicy);
+            gn1.x(ms0.bd, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            gn1.w(composer);
+            gn1.x(ms0.qp, composer, materializedModifier);
+            // dirty << 6 & 0x1c00000 moves style's field from bits 16 to 18 into 22 to 24.
+            // modifier, language and point keep their positions.
+            HomeComponents.label(modifier, false, title, language, point, null, 0.0F, style, composer,
+                    dirty & 0xe | 0x1801b0 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 6 & 0x1c00000, 32);
+            composer.q(true);
+        } else {
+            composer.t9u0();
+        }
+        sx2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.e = new TitleRowRestart(modifier, value, title, language, point, style, changed);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * kind 0 applies deltas through ee0; kind 1 forwards to another h63.
+ */
+public final class DraggableFloatFunction implements h63 {
+    public final byte kind;
+    public final Object delegate;
+
+    public DraggableFloatFunction(ee0 ee) {
+        kind = 0;
+        delegate = ee;
+    }
+
+    public DraggableFloatFunction(h63 fallbackFlingDecay, nm2 onDeltaConsumed) {
+        kind = 1;
+        delegate = fallbackFlingDecay;
+    }
+
+    @Override
+    public final float b(float f) {
+        switch (kind) {
+            case 0: {
+                ee0 ee = (ee0) delegate;
+                float newOffset = 0.0F;
+                // A NaN delta returns 0 and leaves both direction flags at their previous values.
+                boolean b = Float.isNaN(f);
+                if (!b) {
+                    newOffset = ((Number) ee.b.l(f)).floatValue();
+                    // The flags record the direction of the consumed delta, and a zero result
+                    // clears both.
+                    ee.f.setValue(newOffset > 0.0F);
+                    ee.g.setValue(newOffset < 0.0F);
+                }
+                return newOffset;
+            }
+            default: {
+                return ((h63) delegate).b(f);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ErrorCapturingSource extends e71 {
+    public final eg2 owner;
+
+    public ErrorCapturingSource(eg2 owner, oo source) {
+        super(source);
+        this.owner = owner;
+    }
+
+    /**
+     * Always asks the wrapped source for up to 8192 bytes.
+     */
+    @Override
+    public final long v(eo sink, long byteCount) {
+        try {
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                sink.getClass();
+                long n = this.f.v(sink, 8192L);
+                return n;
+            } catch (IOException iOException22) {
+                // Keeps the I/O failure on the owner before rethrowing, so the owner can inspect
+                // it later.
+                owner.i = iOException22;
+                throw iOException22;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Coroutine dispatcher over a plain Executor. Delays and timeouts use the executor only when it is
+ * a ScheduledExecutorService, and otherwise go to DefaultExecutor.
+ */
+public final class ExecutorDispatcher extends ExecutorDispatcherBase implements DelayScheduler {
+    public final Executor executor;
+
+    public ExecutorDispatcher(Executor executor) {
+        super();
+        this.executor = executor;
+        // With remove-on-cancel, a cancelled delayed task leaves the work queue at once. Without
+        // it the task would stay queued until its delay ran out.
+        if (executor instanceof ScheduledThreadPoolExecutor) {
+            ((ScheduledThreadPoolExecutor) executor).setRemoveOnCancelPolicy(true);
+        }
+    }
+
+    @Override
+    public void close() {
+        Executor executor = this.executor;
+        ExecutorService executorService = executor instanceof ExecutorService ? (ExecutorService) executor : null;
+        // Only an ExecutorService can be shut down. A bare Executor is left running. shutdown
+        // accepts no new tasks but lets already submitted ones finish.
+        if (executorService != null) {
+            executorService.shutdown();
+        }
+    }
+
+    @Override
+    public void dispatch(CoroutineContext2 coroutineContext, Runnable runnable) {
+        try {
+            this.executor.execute(runnable);
+        } catch (RejectedExecutionException e) {
+            // On rejection the coroutine's context is cancelled. The runnable still runs on
+            // MainDispatcher, so the task is not dropped.
+            CancellationException cancellationException = new CancellationException("The task was rejected");
+            cancellationException.initCause(e);
+            CancellationUtils.cancel(coroutineContext, cancellationException);
+            IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
+            MainDispatcher.INSTANCE.dispatch(coroutineContext, runnable);
+        }
+    }
+
+    /**
+     * Equality and hashing follow the identity of the wrapped executor, so two dispatchers over
+     * the same executor are equal.
+     */
+    public final boolean equals(Object obj) {
+        return (obj instanceof ExecutorDispatcher) && ((ExecutorDispatcher) obj).executor == this.executor;
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return this.executor;
+    }
+
+    public final int hashCode() {
+        return System.identityHashCode(this.executor);
+    }
+
+    /**
+     * scheduledFuture stays null when the executor cannot schedule or rejects the task. Either way
+     * the delay falls back to DefaultExecutor, so the resume still happens.
+     */
+    @Override // unnamed.DelayScheduler
+    public void scheduleResumeAfterDelay(long timeMillis, TaskHandler taskHandler) {
+        Executor executor = this.executor;
+        ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
+        ScheduledFuture scheduledFuture = null;
+        if (scheduledExecutorService != null) {
+            ResumeTask resumeTask = new ResumeTask(this, taskHandler, (byte) 7);
+            CoroutineContext2 context = taskHandler.context;
+            try {
+                scheduledFuture = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException e) {
+                CancellationException cancellationException = new CancellationException("The task was rejected");
+                cancellationException.initCause(e);
+                CancellationUtils.cancel(context, cancellationException);
+            }
+        }
+        if (scheduledFuture != null) {
+            // The future is tied to the handler's cancellation, so cancelling the waiting
+            // coroutine reaches the scheduled task.
+            taskHandler.invokeOnCancellation(new FutureCancelHandler(scheduledFuture, (byte) 0));
+        } else {
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, taskHandler);
+        }
+    }
+
+    public final String toString() {
+        return this.executor.toString();
+    }
+
+    /**
+     * Uses the same fallback as scheduleResumeAfterDelay. The returned handle wraps the scheduled
+     * future.
+     */
+    @Override // unnamed.DelayScheduler
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext2 coroutineContext) {
+        Executor executor = this.executor;
+        ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
+        ScheduledFuture scheduledFuture = null;
+        if (scheduledExecutorService != null) {
+            try {
+                scheduledFuture = scheduledExecutorService.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException e) {
+                CancellationException cancellationException = new CancellationException("The task was rejected");
+                cancellationException.initCause(e);
+                CancellationUtils.cancel(coroutineContext, cancellationException);
+            }
+        }
+        if (scheduledFuture != null) {
+            return new FutureDisposableHandle(scheduledFuture);
+        }
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, coroutineContext);
+    }
+}

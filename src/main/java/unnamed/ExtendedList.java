@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Combines List with KeyValueHolder and adds no members of its own.
+ */
+public interface ExtendedList extends List, KeyValueHolder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FileDownloadCheckpointCompanion {
+
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return FileDownloadCheckpointSerializer.INSTANCE;
+    }
+}

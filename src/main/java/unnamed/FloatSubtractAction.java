@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FloatSubtractAction implements Function1 {
+   public final byte operand;
+
+   public final Function1 next;
+
+   public final MutableFloatHolder target;
+
+   public FloatSubtractAction(MutableFloatHolder target, Function1 next, byte operand) {
+      this.operand = operand;
+      this.target = target;
+      this.next = next;
+   }
+
+   @Override
+   public Object invoke(Object delta) {
+      // Both branches do the same thing: subtract delta from target.value, then pass the new value
+      // on.
+      switch(this.operand) {
+      default:
+         // delta must be a Float. The value handed to next is the result after subtraction.
+         this.next.invoke(this.target.value -= (Float) delta);
+         return Unit.INSTANCE;
+      case 0:
+         this.next.invoke(this.target.value -= (Float) delta);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Holds the settings and serializer module shared by all encode and decode calls made through this
+ * format.
+ */
+public abstract class JsonFormat {
+    public static final DefaultJsonFormat DEFAULT;
+    public final JsonSettings configuration;
+    public final ProtocolConverter module;
+    public final TranslatableLayer encoderCache;
+
+    static {
+        JsonSettings settings = new JsonSettings(false, false, false, false, true, "    ", false, "type", true,
+                DiscriminatorMode.POLYMORPHIC, true);
+        DEFAULT = new DefaultJsonFormat(settings, AppState.defaultModule);
+    }
+
+    public JsonFormat(JsonSettings conf, ProtocolConverter sm) {
+        this.configuration = conf;
+        this.module = sm;
+        this.encoderCache = new TranslatableLayer((byte) 20);
+    }
+
+    public final Object decodeFromElement(Serializer deserializer, ElementNode element) {
+        deserializer.getClass();
+        element.getClass();
+        TreeDecoder decoderForVersion;
+        // The decoder is chosen by node type. An unrecognised node type reports an error and
+        // yields null.
+        if (element instanceof ObjectNode) {
+            decoderForVersion = new ObjectTreeDecoder(this, (ObjectNode) element, null, 12);
+        } else if (element instanceof ArrayNode) {
+            decoderForVersion = new ArrayTreeDecoder(this, (ArrayNode) element);
+        } else if (element instanceof LiteralNode || element.equals(CustomSerializer.INSTANCE)) {
+            decoderForVersion = new PrimitiveTreeDecoder(this, (PrimitiveNode) element, null);
+        } else {
+            Logger2.noWhenBranch();
+            return null;
+        }
+
+        return decoderForVersion.decode(deserializer);
+    }
+
+    public final Object decodeFromString(Serializer deserializer, String string) {
+        deserializer.getClass();
+        string.getClass();
+        // Decoding starts from the root in object mode.
+        TokenReader lexer = ReaderFactory.create(this, string);
+        SerialDescriptor descriptor = deserializer.getDescriptor();
+        EncodingMode mode = EncodingMode.OBJ;
+        Object result = new StringDecoder(this, mode, lexer, descriptor, null).decode(deserializer);
+        // Token 10 marks the end of the input.
+        if (lexer.nextToken() != 10) {
+            TokenReader.fail(
+                    lexer,
+                    "Expected EOF after parsing, but had " +
+                            ((String) lexer.source).charAt(lexer.position - 1) +
+                            " instead",
+                    0,
+                    null,
+                    6);
+            throw null;
+        }
+        return result;
+    }
+
+    public final String encodeToString(Serializer serializer, Object value) {
+        serializer.getClass();
+        TextBuffer buffer = new TextBuffer((byte) 3);
+        CharArrayCache cache = CharArrayCache.shared;
+        char[] chars;
+        // Reuses a pooled char array when one is available, lowering the pool's total size by its
+        // length. Only the pool access is locked.
+        synchronized (cache) {
+            ObjectDeque pool = cache.pool;
+            boolean empty = pool.isEmpty();
+            chars = null;
+            char[] pooled = (char[]) (empty ? null : pool.removeLast());
+            if (pooled != null) {
+                cache.totalSize -= pooled.length;
+                chars = pooled;
+            }
+        }
+
+        // An empty pool falls back to a new 128-character array.
+        buffer.array = chars == null ? new char[128] : chars;
+
+        try {
+            EncodingMode mode = EncodingMode.OBJ;
+            // One slot for each encoding mode.
+            ElementEncoder[] encoders = new ElementEncoder[EncodingMode.entries.getSize()];
+            CharWriter writer = this.configuration.prettyPrint
+                    ? new PrettyCharWriter(buffer, this)
+                    : new CharWriter(buffer);
+
+            new StreamingEncoder(writer, this, mode, encoders).encode(serializer, value);
+            return buffer.toString();
+        } finally {
+            // The buffer is released even when encoding throws.
+            buffer.release();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LabelContent implements SuspendFunction2 {
+   public final String title;
+   public final ActionScope actionScope;
+   public final ScrollHost scrollHost;
+   public final float alpha;
+   public final boolean enabled;
+   public final TextStyle textStyle;
+
+   public LabelContent(String title, ActionScope actionScope, ScrollHost scrollHost, float alpha, boolean enabled, TextStyle textStyle, int flags) {
+      super();
+      this.title = title;
+      this.actionScope = actionScope;
+      this.scrollHost = scrollHost;
+      this.alpha = alpha;
+      this.enabled = enabled;
+      this.textStyle = textStyle;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // Draws a TitleRow from the captured fields. changedArg must be an Integer; null or any
+      // other type throws before drawing.
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+
+      int changed = BaseExecutor.getIntValue(385);
+      DialogKt.TitleRow(this.title, this.actionScope, this.scrollHost, this.alpha, this.enabled, this.textStyle, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

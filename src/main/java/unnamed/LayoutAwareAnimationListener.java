@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+public final class LayoutAwareAnimationListener implements View.OnLayoutChangeListener {
+    public final qt1 pending;
+    public final SplashScreenController owner;
+
+    public LayoutAwareAnimationListener(SplashScreenController owner, qt1 pending) {
+        this.owner = owner;
+        this.pending = pending;
+    }
+
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.getClass();
+
+        // Layouts before attachment are ignored, and the listener stays registered until an
+        // attached layout.
+        if (v.isAttachedToWindow()) {
+            v.removeOnLayoutChangeListener(this);
+
+            // While the condition holds, pending is stashed on the owner instead of run.
+            if (((hg3) owner.condition).b()) {
+                owner.deferredHolder = pending;
+            } else {
+                j1 pendingAction = (j1) owner.pendingAction;
+                if (pendingAction != null) {
+                    // The action is cleared before posting, so it runs at most once.
+                    owner.pendingAction = null;
+                    View target = ((pw1) pending.f).v();
+                    final y3 task = new y3(pending,
+                            pendingAction,
+                            (byte) 8
+                    );
+                    // Runs on the next animation frame of the target view.
+                    target.postOnAnimation(task);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class Layouts {
+    public static final Arrangement defaultLayout ;
+
+    static{
+        defaultLayout = new Arrangement(ComposeHelpers.defaultStrategy, LayoutDefaults.defaultKey);
+    }
+
+
+    public static final Arrangement rememberLayout(ArrangementStrategy strategy, ComposeKey scope, Composer composer, int changed) {
+        // The default strategy with the default key reuses one shared instance. Only other
+        // arguments allocate and remember a new one.
+        if (!strategy.equals(ComposeHelpers.defaultStrategy) || !scope.equals(LayoutDefaults.defaultKey)) {
+            composer.startGroup(-1446550657);
+
+            boolean invalid = false;
+
+            // The strategy bits of changed ask the composer only when they are 0, and a value of 4
+            // forces a rebuild. The scope bits work the same way with 0 and 32.
+            invalid |= (changed & 14 ^ 6) > 4 && composer.changed(strategy) || (changed & 6) == 4;
+            boolean scopeChanged = (changed & 112 ^ 48) > 32 && composer.changed(scope) || (changed & 48) == 32;
+
+            invalid |= scopeChanged;
+            Object remembered = composer.rememberedValue();
+            // Rebuilds when an input changed or when nothing has been remembered yet.
+            if (invalid || remembered == Sentinels.EMPTY) {
+                remembered = new Arrangement(strategy, scope);
+                composer.updateValue(remembered);
+            }
+
+            Arrangement layout = (Arrangement)remembered;
+            composer.endGroup(false);
+            return layout;
+        } else {
+            composer.startGroup(-1446604504);
+            composer.endGroup(false);
+            return defaultLayout;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Spacing is set for both measuring and drawing, so the laid-out width matches the drawn text.
+ */
+public final class LetterSpacingSpan extends MetricAffectingSpan {
+
+	public final float letterSpacing;
+
+	public LetterSpacingSpan(float letterSpacing) { this.letterSpacing = letterSpacing; }
+
+	@Override
+	public final void updateDrawState(TextPaint paint) { (paint).setLetterSpacing(this.letterSpacing); }
+
+	@Override
+	public final void updateMeasureState(TextPaint paint) { (paint).setLetterSpacing(this.letterSpacing); }
+}

@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Each instance carries a mode byte. Methods that switch on it choose their behaviour per
+ * instance, and any mode without its own case takes the default branch.
+ */
+public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
+    public static final Logger3 SEED = new Logger3((byte) 20);
+    public static final MultiStrategy INSTANCE = new MultiStrategy((byte) 1);
+    public static final DefaultHelper helper = new DefaultHelper();
+    public final byte mode;
+
+    /**
+     * Reads each pair of characters as one byte: the first character's value goes into the high
+     * four bits and is added to the second's. A 6-character string gives 3 bytes. An odd length
+     * goes to e.j and then returns null.
+     */
+    public static kp decodeHex(String str) {
+        if (str.length() % 2 == 0) {
+            int length = str.length() / 2;
+            byte[] bArr = new byte[length];
+            for (int i = 0; i < length; i++) {
+                int high = yp1.s(str.charAt(i * 2)) << 4;
+                bArr[i] = (byte) (yp1.s(str.charAt((i * 2) + 1)) + high);
+            }
+            return new kp(bArr);
+        }
+        e.j("Unexpected hex string: ".concat(str));
+        return null;
+    }
+
+    /**
+     * Throws on a null string. Keeps the source string in h alongside the bytes encoded with js.b.
+     */
+    public static kp encodeUtf8(String str) {
+        str.getClass();
+        byte[] bytes = str.getBytes(js.b);
+        kp byteString = new kp(Objects.requireNonNull(bytes));
+        byteString.h = str;
+        return byteString;
+    }
+
+    /**
+     * Throws on null. Scans in declaration order and takes the first name that ji3.r7s8 matches.
+     * With no match it falls back to ColorOS rather than null.
+     */
+    public static Brand fromName(String str) {
+        str.getClass();
+        Brand[] values = Brand.values();
+        Brand brand = null;
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            Brand brand2 = values[i];
+            if (ji3.r7s8(brand2.name(), str)) {
+                brand = brand2;
+                break;
+            }
+            i++;
+        }
+        return brand == null ? Brand.ColorOS : brand;
+    }
+
+    /**
+     * Puts f and f2 in the x half and 0 in the y half. floatToRawIntBits(0f) is 0, so with f = 1.0
+     * start is 0x3F800000_00000000.
+     */
+    public static xz1 packOffsets(List list, float f, float f2) {
+        // each offset packs its x into the high and its y into the low 32 bits
+        long start = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+        long end = ((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+        return new xz1(list, null, start, end);
+    }
+
+    /**
+     * Always makes a new ts and replaces any entry already stored under that name.
+     */
+    public static ts createCipherSuite(String str) {
+        ts cipherSuite = new ts(str);
+        ts.e.put(str, cipherSuite);
+        return cipherSuite;
+    }
+
+    /**
+     * Uses offset 0 and the full length, so the whole array goes into the result.
+     */
+    public static kp fromBytes(byte[] bArr) {
+        kp byteString = kp.i;
+        int length = bArr.length;
+        d62.z(bArr.length, 0L, length);
+        return new kp(vi.wWxXyY(bArr, 0, length));
+    }
+
+    /**
+     * A qb2 is unwrapped and resolved again. A String must equal a route exactly. Every miss, null
+     * result or other type gives Home.
+     */
+    public static Page toDestination(Object obj) {
+        if (obj instanceof qb2) {
+            return toDestination(((qb2) obj).getValue());
+        }
+        List pages = Page.entries;
+        if (obj instanceof String) {
+            pages.getClass();
+            ReadOnlyIterator it = new ReadOnlyIterator(pages, (byte) 0);
+            Object candidate;
+            while (true) {
+                if (!it.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = it.next();
+                if (((Page) candidate).route.equals(obj)) {
+                    break;
+                }
+            }
+            Page destinationPage = (Page) candidate;
+            return destinationPage == null ? Page.Home : destinationPage;
+        }
+        if (!(obj instanceof Integer)) {
+            return Page.Home;
+        }
+        // When d62.b is false, numbers resolve only among these four pages, in this order.
+        if (!d62.b) {
+            Page[] pageArr = new Page[4];
+            pageArr[0] = Page.Home;
+            pageArr[1] = Page.Versions;
+            pageArr[2] = Page.Downloads;
+            pageArr[3] = Page.Settings;
+            pages = bg1.bd(pageArr);
+        }
+        Page destinationPage2 = (Page) cu.C(((Number) obj).intValue(), pages);
+        return destinationPage2 == null ? Page.Home : destinationPage2;
+    }
+
+    /**
+     * Bit 2 of i resets f to 0, and bit 4 resets f2 to positive infinity. Unlike packOffsets, the
+     * values go in the y half with x at 0, so i = 6 gives y from 0 to infinity.
+     */
+    public static xz1 packOffsetsOrDefault(List list, float f, float f2, int i) {
+        if ((i & 2) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 4) != 0) {
+            f2 = Float.POSITIVE_INFINITY;
+        }
+        // each offset packs its x into the high and its y into the low 32 bits
+        long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
+        long end = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+        return new xz1(list, null, start, end);
+    }
+
+    public MultiStrategy(byte b) {
+        this.mode = b;
+    }
+
+    /**
+     * The argument is not read; the mode is always 4.
+     */
+    public MultiStrategy(InitArgument argument) {
+        this.mode = 4;
+    }
+
+    public MultiStrategy() {
+        this.mode = 13;
+        new c42(16);
+        long[] groups = l53.b;
+        new kb2();
+    }
+
+    /**
+     * Returns 0 for every mode.
+     */
+    @Override
+    public float b() {
+        switch (this.mode) {
+            case 11:
+                return 0.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    public boolean c(SSLSocket sSLSocket) {
+        // Matches the socket's class name against the Conscrypt package prefix inside Play
+        // services.
+        return ji3.dDeEfF(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    @Override
+    public h04 d(Context context, ms0 ms) {
+        // getCurrentWindowMetrics needs API 30 or later. The bounds are paired with the display
+        // density.
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        float density = context.getResources().getDisplayMetrics().density;
+        return new h04(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+    }
+
+    /**
+     * Matches only by simple name, so the class may sit in any package. The error message names
+     * the socket's own class, not the last superclass tried.
+     */
+    @Override
+    public mf3 e(SSLSocket sSLSocket) throws NoSuchMethodException {
+        Class socketClass = sSLSocket.getClass();
+        Class superclass = socketClass;
+        while (!superclass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            superclass = superclass.getSuperclass();
+            if (superclass == null) {
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
+            }
+        }
+        return new e7(superclass);
+    }
+
+    @Override
+    public void f(of0 density, int i, int[] iArr, ou1 layoutDirection, int[] iArr2) {
+        // Mode 11 uses gGhHiI and every other mode uses jJkKlL. The flag is true for every
+        // direction except Ltr.
+        byte b = this.mode;
+        ou1 layoutDirection2 = ou1.Ltr;
+        switch (b) {
+            case 11:
+                if (layoutDirection == layoutDirection2) {
+                    v3.gGhHiI(i, iArr, iArr2, false);
+                    return;
+                } else {
+                    v3.gGhHiI(i, iArr, iArr2, true);
+                    return;
+                }
+            default:
+                if (layoutDirection == layoutDirection2) {
+                    v3.jJkKlL(i, iArr, iArr2, false);
+                    return;
+                } else {
+                    v3.jJkKlL(i, iArr, iArr2, true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void g(of0 density, int i, int[] iArr, int[] iArr2) {
+        // Same split by mode as f, but the flag is always false.
+        switch (this.mode) {
+            case 11:
+                v3.gGhHiI(i, iArr, iArr2, false);
+                return;
+            default:
+                v3.jJkKlL(i, iArr, iArr2, false);
+                return;
+        }
+    }
+
+    /**
+     * An IOException becomes kd2. When u42.c is set, the new shell takes slot 0 of u42.b. The
+     * locks are taken in the order u42.class, then the array.
+     */
+    public lc3 createShell(Process process) {
+        lc3 shell;
+        try {
+            shell = new lc3(this, process);
+        } catch (IOException ex) {
+            throw new kd2("Unable to create a shell!", ex);
+        }
+        synchronized (u42.class) {
+            if (u42.c) {
+                lc3[] shells = u42.b;
+                synchronized (shells) {
+                    shells[0] = shell;
+                }
+            }
+        }
+        return shell;
+    }
+
+    public List newExecutorList(Executor executor) {
+        return Collections.singletonList(new hd0(executor));
+    }
+
+    public List emptyList() {
+        // Returns the shared immutable empty list, so callers must not add to it.
+        return Collections.EMPTY_LIST;
+    }
+
+    /**
+     * exec takes the array as separate arguments without parsing a command line. An empty array
+     * throws IndexOutOfBoundsException, which is not caught here.
+     */
+    public lc3 newShell(String... strArr) {
+        try {
+            TextUtils.join(" ", strArr);
+            return createShell(Runtime.getRuntime().exec(strArr));
+        } catch (IOException ex) {
+            throw new kd2("Unable to create a shell!", ex);
+        }
+    }
+
+    /**
+     * Synchronized on this. A miss retries with the TLS_/SSL_ prefix swapped, so "TLS_X" finds
+     * "SSL_X". The result is then stored under the requested name, so both names share one
+     * instance.
+     */
+    public synchronized ts getCipherSuite(String str) {
+        str.getClass();
+        LinkedHashMap<String, ts> INSTANCES = ts.e;
+        ts cipherSuite = INSTANCES.get(str);
+        if (cipherSuite == null) {
+            // the same suite may be registered under its SSL_ or TLS_ prefixed name
+            String alternateName = ji3.dDeEfF(str, "TLS_", false) ? "SSL_" + str.substring("TLS_".length()) : ji3.dDeEfF(str, "SSL_", false) ? "TLS_" + str.substring("SSL_".length()) : str;
+            cipherSuite = INSTANCES.get(alternateName);
+            if (cipherSuite == null) {
+                cipherSuite = new ts(str);
+            }
+            INSTANCES.put(str, cipherSuite);
+        }
+        return cipherSuite;
+    }
+
+    /**
+     * Lazily creates one UpdateManager, re-checking under the lock so that two racing callers
+     * build only one. It holds the application context rather than the one passed in.
+     */
+    public UpdateManager getCache(Context context) {
+        context.getClass();
+        UpdateManager instance = UpdateManager.instance;
+        if (instance == null) {
+            synchronized (this) {
+                instance = UpdateManager.instance;
+                if (instance == null) {
+                    instance = new UpdateManager(Objects.requireNonNull(context.getApplicationContext()));
+                    UpdateManager.instance = instance;
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Mode 14 first sets period_count to 1 on periodic rows already enqueued. It then stamps the
+     * current time on periodic rows never enqueued, and this order keeps the freshly stamped rows
+     * out of the first update. Every other mode marks never-enqueued rows with -1.
+     */
+    public void resetEnqueueTime(h71 db) {
+        byte b = this.mode;
+        db.getClass();
+        switch (b) {
+            case 14:
+                db.r("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
+                ContentValues values = new ContentValues(1);
+                values.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
+                Object[] objectArr = new Object[0];
+                if (values.size() != 0) {
+                    int size = values.size();
+                    Object[] objectArr2 = new Object[objectArr.length + size];
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("UPDATE ");
+                    sb.append(h71.g[3]);
+                    sb.append("WorkSpec SET ");
+                    int i = 0;
+                    // Emits "key=?" pairs joined by commas. Their values fill the bind array in
+                    // the same key order, followed by objectArr.
+                    for (String str : values.keySet()) {
+                        sb.append(i > 0 ? "," : "");
+                        sb.append(str);
+                        objectArr2[i] = values.get(str);
+                        sb.append("=?");
+                        i++;
+                    }
+                    for (int i2 = size; i2 < objectArr2.length; i2++) {
+                        objectArr2[i2] = objectArr[i2 - size];
+                    }
+                    // The literal is not empty, so the WHERE clause is always appended.
+                    if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
+                        sb.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ");
+                    }
+                    o71 compiledStatement = db.n(sb.toString());
+                    int i3 = 0;
+                    // bind indexes are 1-based
+                    while (i3 < objectArr2.length) {
+                        // Float widens to double. Integer, Short, Byte and Boolean bind as long,
+                        // with Boolean as 1 or 0. Any other type throws.
+                        Object obj = objectArr2[i3];
+                        int i4 = i3 + 1;
+                        if (obj == null) {
+                            n71 statement = (n71) compiledStatement;
+                            statement.b(i4);
+                        } else if (obj instanceof byte[]) {
+                            n71 statement = (n71) compiledStatement;
+                            byte[] blob = (byte[]) obj;
+                            statement.f.bindBlob(i4, blob);
+                        } else if (obj instanceof Float) {
+                            n71 statement = (n71) compiledStatement;
+                            double doubleValue = ((Number) obj).floatValue();
+                            statement.p(i4, doubleValue);
+                        } else if (obj instanceof Double) {
+                            n71 statement = (n71) compiledStatement;
+                            double doubleValue2 = ((Number) obj).doubleValue();
+                            statement.p(i4, doubleValue2);
+                        } else if (obj instanceof Long) {
+                            n71 statement = (n71) compiledStatement;
+                            long longValue = ((Number) obj).longValue();
+                            statement.e(longValue, i4);
+                        } else if (obj instanceof Integer) {
+                            n71 statement = (n71) compiledStatement;
+                            long intValue = ((Number) obj).intValue();
+                            statement.e(intValue, i4);
+                        } else if (obj instanceof Short) {
+                            n71 statement = (n71) compiledStatement;
+                            long shortValue = ((Number) obj).shortValue();
+                            statement.e(shortValue, i4);
+                        } else if (obj instanceof Byte) {
+                            n71 statement = (n71) compiledStatement;
+                            long byteValue = ((Number) obj).byteValue();
+                            statement.e(byteValue, i4);
+                        } else if (obj instanceof String) {
+                            n71 statement = (n71) compiledStatement;
+                            String str2 = (String) obj;
+                            statement.f.bindString(i4, str2);
+                        } else if (obj instanceof Boolean) {
+                            n71 statement = (n71) compiledStatement;
+                            long j = ((Boolean) obj).booleanValue() ? 1L : 0L;
+                            statement.e(j, i4);
+                        } else {
+                            throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i4 + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+                        }
+                        i3 = i4;
+                    }
+                    compiledStatement.g.executeUpdateDelete();
+                    return;
+                }
+                e.o("Empty values");
+                return;
+            default:
+                db.r("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Modes without a name here fall back to Object's default text.
+        switch (this.mode) {
+            case 11:
+                return "Arrangement#Center";
+            case 12:
+                return "Arrangement#SpaceBetween";
+            case 28:
+                return "Empty";
+            case 29:
+                return "CompositionErrorContext";
+            default:
+                return super.toString();
+        }
+    }
+}

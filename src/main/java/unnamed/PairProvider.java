@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two related values, each read separately.
+ */
+public interface PairProvider {
+   FirstValue getFirst();
+
+   SecondValue getSecond();
+}

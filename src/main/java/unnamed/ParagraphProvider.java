@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read access to line metrics and layout input for laid-out paragraphs.
+ */
+public interface ParagraphProvider {
+    int getLineCount();
+
+    float getLineHeight();
+
+    ParagraphLayoutInput getLayoutInput();
+
+    int getMaxLines();
+
+    Object measure(int paragraphIndex, Constraints constraints);
+
+    float getWidth();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PostExitGuard extends ByteNumber implements Function2 {
+
+    public final IndicatorStyle owner;
+
+    public PostExitGuard(IndicatorStyle indicatorStyle) {
+        super(2);
+        this.owner = indicatorStyle;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ExitPhase previous = (ExitPhase) p1;
+        ExitPhase current = (ExitPhase) p2;
+        ExitPhase postExit = ExitPhase.PostExit;
+        // Returns true only when both phases are PostExit and the owner's state is not active.
+        return previous == postExit && current == postExit && !this.owner.state.active;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Always throws. Callers test the condition themselves and pass only the message.
+     */
+    public static final void requireArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class PrefetchScheduler {
+   public final OneArgFunction state;
+   public final PrefetchPool pool = new PrefetchPool((byte)15);
+   public int prefetchCount;
+   public PrefetchRoot root;
+   public int lastIndex = -1;
+   public int lastScheduled = -1;
+
+   public PrefetchScheduler(OneArgFunction state) {
+      this.state = state;
+   }
+
+   /**
+    * With no root, nothing is scheduled and NoPrefetch.INSTANCE is returned.
+    */
+   public final PrefetchHandle schedulePrefetch(int index, long constraints, boolean urgent, OneArgFunction callback) {
+      PrefetchRoot root = this.root;
+      if (root != null) {
+         PrefetchDispatcher dispatcher = (PrefetchDispatcher)root.dispatcher;
+         boolean isQueue = dispatcher instanceof PrefetchQueue;
+         PrefetchPool pool = this.pool;
+         PrefetchRequest request = new PrefetchRequest(root, index, pool, callback);
+         request.constraints = new LayoutConstraints(constraints);
+         // A PrefetchQueue gets command 1 for urgent requests and 0 otherwise. The handler is
+         // posted only while posted is false, so repeated calls queue without extra posts.
+         if (isQueue) {
+            if (urgent) {
+               PrefetchQueue queue = (PrefetchQueue)dispatcher;
+               queue.pending.add(new PrefetchCommand(1, request));
+               if (!queue.posted) {
+                  queue.posted = true;
+                  queue.handler.post(queue);
+               }
+            } else {
+               PrefetchQueue queue = (PrefetchQueue)dispatcher;
+               queue.pending.add(new PrefetchCommand(0, request));
+               if (!queue.posted) {
+                  queue.posted = true;
+                  queue.handler.post(queue);
+               }
+            }
+         } else {
+            // Any other dispatcher receives the request directly.
+            dispatcher.schedule(request);
+         }
+
+         // The trace counter records the index most recently scheduled.
+         Trace.setCounter("compose:lazy:schedule_prefetch:index", index);
+         return request;
+      } else {
+         return NoPrefetch.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+@WithAnnotation
+public enum Priority {
+    /**
+     * Declaration order fixes the ordinals: LOW 0, NORMAL 1, HIGH 2.
+     */
+    LOW,
+    NORMAL,
+    HIGH;
+
+    public static final SerializerProvider Companion = new SerializerProvider();
+    public static final Lazy lazyInstance$delegate = PairUtils.createLazy(LazyMode.PUBLICATION, new SerializerInit((byte) 3));
+
+    Priority() {
+    }
+}

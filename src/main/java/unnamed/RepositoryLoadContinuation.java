@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RepositoryLoadContinuation extends m90 {
+   public Object result;
+   public int label;
+   public final Repository repository;
+
+   public RepositoryLoadContinuation(Repository repo, l90 completion) {
+      super(completion);
+      repository = repo;
+   }
+
+   @Override
+   public final Object t(Object value) {
+      this.result = value;
+      // Setting the sign bit marks a resumption, so load continues from its saved state instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.load(null, this);
+   }
+}

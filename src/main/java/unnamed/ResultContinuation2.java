@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends AbstractChildJob {
+    public Object result;
+    public int label;
+    public final Request owner;
+
+    // ==================== 构造器 ====================
+
+    public ResultContinuation2(Request owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object consumed) {
+        this.result = consumed;
+        // The sign bit of label is set before owner.execute receives this object. The lower bits
+        // stay untouched.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(this, null);
+        return UnitResult.INSTANCE;
+    }
+}

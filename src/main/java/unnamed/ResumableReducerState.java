@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableReducerState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Reducer reducer;
+
+    public ResumableReducerState(Reducer reducer, ContinuationImpl continuation) {
+        super(continuation);
+        this.reducer = reducer;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Keeps the resumed value, sets label's sign bit and re-enters reduce with this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.reducer.reduce(null, this);
+    }
+}

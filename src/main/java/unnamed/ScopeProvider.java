@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * It has a single abstract method, so a lambda returning a CoroutineSpec can implement it.
+ */
+public interface ScopeProvider {
+   CoroutineSpec getScope();
+}

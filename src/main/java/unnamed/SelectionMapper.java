@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Measures the child and reports its size, or a zero size during lookahead when the predicate
+ * rejects the state.
+ */
+public final class SelectionMapper extends ByteNumber implements ThreeArgLambda {
+   public final ValueFunction predicate;
+   public final StateContainer stateHolder;
+
+   public SelectionMapper(ValueFunction p, StateContainer state) {
+      super(3);
+      this.predicate = p;
+      this.stateHolder = state;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object constraints, Object contextNode) {
+      LayoutScope layoutScope = (LayoutScope)scope;
+      PlacedSize locations = ((MeasurableNode)constraints).measure(((PackedConstraints)contextNode).value);
+      long packedSize;
+      if(layoutScope.isLookahead()) {
+         Object stateValue = this.stateHolder.state.getValue();
+         // The predicate must return a Boolean; the child is still measured and placed either way.
+         if(!((Boolean)this.predicate.convert(stateValue)).booleanValue()) {
+            packedSize = 0L;
+         } else {
+            // Width goes in the high 32 bits and height in the low 32; 100x50 packs as
+            // 0x00000064_00000032.
+            packedSize = (long)locations.width << 32 | locations.height & 4294967295L;
+         }
+      } else {
+         packedSize = (long)locations.width << 32 | locations.height & 4294967295L;
+      }
+
+      int componentWidth = (int)(packedSize >> 32);
+      int componentHeight = (int)(4294967295L & packedSize);
+      PlacementAction action = new PlacementAction(locations, (byte)0);
+      return layoutScope.layout(componentWidth, componentHeight, EmptyLines.INSTANCE, action);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerCompanion
+{
+	/**
+	 * Always returns the same shared SerializerHolder instance.
+	 */
+	public final TypeSerializer serializer()
+	{
+		return SerializerHolder.INSTANCE;
+	}
+}

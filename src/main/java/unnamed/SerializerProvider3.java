@@ -1,0 +1,10 @@
+/*
+ * Returns the shared ProviderSerializer instance, so every call yields the same serializer.
+ */
+package unnamed;
+
+public final class SerializerProvider3 {
+    public final KSerializer serializer() {
+        return ProviderSerializer.INSTANCE;
+    }
+}

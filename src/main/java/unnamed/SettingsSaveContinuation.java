@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension frame for SettingsRepository.saveCatalogJson, holding its result and resume label.
+ */
+public final class SettingsSaveContinuation extends AbstractChildJob {
+
+    public Object result;
+
+    public int label;
+
+    public final SettingsRepository settingsRepository;
+
+    public SettingsSaveContinuation(SettingsRepository settingsRepository, AbstractChildJob completion) {
+        super(completion);
+        this.settingsRepository = settingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsRepository.saveCatalogJson(null, this);
+    }
+}

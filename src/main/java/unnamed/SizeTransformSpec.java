@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * toString always reports clip=true and does not reflect the animation function.
+ */
+public final class SizeTransformSpec {
+    public final Function2 animation;
+
+    public SizeTransformSpec(Function2 animation) {
+        this.animation = animation;
+    }
+
+    @Override
+    public final String toString() {
+        return "SizeTransform(clip=true)";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SourceRequestLauncher extends BaseViewModel {
+
+    public ThrowableHandler currentState;
+
+    public final StateFlowImpl stateHolder;
+    public final StateFlow stateFlow;
+
+    public ThrowableHandler pendingState;
+
+    public SourceRequestLauncher() {
+        StateFlowImpl initialState = LazyStates.wrap(new LauncherUiState(null, null, null, null, false, null, 0x1FF));
+        this.stateHolder = initialState;
+        this.stateFlow = new StateFlow(initialState);
+    }
+
+    /**
+     * Ordinals 0 and 1 query different services. A blank filter is sent as null. Any other ordinal
+     * fails through noBranchMatched.
+     */
+    public static Object requestFor(Brand brand, String s, String s1, SuspendLambda continuation) {
+        switch (brand.ordinal()) {
+            case 0: {
+                String filter = StringUtils.isBlank(s1) ? null : s1;
+                return FusionUpdaterApi.updaterService.query(20, s, filter, continuation);
+            }
+            case 1: {
+                String filter = StringUtils.isBlank(s1) ? null : s1;
+                return FusionUpdaterApi.sessionService.query(20, s, filter, continuation);
+            }
+            default: {
+                Failures.noBranchMatched();
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class StorageFilterSection implements h81 {
+    public final String label;
+    public final SeriesItem item;
+    public final RetryPolicy anchor;
+    public final int index;
+    public final List items;
+    public final qb2 expandedState;
+    public final yg3 selectedKeys;
+    public final qb2 showAllState;
+    public final yg3 selectedFilterState;
+    public final tf2 actions;
+    public final q71 content;
+    public final yg3 stateOne;
+    public final yg3 stateTwo;
+    public final yg3 stateThree;
+
+    public StorageFilterSection(String label, SeriesItem item, RetryPolicy anchor, int index, List items, qb2 expandedState, yg3 selectedKeys, qb2 showAllState, yg3 selectedFilterState, tf2 actions, q71 content, yg3 stateOne, yg3 stateTwo, yg3 stateThree) {
+        this.label = label;
+        this.item = item;
+        this.anchor = anchor;
+        this.index = index;
+        this.items = items;
+        this.expandedState = expandedState;
+        this.selectedKeys = selectedKeys;
+        this.showAllState = showAllState;
+        this.selectedFilterState = selectedFilterState;
+        this.actions = actions;
+        this.content = content;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        cw1 scope = (cw1) o;
+        yd1 composer = (yd1) o1;
+        int changed = (Integer) o2;
+
+        scope.getClass();
+
+        boolean showAll = false;
+        // When m3n4 returns false the body is skipped and t9u0 runs instead.
+        if (composer.m3n4(changed & 1, (changed & 0x11) != 16)) {
+            boolean expanded = (Boolean) expandedState.getValue();
+            SeriesItem selected = item;
+            // && binds tighter than ||, so the item is highlighted when expanded with a label that
+            // fails ci3.F, or when its id is among the selected keys.
+            boolean highlighted = expanded && !ci3.F(label) || ((Set) selectedKeys.getValue()).contains(selected.id);
+
+            yg3 filterState;
+            // showAll is set when showAllState is true or the filter value is exactly "全部" or
+            // "本机".
+            if ((Boolean) showAllState.getValue() || zp1.m((String) (filterState = selectedFilterState).getValue(), "全部")
+                    || zp1.m((String) filterState.getValue(), "本机")) {
+                showAll = true;
+            }
+
+            String title = selected.displayName(showAll);
+            RetryPolicy anchor2 = anchor;
+            // The non-short-circuit | makes both i() calls run every time.
+            boolean invalid = composer.i(anchor2) | composer.i(selected);
+
+            Object value = composer.g7h8();
+            // The cached action is reused unless anchor or item changed or the stored slot holds
+            // g60.b.
+            if (invalid || value == g60.b) {
+                value = new SeriesItemAction(anchor2, selected, (byte) 1);
+                composer.A(value);
+            }
+
+            q71 onClick = (q71) value;
+            int lastIndex = bg1.z(items);
+            // The last item gets no bottom padding and the others get 8; with three items, index 2
+            // gets 0.
+            float bottomPadding = index == lastIndex ? 0.0f : 8.0f;
+
+            UpdateUtils.selectableItem(
+                    title,
+                    highlighted,
+                    onClick,
+                    so.zZ1234(t72.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                    qm.cl(1869675666, new StorageFilterSectionContent(selected, anchor2, actions, content, stateOne, stateTwo, stateThree), composer),
+                    composer,
+                    24576
+            );
+        } else {
+            composer.t9u0();
+        }
+
+        return nu3.b;
+    }
+}

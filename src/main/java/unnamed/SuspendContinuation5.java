@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends m90 {
+
+    public oy0 stateHolder;
+    public nr scope;
+    public ho flowCollector;
+    public boolean inSuspend;
+    public int labelBits;
+    public Object result;
+
+    public SuspendContinuation5(l90 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object value) {
+        SuspendContinuation5 continuation = this;
+        result = value;
+        // Sets the sign bit of labelBits to mark a resumption, then re-enters v3.$f_ with this
+        // continuation.
+        labelBits |= Integer.MIN_VALUE;
+        return v3.$f_(null, null, false, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a source node with a byte tag. Both are fixed at construction.
+ */
+public final class TaggedValue implements ValueNode {
+
+    public final byte tag;
+    public final SourceNode source;
+
+    public TaggedValue(SourceNode source, byte tag) {
+        this.tag = tag;
+        this.source = source;
+    }
+}

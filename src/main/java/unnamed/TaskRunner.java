@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Executor backed by a fixed pool of four threads.
+ */
+public final class TaskRunner extends BaseExecutor {
+
+    /**
+     * Volatile so a handler set on one thread is seen by the others.
+     */
+    public volatile Handler handler;
+
+    public final Object lock = new Object();
+
+    public final ExecutorService executor = Executors.newFixedThreadPool(4, new TaskThreadFactory());
+}

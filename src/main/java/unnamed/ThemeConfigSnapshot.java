@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class ThemeConfigSnapshot {
+
+	public final ColorStateList colorStateList;
+
+	public final Configuration configuration;
+
+	public final int themeHash;
+
+	public ThemeConfigSnapshot(ColorStateList colorStateList, Configuration configuration, Resources.Theme theme) {
+		this.colorStateList = colorStateList;
+		this.configuration = configuration;
+		// Only the theme's hash is kept; a null theme records 0, the same as a theme hashing to 0.
+		this.themeHash = theme == null ? 0 : theme.hashCode();
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Routes errors to UpdateUtils.handleException.
+ */
+public class ThrowableHandler extends ErrorSink {
+    public ThrowableHandler(CoroutineContext2 coroutineContext, boolean active) {
+        super(coroutineContext, active);
+    }
+
+    @Override
+    public final boolean handleError(Throwable th) {
+        UpdateUtils.handleException(context, th);
+        // Returning true reports the error as handled.
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeoutContinuation extends AbstractChildJob {
+    public final TimeoutController owner;
+    public Object input;
+    public int stateBits;
+
+    public TimeoutContinuation(TimeoutController owner, AbstractChildJob parent) {
+        super(parent);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        // The result of schedule is discarded; this frame always reports suspended to its caller.
+        this.owner.schedule(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

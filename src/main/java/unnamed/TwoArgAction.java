@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Composable callback: kind 0 renders the UpdateUiKt version screen, and any other kind renders
+ * the DatabaseUtils one.
+ */
+public final class TwoArgAction implements SuspendFunction2 {
+   public final byte kind;
+   public final DeviceInfo context;
+   public final String tag;
+   public final String label;
+   public final UpdateViewModel callback;
+
+   public TwoArgAction(DeviceInfo context, String tag, String label, UpdateViewModel callback, int flags, byte kind) {
+      this.kind = kind;
+      this.context = context;
+      this.tag = tag;
+      this.label = label;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      VoidResult result = VoidResult.INSTANCE;
+      switch (kind) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) changedArg).intValue();
+            // $dirty always comes from changedFlags(4097), not from changedArg.
+            int $dirty = BaseExecutor.changedFlags(4097);
+            UpdateUiKt.showColorOsVersion(context, tag, label, callback, composer, $dirty);
+            return result;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) changedArg).intValue();
+            int $dirty = BaseExecutor.changedFlags(4097);
+            DatabaseUtils.showOsVersion(context, tag, label, callback, composer, $dirty);
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class TypedEntry extends RestrictedSuspensionContinuation implements TypedFunction {
+   public final byte kind;
+
+   /**
+    * kind is narrowed to a byte, so values above 127 wrap: 200 becomes -56.
+    */
+   public TypedEntry(int kind, Continuation continuation) {
+      super(continuation);
+      this.kind = (byte) kind;
+   }
+
+   @Override
+   public final int type() {
+      return this.kind;
+   }
+
+   @Override
+   public final String toString() {
+      // Without a context, the reflective lambda rendering is used.
+      if (this.context == null) {
+         Reflection.INSTANCE.getClass();
+         return ReflectionKt.renderLambda(this);
+      } else {
+         return super.toString();
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ValueMapper
+    implements UnaryFunction
+{
+    /**
+     * Each shared instance fixes a kind, which selects one branch of invoke.
+     */
+    public static final ValueMapper bitmapsLimitProp;
+    public static final ValueMapper ctrlsHiddenProp;
+    public static final ValueMapper threadsParallel;
+    public static final ValueMapper touchScaleProp;
+    public static final ValueMapper versionProp;
+    public final byte fallBackInterpolators;
+
+    public ValueMapper(final byte b) {
+        this.fallBackInterpolators = b;
+    }
+
+    static {
+        threadsParallel = new ValueMapper((byte)0);
+        bitmapsLimitProp = new ValueMapper((byte)1);
+        ctrlsHiddenProp = new ValueMapper((byte)2);
+        touchScaleProp = new ValueMapper((byte)3);
+        versionProp = new ValueMapper((byte)4);
+    }
+
+    @Override
+    public final Object invoke(final Object byteVectorSpaceDimension) {
+        // Kinds 0 to 2 return the unit value after casting their input.
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch (this.fallBackInterpolators) {
+            default: {
+                final ColorValue color;
+                // Boolean.FALSE maps to the unspecified color. Any other input must be an Integer,
+                // otherwise the cast throws.
+                if (LangUtils.areEqual(byteVectorSpaceDimension, Boolean.FALSE)) {
+                    color = new ColorValue(ColorValue.UNSPECIFIED);
+                }
+                else {
+                    color = new ColorValue(ConversionUtils.packColor((Integer) byteVectorSpaceDimension));
+                }
+                return color;
+            }
+            case 3: {
+                ((Number) byteVectorSpaceDimension).intValue();
+                return null;
+            }
+            case 2: {
+                final float[] values = ((FloatArrayHolder) byteVectorSpaceDimension).values;
+                return unit;
+            }
+            case 1: {
+                final float[] values = ((FloatArrayHolder) byteVectorSpaceDimension).values;
+                return unit;
+            }
+            case 0: {
+                final PlacedDrawable placedDrawable = (PlacedDrawable) byteVectorSpaceDimension;
+                return unit;
+            }
+        }
+    }
+}

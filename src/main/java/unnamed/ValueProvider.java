@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations get the key, a transform and the caller's continuation.
+ */
+public interface ValueProvider {
+    Object provide(String key, Function1 transform, ContinuationImpl continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the same shared serializer instance, so no new serializer is created per call.
+ */
+public final class ValueSerializerHolder {
+    public final Serializer serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueSetterLambda implements Observer {
+	public final byte kind;
+	public final ValueSetter target;
+
+	public ValueSetterLambda(ValueSetter target, byte kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke(Object value, SuspendContinuation continuation) {
+		switch (this.kind) {
+			case 0: this.target.setValue(value); break;
+			case 1: this.target.setValue(value); break;
+			case 2: this.target.setValue(value); break;
+			default: this.target.setValue(value); break;
+		}
+		return UnitResult.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class WorkerFactoryConstants {
+   public static final int VALUE;
+
+   static {
+      VALUE = 0;
+      LogTags.tagWithPrefix("WorkerFactory");
+   }
+}

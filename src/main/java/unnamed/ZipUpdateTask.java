@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Builds a download file name and starts a download. Mode 0 calls downloadIncremental and every
+ * other mode calls downloadFull.
+ */
+public final class ZipUpdateTask implements QueryFactory {
+    public final byte mode;
+    public final String packageName;
+    public final VersionInfo versionInfo;
+    public final DeviceInfo source;
+    public final String downloadUrl;
+    public final FirmwareViewModel downloader;
+    public final IntValueState versionSupplier;
+
+    // ==================== 构造器 ====================
+
+    public ZipUpdateTask(String packageName, VersionInfo versionInfo, DeviceInfo source, String resolvedUrl, FirmwareViewModel downloader, IntValueState versionSupplier, byte mode) {
+        this.mode = mode;
+        this.packageName = packageName;
+        this.versionInfo = versionInfo;
+        this.source = source;
+        this.downloadUrl = resolvedUrl;
+        this.downloader = downloader;
+        this.versionSupplier = versionSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // Both branches do nothing when packageName is empty and always return
+        // UnitResult.INSTANCE. They differ only in the file name label and the downloader call.
+        switch (this.mode) {
+            case 0: {
+                if (this.packageName.length() > 0) {
+                    // 获取安装包的版本
+                    String currentVersion;
+                    // versionInfo is used only when its packageName matches this task's. A null
+                    // versionInfo or another package falls back to versionSupplier.
+                    if (StringUtils3.areEqual(this.versionInfo != null ? this.versionInfo.packageName : null, this.packageName)) {
+                        currentVersion = this.versionInfo.version;
+                    } else {
+                        currentVersion = (String) this.versionSupplier.getValue();
+                    }
+
+                    // Spaces in the device name become underscores. A null source leaves the
+                    // prefix empty, so the name then starts with "_".
+                    String prefix = StringUtils2.replace(this.source != null ? this.source.getName() : "", " ", "_");
+                    String versionTag = Pattern.compile(".*?_(\\d+\\.\\d+\\.\\d+\\.\\d+)").matcher(
+                            StringUtils.trim(StringUtils.substringBefore(this.downloadUrl, "(", this.downloadUrl)).toString())
+                            .replaceAll("$1");
+                    // Takes at most eight characters, lowercased with Locale.ROOT so the name does
+                    // not vary with the device locale. For example, "ABCDEF123" gives "abcdef12".
+                    String shortVersion = StringUtils.take(currentVersion, 8);
+                    shortVersion = shortVersion.toLowerCase(Locale.ROOT);
+
+                    String filename = OffsetUpdater.appendAndBuild(
+                            new StringBuilder(prefix).append('_').append(versionTag).append("_" + "\u589e\u91cf\u5305" + "_update_"),
+                            shortVersion,
+                            ".zip");
+
+                    this.downloader.downloadIncremental(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                if (this.packageName.length() > 0) {
+                    String currentVersion;
+                    if (StringUtils3.areEqual(this.versionInfo != null ? this.versionInfo.packageName : null, this.packageName)) {
+                        currentVersion = this.versionInfo.version;
+                    } else {
+                        currentVersion = (String) this.versionSupplier.getValue();
+                    }
+
+                    String prefix = StringUtils2.replace(this.source != null ? this.source.getName() : "", " ", "_");
+                    String versionTag = Pattern.compile(".*?_(\\d+\\.\\d+\\.\\d+\\.\\d+)").matcher(
+                            StringUtils.trim(StringUtils.substringBefore(this.downloadUrl, "(", this.downloadUrl)).toString())
+                            .replaceAll("$1");
+                    String shortVersion = StringUtils.take(currentVersion, 8);
+                    shortVersion = shortVersion.toLowerCase(Locale.ROOT);
+
+                    String filename = OffsetUpdater.appendAndBuild(
+                            new StringBuilder(prefix).append('_').append(versionTag).append("_" + "\u5168\u91cf\u5305" + "_update_"),
+                            shortVersion,
+                            ".zip");
+
+                    this.downloader.downloadFull(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}
