@@ -1,0 +1,75 @@
+// Run by gmavenplus in the initialize phase (see pom.xml):
+// 1. puts each AAR's classes.jar on the class paths of kotlinc, javac and Surefire;
+// 2. copies the sources that compile (all of src/main/java and stubs/ less pom.xml's build.excluded) to
+//    target/included-sources, the one source root that the compilers read;
+// 3. runs Debian's aapt on src/main/res: R.java, the resource APK and Robolectric's test_config.properties.
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.zip.ZipFile
+import org.apache.maven.artifact.handler.DefaultArtifactHandler
+
+def base = project.basedir
+def target = new File(project.build.directory)
+target.mkdirs()
+
+// 1. AARs
+def handler = new DefaultArtifactHandler('aar')
+handler.addedToClasspath = true
+handler.extension = 'jar'
+project.artifacts.each { a ->
+    if (a.type != 'aar' || a.file == null || !a.file.name.endsWith('.aar')) return
+    def jar = new File(target, "aars/${a.groupId}/${a.artifactId}-${a.version}.jar")
+    if (!jar.exists()) {
+        jar.parentFile.mkdirs()
+        new ZipFile(a.file).withCloseable { zip ->
+            def entry = zip.getEntry('classes.jar')
+            if (entry == null) {
+                // An AAR without classes: an empty jar keeps the class path valid.
+                new java.util.zip.ZipOutputStream(new FileOutputStream(jar)).close()
+            } else {
+                zip.getInputStream(entry).withCloseable { Files.copy(it, jar.toPath(), StandardCopyOption.REPLACE_EXISTING) }
+            }
+        }
+    }
+    a.file = jar
+    a.artifactHandler = handler
+}
+
+// 2. Sources
+def excluded = (project.properties['build.excluded'] ?: '').split(/\s+/).findAll { it }.toSet()
+def included = new File(target, 'included-sources')
+included.deleteDir()
+['src/main/java', 'stubs'].each { rootName ->
+    def root = new File(base, rootName)
+    if (!root.isDirectory()) return
+    root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        if (!(f.name.endsWith('.java') || f.name.endsWith('.kt'))) return
+        def rel = base.toPath().relativize(f.toPath()).toString()
+        if (excluded.contains(rel)) return
+        def dest = new File(included, root.toPath().relativize(f.toPath()).toString())
+        dest.parentFile.mkdirs()
+        Files.copy(f.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING)
+    }
+}
+project.compileSourceRoots.clear()
+project.addCompileSourceRoot(included.path)
+
+// 3. Resources
+def gen = new File(target, 'generated-sources/r')
+gen.mkdirs()
+def apk = new File(target, 'resources.ap_')
+def manifest = new File(base, 'src/main/AndroidManifest.xml')
+def res = new File(base, 'src/main/res')
+def cmd = ['aapt', 'package', '-f', '-m', '-J', gen.path, '-M', manifest.path, '-S', res.path,
+           '-I', project.properties['framework.res'], '-F', apk.path, '--auto-add-overlay']
+def proc = cmd.execute()
+def out = new StringBuilder(), err = new StringBuilder()
+proc.waitForProcessOutput(out, err)
+if (proc.exitValue() != 0) throw new RuntimeException("aapt failed:\n" + out + err)
+project.addCompileSourceRoot(gen.path)
+
+def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
+config.parentFile.mkdirs()
+config.text = "android_merged_manifest=${manifest.path}\n" +
+        "android_resource_apk=${apk.path}\n" +
+        "android_custom_package=com.quavolin.fusionupdater\n"
