@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; all behaviour comes from qm.
  */
-public abstract class AbstractComposableBase extends qm {
+public abstract class AbstractComposableBase {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
    public boolean isHeading;
    public final String name;
-   public final SuspendFunction2 semantics;
+   public final Function2 semantics;
 
-   public AccessibilityKey(String label, SuspendFunction2 semantics) {
+   public AccessibilityKey(String label, Function2 semantics) {
       super();
       this.name = label;
       this.semantics = semantics;
@@ -19,14 +21,14 @@ public final class AccessibilityKey {
       this.isHeading = true;
    }
 
-   public AccessibilityKey(String name, boolean isHeading, SuspendFunction2 semantics) {
+   public AccessibilityKey(String name, boolean isHeading, Function2 semantics) {
       this(name, semantics);
       this.isHeading = isHeading;
    }
 
    public AccessibilityKey(String name) {
       // Falls back to a default semantics lambda.
-      this((String)name, (SuspendFunction2)(new SemanticsLambda((byte)18)));
+      this((String)name, (Function2)(new SemanticsLambda((byte)18)));
    }
 
    public final String toString() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -8,11 +15,11 @@ import java.util.concurrent.ExecutorService;
  * Suspend lambda whose kind selects its body. r copies the kind and argument into a fresh instance
  * for each call.
  */
-public final class ActionContinuation extends uj3 implements g81 {
+public final class ActionContinuation extends SuspendLambda implements g81 {
     public final byte kind;
     public Object argument;
 
-    public ActionContinuation(int arity, l90 completion, byte b) {
+    public ActionContinuation(int arity, Continuation completion, byte b) {
         super(arity, completion);
         kind = b;
     }
@@ -21,31 +28,31 @@ public final class ActionContinuation extends uj3 implements g81 {
     public final Object i(Object o, Object o1) {
         switch (kind) {
             case 0: {
-                ((ActionContinuation) r((l90) o1, (gb2) o)).t(nu3.b);
-                return nu3.b;
+                ((ActionContinuation) create((Continuation) o1, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ((ActionContinuation) r((l90) o1, (xg3) o)).t(nu3.b);
+                return ((ActionContinuation) create((Continuation) o1, (xg3) o)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ActionContinuation) r((l90) o1, (wy1) o)).t(nu3.b);
+                return ((ActionContinuation) create((Continuation) o1, (Lifecycle.State) o)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ((ActionContinuation) r((l90) o1, (ta0) o)).t(nu3.b);
-                return nu3.b;
+                ((ActionContinuation) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ((ActionContinuation) r((l90) o1, (WorkerState) o)).t(nu3.b);
+                return ((ActionContinuation) create((Continuation) o1, (WorkerState) o)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ActionContinuation) r((l90) o1, (bc3) o)).t(nu3.b);
+                return ((ActionContinuation) create((Continuation) o1, (SharingCommand) o)).invokeSuspend(Unit.INSTANCE);
 
             }
         }
     }
 
     @Override
-    public final l90 r(l90 l, Object argument) {
+    public final Continuation create(Continuation l, Object argument) {
         ActionContinuation dg1;
         switch (kind) {
             case 0: {
@@ -83,34 +90,34 @@ public final class ActionContinuation extends uj3 implements g81 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                gb2 preferences = (gb2) this.argument;
-                om1.O0o(result);
+                PreferenceEditor preferences = (PreferenceEditor) this.argument;
+                ResultKt.throwOnFailure(result);
                 // Sets the flag to true in the preferences being edited.
-                preferences.f(SettingsRepository.FLAG_KEY, Boolean.TRUE);
-                return nu3.b;
+                preferences.set(SettingsRepository.FLAG_KEY, Boolean.TRUE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
                 // True for any value except ox0.
                 return !((xg3) this.argument instanceof ox0);
             }
             case 2: {
-                wy1 state = (wy1) this.argument;
-                om1.O0o(result);
+                Lifecycle.State state = (Lifecycle.State) this.argument;
+                ResultKt.throwOnFailure(result);
                 // True once the state is RESUMED or later.
-                return state.compareTo(wy1.RESUMED) >= 0;
+                return state.compareTo(Lifecycle.State.RESUMED) >= 0;
             }
             case 3: {
-                ta0 scope = (ta0) this.argument;
-                om1.O0o(result);
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
                 ExecutorService executor = lc3.o;
                 // Root is assumed when the shell status field is at least 1.
                 boolean root = u42.x().f >= 1;
-                bn1.r(scope.n());
-                nu3 outcome = null;
+                bn1.r(scope.getCoroutineContext());
+                Unit outcome = null;
                 if (root) {
                     // Open the system update screen through the root shell
                     String[] cmd = {"am start -n com.oplus.ota/com.oplus.otaui.activity.EntryActivity"};
@@ -118,7 +125,7 @@ public final class ActionContinuation extends uj3 implements g81 {
                     runner.b.add(new x30(cmd));
                     runner.f = new v(runner, (byte) 9);
                     // The outcome is read from this holder after launch, whichever path is taken.
-                    qt1 holder = runner.e = new qt1();
+                    Ref.ObjectRef holder = runner.e = new Ref.ObjectRef();
                     launch: {
                         lc3 shell;
                         try {
@@ -128,9 +135,9 @@ public final class ActionContinuation extends uj3 implements g81 {
                                 action.getClass();
                             }
                             np failure = new np((byte) 10);
-                            qt1 current = runner.e;
+                            Ref.ObjectRef current = runner.e;
                             if (current != null) {
-                                current.f = failure;
+                                current.element = failure;
                             }
                             break launch;
                         }
@@ -142,11 +149,11 @@ public final class ActionContinuation extends uj3 implements g81 {
                         } catch (IOException ignored) {
                         }
                     }
-                    np result1 = (np) holder.f;
+                    np result1 = (np) holder.element;
                     // A missing result counts as failure. Only status 0 yields unit; any other
                     // status logs and returns null.
                     if ((result1 == null ? new np((byte) 10) : result1).g == 0) {
-                        outcome = nu3.b;
+                        outcome = Unit.INSTANCE;
                     } else {
                         Logger2.error("\u5524\u8d77\u8f6f\u4ef6\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u5148\u624b\u52a8\u6253\u5f00\u8f6f\u4ef6\u66f4\u65b0\u540e\u91cd\u8bd5\u3002");
                     }
@@ -157,14 +164,14 @@ public final class ActionContinuation extends uj3 implements g81 {
                 return outcome;
             }
             case 4: {
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
                 // True only once the worker has shut down.
                 return (WorkerState) this.argument == WorkerState.ShutDown;
             }
             default: {
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
                 // True for any value other than START.
-                return (bc3) this.argument != bc3.START;
+                return (SharingCommand) this.argument != SharingCommand.START;
 
             }
         }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs actionContent with the captured arguments. The incoming changed value is only checked
  * for null.
  */
-public final class ActionInvoker implements SuspendFunction2 {
+public final class ActionInvoker implements Function2 {
     public final boolean isEnabled;
-    public final ComposableLambda callback;
+    public final ComposableBlock callback;
     public final int flags;
 
-    public ActionInvoker(boolean isEnabled, ComposableLambda callback, int flags) {
+    public ActionInvoker(boolean isEnabled, ComposableBlock callback, int flags) {
         this.isEnabled = isEnabled;
         this.callback = callback;
         this.flags = flags;
@@ -20,8 +25,8 @@ public final class ActionInvoker implements SuspendFunction2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is always set on the stored flags before they are updated and passed on.
-        int updatedFlags = CoreUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StringUtils3.actionContent(this.isEnabled, this.callback, currentComposer, updatedFlags);
-        return Unit.b;
+        return Unit.INSTANCE;
     }
 }

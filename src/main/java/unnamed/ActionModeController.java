@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -11,13 +13,13 @@ public final class ActionModeController
     public final View exceptionHandler;
     public final LazyHolder finishHandler;
     public ActionMode mode;
-    public final UnaryFunction onActionSelected;
+    public final Function1 onActionSelected;
     public Runnable pendingFinish;
     public final QueryFactory provider;
     public final ActionModeHandler startHandler;
     public final ActionModeHandler wrapToSize;
 
-    public ActionModeController(final View exceptionHandler, final UnaryFunction onActionSelected, final QueryFactory provider) {
+    public ActionModeController(final View exceptionHandler, final Function1 onActionSelected, final QueryFactory provider) {
         this.exceptionHandler = exceptionHandler;
         this.onActionSelected = onActionSelected;
         this.provider = provider;
@@ -43,6 +45,6 @@ public final class ActionModeController
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,7 +10,7 @@ import android.widget.Toast;
  * On a true flag, sets loading and launches a LoadingTask and StateTask pair chosen by kind. It
  * then shows the message as a short toast in every case.
  */
-public final class ActionResultHandler implements SuspendFunction2 {
+public final class ActionResultHandler implements Function2 {
 
     public final byte kind;
 
@@ -34,7 +37,7 @@ public final class ActionResultHandler implements SuspendFunction2 {
      * obj must be a Boolean and obj2 a String. Other types fail at the casts, and a null obj fails
      * on unboxing. Returns Unit for every kind.
      */
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean loadingState = (Boolean) obj;
         String message = (String) obj2;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
 
 /**
  * One class serves several update-screen callbacks. switching_field selects the action that get()
@@ -22,16 +25,16 @@ public final class ActionRunner implements QueryFactory {
         // waiting for it. Any value above 4 clears the version and then emits a clear event.
         switch (b) {
             case 0:
-                BuildersKt.launch(ViewModelScopes.of(updateViewModel), null, null, new ViewModelRequest(updateViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new ViewModelRequest(updateViewModel, null), 3);
                 return unit;
             case 1:
-                BuildersKt.launch(ViewModelScopes.of(updateViewModel), null, null, new ViewModelStep(updateViewModel, null, (byte) 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new ViewModelStep(updateViewModel, null, (byte) 1), 3);
                 return unit;
             case 2:
-                BuildersKt.launch(ViewModelScopes.of(updateViewModel), null, null, new ViewModelWork(updateViewModel, null, (byte) 6), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new ViewModelWork(updateViewModel, null, (byte) 6), 3);
                 return unit;
             case 3:
-                BuildersKt.launch(ViewModelScopes.of(updateViewModel), null, null, new ViewModelStep(updateViewModel, null, (byte) 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new ViewModelStep(updateViewModel, null, (byte) 2), 3);
                 return unit;
             case 4:
                 // Both download states are reset to empty before dismissEvents emits. Collectors

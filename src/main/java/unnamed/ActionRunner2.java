@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Patterns;
 import android.view.View;
@@ -26,7 +30,7 @@ public final class ActionRunner2 implements QueryFactory {
     * Kind 0 layout: scope is the task scope, model the current brand, target the context, extra
     * the view model, and sink the suspend sink.
     */
-   public ActionRunner2(TaskScope taskScope, ValueHolder2 selectedBrand, IntValueState currentBrand, Context context, AppViewModel viewModel, SuspendSink suspendSink, ValueHolder2 pendingHolder, ValueHolder2 resultHolder) {
+   public ActionRunner2(CoroutineScope taskScope, ValueHolder2 selectedBrand, State currentBrand, Context context, AppViewModel viewModel, SheetState suspendSink, ValueHolder2 pendingHolder, ValueHolder2 resultHolder) {
       this.kind = 0;
       this.scope = taskScope;
       this.inputHolder = selectedBrand;
@@ -58,7 +62,7 @@ public final class ActionRunner2 implements QueryFactory {
     * The caller supplies kind. get() reads this layout for kinds 1 and 3, which differ only in the
     * view model type and the request call.
     */
-   public ActionRunner2(Context context, AppViewModel viewModel, ValueHolder2 emailInput, ValueHolder2 currentEmail, TaskScope taskScope, ValueHolder2 resultHolder, DialogHost dialogHost, ValueHolder2 pendingHolder, byte kind) {
+   public ActionRunner2(Context context, AppViewModel viewModel, ValueHolder2 emailInput, ValueHolder2 currentEmail, CoroutineScope taskScope, ValueHolder2 resultHolder, DialogHost dialogHost, ValueHolder2 pendingHolder, byte kind) {
       this.kind = kind;
       this.target = context;
       this.model = viewModel;
@@ -88,9 +92,9 @@ public final class ActionRunner2 implements QueryFactory {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      IntValueState current = this.currentHolder;
-      IntValueState input = this.inputHolder;
-      VoidResult result = VoidResult.INSTANCE;
+      State current = this.currentHolder;
+      State input = this.inputHolder;
+      Unit result = Unit.INSTANCE;
       Object sink = this.sink;
       Object extra = this.extra;
       Object target = this.target;
@@ -98,11 +102,11 @@ public final class ActionRunner2 implements QueryFactory {
       Object scope = this.scope;
       switch (kind) {
          case 0: {
-            TaskScope taskScope = (TaskScope) scope;
-            IntValueState brandState = (IntValueState) model;
+            CoroutineScope taskScope = (CoroutineScope) scope;
+            State brandState = (State) model;
             Context context = (Context) target;
             AppViewModel viewModel = (AppViewModel) extra;
-            SuspendSink suspendSink = (SuspendSink) sink;
+            SheetState suspendSink = (SheetState) sink;
             ValueHolder2 selected = this.inputHolder;
             Brand selectedBrand = (Brand) selected.getValue();
             Brand currentBrand = (Brand) brandState.getValue();
@@ -120,7 +124,7 @@ public final class ActionRunner2 implements QueryFactory {
          case 1: {
             Context context = (Context) target;
             UpdateViewModel viewModel = (UpdateViewModel) model;
-            TaskScope taskScope = (TaskScope) scope;
+            CoroutineScope taskScope = (CoroutineScope) scope;
             DialogHost dialogHost = (DialogHost) extra;
             ValueHolder2 pending = (ValueHolder2) sink;
             // Checks run in order: empty after trim, email pattern, blocked domain (on the
@@ -163,7 +167,7 @@ public final class ActionRunner2 implements QueryFactory {
          case 3: {
             Context context = (Context) target;
             FirmwareViewModel viewModel = (FirmwareViewModel) model;
-            TaskScope taskScope = (TaskScope) scope;
+            CoroutineScope taskScope = (CoroutineScope) scope;
             DialogHost dialogHost = (DialogHost) extra;
             ValueHolder2 pending = (ValueHolder2) sink;
             // Same checks as kind 1, but the request goes through launchRequest with a handler of

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public final class ActionTask implements DisposeAction {
             ((ItemTracker)owner).entries.remove(key);
             break;
          case 1:
-            ((ez1)target).h().g((StateObserver)key);
+            ((LifecycleOwner)target).getLifecycle().removeObserver((LifecycleObserver)key);
             Releasable pending = (Releasable)((ValueHolder)owner).value;
             if (pending != null) {
                pending.release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,9 +10,9 @@ import android.os.Looper;
  */
 public final class ActivityCallback implements QueryFactory {
    public final byte kind;
-   public final HostActivity activity;
+   public final BaseActivity activity;
 
-   public ActivityCallback(HostActivity activity, byte kind) {
+   public ActivityCallback(BaseActivity activity, byte kind) {
       this.kind = kind;
       this.activity = activity;
    }
@@ -19,11 +20,11 @@ public final class ActivityCallback implements QueryFactory {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      HostActivity activity = this.activity;
+      BaseActivity activity = this.activity;
       switch (kind) {
          case 0:
             activity.reportFullyDrawn();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             // Wraps the full-drawn executor with a kind-0 callback, which calls reportFullyDrawn
             // when run.
@@ -45,14 +46,14 @@ public final class ActivityCallback implements QueryFactory {
                if (!CoreUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                   new Handler(Looper.getMainLooper()).post(new PostActivityTask(activity, dispatcher, (byte)2));
                } else {
-                  activity.reporter.addListener(new ReportListener(dispatcher, activity));
+                  activity.lifecycleTracker.addObserver(new ReportListener(dispatcher, activity));
                }
             }
 
             return dispatcher;
          }
          default:
-            return UiUtils.getSavedStateHandlesVM(activity);
+            return UiUtils.savedStateHandlesViewModel(activity);
       }
    }
 }

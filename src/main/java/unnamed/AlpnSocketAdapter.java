@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.ssl.EchConfigList;
-import android.net.ssl.InvalidEchDataException;
 import android.net.ssl.SSLSockets;
 import android.os.Build;
 
@@ -57,7 +55,7 @@ public final class AlpnSocketAdapter implements SslSocketHandler {
 
     @Override
     public final boolean isSupported() {
-        g2 androidPlatform = PlatformHolder.INSTANCE;
+        PlatformHolder androidPlatform = PlatformHolder.INSTANCE;
         switch (this.variant) {
             case 0:
                 return true;
@@ -75,7 +73,7 @@ public final class AlpnSocketAdapter implements SslSocketHandler {
                     // Session tickets are enabled before the ALPN list is applied.
                     SSLSockets.setUseSessionTickets(sSLSocket, true);
                     SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-                    g2 androidPlatform = PlatformHolder.INSTANCE;
+                    PlatformHolder androidPlatform = PlatformHolder.INSTANCE;
                     sSLParameters.setApplicationProtocols((String[]) ProtocolConverter.protocolsToStrings(list).toArray(new String[0]));
                     sSLSocket.setSSLParameters(sSLParameters);
                     return;
@@ -92,7 +90,7 @@ public final class AlpnSocketAdapter implements SslSocketHandler {
                 } catch (IllegalArgumentException e2) {
                     throw sneakyThrow(new IOException("Android internal error", e2));
                 }
-                g2 androidPlatform2 = PlatformHolder.INSTANCE;
+                PlatformHolder androidPlatform2 = PlatformHolder.INSTANCE;
                 sSLParameters2.setApplicationProtocols((String[]) ProtocolConverter.protocolsToStrings(list).toArray(new String[0]));
                 sSLSocket.setSSLParameters(sSLParameters2);
                 // ALPN is already applied at this point. ECH is set up only when both the host
@@ -106,7 +104,7 @@ public final class AlpnSocketAdapter implements SslSocketHandler {
                     fromBytes = null;
                 }
                 if (fromBytes != null) {
-                    SSLSockets.setEchConfigList(sSLSocket, fromBytes);
+                    fromBytes.applyTo(sSLSocket);
                     return;
                 }
                 return;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AnimData {
-    public final AnimSpec anim;
+    public final Animatable anim;
     /**
      * This field is not final, yet hashCode reads it. Change it only while the object is outside
      * hashed collections.
      */
     public long startSize;
 
-    public AnimData(AnimSpec animSpec, long size) {
+    public AnimData(Animatable animSpec, long size) {
         this.anim = animSpec;
         this.startSize = size;
     }
@@ -20,11 +20,11 @@ public final class AnimData {
                 return false;
             }
             AnimData animData = (AnimData) object;
-            // Anim is compared by identity and startSize through gp1.b, not by equals.
+            // Anim is compared by identity and startSize through PackedIntSize.b, not by equals.
             if (this.anim != animData.anim) {
                 return false;
             }
-            if (!gp1.b(this.startSize, animData.startSize)) {
+            if (!PackedIntSize.packedEquals(this.startSize, animData.startSize)) {
                 return false;
             }
         }
@@ -39,7 +39,7 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        String sizeString = gp1.c(this.startSize);
+        String sizeString = PackedIntSize.formatSize(this.startSize);
         return "AnimData(anim=" + this.anim + ", startSize=" + sizeString + ")";
     }
 }

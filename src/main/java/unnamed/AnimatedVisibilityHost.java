@@ -7,31 +7,31 @@ public final class AnimatedVisibilityHost {
     public final StateCell isDismissed;
     public long lastTimestamp;
     public final StateCell isVisible;
-    public final sb2 entries;
+    public final MutableVector entries;
 
     public AnimatedVisibilityHost() {
-        this.isDismissed = el1.$d_(false);
+        this.isDismissed = StateFactory.mutableStateOf(false);
         // Long.MIN_VALUE means no timestamp has been recorded yet.
         this.lastTimestamp = Long.MIN_VALUE;
-        this.isVisible = el1.$d_(true);
+        this.isVisible = StateFactory.mutableStateOf(true);
         // entries starts with room for 16 holders.
-        this.entries = new sb2(new FloatStateHolder[16]);
+        this.entries = new MutableVector(new FloatStateHolder[16]);
     }
 
-    public final void Content(yd1 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         composer.jJkKlL(-318043801);
         // Bit 4 marks this instance as changed, otherwise bit 2. Skipping is possible only when
         // the low bits equal 2.
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.m3n4(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.g7h8();
-            Object sentinel = Sentinels.b;
+            Object sentinel = Sentinels.EMPTY;
             // The state cell is created once, on first composition, and reused afterwards.
             if (remembered == sentinel) {
-                remembered = el1.$d_(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composer.A(remembered);
             }
-            qb2 stateHolder = (qb2) remembered;
+            StateCell stateHolder = (StateCell) remembered;
             // The effect is set up only while visible or dismissed. The other branch opens an
             // empty group under a distinct key.
             if (((Boolean) this.isVisible.getValue()).booleanValue() || ((Boolean) this.isDismissed.getValue()).booleanValue()) {
@@ -52,10 +52,10 @@ public final class AnimatedVisibilityHost {
         } else {
             composer.t9u0();
         }
-        InputEventHandle scopeHandle = composer.u();
+        RecomposeScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
             // The listener keeps this and the original changed value for later recomposition.
-            scopeHandle.listener = new DispatchLambda2(this, changed, (byte) 15);
+            scopeHandle.updateBlock = new DispatchLambda2(this, changed, (byte) 15);
         }
     }
 }

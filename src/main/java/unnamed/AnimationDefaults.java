@@ -18,11 +18,11 @@ public abstract class AnimationDefaults {
       ConverterLambda backward = ConverterLambda.BACKWARD;
       FloatToVector = new FunctionPair(forward, backward);
       // floatSpec and floatSpecAlt are built with identical arguments.
-      floatSpec = AnimationSpecs.spring$default(0.0F, 400.0F, null, 5);
-      floatSpecAlt = AnimationSpecs.spring$default(0.0F, 400.0F, null, 5);
+      floatSpec = SpringSpecFactory.spring(0.0F, 400.0F, null, 5);
+      floatSpecAlt = SpringSpecFactory.spring(0.0F, 400.0F, null, 5);
       Map thresholds = ThresholdTable.entries;
-      colorSpec = AnimationSpecs.spring$default(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-      offsetSpec = AnimationSpecs.spring$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+      colorSpec = SpringSpecFactory.spring(0.0F, 400.0F, new OffsetValue(4294967297L), 1);
+      offsetSpec = SpringSpecFactory.spring(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
    }
 
    /**
@@ -30,7 +30,7 @@ public abstract class AnimationDefaults {
     * also calls onQueryChanged when the remote value changes, unless a local value is set now or
     * was set at the previous composition.
     */
-   public static final void bindState(StateBinding holder, QueryFactory onQueryChanged, UiComposer $composer, int $changed) {
+   public static final void bindState(StateBinding holder, QueryFactory onQueryChanged, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1186853286);
       int $dirty;
 
@@ -90,9 +90,9 @@ public abstract class AnimationDefaults {
       }
 
       // Registers a restarter with the same arguments so the scope can rerun this function.
-      InputEventHandle scope = $composer.currentRecomposeScope();
+      RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new StateRestorer(holder, onQueryChanged, $changed);
+         scope.updateBlock = new StateRestorer(holder, onQueryChanged, $changed);
       }
    }
 
@@ -100,26 +100,26 @@ public abstract class AnimationDefaults {
     * Mask bit 1 replaces animationSpec with the default spring, and bit 2 selects the secondary
     * axis. The corner then follows the chosen axis.
     */
-   public static DragState clippedDragState(PhysicsSpec animationSpec, int $mask) {
+   public static DragState clippedDragState(SpecSource animationSpec, int $mask) {
       SpecSource spec = animationSpec;
-      AxisAlignment secondary = AlignmentPresets.SECONDARY_AXIS;
-      AxisAlignment primary = AlignmentPresets.PRIMARY_AXIS;
+      VerticalAlignment secondary = Alignment.Top;
+      VerticalAlignment primary = Alignment.Bottom;
       if (($mask & 1) != 0) {
          Map thresholds = ThresholdTable.entries;
-         spec = AnimationSpecs.spring$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+         spec = SpringSpecFactory.spring(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
       }
 
-      AxisAlignment axis;
+      VerticalAlignment axis;
       if (($mask & 2) != 0) {
          axis = secondary;
       } else {
          axis = primary;
       }
 
-      CornerAlignment corner = StringUtils3.areEqual(axis, primary) ? AlignmentPresets.PRIMARY_CORNER
-              : StringUtils3.areEqual(axis, secondary) ? AlignmentPresets.SECONDARY_CORNER : AlignmentPresets.FALLBACK_CORNER;
+      Alignment corner = StringUtils3.areEqual(axis, primary) ? Alignment.BottomCenter
+              : StringUtils3.areEqual(axis, secondary) ? Alignment.TopCenter : Alignment.Center;
       ConverterLambda clipLambda = new ConverterLambda(1, (byte) 16);
-      return new DragState(new AnimationData(null, null, new ClipSpec(corner, clipLambda, spec, true), null, null, 123));
+      return new DragState(new AnimationData(null, null, new TransitionBinding(corner, clipLambda, spec, true), null, null, 123));
    }
 
    public static final DragState animatedFloatWrapper(float defaultValue, SpecSource animationSpec) {
@@ -128,36 +128,36 @@ public abstract class AnimationDefaults {
 
    public static DragState animatedFloatDefault(TimedSpec animationSpec, int $mask) {
       // Mask bit 1 replaces the given spec with the default spring.
-      SpecSource spec = ($mask & 1) != 0 ? AnimationSpecs.spring$default(0.0F, 400.0F, null, 5) : animationSpec;
+      SpecSource spec = ($mask & 1) != 0 ? SpringSpecFactory.spring(0.0F, 400.0F, null, 5) : animationSpec;
       return animatedFloatWrapper(0.0F, spec);
    }
 
    public static IndicatorStyle animatedFloatState(TimedSpec animationSpec, int $mask) {
-      SpecSource transitionSpec = ($mask & 1) != 0 ? AnimationSpecs.spring$default(0.0F, 400.0F, null, 5) : animationSpec;
+      SpecSource transitionSpec = ($mask & 1) != 0 ? SpringSpecFactory.spring(0.0F, 400.0F, null, 5) : animationSpec;
 
       return new IndicatorStyle(new AnimationData(new FloatTarget(0.0F, transitionSpec), null, null, null, null, 126));
    }
 
-   public static IndicatorStyle clippedIndicatorStyle(PhysicsSpec animationSpec, int $mask) {
+   public static IndicatorStyle clippedIndicatorStyle(SpecSource animationSpec, int $mask) {
       SpecSource spec = animationSpec;
-      AxisAlignment secondary = AlignmentPresets.SECONDARY_AXIS;
-      AxisAlignment primary = AlignmentPresets.PRIMARY_AXIS;
+      VerticalAlignment secondary = Alignment.Top;
+      VerticalAlignment primary = Alignment.Bottom;
       if (($mask & 1) != 0) {
          Map thresholds = ThresholdTable.entries;
-         spec = AnimationSpecs.spring$default(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+         spec = SpringSpecFactory.spring(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
       }
 
-      AxisAlignment axis;
+      VerticalAlignment axis;
       if (($mask & 2) != 0) {
          axis = secondary;
       } else {
          axis = primary;
       }
 
-      CornerAlignment corner = StringUtils3.areEqual(axis, primary) ? AlignmentPresets.PRIMARY_CORNER
-              : StringUtils3.areEqual(axis, secondary) ? AlignmentPresets.SECONDARY_CORNER : AlignmentPresets.FALLBACK_CORNER;
+      Alignment corner = StringUtils3.areEqual(axis, primary) ? Alignment.BottomCenter
+              : StringUtils3.areEqual(axis, secondary) ? Alignment.TopCenter : Alignment.Center;
       ConverterLambda clipLambda = new ConverterLambda(1, (byte) 17);
-      return new IndicatorStyle(new AnimationData(null, null, new ClipSpec(corner, clipLambda, spec, true), null, null, 123));
+      return new IndicatorStyle(new AnimationData(null, null, new TransitionBinding(corner, clipLambda, spec, true), null, null, 123));
    }
 
    public static final DragState transitionSpec(TimedSpec transitionSpec, ValueMapper defaultSpec) {
@@ -165,12 +165,39 @@ public abstract class AnimationDefaults {
       // type.
       TransitionLambda local = new TransitionLambda(defaultSpec, (byte) 0);
 
-      return new DragState(new AnimationData(null, new TransitionWrapper(local, transitionSpec), null, null, null, 125));
+      return new DragState(new AnimationData(null, new Boundary(local, transitionSpec), null, null, null, 125));
    }
 
    public static final IndicatorStyle transitionStyle(TimedSpec transitionSpec, ValueMapper defaultSpec) {
       TransitionLambda local = new TransitionLambda(defaultSpec, (byte) 1);
 
-      return new IndicatorStyle(new AnimationData(null, new TransitionWrapper(local, transitionSpec), null, null, null, 125));
+      return new IndicatorStyle(new AnimationData(null, new Boundary(local, transitionSpec), null, null, null, 125));
+   }
+
+   /**
+    * AnimatedVisibility(visible, modifier, enter, exit, label, content): the stand-in transitions finish at once, so
+    * the content is composed (in a node of its own, with the visibility scope) exactly while visible is true.
+    */
+   public static void animatedVisibility(boolean visible, Object modifier, DragState enter, IndicatorStyle exit,
+         String label, Object content, Composer composer, int changed, int defaults) {
+      composer.startReplaceGroup(visible ? 1 : 0);
+      if (visible) {
+         Modifier chain = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : Surfaces.asModifier(modifier);
+         Surfaces.emit(composer, chain, (kotlin.jvm.functions.Function2) (c, ch) ->
+               Lambdas.call3(content, ContentScope.INSTANCE, c, Integer.valueOf(0)));
+      }
+      composer.endReplaceGroup();
+   }
+
+   /**
+    * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the stand-in
+    * jumps to the target at once, so it emits one box holding the content for targetState (keyed by it).
+    */
+   public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+         String label, Object contentKey, Object content, Composer composer, int changed) {
+      composer.startMovableGroup(-1, targetState);
+      Surfaces.emit(composer, Surfaces.asModifier(modifier), (kotlin.jvm.functions.Function2) (c, ch) ->
+            Lambdas.call4(content, ContentScope.INSTANCE, targetState, c, Integer.valueOf(0)));
+      composer.endMovableGroup();
    }
 }

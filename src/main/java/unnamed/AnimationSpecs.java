@@ -4,15 +4,15 @@ package unnamed;
  * Spacing tokens re-exported from SpacingTokens.
  */
 public abstract class AnimationSpecs {
-   public static final SpacingToken space16 = SpacingTokens.Space16;
-   public static final SpacingToken space48 = SpacingTokens.Space48;
-   public static final SpacingToken space32 = SpacingTokens.Space32;
-   public static final SpacingToken space20 = SpacingTokens.Space20;
-   public static final SpacingToken space28 = SpacingTokens.Space28;
-   public static final SpacingToken space8 = SpacingTokens.Space8;
-   public static final SpacingToken space12 = SpacingTokens.Space12;
-   public static final SpacingToken space4 = SpacingTokens.Space4;
-   public static final EasingCurve zeroSpace = SpacingTokens.ZeroSpace;
+   public static final Shape space16 = SpacingTokens.Space16;
+   public static final Shape space48 = SpacingTokens.Space48;
+   public static final Shape space32 = SpacingTokens.Space32;
+   public static final Shape space20 = SpacingTokens.Space20;
+   public static final Shape space28 = SpacingTokens.Space28;
+   public static final Shape space8 = SpacingTokens.Space8;
+   public static final Shape space12 = SpacingTokens.Space12;
+   public static final Shape space4 = SpacingTokens.Space4;
+   public static final fp0 zeroSpace = SpacingTokens.Space0;
 
    static {
       boolean outOfRange;

@@ -24,9 +24,9 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
         float i = (MotionEasing.LinearOutSlowInInterpolator.getInterpolation(
                 yl1.coerceInFloat(scaledValue / 100.0f, 0.0f, 1.0f)));
         AnimationController animationController = this.controller;
-        pw1 view = ((pw1) animationController.view);
+        SplashView view = animationController.view;
         view.getTextView().setAlpha(1.0f - t);
-        view = ((pw1) animationController.view);
+        view = animationController.view;
         view.getIconView().setAlpha(1.0f - i);
         if (scaledValue >= 100.0f) {
             view.getIconView().setVisibility(View.INVISIBLE);

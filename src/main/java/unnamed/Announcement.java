@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
 public final class Announcement {
 
@@ -19,7 +20,7 @@ public final class Announcement {
         // Each of the five low bits marks one field as present, so all five must be set: i = 31
         // passes, i = 15 reports the missing fields.
         if (31 != (i & 31)) {
-            LayoutScheduler.throwMissingField(i, 31, AnnouncementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, AnnouncementSerializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, throw null raises a NullPointerException, so
             // construction never finishes with fields missing.
             throw null;

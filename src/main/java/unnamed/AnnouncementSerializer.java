@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for Announcement: five string elements, each added with the optional flag false, in
  * the order id, title, content, published_at, updated_at.
@@ -23,7 +25,7 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object decode(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       String id = null;
@@ -68,7 +70,7 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
             default:
                // Any index outside 0 to 4 goes to throwUnknownIndex. The null return is reached
                // only if that call returns.
-               SerializationErrors.throwUnknownIndex(ordinal);
+               SerializationErrors.unknownField(ordinal);
                return null;
             }
          }
@@ -82,7 +84,7 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] getChildSerializers() {
+   public final Serializer[] childSerializers() {
       // One child serializer per element, in descriptor order.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new Serializer[]{(Serializer)stringSerializer, (Serializer)stringSerializer, (Serializer)stringSerializer, (Serializer)stringSerializer, (Serializer)stringSerializer};

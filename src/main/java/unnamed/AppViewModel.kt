@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 /**
  * Holds app-wide UI state. Brand, login and auto-select flags mirror the persisted settings.
  */
-class AppViewModel(application: Application) : BaseViewModel(application) {
-    private val settings = SettingsRepository(application)
+open class AppViewModel(application: Application) : BrandController(application) {
+    val settings = SettingsRepository(application)
     private val _isLoggedIn = MutableStateFlow(false)
-    val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
+    @JvmField val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
 
     private val _selectedBrand = MutableStateFlow(Brand.ColorOS)
     val selectedBrand: StateFlow<Brand> = _selectedBrand.asStateFlow()
@@ -24,7 +24,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     val hasAutoSelected: StateFlow<Boolean> = _hasAutoSelected.asStateFlow()
 
     private val _currentPage = MutableStateFlow<Page>(Page.Home)
-    val currentPage: StateFlow<Page> = _currentPage.asStateFlow()
+    @JvmField val currentPage = StateFlowField(_currentPage)
 
     private val _message = MutableStateFlow<UiMessage?>(null)
     val message: StateFlow<UiMessage?> = _message.asStateFlow()
@@ -168,5 +168,103 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             _isLoading.value = true
             initBrand(brand, hasBrand)
         }
+    }
+
+    // ---- The same values under the names the Java screens and the Kotlin jobs use ----
+
+    /** The settings repository, as the brand-switch job and UpdateViewModel name it. */
+    val repository: SettingsRepository get() = settings
+    val preferences: SettingsRepository get() = settings
+
+    /** The selected brand; Java sets it at start-up from the saved or detected brand. */
+    @JvmField val currentBrand = StateFlowField(_selectedBrand)
+    @JvmField val brandState = currentBrand
+
+    /** Whether the user picked the brand by hand (prefs settings/is_brand_manually_set). */
+    @JvmField val brandManuallySet = StateFlowField.of(false)
+    @JvmField val loggedInState: StateFlow<Boolean> = isLoggedIn
+    @JvmField val autoSelectState: StateFlow<Boolean> = hasAutoSelected
+
+    /** Whether the terms (app_prefs/has_accepted_terms) were accepted. */
+    @JvmField val termsAccepted = StateFlowField.of(false)
+
+    /** The tab of the downloads page: 0 the tasks, 1 the history (the counter the page follows). */
+    @JvmField val downloadsTab = StateFlowField(counter)
+
+    init {
+        // The settings sink writes the saved brand and auto-select flag into brand / autoSelect;
+        // both ways stay in step with the view model's own flows (equal values are not re-sent).
+        viewModelScope.launch { brand.collect { _selectedBrand.value = it } }
+        viewModelScope.launch { _selectedBrand.collect { brand.value = it } }
+        viewModelScope.launch { autoSelect.collect { _hasAutoSelected.value = it ?: false } }
+    }
+
+    /** Set while a brand switch clears the account, and once the brand has changed. */
+    val resettingState = MutableStateFlow(false)
+    val brandChangedState = MutableStateFlow(false)
+
+    fun syncDevices() = driveDevices()
+
+    fun refreshDevices() = driveDevices()
+
+    fun initialize(brand: Brand, silent: Boolean) = init(brand, silent)
+
+    /** Loads the brand's view model as init does, and returns when it is ready. */
+    suspend fun loadBrand(brand: Brand, notify: Boolean) {
+        _isLoading.value = true
+        initBrand(brand, notify)
+    }
+
+    /** Reloads the device catalog of the selected brand's view model. */
+    private suspend fun driveDeviceDrivers() {
+        when (_selectedBrand.value) {
+            Brand.ColorOS -> AppState.createUpdateViewModel().loadCatalog()
+            Brand.Flyme -> AppState.createFirmwareViewModel().refreshModels(true, null)
+        }
+    }
+
+    init {
+        // The settings page's values (SettingsViewModel) follow the stored settings and sessions.
+        viewModelScope.launch {
+            settings.premiumStatusFlow.collect { address ->
+                email.value = address
+                emailVerified.value = address.isNotBlank() &&
+                    (AuthService.hasSession("coloros", address) || AuthService.hasSession("flyme", address))
+            }
+        }
+        viewModelScope.launch {
+            UserSessionStore.sessionVersion.collect {
+                val address = email.value
+                emailVerified.value = address.isNotBlank() &&
+                    (AuthService.hasSession("coloros", address) || AuthService.hasSession("flyme", address))
+            }
+        }
+        viewModelScope.launch {
+            settings.hasSubscriptionsFlow.collect {
+                hasSubscriptions.value = it
+                subscriptionEnabled.value = it
+            }
+        }
+        viewModelScope.launch { settings.subscribedModelsFlow.collect { subscriptionTopics.value = it } }
+        viewModelScope.launch { _isLoading.collect { (isRefreshing as MutableStateFlow<Boolean>).value = it } }
+    }
+
+    /**
+     * The email-notification switch: stores the choice; the brand view models also tell the
+     * server. onError receives a failure text.
+     */
+    open fun setNotificationsEnabled(enabled: Boolean, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            try {
+                settings.saveHasSubscriptions(enabled)
+            } catch (e: Exception) {
+                onError(e.message ?: "")
+            }
+        }
+    }
+
+    companion object {
+        /** The value a lazily filled holder keeps until it is first set. */
+        @JvmField val UNSET = Any()
     }
 }

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
  * Read-only list backed directly by items. The size is items.length, and get returns array slots
  * without copying.
  */
-public final class ArrayItemList extends AbstractItemList implements RandomAccess {
+public final class ArrayItemList extends BaseReadOnlyList implements RandomAccess {
     public final TlsOptions[] items;
     public final int[] offsets;
 

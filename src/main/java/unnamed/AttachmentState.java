@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AttachmentState extends TextLayoutResultProxy implements TextLayoutResultProxy2, TextLayoutProvider {
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
+public final class AttachmentState extends TagNode implements TextLayoutResultProxy2, TextLayoutProvider {
     public NodeState nodeState;
     public AnimatedView animatedView;
     public Function1 firstCallback;
     public Function1 secondCallback;
     public Function1 boundsProvider;
-    public final LazyValue layoutInfo;
-    public Bounds lastBounds;
+    public final Lazy layoutInfo;
+    public BoundsRect lastBounds;
 
     public AttachmentState(AnimatedView animatedView, Function1 function1, Function1 function12, Function1 function13) {
         this.animatedView = animatedView;
@@ -15,8 +19,8 @@ public final class AttachmentState extends TextLayoutResultProxy implements Text
         this.secondCallback = function12;
         this.boundsProvider = function13;
         // Layout info is built lazily on the first getLayoutInfo call.
-        this.layoutInfo = FontResourcesParserKt2.lazyOf(new LayoutInfoFactory(this, (byte) 28));
-        this.lastBounds = Bounds.ZERO;
+        this.layoutInfo = LazyKt.lazy(new LayoutInfoFactory(this, (byte) 28));
+        this.lastBounds = BoundsRect.ZERO;
     }
 
     @Override
@@ -51,14 +55,14 @@ public final class AttachmentState extends TextLayoutResultProxy implements Text
 
     /**
      * Measuring while detached, or when the provider returns null, yields the last bounds;
-     * otherwise the new bounds are cached. Bounds.ZERO is returned until a measure succeeds.
+     * otherwise the new bounds are cached. BoundsRect.ZERO is returned until a measure succeeds.
      */
     @Override
-    public final Bounds measure(Constraints constraints) {
-        if (!this.attached) {
+    public final BoundsRect measure(Constraints constraints) {
+        if (!this.isAttached) {
             return this.lastBounds;
         }
-        Bounds bounds = (Bounds) this.boundsProvider.invoke(constraints);
+        BoundsRect bounds = (BoundsRect) this.boundsProvider.invoke(constraints);
         if (bounds == null) {
             return this.lastBounds;
         }

@@ -25,7 +25,7 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         try {
-            Request request = chain.request;
+            HttpRequest request = chain.request;
             // Local state is restored before any request goes out; a failure surfaces as
             // IOException, which the HTTP chain reports as an ordinary request failure.
             if (AppState.state.getValue() != AppStateKind.READY) {
@@ -41,9 +41,9 @@ public final class AuthInterceptor implements Interceptor {
             String platform;
             // The platform name comes from the path prefix and picks the stored session; any other
             // path passes through unchanged.
-            if (StringUtils2.startsWith(((RequestUrl) request.url).encodedPath(), "/api/coloros/", false)) {
+            if (StringUtils.startsWith(((RequestUrl) request.url).encodedPath(), "/api/coloros/", false)) {
                 platform = "coloros";
-            } else if (StringUtils2.startsWith(((RequestUrl) request.url).encodedPath(), "/api/flyme/", false)) {
+            } else if (StringUtils.startsWith(((RequestUrl) request.url).encodedPath(), "/api/flyme/", false)) {
                 platform = "flyme";
             } else {
                 return chain.proceed(request);
@@ -53,9 +53,9 @@ public final class AuthInterceptor implements Interceptor {
             // Unsubscribe-all is sent with the fingerprint only, never with a session token.
             if (path.equals("/api/" + platform + "/subscriptions/unsubscribe-all")) {
                 builder = request.newBuilder();
-                ((HeaderStore) builder.headers).removeAll("X-User-Session");
+                ((HeaderStore) builder.counter).removeAll("X-User-Session");
                 builder.addHeader("X-Client-Fingerprint", UserSessionStore.instance.getCachedId());
-                return chain.proceed(new Request(builder));
+                return chain.proceed(new HttpRequest(builder));
             }
             // Only a body whose verification_type is unsubscribe_all is sent without a session; a
             // missing, unreadable or non-JSON body counts as false and takes the normal path.
@@ -73,15 +73,15 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 if ((Boolean) (isUnsubscribeAll instanceof ResultFailure ? Boolean.FALSE : isUnsubscribeAll)) {
                     builder = request.newBuilder();
-                    ((HeaderStore) builder.headers).removeAll("X-User-Session");
+                    ((HeaderStore) builder.counter).removeAll("X-User-Session");
                     builder.addHeader("X-Client-Fingerprint", UserSessionStore.instance.getCachedId());
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(new HttpRequest(builder));
                 }
             }
-            boolean isEmailVerification = StringUtils2.endsWith(path, "/subscriptions/validate-email", false) || StringUtils2.endsWith(path, "/subscriptions/verify-email", false);
+            boolean isEmailVerification = StringUtils.endsWith(path, "/subscriptions/validate-email", false) || StringUtils.endsWith(path, "/subscriptions/verify-email", false);
             // These requests get no session header and never trigger a refresh, the local 401 or
             // session removal.
-            boolean skipSession = StringSearch.contains(path, "/admin/", false) || StringSearch.contains(path, "/premium/donors", false) || StringUtils2.endsWith(path, "/premium/blocked-downloads/export", false) || StringUtils3.areEqual(((RequestUrl) request.url).queryParameter("include_details"), "true") || StringUtils3.areEqual(((RequestUrl) request.url).queryParameter("auto_create"), "false");
+            boolean skipSession = StringUtils.contains(path, "/admin/", false) || StringUtils.contains(path, "/premium/donors", false) || StringUtils.endsWith(path, "/premium/blocked-downloads/export", false) || StringUtils3.areEqual(((RequestUrl) request.url).queryParameter("include_details"), "true") || StringUtils3.areEqual(((RequestUrl) request.url).queryParameter("auto_create"), "false");
             if (!skipSession) {
                 synchronized (this.lock) {
                     UserSessionStore store = UserSessionStore.instance;
@@ -111,17 +111,17 @@ public final class AuthInterceptor implements Interceptor {
             if (session != null && !skipSession) {
                 builder.addHeader("X-User-Session", session.sessionToken);
             }
-            final Request request2 = new Request(builder);
+            final HttpRequest request2 = new HttpRequest(builder);
             // Session-bound paths with no session are answered here with a 401 and a JSON detail
             // and never reach the network; email validation and verification are exempt.
-            if (!skipSession && !isEmailVerification && (StringSearch.contains(path, "/subscriptions/", false) || StringUtils2.endsWith(path, "/premium/status", false) || StringUtils2.endsWith(path, "/premium/download-token", false) || StringSearch.contains(path, "/auth/", false)) && session == null) {
+            if (!skipSession && !isEmailVerification && (StringUtils.contains(path, "/subscriptions/", false) || StringUtils.endsWith(path, "/premium/status", false) || StringUtils.endsWith(path, "/premium/download-token", false) || StringUtils.contains(path, "/auth/", false)) && session == null) {
                 ResponseBodyImpl emptyBody = ResponseBodyDefaults.EMPTY;
                 TrailersSource trailers = ConnectionSpecs.EMPTY_TRAILERS;
                 ArrayList namesAndValues = new ArrayList<>(20);
                 Protocol protocol = Protocol.HTTP_1_1;
                 String detailJson = new JSONObject().put("detail", "登录状态已失效，请在订阅设置中重新验证邮箱").toString();
                 detailJson.getClass();
-                CachePolicy cachePolicy = CacheControls.DEFAULT;
+                CachePolicy cachePolicy = CachePolicy.DEFAULT;
                 ResponseBodyImpl responseBody2 = ComposeUtilsKt.toResponseBody(detailJson, BaseExecutor.toMediaType("application/json"));
                 Headers headers = new Headers((String[]) namesAndValues.toArray(new String[0]));
                 return new Response(request2, protocol, "登录状态已失效，请在订阅设置中重新验证邮箱", 401, null, headers, responseBody2, null, null, null, null, 0L, 0L, null, trailers);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillSync {
@@ -31,23 +32,23 @@ public final class AutofillSync {
             i3 view = listener.h;
             c4 newType = null;
             // A missing old configuration counts as having no type, text, toggle or value.
-            c4 oldType = oldConfig != null ? (c4) oldConfig.f.h(p93.t) : null;
+            c4 oldType = oldConfig != null ? (c4) oldConfig.f.h(SemanticKeys.CONTENT_TYPE) : null;
             if (newConfig != null) {
-                newType = (c4) newConfig.f.h(p93.t);
+                newType = (c4) newConfig.f.h(SemanticKeys.CONTENT_TYPE);
             }
             // While the new type is ms0.$e_, only entering it is reported with w(..., false).
             // Text, toggle and value differences are then skipped.
-            if (zp1.m(newType, ms0.$e_)) {
-                if (!zp1.m(oldType, ms0.$e_)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(newType, ms0.$e_)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(oldType, ms0.$e_)) {
                     platformAutofill.w(view, nodeId, false);
                 }
             } else {
-                if (zp1.m(oldType, ms0.$e_) && !zp1.m(newType, ms0.$e_)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(oldType, ms0.$e_) && !kotlin.jvm.internal.Intrinsics.areEqual(newType, ms0.$e_)) {
                     platformAutofill.w(view, nodeId, true);
                 }
-                ga text = null;
-                String oldText = (oldConfig == null || (text = (ga) oldConfig.f.h(p93.bd)) == null) ? null : text.g;
-                String newText = (newConfig == null || (text = (ga) newConfig.f.h(p93.bd)) == null) ? null : text.g;
+                AnnotatedText text = null;
+                String oldText = (oldConfig == null || (text = (AnnotatedText) oldConfig.f.h(SemanticKeys.EDITABLE_TEXT)) == null) ? null : text.string;
+                String newText = (newConfig == null || (text = (AnnotatedText) newConfig.f.h(SemanticKeys.EDITABLE_TEXT)) == null) ? null : text.string;
                 // Texts are compared by reference, so equal strings held in distinct instances
                 // still count as changed.
                 boolean textChanged = oldText != newText;
@@ -58,18 +59,18 @@ public final class AutofillSync {
                         platformAutofill.w(view, nodeId, true);
                     } else if (newText == null) {
                         platformAutofill.w(view, nodeId, false);
-                    } else if (zp1.m(newType, ms0.$f_)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(newType, ms0.$f_)) {
                         platformAutofill.t().notifyValueChanged(view, nodeId, AutofillValue.forText(ax2.V(newText)));
                     }
                 }
-                nq3 oldToggle = oldConfig != null ? (nq3) oldConfig.f.h(p93.$f_) : null;
-                nq3 newToggle = newConfig != null ? (nq3) newConfig.f.h(p93.$f_) : null;
+                nq3 oldToggle = oldConfig != null ? (nq3) oldConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
+                nq3 newToggle = newConfig != null ? (nq3) newConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
                         platformAutofill.w(view, nodeId, true);
                     } else if (newToggle == null) {
                         platformAutofill.w(view, nodeId, false);
-                    } else if (zp1.m(newType, ms0.c3d4)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(newType, ms0.c3d4)) {
                         Boolean bool = null;
                         // Ordinal 0 sends true and ordinal 1 sends false. Any other ordinal sends
                         // nothing.
@@ -86,11 +87,11 @@ public final class AutofillSync {
                         }
                     }
                 }
-                w4 oldValue = oldConfig != null ? (w4) oldConfig.f.h(p93.u) : null;
-                w4 newValue = newConfig != null ? (w4) newConfig.f.h(p93.u) : null;
+                w4 oldValue = oldConfig != null ? (w4) oldConfig.f.h(SemanticKeys.CONTENT_DATA_TYPE) : null;
+                w4 newValue = newConfig != null ? (w4) newConfig.f.h(SemanticKeys.CONTENT_DATA_TYPE) : null;
                 // Unlike text and toggle, the value is compared with zp1.m rather than by
                 // reference.
-                if (!zp1.m(oldValue, newValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(oldValue, newValue)) {
                     if (oldValue == null) {
                         platformAutofill.w(view, nodeId, true);
                     } else if (newValue == null) {
@@ -104,8 +105,8 @@ public final class AutofillSync {
             // false-to-true change and removed on a true-to-false one; no change leaves the set as
             // it is.
             boolean newMarked = false;
-            boolean oldMarked = oldConfig != null && oldConfig.f.c(p93.s);
-            if (newConfig != null && newConfig.f.c(p93.s)) {
+            boolean oldMarked = oldConfig != null && oldConfig.f.c(SemanticKeys.FOCUSED);
+            if (newConfig != null && newConfig.f.c(SemanticKeys.FOCUSED)) {
                 newMarked = true;
             }
             if (oldMarked != newMarked) {

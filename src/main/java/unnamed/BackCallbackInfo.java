@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pairs a back callback with an optional owner. Equality covers both fields.

@@ -109,7 +109,7 @@ public final class BackDispatchHandler {
                }
 
                if (!(closeable instanceof TypedArray)) {
-                  t52.d();
+                  ResourceErrors.unsupported();
                   return;
                }
 

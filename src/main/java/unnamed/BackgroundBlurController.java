@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
 public final class BackgroundBlurController {
 
     public final Activity activity;
-    public final ViewRef host;
+    public final View host;
     public final boolean animated;
     public final Handler handler;
     public final View decorView;
@@ -39,7 +39,7 @@ public final class BackgroundBlurController {
     public final PreDrawListener preDrawListener;
     public final ScrollChangedListener scrollListener;
 
-    public BackgroundBlurController(Activity activity, ViewRef host, boolean animated) {
+    public BackgroundBlurController(Activity activity, View host, boolean animated) {
         this.activity = activity;
         this.host = host;
         this.animated = animated;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.os.Trace;
 
 /**
@@ -7,15 +10,15 @@ import android.os.Trace;
  * current snapshot to be a pb2.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-    public final lp3 style;
-    public final ou1 layoutDirection;
+    public final TextStyle style;
+    public final LayoutDirection layoutDirection;
     public final String text;
-    public final of0 density;
-    public final s51 fontFamilyResolver;
+    public final DensityScope density;
+    public final FontFamilyResolver fontFamilyResolver;
     public final boolean softWrap;
 
-    public BackgroundTextMeasurer(lp3 style, ou1 layoutDirection,
-                                  String text, of0 density, s51 fontFamilyResolver,
+    public BackgroundTextMeasurer(TextStyle style, LayoutDirection layoutDirection,
+                                  String text, DensityScope density, FontFamilyResolver fontFamilyResolver,
                                   boolean softWrap) {
         this.style = style;
         this.layoutDirection = layoutDirection;
@@ -27,11 +30,11 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     @Override
     public final void run() {
-        lp3 style = this.style;
-        ou1 layoutDirection = this.layoutDirection;
+        TextStyle style = this.style;
+        LayoutDirection layoutDirection = this.layoutDirection;
         String text = this.text;
-        of0 density = this.density;
-        s51 fontFamilyResolver = this.fontFamilyResolver;
+        DensityScope density = this.density;
+        FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
         boolean softWrap = this.softWrap;
         // The trace section is closed in the outer finally, so it ends even when creating the
         // child snapshot throws.
@@ -48,12 +51,12 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 pe3 old = mutableSnapshot.k();
                 try {
-                    lp3 resolvedStyle = ai1.mn(style, layoutDirection);
-                    xt0 sharedValue = xt0.f;
-                    x5 textMeasurer = new x5(text, resolvedStyle,
+                    TextStyle resolvedStyle = ai1.mn(style, layoutDirection);
+                    EmptyList sharedValue = EmptyList.INSTANCE;
+                    TextMeasurer textMeasurer = new TextMeasurer(text, resolvedStyle,
                             sharedValue, sharedValue, fontFamilyResolver, density, softWrap);
-                    textMeasurer.d();
-                    textMeasurer.b();
+                    textMeasurer.getMinIntrinsicWidth();
+                    textMeasurer.getMaxIntrinsicWidth();
                 } finally {
                     // The previous snapshot is restored even when measurement throws, so this
                     // thread is not left inside the child.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class BaseInsets extends rz3 {
-    public BaseInsets(a04 insets, WindowInsets windowinsets) {
+public abstract class BaseInsets extends WindowInsetsWithCutout {
+    public BaseInsets(InsetsHolder insets, WindowInsets windowinsets) {
         super(insets, windowinsets);
     }
 
@@ -12,7 +12,7 @@ public abstract class BaseInsets extends rz3 {
      * first argument.
      */
     @Override
-    public a04 o(int i, int i1, int i2, int i3) {
-        return a04.c(null, d.inset(i, i1, i2, i3));
+    public InsetsHolder insetBy(int i, int i1, int i2, int i3) {
+        return InsetsHolder.create(null, platformInsets.inset(i, i1, i2, i3));
     }
 }

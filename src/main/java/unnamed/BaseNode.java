@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -18,7 +25,7 @@ public abstract class BaseNode {
     public final byte kind;
 
     // Rounded rect unioned with an oval; when the two are close, a smooth band bridges the gap.
-    public static final ShapePath buildBubblePath(
+    public static final unnamed.Path buildBubblePath(
             BoundsRect bounds,
             long center,
             float ovalRadiusX,
@@ -38,12 +45,12 @@ public abstract class BaseNode {
         float maxVertRadius = (right - bounds.left) / 2.0f;
         float vertRadius = ComposeUtilsKt.coerceInFloat(cornerRadiusX, 0.001f, maxVertRadius);
 
-        ShapePath baseBubble = PathFactory.create();
+        unnamed.Path baseBubble = unnamed.Path.create();
         // Packs the x radius into the high 32 bits and the y radius into the low 32 bits. The same
         // value is used for all four corners.
         long cornerRadius = (long) Float.floatToRawIntBits(vertRadius) << 32
                 | Float.floatToRawIntBits(horzRadius) & 0xFFFFFFFFL;
-        RoundedRect roundRect = new RoundedRect(
+        RoundRectShape roundRect = new RoundRectShape(
                 bounds.left,
                 bounds.top,
                 bounds.right,
@@ -54,12 +61,12 @@ public abstract class BaseNode {
                 cornerRadius
         );
 
-        ShapePath.append(baseBubble, roundRect);
+        unnamed.Path.append(baseBubble, roundRect);
 
         // With no oval (either radius <= 0) the plain rounded rect is returned, never null.
         if (ovalRadiusX <= 0.0f || ovalRadiusY <= 0.0f) return baseBubble;
 
-        ShapePath basePath = PathFactory.create();
+        unnamed.Path basePath = unnamed.Path.create();
         float centerX = Float.intBitsToFloat((int)(center >> 32));
         float centerY = Float.intBitsToFloat((int)(center & 0xFFFFFFFFL));
         // The bounds RectF is created on first use and then reused for the oval.
@@ -80,9 +87,9 @@ public abstract class BaseNode {
         RectF rect = basePath.bounds;
 
         rect.getClass();
-        basePath.path.addOval(rect, PathFactory.direction(PathDirection.CounterClockwise));
+        basePath.path.addOval(rect, unnamed.Path.direction(PathDirection.CounterClockwise));
 
-        ShapePath resultPath = PathFactory.create();
+        unnamed.Path resultPath = unnamed.Path.create();
 
         // Returns null when combining fails, so callers must handle a null path.
         if (!resultPath.combine(baseBubble, basePath, 2)) {
@@ -142,9 +149,9 @@ public abstract class BaseNode {
         // the vertical bisection.
         float yMin = Math.min(top, centerY - ovalRadiusY) - expandAmt;
         float yMax = Math.max(bottom, centerY + ovalRadiusY) + expandAmt;
-        ShapePath tempBubble = PathFactory.create();
-        ArrayList<OffsetUtils> pathPoints = new ArrayList<>();
-        ArrayList<OffsetUtils> edgePoints = new ArrayList<>();
+        unnamed.Path tempBubble = unnamed.Path.create();
+        ArrayList<OffsetValue> pathPoints = new ArrayList<>();
+        ArrayList<OffsetValue> edgePoints = new ArrayList<>();
 
         float rangeWidth = rxStart - rxEnd;
         float sampleStep = 0.5f * density; // step between samples
@@ -162,8 +169,8 @@ public abstract class BaseNode {
                 rxStart
         );
 
-        IntSpan sampleRange = new IntStepSpan(0, sampleCount, 1);
-        ArrayList<Float> samples = new ArrayList<>(CollectionUtils2.capacityFor(sampleRange, 10));
+        IntSpan sampleRange = new IntSpan(0, sampleCount, 1);
+        ArrayList<Float> samples = new ArrayList<>(ListExtensions.collectionSizeOrDefault(sampleRange, 10));
         Iterator rangeIterator = sampleRange.iterator();
 
         while (true) {
@@ -249,8 +256,8 @@ public abstract class BaseNode {
 
                 // The crossing goes into both lists so that the top and bottom outlines meet at
                 // the same point.
-                pathPoints.add(new OffsetUtils(crossing));
-                edgePoints.add(new OffsetUtils(crossing));
+                pathPoints.add(new OffsetValue(crossing));
+                edgePoints.add(new OffsetValue(crossing));
 
                 // Leaving the shape closes the current run as its own polygon and empties both
                 // lists, so separate inside runs never get joined.
@@ -276,7 +283,7 @@ public abstract class BaseNode {
                         yMin,
                         center
                 );
-                pathPoints.add(new OffsetUtils(topEdge));
+                pathPoints.add(new OffsetValue(topEdge));
 
                 long bottomEdge = findBoundaryPoint(
                         midY,
@@ -291,7 +298,7 @@ public abstract class BaseNode {
                         yMax,
                         center
                 );
-                edgePoints.add(new OffsetUtils(bottomEdge));
+                edgePoints.add(new OffsetValue(bottomEdge));
             }
 
             prevX = val;
@@ -306,7 +313,7 @@ public abstract class BaseNode {
                 edgePoints
         );
 
-        ShapePath outPath = PathFactory.create();
+        unnamed.Path outPath = unnamed.Path.create();
 
         // The bridge polygons are combined with the rect-plus-oval union. Failure also yields
         // null.
@@ -418,9 +425,9 @@ public abstract class BaseNode {
     }
 
     public static final void appendPathPoints(
-            ArrayList<OffsetUtils> points1,
-            ShapePath path,
-            ArrayList<OffsetUtils> points2
+            ArrayList<OffsetValue> points1,
+            unnamed.Path path,
+            ArrayList<OffsetValue> points2
     ) {
         Path platformPath = path.path;
 
@@ -430,13 +437,13 @@ public abstract class BaseNode {
         // then closed. Both lists are cleared afterwards. If points1 is empty nothing is drawn and
         // points2 is left as it was.
         platformPath.moveTo(
-                Float.intBitsToFloat((int)(((OffsetUtils) ListExtensions.first(points1)).packed >> 32)),
-                Float.intBitsToFloat((int)(((OffsetUtils) ListExtensions.first(points1)).packed & 0xFFFFFFFFL))
+                Float.intBitsToFloat((int)(((OffsetValue) ListExtensions.first(points1)).packedValue >> 32)),
+                Float.intBitsToFloat((int)(((OffsetValue) ListExtensions.first(points1)).packedValue & 0xFFFFFFFFL))
         );
 
         Iterator remaining = ListExtensions.drop(1, points1).iterator();
         while (remaining.hasNext()) {
-            long p = ((OffsetUtils) remaining.next()).packed;
+            long p = ((OffsetValue) remaining.next()).packedValue;
             path.lineTo(Float.intBitsToFloat((int)(p >> 32)), Float.intBitsToFloat((int)(p & 0xFFFFFFFFL)));
         }
 
@@ -446,7 +453,7 @@ public abstract class BaseNode {
             if (!delegate.hasPrevious()) {
                 break;
             }
-            long p = ((OffsetUtils) delegate.previous()).packed;
+            long p = ((OffsetValue) delegate.previous()).packedValue;
             path.lineTo(Float.intBitsToFloat((int)(p >> 32)), Float.intBitsToFloat((int)(p & 0xFFFFFFFFL)));
         }
 
@@ -465,19 +472,19 @@ public abstract class BaseNode {
     ) {
         Object[] nodeArray = new FocusNode[16];
 
-        if (!startNode.headNode.isAttached) {
+        if (!startNode.node.isAttached) {
             ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
         }
 
-        NodeStack mutableVector = new NodeStack(new TagNode[16]);
+        MutableVector mutableVector = new MutableVector(new TagNode[16]);
 
-        TagNode head = startNode.headNode;
+        TagNode head = startNode.node;
         TagNode rootChild = head.child;
 
         if (rootChild == null) {
             UiUtils.pushChildNodes(mutableVector, head);
         } else {
-            mutableVector.push(rootChild);
+            mutableVector.add(rootChild);
         }
 
         int counter = 0;
@@ -499,7 +506,7 @@ public abstract class BaseNode {
 
             for (; current != null; current = current.child) {
                 if ((current.kindMask & 0x400) != 0) {
-                    NodeStack stack = null;
+                    MutableVector stack = null;
 
                     while (current != null) {
                         // A matching node of type FocusNode is collected, and the search does not
@@ -520,8 +527,8 @@ public abstract class BaseNode {
 
                             nodeArray[counter] = focusInstance;
                             counter = newSize;
-                        } else if ((current.kindMask & 0x400) != 0 && current instanceof BaseLayoutNode) {
-                            TagNode delegate = ((BaseLayoutNode) current).firstDelegate;
+                        } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingNode) {
+                            TagNode delegate = ((DelegatingNode) current).firstDelegate;
                             int matchCount = 0;
 
                             for (; delegate != null; delegate = delegate.child) {
@@ -533,13 +540,13 @@ public abstract class BaseNode {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new TagNode[16]);
+                                            stack = new MutableVector(new TagNode[16]);
                                         }
                                         if (current != null) {
-                                            stack.push(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.push(delegate);
+                                        stack.add(delegate);
                                     }
                                 }
                             }
@@ -580,12 +587,12 @@ public abstract class BaseNode {
         ) << 32;
     }
 
-    public static final Object runClearingInterrupt(SuspendBlock block) {
+    public static final Object runClearingInterrupt(Function2 block) {
         // Clears the current thread's interrupted status before the blocking run. The previous
         // status is discarded.
         Thread.interrupted();
         MultiStepCoroutine coroutine = new MultiStepCoroutine(block, null, (byte) 16);
-        return AppState.runBlockingOn(DispatcherHolder.instance, coroutine);
+        return CoroutineLauncher.runBlocking(DispatcherHolder.instance, coroutine);
     }
 
     public static final void renderAnimatedContent(
@@ -595,14 +602,14 @@ public abstract class BaseNode {
             OverscrollState overscroll,
             SpacingSpec spacing,
             ContentLambda content,
-            Callback1 onSettle,
-            UiComposer composer,
+            Function1 onSettle,
+            Composer composer,
             HistoryNode startNode,
             HistoryNode endNode,
-            ActionScope actionScope,
+            Modifier actionScope,
             DragHandler dragHandler,
-            ColorParam insets,
-            PageList pages,
+            PaddingValues insets,
+            PagerState pages,
             AnimationHost animationHost,
             boolean enabled
     ) {
@@ -639,7 +646,7 @@ public abstract class BaseNode {
         int dirty4 = dirty3 | 0x30000000;
         int settleDefault = defaults & 0x400;
         int dirtyLow;
-        Callback1 settleCallback;
+        Function1 settleCallback;
 
         if (settleDefault != 0) {
             dirtyLow = 24582;
@@ -655,7 +662,7 @@ public abstract class BaseNode {
         HistoryNode firstNode;
         HistoryNode secondNode;
         DragHandler handler;
-        ColorParam colorParam;
+        PaddingValues colorParam;
         AnimationHost host;
 
         if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirtyLow2 & 0x2493) != 9362)) {
@@ -665,7 +672,7 @@ public abstract class BaseNode {
 
             // On a forced restart that is not skipping, the supplied arguments are kept as they
             // are.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 renderDirty = dirty4 & 0xfe3fffff;
                 renderDirtyLow = dirtyLow2 & ~0x1c70;
@@ -677,7 +684,7 @@ public abstract class BaseNode {
                 host = animationHost;
                 colorParam = insets;
             } else {
-                FloatColorParam zeroInsets = new FloatColorParam(0.0f, 0.0f, 0.0f, 0.0f);
+                PaddingValues zeroInsets = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 firstNode = HistoryNode.primary;
                 // Bit 0x10 of defaults makes initialPage 0. Bit 0x100 makes enabled true. Bit
                 // 0x400 makes the settle callback null.
@@ -687,17 +694,17 @@ public abstract class BaseNode {
                 MotionState motionState = new MotionState();
                 ScrollSettings scrollConfig = ScrollDefaults.rememberScrollConfig(composer);
                 Map defaultValues = FloatPropertyDefaults.defaultFloatValues;
-                SpringValues spring = ColorUtils2.spring(0.0f, 400.0f, 1.0f, 1);
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-                LocalKey directionLocal = CompositionLocals.LocalLayoutDirection;
-                UiDirection layoutDirection = (UiDirection) composer.consume(directionLocal);
+                SpringSpecFactory spring = SpringSpecFactory.spring(0.0f, 400.0f, 1.0f, 1);
+                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                StaticKey directionLocal = CompositionLocals.LOCAL_LAYOUT_DIRECTION;
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(directionLocal);
                 boolean hostInputsChanged = ((hostDirty & 0xe ^ 6) > 4 && composer.changedInstance(pages) || (hostDirty & 6) == 4)
                         | composer.changedInstance(scrollConfig)
                         | composer.changedInstance(spring)
                         | composer.changedInstance(motionState);
                 boolean hostChanged = composer.changedInstance(density) | hostInputsChanged | composer.changed(layoutDirection.ordinal());
                 Object rememberedHost = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.EMPTY;
+                Sentinel empty = Sentinels.EMPTY;
 
                 // The host is rebuilt when pages, the scroll config, the spring, the motion state,
                 // the density or the layout direction changes, and on first composition.
@@ -713,7 +720,7 @@ public abstract class BaseNode {
                 enabled = enabledDefault != 0 ? true : enabled;
                 settleCallback = settleDefault != 0 ? null : settleCallback;
                 int handlerDirty = dirty4 & 0xe | 0x1b0;
-                UiDirection handlerDirection = (UiDirection) composer.consume(directionLocal);
+                LayoutDirection handlerDirection = (LayoutDirection) composer.consume(directionLocal);
                 boolean pagesInputChanged = (handlerDirty & 0xe ^ 6) > 4 && composer.changedInstance(pages) || (handlerDirty & 6) == 4;
                 boolean handlerChanged = composer.changed(handlerDirection.ordinal()) | pagesInputChanged;
                 Object rememberedHandler = composer.rememberedValue();
@@ -764,11 +771,11 @@ public abstract class BaseNode {
             host = animationHost;
         }
 
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart lambda receives the original masks and the resolved values, so a
             // recomposition repeats this call.
-            scopeHolder.listener = new ItemRenderer(
+            scopeHolder.updateBlock = new ItemRenderer(
                     initialPage,
                     changed,
                     defaults,
@@ -872,9 +879,9 @@ public abstract class BaseNode {
     public static final void rememberAndApply(
             Boolean bool,
             Object obj,
-            LifecycleHost owner,
-            Callback1 action,
-            UiComposer composer,
+            LifecycleOwner owner,
+            Function1 action,
+            Composer composer,
             int i
     ) {
         composer.startRestartGroup(696924721);
@@ -903,12 +910,12 @@ public abstract class BaseNode {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.startDefaults();
 
-            if ((i & 1) != 0 && !composer.skipping()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // Unless this is a forced restart, owner is taken from the composition and any
                 // passed value is ignored.
-                owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+                owner = (LifecycleOwner) composer.consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER);
             }
 
             // Clears the owner bits (0x380) from the mask.
@@ -920,7 +927,7 @@ public abstract class BaseNode {
 
             // A new watcher is made when bool, obj or owner changes instance.
             if (inputsChanged || rememberedValue == Sentinels.EMPTY) {
-                rememberedValue = new LifecycleWatcher(owner.lifecycle());
+                rememberedValue = new LifecycleWatcher(owner.getLifecycle());
                 composer.updateValue(rememberedValue);
             }
 
@@ -935,10 +942,10 @@ public abstract class BaseNode {
             composer.skipToGroupEnd();
         }
 
-        LifecycleHost finalOwner = owner;
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        LifecycleOwner finalOwner = owner;
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.listener = new RestartRememberLambda(
+            scopeHolder.updateBlock = new RestartRememberLambda(
                     bool,
                     obj,
                     finalOwner,
@@ -950,10 +957,10 @@ public abstract class BaseNode {
     }
 
     public static final void applyWithRemember(
-            LifecycleHost lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             LifecycleWatcher lifecycleObserver,
-            Callback1 function1,
-            UiComposer composer,
+            Function1 function1,
+            Composer composer,
             int i
     ) {
         composer.startRestartGroup(228371534);
@@ -999,17 +1006,17 @@ public abstract class BaseNode {
             UiUtils.rememberStateTwo(
                     lifecycleOwner,
                     lifecycleObserver,
-                    (Callback1) result,
+                    (Function1) result,
                     composer
             );
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeHolder temp = composer.endRestartGroup();
+        RecomposeScope temp = composer.endRestartGroup();
         if (temp == null) return;
 
-        temp.listener = new RestartEffectLambda(
+        temp.updateBlock = new RestartEffectLambda(
                 lifecycleOwner,
                 lifecycleObserver,
                 function1,
@@ -1034,19 +1041,19 @@ public abstract class BaseNode {
         Object[] nodeArray = new FocusNode[16];
         int preserveIndex = 0;
 
-        if (!startNode.headNode.isAttached) {
+        if (!startNode.node.isAttached) {
             ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
         }
 
-        NodeStack mutableVector = new NodeStack(new TagNode[16]);
+        MutableVector mutableVector = new MutableVector(new TagNode[16]);
 
-        TagNode head = startNode.headNode;
+        TagNode head = startNode.node;
         TagNode rootChild = head.child;
 
         if (rootChild == null) {
             UiUtils.pushChildNodes(mutableVector, head);
         } else {
-            mutableVector.push(rootChild);
+            mutableVector.add(rootChild);
         }
 
         while (true) {
@@ -1064,7 +1071,7 @@ public abstract class BaseNode {
 
             for (; cursorNode != null; cursorNode = cursorNode.child) {
                 if ((cursorNode.kindMask & 0x400) != 0) {
-                    NodeStack stack = null;
+                    MutableVector stack = null;
 
                     while (cursorNode != null) {
                         if (cursorNode instanceof FocusNode) {
@@ -1080,8 +1087,8 @@ public abstract class BaseNode {
 
                             nodeArray[preserveIndex] = focusInstance;
                             preserveIndex = newSize;
-                        } else if ((cursorNode.kindMask & 0x400) != 0 && cursorNode instanceof BaseLayoutNode) {
-                            TagNode delegate = ((BaseLayoutNode) cursorNode).firstDelegate;
+                        } else if ((cursorNode.kindMask & 0x400) != 0 && cursorNode instanceof DelegatingNode) {
+                            TagNode delegate = ((DelegatingNode) cursorNode).firstDelegate;
                             int matchCount = 0;
 
                             for (; delegate != null; delegate = delegate.child) {
@@ -1090,13 +1097,13 @@ public abstract class BaseNode {
                                         cursorNode = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeStack(new TagNode[16]);
+                                            stack = new MutableVector(new TagNode[16]);
                                         }
                                         if (cursorNode != null) {
-                                            stack.push(cursorNode);
+                                            stack.add(cursorNode);
                                             cursorNode = null;
                                         }
-                                        stack.push(delegate);
+                                        stack.add(delegate);
                                     }
                                 }
                             }
@@ -1192,11 +1199,11 @@ public abstract class BaseNode {
             return false;
         }
 
-        if (!startNode.headNode.isAttached) {
+        if (!startNode.node.isAttached) {
             ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
         }
 
-        TagNode ancestorNode = startNode.headNode.parent;
+        TagNode ancestorNode = startNode.node.parent;
         LayoutTreeNode nodeCoordinator = UiUtils.getNodeCoordinator(startNode);
         TagNode ancestorFocus = null;
 
@@ -1208,7 +1215,7 @@ public abstract class BaseNode {
                 for (; ancestorNode != null; ancestorNode = ancestorNode.parent) {
                     if ((ancestorNode.kindMask & 0x400) != 0) {
                         TagNode current = ancestorNode;
-                        NodeStack stack = null;
+                        MutableVector stack = null;
 
                         while (current != null) {
                             if (current instanceof FocusNode) {
@@ -1216,8 +1223,8 @@ public abstract class BaseNode {
                                 break breakLabel;
                             }
 
-                            if ((current.kindMask & 0x400) != 0 && current instanceof BaseLayoutNode) {
-                                TagNode delegate = ((BaseLayoutNode) current).firstDelegate;
+                            if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingNode) {
+                                TagNode delegate = ((DelegatingNode) current).firstDelegate;
                                 int matchCount = 0;
 
                                 for (; delegate != null; delegate = delegate.child) {
@@ -1226,13 +1233,13 @@ public abstract class BaseNode {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeStack(new TagNode[16]);
+                                                stack = new MutableVector(new TagNode[16]);
                                             }
                                             if (current != null) {
-                                                stack.push(current);
+                                                stack.add(current);
                                                 current = null;
                                             }
-                                            stack.push(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -1359,12 +1366,12 @@ public abstract class BaseNode {
     }
 
     public static final long constrainDimension(long bounds, boolean other, int minMeasurement, float otherMin) {
-        int min = (other || (minMeasurement == 2) || (minMeasurement == 4) || (minMeasurement == 5)) && ConstraintsUtils.isBounded(bounds) ? ConstraintsUtils.boundedMax(bounds) : Integer.MAX_VALUE;
+        int min = (other || (minMeasurement == 2) || (minMeasurement == 4) || (minMeasurement == 5)) && Constraints.hasBoundedWidth(bounds) ? Constraints.maxWidth(bounds) : Integer.MAX_VALUE;
         // When the limit already equals the lower bound, otherMin is ignored. Otherwise the
         // rounded value is clamped between the lower bound and the limit.
-        if (ConstraintsUtils.extractMin(bounds) != min)
-            min = ComposeUtilsKt.coerceInInt(Rounding.roundToInt(otherMin), ConstraintsUtils.extractMin(bounds), min);
-        return UpdateUtils.packConstraints(0, min, 0, ConstraintsUtils.extractHeight(bounds));
+        if (Constraints.minWidth(bounds) != min)
+            min = ComposeUtilsKt.coerceInInt(Rounding.roundToInt(otherMin), Constraints.minWidth(bounds), min);
+        return Constraints.make(0, min, 0, Constraints.maxHeight(bounds));
     }
 
     public static final boolean searchFocus(FocusNode node, TaggedLambda visitor) {
@@ -1422,7 +1429,7 @@ public abstract class BaseNode {
 
         switch (i) {
             case 14 -> {
-                String name = ClassLookup.forClass(getClass()).simpleName();
+                String name = ReflectionSupport.classOf(getClass()).simpleName();
                 name.getClass();
                 return name;
             }
@@ -1446,8 +1453,8 @@ public abstract class BaseNode {
     }
 
     // Feeds the entries to the action in chunks of at most 999.
-    public static final void putAllInChunks(IndexedMap source, Callback1 action) {
-        KeyedMap chunk = new IndexedMap(999);
+    public static final void putAllInChunks(IndexedMap source, Function1 action) {
+        IndexedMap chunk = new IndexedMap(999);
         int size = source.size;
         int index = 0;
         int count = 0;
@@ -1470,15 +1477,15 @@ public abstract class BaseNode {
         }
     }
 
-    public static final Class requireClass(KClassHandle kClass) {
+    public static final Class requireClass(ClassRef kClass) {
         kClass.getClass();
-        Class javaClass = ((JavaClassProvider) kClass).getJavaClass();
+        Class javaClass = ((ClassRef) kClass).getJavaClass();
         javaClass.getClass();
         return javaClass;
     }
 
-    public static final Class boxPrimitiveClass(KClassHandle classReference) {
-        Class javaClass = ((JavaClassProvider) classReference).getJavaClass();
+    public static final Class boxPrimitiveClass(ClassRef classReference) {
+        Class javaClass = ((ClassRef) classReference).getJavaClass();
         // Maps a primitive class to its wrapper class. Any other class is returned unchanged.
         if (javaClass.isPrimitive()) {
             switch (javaClass.getName()) {
@@ -1538,13 +1545,13 @@ public abstract class BaseNode {
         float fCoerceInFloat = ComposeUtilsKt.coerceInFloat(Float.intBitsToFloat((int) (offset2.center() >> 32)), Float.intBitsToFloat((int) (offset1.center() >> 32)) - slack, Float.intBitsToFloat((int) (offset1.center() >> 32)) + slack);
         float fIntBitsToFloat = Float.intBitsToFloat((int) (offset1.center() & 0xFFFFFFFFL));
         long jPack = ((long) Float.floatToRawIntBits(fCoerceInFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat) & 0xFFFFFFFFL);
-        long jSubtract = OffsetUtils.subtract(offset2.center(), jPack);
-        float fMagnitude = OffsetUtils.magnitude(jSubtract);
+        long jSubtract = OffsetValue.minus(offset2.center(), jPack);
+        float fMagnitude = OffsetValue.magnitude(jSubtract);
         // Nearly coincident centres return the smaller height, negated.
         if (fMagnitude < 0.001f) {
             return -Math.min(bottom1 - top1, bottom2 - top2);
         }
-        long jScale = OffsetUtils.scale(fMagnitude, jSubtract);
+        long jScale = OffsetValue.scale(fMagnitude, jSubtract);
         // The separation is the distance between the centres minus each ellipse's reach along the
         // direction between them.
         return (fMagnitude - computeDistanceFactor(radius, (bottom1 - top1) / 2.0f, jScale)) - computeDistanceFactor((offset2.right - offset2.left) / 2.0f, (bottom2 - top2) / 2.0f, jScale);
@@ -1635,7 +1642,7 @@ public abstract class BaseNode {
         if (type == 512) return 9;
         // Only single bits from 1 to 512 map to their bit position (64 gives 6). Anything else
         // logs and returns 0, the same as type 1.
-        Logger2.error(StringConcat.concat("type needs to be >= FIRST and <= LAST, type=", type));
+        Logger2.error(Hashing.concat("type needs to be >= FIRST and <= LAST, type=", type));
         return 0;
     }
 
@@ -1658,18 +1665,18 @@ public abstract class BaseNode {
     public static final boolean searchFocusBackward(FocusNode focusNode, TaggedLambda taggedLambda) {
         FocusNode[] nodes = new FocusNode[16];
 
-        if (!focusNode.headNode.isAttached)
+        if (!focusNode.node.isAttached)
             ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
 
-        NodeStack mutableVector = new NodeStack(new TagNode[16]);
+        MutableVector mutableVector = new MutableVector(new TagNode[16]);
 
-        TagNode head = focusNode.headNode;
+        TagNode head = focusNode.node;
         TagNode headChild = head.child;
 
         if (headChild == null)
             UiUtils.pushChildNodes(mutableVector, head);
         else
-            mutableVector.push(headChild);
+            mutableVector.add(headChild);
 
         int size = 0;
 
@@ -1688,7 +1695,7 @@ public abstract class BaseNode {
 
             for (; sorted != null; sorted = sorted.child) {
                 if ((sorted.kindMask & 0x400) != 0) {
-                    NodeStack mutableVector2 = null;
+                    MutableVector mutableVector2 = null;
 
                     while (sorted != null) {
                         if (sorted instanceof FocusNode) {
@@ -1706,8 +1713,8 @@ public abstract class BaseNode {
 
                             nodes[size] = validFocus;
                             size = expectedLen;
-                        } else if ((sorted.kindMask & 0x400) != 0 && sorted instanceof BaseLayoutNode) {
-                            TagNode delegate = ((BaseLayoutNode) sorted).firstDelegate;
+                        } else if ((sorted.kindMask & 0x400) != 0 && sorted instanceof DelegatingNode) {
+                            TagNode delegate = ((DelegatingNode) sorted).firstDelegate;
                             int matchCount = 0;
 
                             for (; delegate != null; delegate = delegate.child) {
@@ -1716,12 +1723,12 @@ public abstract class BaseNode {
                                         sorted = delegate;
                                     } else {
                                         if (mutableVector2 == null)
-                                            mutableVector2 = new NodeStack(new TagNode[16]);
+                                            mutableVector2 = new MutableVector(new TagNode[16]);
                                         if (sorted != null) {
-                                            mutableVector2.push(sorted);
+                                            mutableVector2.add(sorted);
                                             sorted = null;
                                         }
-                                        mutableVector2.push(delegate);
+                                        mutableVector2.add(delegate);
                                     }
                                 }
                             }

@@ -28,7 +28,7 @@ public abstract class BaseWorker {
      * never a direct result.
      */
     public WorkFuture startWork() {
-        Executor executor = this.params.mBackgroundExecutor;
+        Executor executor = this.params.getBackgroundExecutor();
         LambdaTask task = new LambdaTask(this, (byte) 6);
         return FutureUtils.toFuture(new ExecutorTask(executor, task));
     }

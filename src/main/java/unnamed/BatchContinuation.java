@@ -25,7 +25,7 @@ public final class BatchContinuation extends AbstractChildJob {
     }
 
     @Override
-    public Object resume(Object o) {
+    public Object invokeSuspend(Object o) {
         result = o;
         // Sets the sign bit of label, then re-enters present() with placeholder arguments and this
         // frame as the continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import android.graphics.Bitmap;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -27,7 +28,7 @@ public final class BlurBuffer {
     public final ReentrantLock lock;
     public volatile boolean released;
 
-    public final ko frameChannel;
+    public final Channel frameChannel;
     public final long size;
 
     /**
@@ -38,7 +39,7 @@ public final class BlurBuffer {
         rs.getClass();
         this.size = j;
         this.lock = new ReentrantLock();
-        this.frameChannel = hw3.c(-1, 6, null);
+        this.frameChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // the packed size holds the width in the high and the height in the low 32 bits
         int width = (int) (j >> 32);
         int height = (int) (j & 0xFFFFFFFFL);

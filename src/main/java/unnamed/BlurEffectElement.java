@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BlurEffectElement extends Operation {
     public static final BlurEffectElement INSTANCE = new BlurEffectElement(0, 2, 1);
 
@@ -10,10 +12,10 @@ public final class BlurEffectElement extends Operation {
      */
     @Override
     public final void applyBlur(OperationArgs args, ApplierTarget target, SlotEditor slots, RememberHandler rememberHandler, ErrorContext errorContext) {
-        IntHolder holder = (IntHolder) args.getObject(1);
+        Ref.IntRef holder = (Ref.IntRef) args.getObject(1);
         int b;
         if (holder != null) {
-            b = holder.value;
+            b = holder.element;
         } else {
             b = 0;
         }

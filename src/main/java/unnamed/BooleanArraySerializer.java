@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 public abstract class BooleanArraySerializer extends ArrayContentSerializer {

@@ -7,7 +7,7 @@ public interface BorderSpec {
 
     long getSize();
 
-    Brush getBrush();
+    zn getBrush();
 
     float getWidth();
 }

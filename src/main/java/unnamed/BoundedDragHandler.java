@@ -6,9 +6,9 @@ public final class BoundedDragHandler implements DragHandler {
     public final boolean readOnly;
     public final String key;
     public final float maxValue;
-    public final qb2 state;
+    public final StateCell state;
 
-    public BoundedDragHandler(boolean disabled, boolean enabled, boolean readOnly, String key, float maxValue, qb2 state) {
+    public BoundedDragHandler(boolean disabled, boolean enabled, boolean readOnly, String key, float maxValue, StateCell state) {
         this.disabled = disabled;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -25,7 +25,7 @@ public final class BoundedDragHandler implements DragHandler {
     public final long applyDelta(float delta) {
         if (this.disabled) return 0L;
         if (!enabled || readOnly || key == null) return 0L;
-        qb2 state = this.state;
+        StateCell state = this.state;
         float previous = ((Number) state.getValue()).floatValue();
         state.setValue(ComposeUtilsKt.coerceInFloat(previous - delta, 0.0f, maxValue));
         float consumed = previous - ((Number) state.getValue()).floatValue();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 returns the current value and kind 1 wraps the source.
  */
-public final class BranchingFactory implements q71 {
+public final class BranchingFactory implements QueryFactory {
     public final byte kind;
     public final ValueSource owner;
 
@@ -13,7 +13,7 @@ public final class BranchingFactory implements q71 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         byte k = this.kind;
         ValueSource w = this.owner;
         switch (k) {

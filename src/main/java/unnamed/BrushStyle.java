@@ -5,10 +5,10 @@ package unnamed;
  * uses the same two fields, keeping equal instances equal in hash.
  */
 public final class BrushStyle implements BorderSpec {
-   public final ShaderBrush brush;
+   public final ya3 brush;
    public final float alpha;
 
-   public BrushStyle(ShaderBrush brush, float alpha) {
+   public BrushStyle(ya3 brush, float alpha) {
       this.brush = brush;
       this.alpha = alpha;
    }
@@ -19,7 +19,7 @@ public final class BrushStyle implements BorderSpec {
    }
 
    @Override
-   public Brush getBrush() {
+   public zn getBrush() {
       return this.brush;
    }
 

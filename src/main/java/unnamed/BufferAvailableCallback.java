@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import android.renderscript.Allocation;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -24,15 +28,15 @@ public final class BufferAvailableCallback implements Allocation.OnBufferAvailab
             // Once the target is released, frames are neither received nor signalled.
             if (!this.target.released) {
                 allocation.ioReceive();
-                BufferChannel channel = this.target.frameChannel;
-                Object result = channel.trySend(UnitValue.INSTANCE);
+                Channel channel = this.target.frameChannel;
+                Object result = channel.trySend(Unit.INSTANCE);
 
-                if (result instanceof FailedSendResult) {
+                if (result instanceof ChannelResult.Failed) {
                     // The non-blocking send was refused, so send again and wait for it
                     SuspendBlock block = new SuspendBlock(channel, null, (byte) 9);
                     // This blocks the callback thread, with the lock still held, until the send
                     // completes.
-                    BlockingRunner.runBlocking(EmptyContext.INSTANCE, block);
+                    CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, block);
                 }
             }
         } finally {

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ButtonContent implements SuspendFunction2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ButtonContent implements Function2 {
    public final int elevation;
    public final String label;
    public final float width;
    public final boolean enabled;
    public final boolean selected;
    public final boolean pressed;
-   public final ActionScope modifier;
+   public final Modifier modifier;
    public final int flags;
    public final byte padding;
 
-   public ButtonContent(int elevation, String label, float width, boolean enabled, boolean selected, boolean pressed, ActionScope modifier, int flags, int padding) {
+   public ButtonContent(int elevation, String label, float width, boolean enabled, boolean selected, boolean pressed, Modifier modifier, int flags, int padding) {
       super();
       this.elevation = elevation;
       this.label = label;
@@ -28,10 +33,10 @@ public final class ButtonContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      yd1 composer = (yd1)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is forced on before the flags are normalized.
-      int updatedFlags = CoreUtils.normalizeFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       HomeComponents.BottomBarItem(this.elevation, this.label, this.width, this.enabled, this.selected, this.pressed, this.modifier, composer, updatedFlags, (int)this.padding);
-      return nu3.b;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class ByKeyComparator
                     LayoutTreeNode firstNode = NodeUtils.requireLayoutNode(firstEntry);
                     LayoutTreeNode secondNode = NodeUtils.requireLayoutNode(secondEntry);
                     // Both entries resolving to the same layout node compare equal.
-                    if (!LangUtils.areEqual(firstNode, secondNode)) {
+                    if (!Intrinsics.areEqual(firstNode, secondNode)) {
                         // Build both ancestor paths, root first, and order by the first differing ancestor
                         Object[] firstPath = new LayoutTreeNode[16];
                         int firstSize = 0;
@@ -96,8 +98,8 @@ public final class ByKeyComparator
                         if (last >= 0) {
                             int index = 0;
                             while (true) {
-                                if (!LangUtils.areEqual(firstPath[index], secondPath[index])) {
-                                    return LangUtils.compare(((LayoutTreeNode) firstPath[index]).getPlaceOrder(), ((LayoutTreeNode) secondPath[index]).getPlaceOrder());
+                                if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
+                                    return Intrinsics.compare(((LayoutTreeNode) firstPath[index]).getPlaceOrder(), ((LayoutTreeNode) secondPath[index]).getPlaceOrder());
                                 }
                                 if (index == last) {
                                     break;
@@ -122,8 +124,8 @@ public final class ByKeyComparator
             }
             case 1: {
                 // Ascending by left edge, then top, then bottom, then right.
-                final FloatRect boundsInRoot = ((BoundedItem) o).getBounds();
-                final FloatRect boundsInRoot2 = ((BoundedItem) o2).getBounds();
+                final BoundsRect boundsInRoot = ((BoundedItem) o).getBounds();
+                final BoundsRect boundsInRoot2 = ((BoundedItem) o2).getBounds();
                 int compare2 = Float.compare(boundsInRoot.left, boundsInRoot2.left);
                 if (compare2 == 0) {
                     compare2 = Float.compare(boundsInRoot.top, boundsInRoot2.top);
@@ -141,12 +143,12 @@ public final class ByKeyComparator
                 final LayoutTreeNode secondNode = (LayoutTreeNode) o2;
                 // Deeper nodes come first. Equal depths fall back to hashCode, so distinct nodes
                 // with equal depth and equal hash compare equal.
-                final int byDepth = LangUtils.compare(secondNode.depth, firstNode.depth);
-                return byDepth == 0 ? LangUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : byDepth;
+                final int byDepth = Intrinsics.compare(secondNode.depth, firstNode.depth);
+                return byDepth == 0 ? Intrinsics.compare(firstNode.hashCode(), secondNode.hashCode()) : byDepth;
             }
             case 3: {
-                final FloatRect boundsInRoot = ((BoundedItem) o).getBounds();
-                final FloatRect boundsInRoot2 = ((BoundedItem) o2).getBounds();
+                final BoundsRect boundsInRoot = ((BoundedItem) o).getBounds();
+                final BoundsRect boundsInRoot2 = ((BoundedItem) o2).getBounds();
                 // This mirrors kind 1: right edge descending, then top and bottom ascending, then
                 // left edge descending.
                 int compare2 = Float.compare(boundsInRoot2.right, boundsInRoot.right);
@@ -162,12 +164,12 @@ public final class ByKeyComparator
                 return compare2;
             }
             case 4: {
-                final ObjectPair firstPair = (ObjectPair) o;
-                final ObjectPair secondPair = (ObjectPair) o2;
-                // Only the first element of each pair is read, as a FloatRect. It orders by top,
+                final Pair firstPair = (Pair) o;
+                final Pair secondPair = (Pair) o2;
+                // Only the first element of each pair is read, as a BoundsRect. It orders by top,
                 // then by bottom.
-                final int compare = Float.compare(((FloatRect) firstPair.first).top, ((FloatRect) secondPair.first).top);
-                return compare == 0 ? Float.compare(((FloatRect) firstPair.first).bottom, ((FloatRect) secondPair.first).bottom) : compare;
+                final int compare = Float.compare(((BoundsRect) firstPair.first).top, ((BoundsRect) secondPair.first).top);
+                return compare == 0 ? Float.compare(((BoundsRect) firstPair.first).bottom, ((BoundsRect) secondPair.first).bottom) : compare;
             }
             case 5: {
                 // Ascending by order.
@@ -191,7 +193,7 @@ public final class ByKeyComparator
                         index++;
                         continue;
                     }
-                    if (LangUtils.compare(firstChar, secondChar) < 0) {
+                    if (Intrinsics.compare(firstChar, secondChar) < 0) {
                         return -1;
                     }
                     return 1;
@@ -217,16 +219,16 @@ public final class ByKeyComparator
                 Integer secondRank = 999;
                 final String firstName = (String) o;
                 Integer firstRank;
-                if (StringHelpers.startsWith(firstName, "ColorOS ", false)) {
-                    final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(firstName, "ColorOS ", ""));
+                if (StringUtils.startsWith(firstName, "ColorOS ", false)) {
+                    final Integer version = StringUtils.toIntOrNull(StringUtils.replace(firstName, "ColorOS ", ""));
                     firstRank = -(version != null ? version.intValue() : 0);
                 }
                 else {
                     firstRank = secondRank;
                 }
                 final String secondName = (String) o2;
-                if (StringHelpers.startsWith(secondName, "ColorOS ", false)) {
-                    final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(secondName, "ColorOS ", ""));
+                if (StringUtils.startsWith(secondName, "ColorOS ", false)) {
+                    final Integer version = StringUtils.toIntOrNull(StringUtils.replace(secondName, "ColorOS ", ""));
                     secondRank = -(version != null ? version.intValue() : 0);
                 }
                 return ((Comparable) firstRank).compareTo((Object) secondRank);
@@ -246,12 +248,12 @@ public final class ByKeyComparator
                 final LayoutTreeNode firstNode = (LayoutTreeNode) o;
                 final LayoutTreeNode secondNode = (LayoutTreeNode) o2;
                 // Opposite of kind 2: shallower nodes come first, with hashCode breaking ties.
-                final int byDepth = LangUtils.compare(firstNode.depth, secondNode.depth);
-                return byDepth == 0 ? LangUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : byDepth;
+                final int byDepth = Intrinsics.compare(firstNode.depth, secondNode.depth);
+                return byDepth == 0 ? Intrinsics.compare(firstNode.hashCode(), secondNode.hashCode()) : byDepth;
             }
             case 12: {
                 // Ascending by key through CompareUtils.
-                return CompareUtils.compareValues(((KeyedItem) o).key, ((KeyedItem) o2).key);
+                return ListExtensions.compareValues(((KeyedItem) o).key, ((KeyedItem) o2).key);
             }
             case 13: {
                 // Ascending by start time.
@@ -276,14 +278,14 @@ public final class ByKeyComparator
                 // text. Strings without the separator are compared unchanged. Rank is 0 for
                 // "Polestar OS" and "StepAOS", 1000 minus N for "Flyme N", and 9999 otherwise. The
                 // channel part is 0 only when the channel equals the fixed literal.
-                final List firstParts = StringSplitter.split(firstKey, new String[]{" - "});
+                final List firstParts = StringUtils.split(firstKey, new String[]{" - "});
                 if (firstParts.size() >= 2) {
                     final String system = (String) firstParts.get(0);
                     final String channel = (String) firstParts.get(1);
                     int rank;
-                    if (!LangUtils.areEqual(system, "Polestar OS") && !LangUtils.areEqual(system, "StepAOS")) {
-                        if (StringHelpers.startsWith(system, "Flyme ", false)) {
-                            final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(system, "Flyme ", ""));
+                    if (!Intrinsics.areEqual(system, "Polestar OS") && !Intrinsics.areEqual(system, "StepAOS")) {
+                        if (StringUtils.startsWith(system, "Flyme ", false)) {
+                            final Integer version = StringUtils.toIntOrNull(StringUtils.replace(system, "Flyme ", ""));
                             rank = 1000 - (version != null ? version.intValue() : 999);
                         }
                         else {
@@ -294,7 +296,7 @@ public final class ByKeyComparator
                         rank = 0;
                     }
                     final Object[] formatArgs = new Object[2];
-                    final int channelRank = !LangUtils.areEqual(channel, "\u7a33\u5b9a\u7248") ? 1 : 0;
+                    final int channelRank = !Intrinsics.areEqual(channel, "\u7a33\u5b9a\u7248") ? 1 : 0;
                     formatArgs[0] = rank;
                     formatArgs[1] = channelRank;
                     // %04d pads the rank so text order matches numeric order for ranks 0 to 9999.
@@ -302,14 +304,14 @@ public final class ByKeyComparator
                     firstKey = String.format("%04d-%d", Arrays.copyOf(formatArgs, 2));
                 }
                 String secondKey = (String) o2;
-                final List secondParts = StringSplitter.split(secondKey, new String[]{" - "});
+                final List secondParts = StringUtils.split(secondKey, new String[]{" - "});
                 if (secondParts.size() >= 2) {
                     final String system = (String) secondParts.get(0);
                     final String channel = (String) secondParts.get(1);
                     int rank = 9999;
-                    if (!LangUtils.areEqual(system, "Polestar OS") && !LangUtils.areEqual(system, "StepAOS")) {
-                        if (StringHelpers.startsWith(system, "Flyme ", false)) {
-                            final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(system, "Flyme ", ""));
+                    if (!Intrinsics.areEqual(system, "Polestar OS") && !Intrinsics.areEqual(system, "StepAOS")) {
+                        if (StringUtils.startsWith(system, "Flyme ", false)) {
+                            final Integer version = StringUtils.toIntOrNull(StringUtils.replace(system, "Flyme ", ""));
                             rank = 1000 - (version != null ? version.intValue() : 999);
                         }
                     }
@@ -317,7 +319,7 @@ public final class ByKeyComparator
                         rank = 0;
                     }
                     final Object[] formatArgs = new Object[2];
-                    final int channelRank = !LangUtils.areEqual(channel, "\u7a33\u5b9a\u7248") ? 1 : 0;
+                    final int channelRank = !Intrinsics.areEqual(channel, "\u7a33\u5b9a\u7248") ? 1 : 0;
                     formatArgs[0] = rank;
                     formatArgs[1] = channelRank;
                     secondKey = String.format("%04d-%d", Arrays.copyOf(formatArgs, 2));
@@ -331,9 +333,9 @@ public final class ByKeyComparator
                 final Integer topRank = 0;
                 final String firstName = (String) o;
                 Integer firstRank;
-                if (!LangUtils.areEqual(firstName, "Polestar OS") && !LangUtils.areEqual(firstName, "StepAOS")) {
-                    if (StringHelpers.startsWith(firstName, "Flyme ", false)) {
-                        final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(firstName, "Flyme ", ""));
+                if (!Intrinsics.areEqual(firstName, "Polestar OS") && !Intrinsics.areEqual(firstName, "StepAOS")) {
+                    if (StringUtils.startsWith(firstName, "Flyme ", false)) {
+                        final Integer version = StringUtils.toIntOrNull(StringUtils.replace(firstName, "Flyme ", ""));
                         firstRank = 1000 - (version != null ? version.intValue() : 999);
                     }
                     else {
@@ -344,9 +346,9 @@ public final class ByKeyComparator
                     firstRank = topRank;
                 }
                 final String secondName = (String) o2;
-                if (!LangUtils.areEqual(secondName, "Polestar OS") && !LangUtils.areEqual(secondName, "StepAOS")) {
-                    if (StringHelpers.startsWith(secondName, "Flyme ", false)) {
-                        final Integer version = StringHelpers.toIntOrNull(StringHelpers.replace(secondName, "Flyme ", ""));
+                if (!Intrinsics.areEqual(secondName, "Polestar OS") && !Intrinsics.areEqual(secondName, "StepAOS")) {
+                    if (StringUtils.startsWith(secondName, "Flyme ", false)) {
+                        final Integer version = StringUtils.toIntOrNull(StringUtils.replace(secondName, "Flyme ", ""));
                         secondRank = 1000 - (version != null ? version.intValue() : 999);
                     }
                 }
@@ -357,11 +359,11 @@ public final class ByKeyComparator
             }
             case 19: {
                 // Descending by sortKey.
-                return CompareUtils.compareValues(((RankedNode) o2).sortKey, ((RankedNode) o).sortKey);
+                return ListExtensions.compareValues(((RankedNode) o2).sortKey, ((RankedNode) o).sortKey);
             }
             case 20: {
                 // Ascending by the float value held in the second element of each pair.
-                return Float.valueOf(((FloatHolder) ((ObjectPair) o).second).value).compareTo(((FloatHolder) ((ObjectPair) o2).second).value);
+                return Float.valueOf(((Ref.FloatRef) ((Pair) o).second).element).compareTo(((Ref.FloatRef) ((Pair) o2).second).element);
             }
             case 21: {
                 // Natural order of name. A null name on the first item throws
@@ -388,11 +390,11 @@ public final class ByKeyComparator
                     firstLabel = "";
                 }
                 final Matcher firstMatcher = firstPattern.matcher(firstLabel);
-                final RegexMatch firstMatch = RegexUtils.find(firstMatcher, 0, firstLabel);
+                final RegexMatch firstMatch = RegexMatch.find(firstMatcher, 0, firstLabel);
                 long secondNumber = Long.MAX_VALUE;
                 Long firstParsed;
                 long firstNumber;
-                if (firstMatch != null && (firstParsed = StringHelpers.toLongOrNull(firstMatch.getValue())) != null) {
+                if (firstMatch != null && (firstParsed = StringUtils.toLongOrNull(firstMatch.getValue())) != null) {
                     firstNumber = firstParsed;
                 }
                 else {
@@ -407,9 +409,9 @@ public final class ByKeyComparator
                     secondLabel = label;
                 }
                 final Matcher secondMatcher = secondPattern.matcher(secondLabel);
-                final RegexMatch secondMatch = RegexUtils.find(secondMatcher, 0, secondLabel);
+                final RegexMatch secondMatch = RegexMatch.find(secondMatcher, 0, secondLabel);
                 if (secondMatch != null) {
-                    final Long secondParsed = StringHelpers.toLongOrNull(secondMatch.getValue());
+                    final Long secondParsed = StringUtils.toLongOrNull(secondMatch.getValue());
                     if (secondParsed != null) {
                         secondNumber = secondParsed;
                     }
@@ -418,24 +420,24 @@ public final class ByKeyComparator
             }
             case 25: {
                 // Ascending by the Integer key of each map entry.
-                return CompareUtils.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ListExtensions.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
             }
             case 26: {
-                return CompareUtils.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ListExtensions.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
             }
             case 27: {
                 // Ascending by start.
-                return CompareUtils.compareValues(((SortedSpan) o).start, ((SortedSpan) o2).start);
+                return ListExtensions.compareValues(((AnnotatedSpan) o).start, ((AnnotatedSpan) o2).start);
             }
             case 28: {
                 // Ascending by offset.
-                return CompareUtils.compareValues(((SortedMark) o).offset, ((SortedMark) o2).offset);
+                return ListExtensions.compareValues(((SortedMark) o).offset, ((SortedMark) o2).offset);
             }
             default: {
                 // The high 32 bits of packedValue hold the x float bits. Only x is compared.
-                final PackedOffset firstOffset = (PackedOffset) ((PositionedItem) o).offsetState.getValue();
+                final OffsetValue firstOffset = (OffsetValue) ((PositionedItem) o).offsetState.getValue();
                 final Float firstX = Float.intBitsToFloat((int) (firstOffset.packedValue >> 32));
-                final PackedOffset secondOffset = (PackedOffset) ((PositionedItem) o2).offsetState.getValue();
+                final OffsetValue secondOffset = (OffsetValue) ((PositionedItem) o2).offsetState.getValue();
                 return ((Comparable) firstX)
                         .compareTo((Object) Float.valueOf(Float.intBitsToFloat((int) (secondOffset.packedValue >> 32))));
             }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ByteArrayBody extends BodyWriter {
     public final int byteCount;
-    public final CacheControls mediaType;
+    public final ContentType mediaType;
     public final byte[] content;
 
     /**
      * The byte count is taken as given and is not checked against bArr.length.
      */
-    public ByteArrayBody(CacheControls mediaType, int i, byte[] bArr) {
+    public ByteArrayBody(ContentType mediaType, int i, byte[] bArr) {
         this.mediaType = mediaType;
         this.byteCount = i;
         this.content = bArr;
@@ -21,7 +21,7 @@ public final class ByteArrayBody extends BodyWriter {
     }
 
     @Override
-    public final CacheControls contentType() {
+    public final ContentType contentType() {
         return this.mediaType;
     }
 

@@ -21,7 +21,7 @@ public abstract class ByteNumber implements IntValued, Serializable {
 
     @Override
     public final String toString() {
-        Reflection.factory.getClass();
+        ReflectionSupport.factory.getClass();
         return LambdaRenderer.render(this);
     }
 }

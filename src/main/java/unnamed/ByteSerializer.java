@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class ByteSerializer implements Serializer {
 
     public static final ByteSerializer INSTANCE = new ByteSerializer();

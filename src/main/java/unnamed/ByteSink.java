@@ -7,13 +7,13 @@ import java.nio.channels.WritableByteChannel;
  */
 public interface ByteSink extends Sink, WritableByteChannel {
 
-    ByteSink writeBytes(int count, byte[] bytes);
+    ByteSink writeRecord(int count, byte[] bytes);
 
-    Buffer2 getBuffer();
+    Buffer2 finish();
 
-    ByteSink writeChunk(ByteChunk chunk);
+    ByteSink writeFrame(TlsOptions chunk);
 
-    ByteSink writeString(String text);
+    ByteSink writeText(String text);
 
     ByteSink write(byte[] bytes);
 }

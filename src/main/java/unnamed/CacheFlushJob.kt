@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +8,7 @@ internal class CacheFlushJob(
     private val cache: CacheManager,
     completion: Continuation<Unit>?,
 ) : SuspendLambda(3, completion),
-    Function3<TaskScope, FrameClock, Continuation<Unit>, Any?> {
+    Function3<CoroutineScope, FrameClock, Continuation<Unit>, Any?> {
 
     private lateinit var firstList: MutableList<Any?>
     private lateinit var secondList: MutableList<Any?>
@@ -25,7 +26,7 @@ internal class CacheFlushJob(
     private lateinit var clock: FrameClock
 
     override fun invoke(
-        scope: TaskScope,
+        scope: CoroutineScope,
         clock: FrameClock,
         continuation: Continuation<Unit>,
     ): Any? {
@@ -51,7 +52,7 @@ internal class CacheFlushJob(
         // lists and maps live across every pass.
         when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 clock = this.clock
                 firstList = ArrayList()
                 secondList = ArrayList()
@@ -74,7 +75,7 @@ internal class CacheFlushJob(
                 secondList = this.secondList
                 firstList = this.firstList
                 clock = this.clock
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 1
             }
 
@@ -88,7 +89,7 @@ internal class CacheFlushJob(
                 secondList = this.secondList
                 firstList = this.firstList
                 clock = this.clock
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 step = 2
             }
 

@@ -7,11 +7,11 @@ public abstract class CacheHolder {
     /**
      * Creates and stores an empty registry on first access. Later calls return the stored one.
      */
-    public static final sb2 getSharedRegistry() {
+    public static final MutableVector getSharedRegistry() {
         vb cache = sharedCache;
-        sb2 registry = (sb2) cache.h();
+        MutableVector registry = (MutableVector) cache.h();
         if (registry == null) {
-            registry = new sb2(new xd1[0]);
+            registry = new MutableVector(new xd1[0]);
             cache.$b_(registry);
 
         }
@@ -19,7 +19,7 @@ public abstract class CacheHolder {
         return registry;
     }
 
-    public static final zf0 createPlaceholderScope(q71 calculation) {
+    public static final zf0 createPlaceholderScope(QueryFactory calculation) {
         return new zf0(calculation, null);
     }
 

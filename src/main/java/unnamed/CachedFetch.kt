@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Fetches a payload for url and params through PayloadCache, with fetches serialized by the
  * limiter. label 0 is the start, 1 is after acquire, 2 is after fetch. Every path after acquire
  * releases the limiter exactly once, failures included.
  */
-class CachedFetch : CoroutineBase, CoroutineFunction2 {
+class CachedFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
     var key: CacheKey? = null
     var mutex: RateLimiter? = null
     var startTime: Long = 0
@@ -16,14 +19,14 @@ class CachedFetch : CoroutineBase, CoroutineFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var current = result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         val limiter: RateLimiter
         var fetched: FetchResult? = null
         if (state == 2) {
             limiter = mutex!!
             try {
-                ResultUtils.throwOnFailure(current)
+                ResultKt.throwOnFailure(current)
                 fetched = current as FetchResult?
             } catch (e: Throwable) {
                 // A failed fetch releases the limiter before rethrowing, so waiting callers are
@@ -40,9 +43,9 @@ class CachedFetch : CoroutineBase, CoroutineFunction2 {
                 startedAt = startTime
                 limiter = mutex!!
                 requestKey = key
-                ResultUtils.throwOnFailure(current)
+                ResultKt.throwOnFailure(current)
             } else if (state == 0) {
-                ResultUtils.throwOnFailure(current)
+                ResultKt.throwOnFailure(current)
                 // An empty url returns null before the cache or the limiter is touched.
                 if (StringUtils.isEmpty(url)) {
                     Logger2.error("更新包链接为空")
@@ -122,7 +125,7 @@ class CachedFetch : CoroutineBase, CoroutineFunction2 {
         return fetched
     }
 
-    constructor(url: String, params: Map<*, *>, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(url: String, params: Map<*, *>, completion: Continuation<Any?>?) : super(2, completion) {
         this.url = url
         this.params = params
     }
@@ -131,12 +134,12 @@ class CachedFetch : CoroutineBase, CoroutineFunction2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val scope = p1 as CoroutineScope3
-        return (create(p2 as CoroutineContinuation, scope) as CachedFetch).invokeSuspend(UnitValue.INSTANCE)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>, scope) as CachedFetch).invokeSuspend(Unit)
     }
 
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return CachedFetch(url, params, completion)
     }
 

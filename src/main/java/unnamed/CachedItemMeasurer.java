@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -37,11 +41,11 @@ public final class CachedItemMeasurer implements MeasuringScope {
    @Override
    public final float getFontScale() { return this.measureScope.getFontScale(); }
    @Override
-   public final LayoutDirectionKind getLayoutDirection() { return this.measureScope.getLayoutDirection(); }
+   public final LayoutDirection getLayoutDirection() { return this.measureScope.getLayoutDirection(); }
    @Override
-   public final MeasuredLayout layout(int width, int height, Map alignmentLines, OneArgFunction placementBlock) { return this.measureScope.layout(width, height, alignmentLines, placementBlock); }
+   public final MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock) { return this.measureScope.layout(width, height, alignmentLines, placementBlock); }
    @Override
-   public final MeasuredLayout layoutWithAlignment(int width, int height, Map alignmentLines, OneArgFunction rulersBlock, OneArgFunction placementBlock) { return this.measureScope.layoutWithAlignment(width, height, alignmentLines, rulersBlock, placementBlock); }
+   public final MeasuredLayout layoutWithAlignment(int width, int height, Map alignmentLines, Function1 rulersBlock, Function1 placementBlock) { return this.measureScope.layoutWithAlignment(width, height, alignmentLines, rulersBlock, placementBlock); }
    @Override
    public final int roundToPx(float px) { return this.measureScope.roundToPx(px); }
    @Override
@@ -72,7 +76,7 @@ public final class CachedItemMeasurer implements MeasuringScope {
          Object key = provider.getKey(index);
          Object contentType = provider.getContentType(index);
          // The content is resolved from layoutNode using index, key and content type together.
-         TwoArgFunction content = this.layoutNode.getOrCompute(index, key, contentType);
+         Function2 content = this.layoutNode.getOrCompute(index, key, contentType);
          List measured = this.measureScope.subcompose(content, key);
          cache.set(index, measured);
          return measured;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public class CallableReferenceImpl extends CallableBase implements ArityProvider, ReflectedFunction, FunctionType {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.Function;
+
+public class CallableReferenceImpl extends CallableBase implements ArityProvider, ReflectedFunction, Function {
 
     public final byte kind;
 
     public CallableReferenceImpl(int kind, Class owner, String name, String functionSignature, int flags) {
-        this(kind, CallableConstants.NO_RECEIVER, owner, name, functionSignature, flags);
+        this(kind, CallableReference.NO_RECEIVER, owner, name, functionSignature, flags);
     }
 
     public CallableReferenceImpl(int kind, Object receiver, Class owner, String name, String functionSignature, int flags) {
@@ -54,7 +57,7 @@ public class CallableReferenceImpl extends CallableBase implements ArityProvider
         getOwner();
         // The hash uses owner, name and signature but not receiver. References that differ only in
         // receiver therefore collide, which equals still allows.
-        int hash = Hashing.hashWith(getOwner().hashCode() * 31, 31, this.name);
+        int hash = Hashing.combine(getOwner().hashCode() * 31, 31, this.name);
         return this.signature.hashCode() + hash;
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -34,99 +43,99 @@ public final class CallbackDispatcher implements s71 {
         // branch builds.
         switch (this.kind) {
             case 0:
-                qa2 owner = (qa2) this.first;
+                InteractionSourceImpl owner = (InteractionSourceImpl) this.first;
                 bu2 entry = (bu2) this.second;
                 // The Throwable is never read; entry goes to owner.c whether it is null or not.
                 Throwable error = (Throwable) obj;
-                owner.c(entry);
-                return nu3.b;
+                owner.tryEmit(entry);
+                return Unit.INSTANCE;
             case 1:
                 qy1 source = (qy1) this.first;
                 f6 handle = (f6) this.second;
-                ta0 coroutineScope = (ta0) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 return new un1(source, new c6(handle, (byte) 0));
             case 2:
-                ss2 popupLayout = (ss2) this.first;
-                ts2 positionProvider = (ts2) this.second;
-                bj0 resizeEvent = (bj0) obj;
+                PopupView popupLayout = (PopupView) this.first;
+                PositionProvider positionProvider = (PositionProvider) this.second;
+                Event resizeEvent = (Event) obj;
                 popupLayout.setPositionProvider(positionProvider);
-                popupLayout.s();
+                popupLayout.updatePosition();
                 return new m6((byte) 0);
             case 3:
                 jj jobHolder = (jj) this.first;
                 kj continuationHolder = (kj) this.second;
                 yy2 it = (yy2) obj;
-                zp3 job = jobHolder.t;
+                Job job = jobHolder.t;
                 // The job and continuation are each used once and then cleared, so a repeated call
                 // leaves them alone.
                 if (job != null) {
-                    job.c();
+                    job.cancel(null);
                 }
                 jobHolder.t = null;
                 er1 continuation = continuationHolder.c;
                 if (continuation != null) {
-                    continuation.vwuuy2(nu3.b);
+                    continuation.vwuuy2(Unit.INSTANCE);
                 }
                 continuationHolder.c = null;
-                return nu3.b;
+                return Unit.INSTANCE;
             case 4:
                 tj backDispatchHandler = (tj) this.first;
                 k50 callback = (k50) this.second;
-                bj0 event = (bj0) obj;
+                Event event = (Event) obj;
                 backDispatchHandler.b(callback);
                 return new yj(backDispatchHandler, callback, (byte) 0);
             case 5:
-                eo3 textLayoutResult = (eo3) this.first;
+                EditorValue textLayoutResult = (EditorValue) this.first;
                 s71 function1 = (s71) this.second;
-                eo3 textLayoutResult2 = (eo3) obj;
+                EditorValue textLayoutResult2 = (EditorValue) obj;
                 // function1 is called only when zp1.m finds no match between the held result and
                 // the new one.
-                if (!zp1.m(textLayoutResult, textLayoutResult2)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(textLayoutResult, textLayoutResult2)) {
                     function1.l(textLayoutResult2);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 6:
                 kq2 placeable = (kq2) this.first;
                 sl alignment = (sl) this.second;
                 jq2 placementScope = (jq2) obj;
                 jq2.r(placementScope, placeable, 0, 0, alignment.t, 4);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 7:
-                hq3 style = (hq3) this.first;
+                Backgrounds.Background style = (Backgrounds.Background) this.first;
                 zn brush = (zn) this.second;
                 zq0 drawScope = (zq0) obj;
                 // The brush is drawn after the style pass, so it lands on top of it.
-                zq0.q(drawScope, style.b, 0L, 0L, style.c, 62);
+                zq0.q(drawScope, style.color, 0L, 0L, style.alpha, 62);
                 zq0.A(drawScope, brush, 0L, 0L, 0.0f, null, 6, 62);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 8:
-                y5 outline = (y5) this.first;
+                Path outline = (Path) this.first;
                 zn brush2 = (zn) this.second;
                 jv1 drawScope2 = (jv1) obj;
                 drawScope2.b();
                 zq0.z(drawScope2, outline, brush2, 0.0f, null, 60);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 9:
-                mk2 shape = (mk2) this.first;
+                RoundedOutline shape = (RoundedOutline) this.first;
                 zn brush3 = (zn) this.second;
                 jv1 drawScope3 = (jv1) obj;
                 drawScope3.b();
-                zq0.z(drawScope3, shape.c, brush3, 0.0f, null, 60);
-                return nu3.b;
+                zq0.z(drawScope3, shape.path, brush3, 0.0f, null, 60);
+                return Unit.INSTANCE;
             case 10:
                 hn handler = (hn) this.first;
                 t80 task = (t80) this.second;
                 Throwable th = (Throwable) obj;
                 handler.b.k(task);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 11:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.first;
-                qb2 dialogState = (qb2) this.second;
+                StateCell dialogState = (StateCell) this.second;
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 updateViewModel.selectVersion(deviceInfo);
                 // The choice is handed to the view model before the dialog state goes false.
                 dialogState.setValue(false);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 12:
                 py1 indicatorState = (py1) this.first;
                 zn brush4 = (zn) this.second;
@@ -136,28 +145,28 @@ public final class CallbackDispatcher implements s71 {
                 if (((Boolean) indicatorState.t.getValue()).booleanValue() || ((Boolean) indicatorState.u.getValue()).booleanValue()) {
                     zq0.A(drawScope4, brush4, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 13:
                 uf0 loader = (uf0) this.first;
                 rf0 request = (rf0) this.second;
                 q33 target = (q33) obj;
                 target.getClass();
                 loader.c.$e_(target, request);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 14:
                 s71 function12 = (s71) this.first;
-                qb2 resultState = (qb2) this.second;
-                eo3 result = (eo3) obj;
+                StateCell resultState = (StateCell) this.second;
+                EditorValue result = (EditorValue) obj;
                 result.getClass();
                 resultState.setValue(result);
                 // resultState is updated for every result, but function12 is called only when
                 // result.d is null.
-                if (result.d == null) {
-                    function12.l(result.b.g);
+                if (result.composition == null) {
+                    function12.l(result.annotatedString.string);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 15:
-                m14 workInfo = (m14) this.first;
+                androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) this.first;
                 DownloadRepository repository = (DownloadRepository) this.second;
                 DownloadTask downloadTask = (DownloadTask) obj;
                 // getClass() throws on a null task before any field is read.
@@ -165,10 +174,10 @@ public final class CallbackDispatcher implements s71 {
                 // Only a task that should run and has not failed is moved to WAITING; any other
                 // task is returned unchanged.
                 if (downloadTask.desiredState == DesiredState.RUNNING && downloadTask.status != TaskStatus.FAILED) {
-                    String token = workInfo.b.toString();
+                    String token = workInfo.getId().toString();
                     token.getClass();
                     // -256 means the work has no stop reason; keep the previous one then
-                    int stopReason = workInfo.m != -256 ? workInfo.m : downloadTask.lastStopReason;
+                    int stopReason = workInfo.getStopReason() != -256 ? workInfo.getStopReason() : downloadTask.lastStopReason;
                     Object systemService = repository.context.getSystemService("connectivity");
                     systemService.getClass();
                     ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -182,7 +191,7 @@ public final class CallbackDispatcher implements s71 {
                             && networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16)) {
                         // With a usable network, a positive workInfo.g gives RETRYING, otherwise
                         // WAITING_SYSTEM.
-                        waitReason = workInfo.g > 0 ? WaitReason.RETRYING : WaitReason.WAITING_SYSTEM;
+                        waitReason = workInfo.getRunAttemptCount() > 0 ? WaitReason.RETRYING : WaitReason.WAITING_SYSTEM;
                     } else {
                         waitReason = WaitReason.WAITING_NETWORK;
                     }
@@ -198,7 +207,7 @@ public final class CallbackDispatcher implements s71 {
                 downloadTask2.getClass();
                 // The change applies only while the task still carries this execution's token; a
                 // change from another execution leaves it as is.
-                boolean areEqual = zp1.m(downloadTask2.executionToken, execution.token);
+                boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(downloadTask2.executionToken, execution.token);
                 if (areEqual) {
                     downloadTask2 = TaskChanges.apply(downloadTask2, change);
                 }
@@ -213,7 +222,7 @@ public final class CallbackDispatcher implements s71 {
                     // Flag 3 is read plus write grant, persisted so access outlives the process.
                     context.getContentResolver().takePersistableUriPermission(uri, 3);
                     try {
-                        yc3.e(context, uri);
+                        androidx.documentfile.provider.DocumentFile.fromTreeUri(context, uri);
                         String str;
                         try {
                             String path = uri.getPath();
@@ -221,8 +230,8 @@ public final class CallbackDispatcher implements s71 {
                                 path = "";
                             }
                             // Map a tree URI on primary storage to its file system path
-                            if (ci3.qQrRsS(path, "/tree/primary:", false)) {
-                                String substringAfter = ci3.Q(path, "/tree/primary:", path);
+                            if (StringUtils.contains(path, "/tree/primary:", false)) {
+                                String substringAfter = StringUtils.substringAfter(path, "/tree/primary:", path);
                                 str = "/storage/emulated/0/".concat(substringAfter);
                             } else {
                                 str = path;
@@ -249,45 +258,45 @@ public final class CallbackDispatcher implements s71 {
                         Toast.makeText(context, "下载路径已设置", 0).show();
                     }
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 19:
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) this.first;
-                qb2 dialogState2 = (qb2) this.second;
+                StateCell dialogState2 = (StateCell) this.second;
                 DeviceInfo deviceInfo2 = (DeviceInfo) obj;
                 firmwareViewModel.loadDeviceVersions(deviceInfo2);
                 dialogState2.setValue(false);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 20:
-                qa2 owner2 = (qa2) this.first;
+                InteractionSourceImpl owner2 = (InteractionSourceImpl) this.first;
                 jp1 entry2 = (jp1) this.second;
                 Throwable th2 = (Throwable) obj;
-                owner2.c(entry2);
-                return nu3.b;
+                owner2.tryEmit(entry2);
+                return Unit.INSTANCE;
             case 21:
-                yg3 scaleXState = (yg3) this.first;
-                yg3 scaleYState = (yg3) this.second;
-                o13 it2 = (o13) obj;
+                State scaleXState = (State) this.first;
+                State scaleYState = (State) this.second;
+                GraphicsLayerState it2 = (GraphicsLayerState) obj;
                 it2.getClass();
-                it2.m(((Number) scaleXState.getValue()).floatValue());
-                it2.n(((Number) scaleYState.getValue()).floatValue());
-                return nu3.b;
+                it2.setScaleX(((Number) scaleXState.getValue()).floatValue());
+                it2.setScaleY(((Number) scaleYState.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 22:
-                ga annotatedText = (ga) this.first;
+                AnnotatedText annotatedText = (AnnotatedText) this.first;
                 Context context2 = (Context) this.second;
-                uf2 result2 = (uf2) obj;
+                OffsetValue result2 = (OffsetValue) obj;
                 // Only URL annotations over the whole text count; with none, the clipboard is not
                 // touched, and with several, cu.A picks the one copied.
-                List links = annotatedText.c(0, annotatedText.g.length(), "URL");
+                List links = annotatedText.annotationsInRange(0, annotatedText.string.length(), "URL");
                 if (!links.isEmpty()) {
                     Object systemService2 = context2.getSystemService("clipboard");
                     systemService2.getClass();
-                    ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("链接", (CharSequence) ((fa) cu.A(links)).b));
+                    ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("链接", (CharSequence) ((AnnotatedSpan) ListExtensions.first(links)).item));
                     Toast.makeText(context2, "已复制链接", 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 23:
                 j63 scrollState = (j63) this.first;
-                a30 colorScheme = (a30) this.second;
+                ColorScheme colorScheme = (ColorScheme) this.second;
                 zq0 canvas = (zq0) obj;
                 canvas.getClass();
                 float mn = canvas.mn(4.0f);
@@ -315,25 +324,25 @@ public final class CallbackDispatcher implements s71 {
                     float radius = mn / 2.0f;
                     // The same radius in both halves gives equal corner radii on both axes.
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    long trackColor = ju.d(0.07f, colorScheme.r);
+                    long trackColor = Color2.copy(0.07f, colorScheme.onSurface);
                     long trackX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - mn);
                     // The track sits mn in from the high-half edge, starts at mn2 and is mn wide
                     // by the track length.
                     zq0.J(canvas, trackColor, Float.floatToRawIntBits(mn2) & 0xffffffffL | trackX << 32, (long) Float.floatToRawIntBits(mn) << 32 | Float.floatToRawIntBits(availableTrackLength) & 0xffffffffL, cornerRadius, null, 240);
                     // The thumb shares the track's position across, starting at thumbOffset.
-                    zq0.J(canvas, ju.d(0.42f, colorScheme.b), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - mn) << 32 | Float.floatToRawIntBits(thumbOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(mn) << 32 | Float.floatToRawIntBits(thumbLength) & 0xffffffffL, cornerRadius, null, 240);
+                    zq0.J(canvas, Color2.copy(0.42f, colorScheme.primary), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - mn) << 32 | Float.floatToRawIntBits(thumbOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(mn) << 32 | Float.floatToRawIntBits(thumbLength) & 0xffffffffL, cornerRadius, null, 240);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 24:
-                j8 animatable = (j8) this.first;
-                yg3 scaleState = (yg3) this.second;
-                o13 graphicsLayerState = (o13) obj;
+                Animatable animatable = (Animatable) this.first;
+                State scaleState = (State) this.second;
+                GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
                 graphicsLayerState.getClass();
-                graphicsLayerState.m(((Number) scaleState.getValue()).floatValue());
-                float floatValue = ((Number) animatable.e()).floatValue();
+                graphicsLayerState.setScaleX(((Number) scaleState.getValue()).floatValue());
+                float floatValue = ((Number) animatable.getValue()).floatValue();
                 // Only the Y scale is multiplied by the animated value; X takes the plain scale.
-                graphicsLayerState.n(((Number) scaleState.getValue()).floatValue() * floatValue);
-                return nu3.b;
+                graphicsLayerState.setScaleY(((Number) scaleState.getValue()).floatValue() * floatValue);
+                return Unit.INSTANCE;
             case 25:
                 View view2 = (View) this.first;
                 s71 function13 = (s71) this.second;
@@ -342,28 +351,28 @@ public final class CallbackDispatcher implements s71 {
                 // The haptic fires before the value is forwarded.
                 ColorUtils2.performHapticFeedback(view2, HapticType.Toggle);
                 function13.l(it3);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 26:
                 rf1 dispatcher = (rf1) this.first;
                 lq runnable = (lq) this.second;
                 Throwable th3 = (Throwable) obj;
                 // The runnable is removed whatever Throwable arrives.
                 dispatcher.h.removeCallbacks(runnable);
-                return nu3.b;
+                return Unit.INSTANCE;
             case 27:
-                my2 firstLine = (my2) this.first;
-                my2 lastLine = (my2) this.second;
-                y52 it4 = (y52) obj;
+                Ref.IntRef firstLine = (Ref.IntRef) this.first;
+                Ref.IntRef lastLine = (Ref.IntRef) this.second;
+                RegexMatch it4 = (RegexMatch) obj;
                 // -1 marks an unset start, so only the first call sets firstLine; lastLine is
                 // overwritten each call with one past g.
-                if (firstLine.f == -1) {
-                    firstLine.f = it4.c().f;
+                if (firstLine.element == -1) {
+                    firstLine.element = it4.getRange().first;
                 }
-                lastLine.f = it4.c().g + 1;
+                lastLine.element = it4.getRange().last + 1;
                 return "";
             case 28:
-                ph1 targetOwner = (ph1) this.first;
-                oy2 resultRef = (oy2) this.second;
+                Object targetOwner = this.first;
+                Ref.ObjectRef resultRef = (Ref.ObjectRef) this.second;
                 xr3 node = (xr3) obj;
                 node.getClass();
                 ih1 match = node instanceof ih1 ? (ih1) node : null;
@@ -373,7 +382,7 @@ public final class CallbackDispatcher implements s71 {
                 if ((match != null ? match.u : null) != targetOwner) {
                     return Boolean.TRUE;
                 }
-                resultRef.f = match;
+                resultRef.element = match;
                 return Boolean.FALSE;
             default:
                 ih1 layoutNode = (ih1) this.first;
@@ -384,10 +393,10 @@ public final class CallbackDispatcher implements s71 {
                 // places at the origin with zero as the last argument.
                 if (!layoutNode.u.d.isEmpty() && !layoutNode.t.k.isEmpty()) {
                     jq2.r(placementScope2, placeable2, 0, 0, null, 12);
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 }
                 placementScope2.k(placeable2, 0, 0, 0.0f);
-                return nu3.b;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CallbackQueue implements ResultCallback {
-   public final Client client;
+public final class CallbackQueue extends ResultCallback {
+   public final UpdateClient client;
    public final Object key;
    public final EventSource source;
    public final Target target;
    public ArrayList pending = null;
 
-   public CallbackQueue(Client client, Object key, EventSource source, Target target) {
+   public CallbackQueue(UpdateClient client, Object key, EventSource source, Target target) {
       super();
       this.client = client;
       this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class CalleeContinuation extends AbstractChildJob {
 
     public int label;
@@ -10,7 +12,7 @@ public final class CalleeContinuation extends AbstractChildJob {
     }
 
     @Override
-    public Object resume(Object o) {
+    public Object invokeSuspend(Object o) {
         result = o;
         label |= Integer.MIN_VALUE;
         CalleeBridge.dispatch(null, null, this);

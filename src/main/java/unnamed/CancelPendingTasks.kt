@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 class CancelPendingTasks(
@@ -7,8 +9,8 @@ class CancelPendingTasks(
     @JvmField val fullDate: u11,
     @JvmField val date: u11,
     @JvmField val isLocaleDigit: tw,
-    completion: l90?,
-) : f13(2, completion), g81 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), g81<Any?, Any?, Any?> {
     @JvmField
     var execState: Byte = 0
 
@@ -17,10 +19,10 @@ class CancelPendingTasks(
 
     override fun i(o: Any?, o1: Any?): Any? {
         val scope = o as ak3?
-        return (r(o1 as l90?, scope) as CancelPendingTasks).t(nu3.b)
+        return (create(o1 as Continuation<Any?>?, scope) as CancelPendingTasks).invokeSuspend(Unit)
     }
 
-    override fun r(l: l90?, i: Any?): l90 {
+    override fun create(l: Continuation<Any?>?, i: Any?): Continuation<Any?> {
         val task = CancelPendingTasks(tag, fullDate, date, isLocaleDigit, l)
         task.restorable = i
         return task
@@ -30,19 +32,19 @@ class CancelPendingTasks(
      * States 0 to 3 mark resumption after fl3.c, fq0.d and fq0.f; the state <= checks skip steps
      * already done when resumed.
      */
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         var result = o
         val state = execState.toInt()
         val onCancel = date
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: ak3
         if (state == 0) {
-            om1.O0o(result)
+            ResultKt.throwOnFailure(result)
             scope = restorable as ak3
         } else if (state == 1 || state == 2 || state == 3) {
             scope = restorable as ak3
         } else {
-            e.r("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -56,7 +58,7 @@ class CancelPendingTasks(
                     return suspended
                 }
             } else {
-                om1.O0o(result)
+                ResultKt.throwOnFailure(result)
             }
             if (state <= 1) {
                 val id = (result as vr2).b
@@ -69,7 +71,7 @@ class CancelPendingTasks(
             }
             if (state <= 2) {
                 // A null from fq0.d ends with nu3.b and calls neither fullDate nor date.
-                val change = result as vr2? ?: return nu3.b
+                val change = result as vr2? ?: return Unit
                 tag.l(uf2(change.d))
                 val pointerId = change.b
                 val callback = s(isLocaleDigit, 20.toByte())
@@ -100,6 +102,6 @@ class CancelPendingTasks(
             onCancel.b()
             throw cancellation
         }
-        return nu3.b
+        return Unit
     }
 }

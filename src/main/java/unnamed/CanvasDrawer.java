@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
  * Draws a light glow sized to the scope, then fills the whole area with paint if paint is given.
  */
-public final class CanvasDrawer implements ValueFunction {
-    public final AnimSpec fromValue;
+public final class CanvasDrawer implements Function1 {
+    public final Animatable fromValue;
     public final ValueHolder2 flagState;
     public final long size;
-    public final AnimSpec toValue;
+    public final Animatable toValue;
 
-    public final AnimSpec progressValue;
+    public final Animatable progressValue;
     public final Paint paint;
 
     public CanvasDrawer(
-            AnimSpec fromValue,
-            AnimSpec toValue,
-            AnimSpec progressValue,
+            Animatable fromValue,
+            Animatable toValue,
+            Animatable progressValue,
             long size,
             Paint paint,
             ValueHolder2 flagState
@@ -32,23 +34,23 @@ public final class CanvasDrawer implements ValueFunction {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         DrawingScope scope = (DrawingScope) obj;
         scope.getClass();
         CanvasProvider canvasProvider = scope.getDrawContext().getCanvas();
-        Canvas canvas = CanvasInterop.toNativeCanvas(canvasProvider);
+        Canvas canvas = CanvasKt.getCanvas(canvasProvider);
         long size = scope.getSize();
         // The scope size packs width in the high 32 bits and height in the low 32.
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
-        float fromValue = ((Number) this.fromValue.currentValue()).floatValue();
-        float toValue = ((Number) this.toValue.currentValue()).floatValue();
+        float fromValue = ((Number) this.fromValue.getValue()).floatValue();
+        float toValue = ((Number) this.toValue.getValue()).floatValue();
         long fromValueBits = (long) Float.floatToRawIntBits(fromValue) << 32;
         long toValueBits = (long) Float.floatToRawIntBits(toValue);
         // fromValue goes in the high half and toValue in the low; 1.0 and 2.0 give
         // 0x3F800000_40000000.
         long radius = fromValueBits | (toValueBits & 4294967295L);
-        float maxScale = ((Number) this.progressValue.currentValue()).floatValue();
+        float maxScale = ((Number) this.progressValue.getValue()).floatValue();
         // darkMode is true when flagState holds false; a null or non-Boolean value throws.
         boolean darkMode = !(Boolean) this.flagState.getValue();
         float someScale = scope.scaled(40.0f);
@@ -75,6 +77,6 @@ public final class CanvasDrawer implements ValueFunction {
             // The rectangle covers the full current size and is drawn over the glow.
             nativeCanvas.drawRect(0.0f, 0.0f, widthValue, heightValue, paint);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class CatalogMetadata {
     public final int hashCode() {
         // Combines model, manufacturer, series and priority with multiplier 31. These are the same
         // four fields equals checks.
-        return Integer.hashCode(this.seriesPriority) + Hashing.combineString((this.manufacturer.hashCode() + this.model.hashCode() * 31) * 31, 31, this.series);
+        return Integer.hashCode(this.seriesPriority) + Hashing.combine((this.manufacturer.hashCode() + this.model.hashCode() * 31) * 31, 31, this.series);
     }
 
     @Override

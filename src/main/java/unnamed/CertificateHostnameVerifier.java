@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -28,7 +30,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                 for (List entry : (Collection<List>) subjectAltNames) {
                     // Each entry is a list holding the type tag first and the value second. Short
                     // entries and null values are skipped.
-                    if (entry != null && entry.size() >= 2 && ValueChecks.isEqualTo(entry.get(0), type)) {
+                    if (entry != null && entry.size() >= 2 && Intrinsics.areEqual(entry.get(0), type)) {
                         Object altName = entry.get(1);
                         if (altName == null) {
                             continue;
@@ -40,7 +42,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
         } catch (CertificateParsingException e) {
         }
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     // True when the UTF-8 encoding of the text uses exactly one byte per char.
@@ -93,7 +95,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             // Byte count equals char count only when every char is below 0x80.
             return length == (int) byteCount;
         }
-        Failures.raise(Hashing.formatMessage(endIndex, "endIndex < beginIndex: ", " < 0"));
+        Errors.raise(Hashing.wrap(endIndex, "endIndex < beginIndex: ", " < 0"));
         return false;
     }
 
@@ -131,37 +133,37 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         while (iterator.hasNext()) {
             String pattern = (String) iterator.next();
             // Skips the entry when either side is empty, starts with a dot or ends with "..".
-            if (hostname.length() == 0 || TextMatching.startsWith(hostname, ".", false) || TextMatching.endsWith(hostname, "..", false)
-                    || pattern == null || pattern.length() == 0 || TextMatching.startsWith(pattern, ".", false)
-                    || TextMatching.endsWith(pattern, "..", false)) {
+            if (hostname.length() == 0 || StringUtils.startsWith(hostname, ".", false) || StringUtils.endsWith(hostname, "..", false)
+                    || pattern == null || pattern.length() == 0 || StringUtils.startsWith(pattern, ".", false)
+                    || StringUtils.endsWith(pattern, "..", false)) {
                 continue;
             }
             // Both sides get a trailing dot, so "a.com" and "a.com." compare as equal.
             String absoluteHost;
-            if (!TextMatching.endsWith(hostname, ".", false)) {
+            if (!StringUtils.endsWith(hostname, ".", false)) {
                 absoluteHost = hostname.concat(".");
             } else {
                 absoluteHost = hostname;
             }
-            if (!TextMatching.endsWith(pattern, ".", false)) {
+            if (!StringUtils.endsWith(pattern, ".", false)) {
                 pattern = pattern.concat(".");
             }
             if (isAscii(pattern)) {
                 pattern = pattern.toLowerCase(Locale.US);
             }
-            if (!TextSearch.contains(pattern, "*", false)) {
+            if (!StringUtils.contains(pattern, "*", false)) {
                 if (absoluteHost.equals(pattern)) {
                     return true;
                 }
                 continue;
             }
             // A wildcard may only stand as the whole left-most label and match a single label.
-            if (TextMatching.startsWith(pattern, "*.", false) && TextSearch.indexOf(pattern, '*', 1, 4) == -1
+            if (StringUtils.startsWith(pattern, "*.", false) && StringUtils.indexOf(pattern, '*', 1, 4) == -1
                     && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                 // The suffix keeps its leading dot. Pattern "*.a.com." gives suffix ".a.com.",
                 // which matches "b.a.com." with prefix "b".
                 String suffix = pattern.substring(1);
-                if (TextMatching.endsWith(absoluteHost, suffix, false)) {
+                if (StringUtils.endsWith(absoluteHost, suffix, false)) {
                     int prefixLength = absoluteHost.length() - suffix.length();
                     if (prefixLength <= 0) {
                         return true;
@@ -169,7 +171,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                     // The prefix covered by the wildcard must contain no dot. This rejects
                     // "x.b.a.com." against "*.a.com.".
                     prefixLength--;
-                    if (TextSearch.lastIndexOf(absoluteHost, '.', prefixLength, 4) == -1) {
+                    if (StringUtils.lastIndexOf(absoluteHost, '.', prefixLength, 4) == -1) {
                         return true;
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor overload: 0 for this one, 1 for the other. defaultsMask is
  * accepted but not stored.
@@ -7,11 +11,11 @@ package unnamed;
 public final class ChannelUpdateAction implements g81 {
     public final byte kind;
     public final RetryPolicy scope;
-    public final Modifier3 listener;
-    public final q71 callback;
+    public final Modifier listener;
+    public final QueryFactory callback;
     public final int index;
 
-    public ChannelUpdateAction(RetryPolicy scope, int index, q71 cb, Modifier3 listener, int defaultsMask) {
+    public ChannelUpdateAction(RetryPolicy scope, int index, QueryFactory cb, Modifier listener, int defaultsMask) {
         this.kind = 0;
         this.scope = scope;
         this.index = index;
@@ -19,7 +23,7 @@ public final class ChannelUpdateAction implements g81 {
         this.listener = listener;
     }
 
-    public ChannelUpdateAction(RetryPolicy scope, Modifier3 defaultStyle, int index, q71 cb, int defaultsMask) {
+    public ChannelUpdateAction(RetryPolicy scope, Modifier defaultStyle, int index, QueryFactory cb, int defaultsMask) {
         this.kind = 1;
         this.scope = scope;
         this.listener = defaultStyle;
@@ -35,20 +39,20 @@ public final class ChannelUpdateAction implements g81 {
     public final Object i(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                yd1 composer = (yd1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The fixed literal passed to ChangedFlags.update differs per branch and must stay
                 // paired with its target call.
-                int changed = ChangedFlags.update(393);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(393);
                 NumberFormat4.UpdateKey(this.index, changed, this.scope, this.callback, composer, this.listener);
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             default: {
-                yd1 composer = (yd1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int changed = ChangedFlags.update(3081);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
                 MessageList.UpdateAllNotice(this.index, changed, this.scope, this.callback, composer, this.listener);
-                return nu3.b;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Writes and reads a single char. The descriptor names it with the primitive serial name
  * "kotlin.Char".

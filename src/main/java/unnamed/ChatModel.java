@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,6 +26,11 @@ public interface ChatModel {
      */
     @GET("api/coloros/official-updates")
     Object getOfficialUpdates(@Query("limit") int limit, @Query("cursor") String cursor, @Query("search") String search, Continuation<? super OfficialUpdateList> continuation);
+
+    /** getOfficialUpdates under the name the push-record search calls it by. */
+    default Object query(int limit, String cursor, String search, Continuation<? super OfficialUpdateList> continuation) {
+        return getOfficialUpdates(limit, cursor, search, continuation);
+    }
 
     /**
      * The fingerprint sent here goes in the same X-Client-Fingerprint header that

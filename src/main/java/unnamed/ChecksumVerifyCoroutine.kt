@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.documentfile.provider.DocumentFile
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import java.io.Closeable
 import java.io.InputStream
 import java.security.MessageDigest
@@ -11,13 +16,13 @@ class ChecksumVerifyCoroutine(
     hexLength: Int,
     val algorithm: String,
     val task: DownloadTask,
-    completion: l90<Any?>?
-) : uj3(2, completion), g81<ta0, l90<nu3>?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), g81<CoroutineScope, Continuation<Unit>?, Any?> {
     var expected: String? = null
-    var file: yc3? = null
+    var file: DocumentFile? = null
     var digest: MessageDigest? = null
     var buffer: ByteArray? = null
-    var readCount: my2? = null
+    var readCount: Ref.IntRef? = null
     var totalRead: ny2? = null
     var lastReport: ny2? = null
     var closeable: Closeable? = null
@@ -32,17 +37,17 @@ class ChecksumVerifyCoroutine(
      */
     val hexLength: Byte = hexLength.toByte()
 
-    override fun i(p1: ta0, p2: l90<nu3>?): Any? = (r(p2, p1) as ChecksumVerifyCoroutine).t(nu3.b)
+    override fun i(p1: CoroutineScope, p2: Continuation<Unit>?): Any? = (create(p2, p1) as ChecksumVerifyCoroutine).invokeSuspend(Unit)
 
-    override fun r(completion: l90<*>?, value: Any?): l90<nu3> =
-        ChecksumVerifyCoroutine(expectedChecksum, hexLength.toInt(), algorithm, task, completion as l90<Any?>?) as l90<nu3>
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
+        ChecksumVerifyCoroutine(expectedChecksum, hexLength.toInt(), algorithm, task, completion as Continuation<Any?>?) as Continuation<Unit>
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         var task = this.task
         val digestRunner = task.digestRunner
         val state = label.toInt()
         val algorithmName = algorithm
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val digest: MessageDigest
         val expected: String
         // State 3 follows the final report, when only the finished digest and the expected value
@@ -50,13 +55,13 @@ class ChecksumVerifyCoroutine(
         if (state == 3) {
             digest = this.digest!!
             expected = this.expected!!
-            om1.O0o(o)
+            ResultKt.throwOnFailure(o)
         } else {
             if (state != 0 && state != 1 && state != 2) {
                 Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val readCount: my2
+            val readCount: Ref.IntRef
             val buffer: ByteArray
             val source: String
             val totalRead: ny2
@@ -78,18 +83,18 @@ class ChecksumVerifyCoroutine(
                 digest = this.digest!!
                 expected = this.expected!!
                 try {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     lastReport.f = savedTime
                     closeable = saved
                 } catch (e2: Throwable) {
                     try {
                         throw e2
                     } finally {
-                        so.w(saved, e2)
+                        SharedHelpers.closeFinally(saved, e2)
                     }
                 }
             } else {
-                val target: yc3
+                val target: DocumentFile
                 if (state == 1) {
                     total = this.total
                     lastReport = this.lastReport!!
@@ -99,10 +104,10 @@ class ChecksumVerifyCoroutine(
                     digest = this.digest!!
                     target = file!!
                     expected = this.expected!!
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    om1.O0o(o)
-                    val normalized = ci3.W(expectedChecksum).toString().lowercase(Locale.ROOT)
+                    ResultKt.throwOnFailure(o)
+                    val normalized = StringUtils.trim(expectedChecksum).toString().lowercase(Locale.ROOT)
                     expected = normalized
                     // An empty checksum counts as passing, and the file is never opened.
                     if (normalized.isEmpty()) return true
@@ -122,10 +127,10 @@ class ChecksumVerifyCoroutine(
                     // Unknown algorithm names make getInstance throw NoSuchAlgorithmException.
                     digest = MessageDigest.getInstance(algorithmName)
                     buffer = ByteArray(1024 * 1024)
-                    readCount = my2()
+                    readCount = Ref.IntRef()
                     // If the file size is unknown (0 or less), task.fileSize is used. If that is
                     // negative too, total becomes 0, and then every chunk triggers a report.
-                    var totalBytes = target.h()
+                    var totalBytes = target.length()
                     if (totalBytes <= 0L) {
                         totalBytes = task.fileSize
                     }
@@ -148,7 +153,7 @@ class ChecksumVerifyCoroutine(
                         return suspended
                     }
                 }
-                val opened = task.context.getContentResolver().openInputStream(target.g())
+                val opened = task.context.getContentResolver().openInputStream(target.uri)
                 if (opened == null) {
                     Logger2.fail(StringUtils3.concat("无法打开文件进行 ", algorithmName, " 校验"))
                     return null
@@ -164,13 +169,13 @@ class ChecksumVerifyCoroutine(
                 var now = 0L
                 try {
                     while (true) {
-                        readCount.f = stream.read(buffer)
-                        if (readCount.f == -1) {
+                        readCount.element = stream.read(buffer)
+                        if (readCount.element == -1) {
                             break@read
                         }
                         bn1.r(g)
-                        digest.update(buffer, 0, readCount.f)
-                        totalRead.f += readCount.f.toLong()
+                        digest.update(buffer, 0, readCount.element)
+                        totalRead.f += readCount.element.toLong()
                         val currentTimeMillis = System.currentTimeMillis()
                         // A chunk is reported only when at least 200 ms have passed since the last
                         // report, or when all expected bytes are read.
@@ -200,7 +205,7 @@ class ChecksumVerifyCoroutine(
                     try {
                         throw e2
                     } finally {
-                        so.w(closeable, e2)
+                        SharedHelpers.closeFinally(closeable, e2)
                     }
                 }
                 if (result === suspended) {
@@ -210,7 +215,7 @@ class ChecksumVerifyCoroutine(
                 // resumption at state 2 sets lastReport.f from reportTime instead.
                 lastReport.f = now
             }
-            so.w(closeable, null)
+            SharedHelpers.closeFinally(closeable, null)
             val read = totalRead.f
             // The final report never shows less than what was read. For example, total = 100 and
             // read = 120 report 120.
@@ -238,6 +243,6 @@ class ChecksumVerifyCoroutine(
         val bytes = digest.digest()
         // The string from vi.I is compared with the lowercased expected value, so differently
         // cased output never matches.
-        return vi.I(bytes, "", JsonMapper(23), 30) == expected
+        return ArrayUtils.joinToString(bytes, "", JsonMapper(23), 30) == expected
     }
 }

@@ -4,7 +4,7 @@ public final class ChildHolder extends BufferTable {
     public ChildTable child;
 
     @Override
-    public final int serialize(FlatBufferBuilder builder) {
+    public final int serialize(BufferBuilder builder) {
         ChildTable childTable = this.child;
         int childOffset = childTable != null ? childTable.serialize(builder) : 0;
         builder.startTable(2);

@@ -6,9 +6,9 @@ package unnamed;
 public final class ChunkedSink implements Sink {
     public boolean closed;
     public final ForwardingTimeout timeoutWrapper;
-    public final HttpCodec exchange;
+    public final HttpStreamCodec exchange;
 
-    public ChunkedSink(HttpCodec exchange) {
+    public ChunkedSink(HttpStreamCodec exchange) {
         this.exchange = exchange;
         this.timeoutWrapper = new ForwardingTimeout(((RealBufferedSink) exchange.connection.sink).sink.timeout());
     }
@@ -58,7 +58,7 @@ public final class ChunkedSink implements Sink {
             }
             RealBufferedSink sink = (RealBufferedSink) this.exchange.connection.sink;
             if (!sink.closed) {
-                sink.buffer.writeHexadecimal(byteCount);
+                sink.buffer2.writeHexadecimal(byteCount);
                 sink.emitCompleteSegments();
                 sink.writeText("\r\n");
                 sink.write(source, byteCount);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -7,8 +11,8 @@ import android.graphics.RectF;
  * Draws one frame of the progress indicator: a faint outline, a rounded rect and an oval, each
  * offset and scaled by animated values, then an X-shaped cross on top.
  */
-public final class CircularProgressDrawer implements SingleArgFunction {
-    public final PathHolder outlinePath;
+public final class CircularProgressDrawer implements Function1 {
+    public final unnamed.Path outlinePath;
     public final boolean emphasized;
     public final float fade;
     public final float progress;
@@ -20,23 +24,23 @@ public final class CircularProgressDrawer implements SingleArgFunction {
     public final long crossCenter;
     public final float cornerRadiusX;
     public final float cornerRadiusY;
-    public final ValueState rectXFactor;
-    public final ValueState rectXAmount;
-    public final ValueState rectYFactor;
-    public final ValueState rectYAmount;
-    public final ValueState rectScale;
-    public final ValueState ovalXFactor;
-    public final ValueState ovalXAmount;
-    public final ValueState ovalYFactor;
-    public final ValueState ovalYAmount;
-    public final ValueState ovalScale;
+    public final State rectXFactor;
+    public final State rectXAmount;
+    public final State rectYFactor;
+    public final State rectYAmount;
+    public final State rectScale;
+    public final State ovalXFactor;
+    public final State ovalXAmount;
+    public final State ovalYFactor;
+    public final State ovalYAmount;
+    public final State ovalScale;
 
-    public CircularProgressDrawer(PathHolder outlinePath, boolean emphasized, float fade, float progress,
+    public CircularProgressDrawer(unnamed.Path outlinePath, boolean emphasized, float fade, float progress,
             BoundsRect rectBounds, BoundsRect ovalBounds, float crossScale, long crossColor, float crossAlpha,
-            long crossCenter, float cornerRadiusX, float cornerRadiusY, ValueState rectXFactor,
-            ValueState rectXAmount, ValueState rectYFactor, ValueState rectYAmount, ValueState rectScale,
-            ValueState ovalXFactor, ValueState ovalXAmount, ValueState ovalYFactor, ValueState ovalYAmount,
-            ValueState ovalScale) {
+            long crossCenter, float cornerRadiusX, float cornerRadiusY, State rectXFactor,
+            State rectXAmount, State rectYFactor, State rectYAmount, State rectScale,
+            State ovalXFactor, State ovalXAmount, State ovalYFactor, State ovalYAmount,
+            State ovalScale) {
         this.outlinePath = outlinePath;
         this.emphasized = emphasized;
         this.fade = fade;
@@ -78,9 +82,9 @@ public final class CircularProgressDrawer implements SingleArgFunction {
         long outlineColor = ColorUtils.withAlpha((1.0F - fade) * baseAlpha, baseColor);
         // The stroke width is 0.6 dp, converted to pixels for this scope's density.
         StrokeStyle stroke = new StrokeStyle(scope.toPx(0.6F), 0.0F, 0, 0, 30);
-        PathHolder outline = this.outlinePath;
+        unnamed.Path outline = this.outlinePath;
         DrawingScope.drawPathWithDefaults(scope, outline, outlineColor, 0.0F, stroke, 52);
-        PathHolder roundRectPath = PathFactory.create();
+        unnamed.Path roundRectPath = unnamed.Path.create();
         // Two floats are packed into one long: x in the high 32 bits, y in the low 32 bits
         long packedRadius = (long) Float.floatToRawIntBits(cornerRadiusX) << 32
                 | Float.floatToRawIntBits(cornerRadiusY) & 0xffffffffL;
@@ -96,9 +100,9 @@ public final class CircularProgressDrawer implements SingleArgFunction {
         // The same packed radius is used for all four corners.
         long cornerRadius = (long) Float.floatToRawIntBits(radiusX) << 32
                 | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-        PathHolder.addRoundRect(roundRectPath, new RoundRectSpec(rectLeft, rectTop, rectRight, rectBottom,
+        unnamed.Path.addRoundRect(roundRectPath, new RoundRectShape(rectLeft, rectTop, rectRight, rectBottom,
                 cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-        PathHolder ovalPath = PathFactory.create();
+        unnamed.Path ovalPath = unnamed.Path.create();
         RectF ovalRect = ovalPath.rect;
         // The holder's rect is reused when present and created only on first use.
         if (ovalRect == null) {
@@ -108,7 +112,7 @@ public final class CircularProgressDrawer implements SingleArgFunction {
         ovalRect.set(ovalLeft, ovalTop, oval.right, oval.bottom);
         Path path = ovalPath.path;
         RectF pathRect = ovalPath.rect;
-        path.addOval(pathRect, PathFactory.toDirection(PathDirection.CounterClockwise));
+        path.addOval(pathRect, unnamed.Path.toDirection(PathDirection.CounterClockwise));
         // Both shapes share this alpha: progress 0 draws them opaque and progress 1 makes them
         // invisible.
         float alpha = 1.0F - this.progress;
@@ -127,10 +131,10 @@ public final class CircularProgressDrawer implements SingleArgFunction {
                 Float.floatToRawIntBits(rectY) & 0xffffffffL | rectXBits << 32,
                 ((Number) rectScale.getValue()).floatValue(), alpha, emphasized);
         float ovalXFactorValue = ((Number) ovalXFactor.getValue()).floatValue();
-        ValueState ovalXAmount = this.ovalXAmount;
+        State ovalXAmount = this.ovalXAmount;
         float ovalX = ((Number) ovalXAmount.getValue()).floatValue() * ovalXFactorValue + ovalLeft;
         float ovalYFactorValue = ((Number) this.ovalYFactor.getValue()).floatValue();
-        ValueState ovalYAmount = this.ovalYAmount;
+        State ovalYAmount = this.ovalYAmount;
         float ovalY = ((Number) ovalYAmount.getValue()).floatValue() * ovalYFactorValue + ovalTop;
         DrawHelpers.drawShape(scope, outline, ovalPath,
                 (long) Float.floatToRawIntBits(ovalX) << 32 | Float.floatToRawIntBits(ovalY) & 0xffffffffL,
@@ -171,6 +175,6 @@ public final class CircularProgressDrawer implements SingleArgFunction {
         DrawingScope.drawLineWithDefaults(scope, lineColor, secondStart,
                 (long) Float.floatToRawIntBits(secondEndX) << 32 | Float.floatToRawIntBits(secondEndY) & 0xffffffffL,
                 strokeWidth, 1, 480);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

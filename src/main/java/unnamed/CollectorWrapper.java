@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class CollectorWrapper implements SuspendAction {
     public final SuspendAction upstream;
 
@@ -13,7 +18,7 @@ public final class CollectorWrapper implements SuspendAction {
      */
     @Override
     public final Object invoke(SuspendAction2 collector, Continuation continuation) {
-        ObjectRef holderVar = new ObjectRef();
+        Ref.ObjectRef holderVar = new Ref.ObjectRef();
         holderVar.element = NullValue.INSTANCE;
         UpstreamCollector adapter = new UpstreamCollector(this, holderVar, collector);
         Object invoke = this.upstream.invoke(adapter, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Reads and writes the download-link object as five optional string fields.
  */
@@ -10,7 +12,7 @@ public final class ColorOSDownloadLinksSerializer implements GeneratedSerializer
     @Override
     public final Object decode(UnitConverter unitConverter) {
         SerialDescriptor serialDescriptor = descriptor;
-        ValueReader reader = unitConverter.beginStructure(serialDescriptor);
+        CompositeDecoder reader = unitConverter.toPixelSize(serialDescriptor);
         int reading = 1;
         // One bit per element that was read.
         int seen = 0;

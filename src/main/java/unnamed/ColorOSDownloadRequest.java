@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
-public final class ColorOSDownloadRequest {
+public final class ColorOSDownloadRequest implements DownloadOptions, TaskInfo {
     public static final RequestCompanion Companion = new RequestCompanion();
     public final String guid;
     public final String marketNameSource;
@@ -14,7 +15,7 @@ public final class ColorOSDownloadRequest {
         // Bits 1 and 2 (guid and marketNameSource) are required. throw null only ends the branch
         // if the call above returns.
         if (3 != (seen & 3)) {
-            LayoutScheduler.throwMissingFieldException(seen, 3, ColorOSDownloadRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ColorOSDownloadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * 订阅所有通知请求
  */
 @WithAnnotation
-public final class ColorOSSubscribeAllRequest {
+public final class ColorOSSubscribeAllRequest implements SubscribeAllRequest {
     public static final SubscribeAllRequestCompanion Companion = new SubscribeAllRequestCompanion();
 
     /** 邮箱地址 */
@@ -24,7 +25,7 @@ public final class ColorOSSubscribeAllRequest {
      */
     public ColorOSSubscribeAllRequest(int seenMask, String email, Boolean enableNotifications) {
         if (1 != (seenMask & 1)) {
-            FieldChecks.missingFields(seenMask, 1, SubscribeAllRequestSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SubscribeAllRequestSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.email = email;

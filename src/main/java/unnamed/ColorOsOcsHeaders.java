@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Holds eleven string header values. Equality, hashing and toString all cover all eleven fields.
  */
@@ -35,7 +36,7 @@ public final class ColorOsOcsHeaders {
      */
     public ColorOsOcsHeaders(int seen0, String language, String androidVersion, String colorOSVersion, String otaVersion, String model, String mode, String nvCarrier, String brand, String osType, String operator, String prjNum) {
         if (2047 != (seen0 & 2047)) {
-            LayoutScheduler.missingFieldError(seen0, 2047, ColorOsOcsHeadersSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2047, ColorOsOcsHeadersSerializer.INSTANCE.getDescriptor());
             // Reached only if missingFieldError returns; throwing here means the object is never
             // built with a field unset.
             throw null;
@@ -95,15 +96,15 @@ public final class ColorOsOcsHeaders {
         // language and prjNum are dereferenced directly, so hashing needs both to be non-null. The
         // other nine fields go through LongHasher.combine.
         int result = this.language.hashCode();
-        result = LongHasher.combine(result * 31, 31, this.androidVersion);
-        result = LongHasher.combine(result, 31, this.colorOsVersion);
-        result = LongHasher.combine(result, 31, this.otaVersion);
-        result = LongHasher.combine(result, 31, this.model);
-        result = LongHasher.combine(result, 31, this.mode);
-        result = LongHasher.combine(result, 31, this.nvCarrier);
-        result = LongHasher.combine(result, 31, this.brand);
-        result = LongHasher.combine(result, 31, this.osType);
-        result = LongHasher.combine(result, 31, this.operator);
+        result = Hashing.combine(result * 31, 31, this.androidVersion);
+        result = Hashing.combine(result, 31, this.colorOsVersion);
+        result = Hashing.combine(result, 31, this.otaVersion);
+        result = Hashing.combine(result, 31, this.model);
+        result = Hashing.combine(result, 31, this.mode);
+        result = Hashing.combine(result, 31, this.nvCarrier);
+        result = Hashing.combine(result, 31, this.brand);
+        result = Hashing.combine(result, 31, this.osType);
+        result = Hashing.combine(result, 31, this.operator);
         return this.prjNum.hashCode() + result;
     }
 

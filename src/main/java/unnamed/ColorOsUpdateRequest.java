@@ -1,6 +1,9 @@
 package unnamed;
 
-@ma3
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+@Serializable
 public final class ColorOsUpdateRequest {
     public static final ColorOsUpdateRequestCompanion Companion = new ColorOsUpdateRequestCompanion();
     public final String currentVersion;
@@ -10,7 +13,7 @@ public final class ColorOsUpdateRequest {
         // seen is a presence mask with one bit per field, and both bits 0 and 1 (mask 3) must be
         // set. Otherwise ai1.$c_ is called and throw null ends construction.
         if (3 != (seen & 3)) {
-            ai1.$c_(seen, 3, UpdateRequestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UpdateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.currentVersion = currentVersion;
@@ -25,9 +28,9 @@ public final class ColorOsUpdateRequest {
                 return false;
             } else {
                 ColorOsUpdateRequest colorOsUpdateRequest = (ColorOsUpdateRequest) other;
-                if (!zp1.m(this.currentVersion, colorOsUpdateRequest.currentVersion)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentVersion, colorOsUpdateRequest.currentVersion)) {
                     return false;
-                } else if (!zp1.m(this.deviceId, colorOsUpdateRequest.deviceId)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, colorOsUpdateRequest.deviceId)) {
                     return false;
                 }
             }

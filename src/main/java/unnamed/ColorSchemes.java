@@ -20,7 +20,7 @@ public abstract class ColorSchemes {
      * Returns the content color for a container color by checking roles in a fixed order. The
      * first equal role wins, so if primary and secondary share a value the result is onPrimary.
      */
-    public static final long tokenToColor(ThemeColors colorScheme, long token) {
+    public static final long tokenToColor(ColorScheme colorScheme, long token) {
         long primary = colorScheme.primary;
         long onTertiaryFixed = colorScheme.onTertiaryFixed;
         long onSecondaryFixed = colorScheme.onSecondaryFixed;
@@ -91,13 +91,13 @@ public abstract class ColorSchemes {
      * startGroup and endGroup must stay paired, with no return between them. The group key is a
      * fixed constant.
      */
-    public static final long resolveColor(long colorToken, UiComposer composer) {
+    public static final long resolveColor(long colorToken, Composer composer) {
         composer.startGroup(89374938);
         Object objK2 = composer.consume(LocalColorScheme);
-        long rawColor = tokenToColor((ThemeColors) objK2, colorToken);
+        long rawColor = tokenToColor((ColorScheme) objK2, colorToken);
         // A raw result of 16 is replaced by the current LOCAL_CONTENT_COLOR value. Anything else
         // is returned unchanged.
-        long resolvedColor = rawColor == 16L ? ((Color2) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value : rawColor;
+        long resolvedColor = rawColor == 16L ? ((Color2) composer.consume(DialogKt.LocalContentColor)).value : rawColor;
         composer.endGroup(false);
         return resolvedColor;
     }
@@ -106,7 +106,7 @@ public abstract class ColorSchemes {
      * Cases 0 to 47 are matched by ordinal, so this depends on the declaration order of
      * ColorKeyToken. Inserting or reordering constants silently remaps roles.
      */
-    public static final long colorByToken(ThemeColors colorScheme, ColorKeyToken token) {
+    public static final long colorByToken(ColorScheme colorScheme, ColorKeyToken token) {
         switch (token.ordinal()) {
             case 0: return colorScheme.background;
             case 1: return colorScheme.error;
@@ -167,13 +167,13 @@ public abstract class ColorSchemes {
     /**
      * Reads LocalColorScheme only; this lookup never consults LocalDarkColorScheme.
      */
-    public static final long currentColorByToken(ColorKeyToken token, UiComposer composer) {
+    public static final long currentColorByToken(ColorKeyToken token, Composer composer) {
         Object obj = composer.consume(LocalColorScheme);
-        return colorByToken((ThemeColors) obj, token);
+        return colorByToken((ColorScheme) obj, token);
     }
 
     // Each set bit of defaultMask replaces the matching argument with its light default
-    public static ThemeColors createColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+    public static ColorScheme createColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long background,
             long onBackground, long surface, long onSurface, long error, long onError, long errorContainer,
             long onErrorContainer, int defaultMask) {
@@ -238,7 +238,7 @@ public abstract class ColorSchemes {
         // Every argument is a long, so a swapped position still compiles; the order must match the
         // ThemeColors constructor. The slot after onSurfaceVariant takes the resolved primary
         // again.
-        return new ThemeColors(
+        return new ColorScheme(
                 primary, resolvedOnPrimary, resolvedPrimaryContainer, resolvedOnPrimaryContainer, inversePrimary,
                 resolvedSecondary, resolvedOnSecondary, resolvedSecondaryContainer, resolvedOnSecondaryContainer, tertiary,
                 onTertiary, tertiaryContainer, onTertiaryContainer, resolvedBackground, resolvedOnBackground,

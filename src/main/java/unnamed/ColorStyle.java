@@ -39,7 +39,7 @@ public final class ColorStyle implements BorderSpec {
         int i = Color2.COLOR_SPACE;
         // hashCode hashes the raw long, so tt3.b must be true only for identical values to keep
         // equals and hashCode consistent.
-        return tt3.b(this.value, j);
+        return Color2.valueEquals(this.value, j);
     }
 
     public final int hashCode() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places items from startIndex up to but not including endIndex, each shifted by a common base
  * offset.
@@ -17,7 +22,7 @@ public final class ColumnPlacer implements Function1 {
    /**
     * layoutDirection is accepted but never stored.
     */
-   public ColumnPlacer(int[] indices, int indexOffset, int startIndex, int endIndex, Placeable[] items, ColumnSpec layoutSpec, int spacing, ou1 layoutDirection, int[] sizes) {
+   public ColumnPlacer(int[] indices, int indexOffset, int startIndex, int endIndex, Placeable[] items, ColumnSpec layoutSpec, int spacing, LayoutDirection layoutDirection, int[] sizes) {
       this.indices = indices;
       this.indexOffset = indexOffset;
       this.startIndex = startIndex;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class CompleterFutureDescriber extends AbstractDescriber {
-    public final CompleterHolder completerHolder;
+    public final SafeFuture completerHolder;
 
     @Override
     public final String pendingToString() {
         // A cleared reference is reported as collected; otherwise the tag is printed.
-        CompleterTag completerTag = (CompleterTag) completerHolder.ref.get();
+        FutureCompleter completerTag = (FutureCompleter) completerHolder.ref.get();
         String result;
         if (completerTag == null) {
             result = "Completer object has been garbage collected, future will fail soon";
@@ -18,7 +18,7 @@ public final class CompleterFutureDescriber extends AbstractDescriber {
         return result;
     }
 
-    public CompleterFutureDescriber(CompleterHolder completerHolder) {
+    public CompleterFutureDescriber(SafeFuture completerHolder) {
         this.completerHolder = completerHolder;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs UiUtils.renderHeader with the captured arguments. The flags constructor argument is not
  * stored, and a fixed value passed through updateChangedFlags is used.
  */
-public final class ComposableInvoker2 implements SuspendFunction2 {
+public final class ComposableInvoker2 implements Function2 {
     public final QueryFactory block;
-    public final ActionScope state;
+    public final Modifier state;
     public final boolean enabled;
-    public final TextStyleParam scope;
+    public final Shape scope;
     public final Callbacks callbacks;
     public final Options options;
 
-    public ComposableInvoker2(QueryFactory block, ActionScope state, boolean enabled, TextStyleParam scope, Callbacks callbacks, Options options, int flags) {
+    public ComposableInvoker2(QueryFactory block, Modifier state, boolean enabled, Shape scope, Callbacks callbacks, Options options, int flags) {
         this.block = block;
         this.state = state;
         this.enabled = enabled;
@@ -25,7 +30,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        UiUtils.renderHeader(this.block, this.state, this.enabled, this.scope, this.callbacks, this.options, composer, BaseExecutor.updateChangedFlags(805306369));
+        UiUtils.renderHeader(this.block, this.state, this.enabled, this.scope, this.callbacks, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
         return Unit.INSTANCE;
     }
 }

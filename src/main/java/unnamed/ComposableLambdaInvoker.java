@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ComposableLambdaInvoker implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambdaInvoker implements Function2 {
    public final boolean enabled;
    public final NodeOwner owner;
    public final sm3 spec;
-   public final TextStyleParam textStyle;
+   public final Shape textStyle;
 
-   public ComposableLambdaInvoker(boolean enabled, NodeOwner owner, sm3 spec, TextStyleParam textStyle) {
+   public ComposableLambdaInvoker(boolean enabled, NodeOwner owner, sm3 spec, Shape textStyle) {
       this.enabled = enabled;
       this.owner = owner;
       this.spec = spec;
@@ -15,7 +18,7 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      yd1 composer = (yd1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Renders only when composer.m3n4 allows it, given bit 0 of changed and whether its low two
       // bits differ from 2. Otherwise t9u0 is called.
@@ -25,6 +28,6 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
          composer.t9u0();
       }
 
-      return nu3.b;
+      return Unit.INSTANCE;
    }
 }

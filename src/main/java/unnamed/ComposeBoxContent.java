@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -19,31 +23,31 @@ public final class ComposeBoxContent implements ThreeArgLambda {
     public final Object content;
     public final Object viewModel;
     public final Object scope;
-    public final IntValueState verified;
-    public final IntValueState emailText;
-    public final IntValueState subscribed;
-    public final IntValueState errorText;
-    public final IntValueState loadingState;
-    public final IntValueState visibleState;
-    public final IntValueState countState;
-    public final IntValueState enabledState;
-    public final IntValueState contentAlpha;
-    public final IntValueState variantState;
+    public final State verified;
+    public final State emailText;
+    public final State subscribed;
+    public final State errorText;
+    public final State loadingState;
+    public final State visibleState;
+    public final State countState;
+    public final State enabledState;
+    public final State contentAlpha;
+    public final State variantState;
     public final ValueHolder2 selectedDeviceState;
-    public final IntValueState downloadState;
+    public final State downloadState;
     public final ValueHolder2 downloadEnabled;
     public final Object labelState;
     public final Object titleState;
     public final ValueHolder2 emailFlow;
-    public final IntValueState downloadPermission;
-    public final IntValueState animatable;
+    public final State downloadPermission;
+    public final State animatable;
     public final Object listState;
     public final Object action;
-    public final IntValueState dragState;
+    public final State dragState;
     public final Object listOne;
     public final Object listTwo;
     public final Object listThree;
-    public final IntValueState trailingState;
+    public final State trailingState;
 
     /**
      * Builds the pane-layout body (classId 1). listState holds a String and listOne, listTwo and
@@ -69,8 +73,8 @@ public final class ComposeBoxContent implements ThreeArgLambda {
             ValueHolder2 selectedDeviceState,
             ValueHolder2 downloadState,
             ValueHolder2 downloadEnabled,
-            StateHelper labelState,
-            StateHelper titleState,
+            ListScrollState labelState,
+            ListScrollState titleState,
             ValueHolder2 emailFlow,
             ValueHolder2 downloadPermission,
             ValueHolder2 animatable,
@@ -204,13 +208,13 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                 UpdateViewModel viewModelRef = (UpdateViewModel) this.listThree;
                 // These casts undo the field reuse done by the second constructor, so the two must
                 // change together.
-                IntValueState verifiedState = (IntValueState) this.viewModel;
-                IntValueState emailState = (IntValueState) this.scope;
-                IntValueState subscribedState = (IntValueState) this.labelState;
-                IntValueState titleState2 = (IntValueState) this.titleState;
-                IntValueState fetchState2 = (IntValueState) this.listState;
-                IntValueState actionState = (IntValueState) this.action;
-                IntValueState firstListState = (IntValueState) this.listOne;
+                State verifiedState = (State) this.viewModel;
+                State emailState = (State) this.scope;
+                State subscribedState = (State) this.labelState;
+                State titleState2 = (State) this.titleState;
+                State fetchState2 = (State) this.listState;
+                State actionState = (State) this.action;
+                State firstListState = (State) this.listOne;
                 NodeResolver resolver = (NodeResolver) p0;
                 Composer composer = (Composer) p1;
                 int revision = ((Integer) p2).intValue();
@@ -221,48 +225,48 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                 // When shouldExecute returns false, skipToGroupEnd keeps what was emitted last
                 // time and nothing below runs.
                 if (composer.shouldExecute(revision & 1, (revision & 0x11) != 16)) {
-                    ActionScope sizeModifier = UpdateUtils.verticalScroll(SizeModifiers.fillSize,
+                    Modifier sizeModifier = UpdateUtils.scroll(SizeModifiers.FILL_SIZE,
                             UpdateUtils.rememberScrollState(composer), true);
 
                     // The paddings stack in order: 16 on each side with this.padding on top, then
                     // the top inset, then the bottom padding.
-                    sizeModifier = AppState.paddingEdges(sizeModifier, 16.0f, this.padding, 16.0f, 0.0f, 8);
+                    sizeModifier = PaddingModifiers.padding(sizeModifier, 16.0f, this.padding, 16.0f, 0.0f, 8);
                     float topInset = ((FloatUtils) composer.consume(HomeComponents.ColorSpec)).value;
-                    sizeModifier = AppState.paddingEdges(sizeModifier, 0.0f, topInset, 0.0f, 0.0f, 13);
+                    sizeModifier = PaddingModifiers.padding(sizeModifier, 0.0f, topInset, 0.0f, 0.0f, 13);
                     // The bottom padding is 24 more than the ScaleSpec value, so a value of 10
                     // gives 34.
                     float bottomPadding = ((FloatUtils) composer.consume(HomeComponents.ScaleSpec)).value + 24.0f;
-                    sizeModifier = AppState.paddingEdges(sizeModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    sizeModifier = PaddingModifiers.padding(sizeModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
 
-                    LocalKey paletteKey = PaletteLocals.current;
+                    StaticKey paletteKey = ColorSchemes.LocalColorScheme;
                     // paletteKey is kept because both cards read the container color from it
                     // again.
-                    long surfaceColor = ((ColorPalette) composer.consume(paletteKey)).background;
-                    OutlineShape rectShape = CollectionUtils.rectShape;
-                    ActionScope coloredModifier = BackgroundUtils.withColor(sizeModifier, surfaceColor, rectShape);
-                    LayoutPolicy rowPolicy = Layouts.rowPolicy(ComposeHelpers.startArrangement,
-                            NodeSetters.defaultAlignment, composer, 0);
+                    long surfaceColor = ((ColorScheme) composer.consume(paletteKey)).background;
+                    Shape rectShape = CollectionUtils.rectShape;
+                    Modifier coloredModifier = Backgrounds.background(sizeModifier, surfaceColor, rectShape);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start,
+                            Alignment.Top, composer, 0);
                     // The compound key hash is folded to an int and stored on the node through
                     // setKeyHash.
                     int scopeCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap localScopes = composer.getCurrentCompositionLocalMap();
-                    ActionScope finalModifier = StringUtils3.materializeModifier(composer, coloredModifier);
-                    Theme.shared.getClass();
+                    CompositionLocalMap localScopes = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier = StringUtils3.materializeModifier(composer, coloredModifier);
+                    ThemeAccess.INSTANCE.getClass();
                     // The node is created on first insertion and reused afterwards. The setters
                     // below must follow so they apply to this node, and composer.end(true) closes
                     // it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeBinder.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    ComposeBinder.set(NodeSetters.setLocals, composer, localScopes);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localScopes);
                     Integer layoutMeasure = scopeCode;
-                    ComposeBinder.set(NodeSetters.setKeyHash, composer, layoutMeasure);
-                    ComposeBinder.syncKeyHash(composer);
-                    ComposeBinder.set(NodeSetters.setModifier, composer, finalModifier);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, layoutMeasure);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, finalModifier);
 
                     ValueHolder2 deviceState = this.selectedDevice;
                     DeviceInfo deviceInfo = (DeviceInfo) deviceState.getValue();
@@ -275,7 +279,7 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                     String email = (String) this.emailText.getValue();
                     boolean isSubscribed = (Boolean) this.subscribed.getValue();
 
-                    ActionScope subModifier = AppState.paddingEdges(ModifierRoot.empty, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier subModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
                     boolean changedArgs = composer.changed(args);
                     Object lambdaSlot = composer.rememberedValue();
@@ -290,15 +294,15 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                     ComposeHelpers.deviceHeader(model, isVerified, isLoading, email, isSubscribed, subModifier, getter,
                             composer, 196608);
 
-                    FillModifier widthModifier = SizeModifiers.fillWidth;
-                    ActionScope sizedModifier = AppState.paddingEdges(widthModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    FillModifier widthModifier = SizeModifiers.FILL_WIDTH;
+                    Modifier sizedModifier = PaddingModifiers.padding(widthModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
-                    long containerColor = ((ColorPalette) composer.consume(paletteKey)).container;
+                    long containerColor = ((ColorScheme) composer.consume(paletteKey)).surface;
 
                     // The first card uses a rounded shape with a 16 radius directly as its card
                     // shape.
-                    QuadrantKt.card(sizedModifier, new RoundedShape(62, 16.0f), containerColor, 0L, 0.0f,
-                            LambdaFactory.composableLambda(-1345650585,
+                    Surfaces.surface(sizedModifier, new RoundedCornerShape(62, 16.0f), containerColor, 0L, 0.0f,
+                            UpdateUiKt2.rememberUpdateState(-1345650585,
                                     new FirmwareCardContent(firmwareInfo, this.selectedDeviceState, this.errorText,
                                             deviceState, this.loadingState, this.visibleState, this.countState,
                                             this.enabledState, this.contentAlpha, this.variantState,
@@ -308,11 +312,11 @@ public final class ComposeBoxContent implements ThreeArgLambda {
 
                     // The second card gets its rounding from the clip modifier, while the card
                     // itself uses the rectangle shape.
-                    ActionScope shapeModifier2 = ComposeHelpers.clipShape(widthModifier, new RoundedShape(62, 16.0f));
-                    long containerColor2 = ((ColorPalette) composer.consume(paletteKey)).container;
+                    Modifier shapeModifier2 = ComposeHelpers.clipShape(widthModifier, new RoundedCornerShape(62, 16.0f));
+                    long containerColor2 = ((ColorScheme) composer.consume(paletteKey)).surface;
 
-                    QuadrantKt.card(shapeModifier2, rectShape, containerColor2, 0L, 0.0f,
-                            LambdaFactory.composableLambda(749107294,
+                    Surfaces.surface(shapeModifier2, rectShape, containerColor2, 0L, 0.0f,
+                            UpdateUiKt2.rememberUpdateState(749107294,
                                     new UpdateCardContent(viewModelRef, this.selectedDeviceState, this.animatable,
                                             this.trailingState, deviceState, this.loadingState, this.visibleState,
                                             verifiedState, emailState, subscribedState, titleState2,
@@ -335,8 +339,8 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                 QueryFactory onAction = (QueryFactory) this.content;
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) this.viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                StateHelper labelHelper = (StateHelper) this.labelState;
-                StateHelper titleHelper = (StateHelper) this.titleState;
+                ListScrollState labelHelper = (ListScrollState) this.labelState;
+                ListScrollState titleHelper = (ListScrollState) this.titleState;
 
                 ValueHolder2 permissionState = (ValueHolder2) this.downloadPermission;
                 String label = (String) this.listState;
@@ -354,15 +358,15 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                 if (composer.shouldExecute(revision & 1, (revision & 0x11) != 16)) {
                     // topContent is built here but not placed here; it is passed to BodyContent,
                     // which receives it last.
-                    ComposableBlock topContent = LambdaFactory.composableLambda(-1644544038,
+                    ComposableBlock topContent = UpdateUiKt2.rememberUpdateState(-1644544038,
                             new TopSectionContent(this.selectedDevice, contentOwner, onAction, firmwareViewModel,
                                     coroutineScope, this.verified, this.emailText, this.subscribed, this.errorText,
                                     this.loadingState, this.visibleState, this.countState, this.enabledState,
                                     this.contentAlpha, this.variantState, this.selectedDeviceState,
                                     this.downloadState),
                             composer);
-                    ActionScope fillModifier = BackgroundUtils.withColor(SizeModifiers.fillSize,
-                            ((ColorPalette) composer.consume(PaletteLocals.current)).background,
+                    Modifier fillModifier = Backgrounds.background(SizeModifiers.FILL_SIZE,
+                            ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background,
                             CollectionUtils.rectShape);
                     float topInset = ((FloatUtils) composer.consume(HomeComponents.ColorSpec)).value;
                     // Copied to a local so the same value feeds both the top offset and
@@ -372,12 +376,12 @@ public final class ComposeBoxContent implements ThreeArgLambda {
                     // The top offset is the inset plus the padding, so an inset of 24 and a
                     // padding of 8 give 32.
                     PaneLayout.render(fillModifier, topInset + padding,
-                            LambdaFactory.composableLambda(1914572929,
+                            UpdateUiKt2.rememberUpdateState(1914572929,
                                     new HeaderContent(padding, onAction, firmwareViewModel, this.downloadEnabled,
                                             contentOwner, labelHelper, titleHelper, this.emailFlow,
                                             this.selectedDevice, permissionState, this.animatable),
                                     composer),
-                            LambdaFactory.composableLambda(1867022092,
+                            UpdateUiKt2.rememberUpdateState(1867022092,
                                     new BodyContent(titleHelper, labelHelper, label, extraAction, permissionState,
                                             dragValue, this.selectedDevice, firstList, secondList, this.emailFlow,
                                             thirdList, this.downloadEnabled, this.trailingState, this.animatable,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one TopBarSearch call so that it can be invoked again later as a
  * Function2 of (composer, int).
@@ -49,7 +54,7 @@ public final class ComposeCall implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is ORed into the saved changed flags before they go through updateChangedFlags.
-        int updatedChanged = BaseExecutor.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeComponents.TopBarSearch(key, id, chip, currentPanel, isLogin, targetPanel, startOnLogin, isChecking, checkLogin, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

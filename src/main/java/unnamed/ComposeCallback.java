@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes its eleven state holders unchanged into one CategoryContent per category, and keys that
  * content by brand and category.
  */
 public final class ComposeCallback implements i81 {
     public final e43 stateHolder;
-    public final qb2 brandState;
+    public final StateCell brandState;
     public final RetryPolicy retryPolicy;
     public final FirmwareViewModel viewModel;
-    public final qb2 firstState;
-    public final qb2 secondState;
-    public final rn2 intState;
-    public final qb2 thirdState;
-    public final qb2 fourthState;
-    public final qb2 fifthState;
-    public final qb2 sixthState;
-    public final qb2 seventhState;
+    public final StateCell firstState;
+    public final StateCell secondState;
+    public final IntStateHolder intState;
+    public final StateCell thirdState;
+    public final StateCell fourthState;
+    public final StateCell fifthState;
+    public final StateCell sixthState;
+    public final StateCell seventhState;
 
-    public ComposeCallback(e43 stateHolder, qb2 brandState, RetryPolicy retryPolicy, FirmwareViewModel viewModel, qb2 firstState, qb2 secondState, rn2 intState, qb2 thirdState, qb2 fourthState, qb2 fifthState, qb2 sixthState, qb2 seventhState) {
+    public ComposeCallback(e43 stateHolder, StateCell brandState, RetryPolicy retryPolicy, FirmwareViewModel viewModel, StateCell firstState, StateCell secondState, IntStateHolder intState, StateCell thirdState, StateCell fourthState, StateCell fifthState, StateCell sixthState, StateCell seventhState) {
         this.stateHolder = stateHolder;
         this.brandState = brandState;
         this.retryPolicy = retryPolicy;
@@ -37,7 +39,7 @@ public final class ComposeCallback implements i81 {
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         x8 scope = (x8) obj;
         final UpdateCategory category = (UpdateCategory) obj2;
-        final yd1 composer = (yd1) obj3;
+        final Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         scope.getClass();
         category.getClass();
@@ -49,13 +51,13 @@ public final class ComposeCallback implements i81 {
         // Mask 145 equals 144 only when bits 128 and 16 are set and bit 0 is clear. Otherwise the
         // body runs; when it doesn't, t9u0 is called instead.
         if (composer.m3n4(intValue & 1, (intValue & 145) != 144)) {
-            final qb2 brandState = this.brandState;
+            final StateCell brandState = this.brandState;
             // The key joins brand and category names, so brand A with category B gives "A-B". A
             // null brand value throws here.
-            stateHolder.c(((Brand) brandState.getValue()).name() + "-" + category.name(), qm.cl(689616248, new CategoryContent(category, this.retryPolicy, this.viewModel, this.firstState, brandState, this.secondState, this.intState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState), composer), composer, 48);
+            stateHolder.c(((Brand) brandState.getValue()).name() + "-" + category.name(), UpdateUiKt2.rememberUpdateState(689616248, new CategoryContent(category, this.retryPolicy, this.viewModel, this.firstState, brandState, this.secondState, this.intState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState), composer), composer, 48);
         } else {
             composer.t9u0();
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeContentLambda implements Function2 {
 	public final int widthPx;
 	public final int heightPx;
-	public final Modifier3 modifier;
+	public final Modifier modifier;
 	public final Sizing sizing;
-	public final ArrangementStrategy arrangement;
-	public final SpacingValue spacing;
+	public final VerticalArrangement arrangement;
+	public final DpValue spacing;
 	public final ContentBlock content;
 
 	/**
 	 * changed is accepted but not stored.
 	 */
-	public ComposeContentLambda(Modifier3 modifier, Sizing sizing, ArrangementStrategy arrangement, SpacingValue spacing, int widthPx, int heightPx, ContentBlock content, int changed) {
+	public ComposeContentLambda(Modifier modifier, Sizing sizing, VerticalArrangement arrangement, DpValue spacing, int widthPx, int heightPx, ContentBlock content, int changed) {
 		this.modifier = modifier;
 		this.sizing = sizing;
 		this.arrangement = arrangement;
@@ -24,11 +29,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Flags come from the fixed constant on every call, regardless of what the caller passed.
-		int updatedFlags = BaseExecutor.computeChanged(1573303);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1573303);
 		UiUtils.renderSection(modifier, sizing, arrangement, spacing, widthPx, heightPx, content, composer, updatedFlags);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -21,7 +25,7 @@ public final class ComposeContentWrapper implements Function3 {
     * Kind 5. content goes into first and label into second, so the slot order differs from the
     * parameter order.
     */
-   public ComposeContentWrapper(Function2 label, LabelScope labelScope, Function3 content, Supplier onClick) {
+   public ComposeContentWrapper(Function2 label, LabelScope labelScope, Function3 content, QueryFactory onClick) {
       this.kind = 5;
       this.second = label;
       this.third = labelScope;
@@ -56,10 +60,10 @@ public final class ComposeContentWrapper implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte kind = this.kind;
-      UiModifier baseModifier = ModifierDefaults.EMPTY;
+      Modifier baseModifier = EmptyModifier.INSTANCE;
       PrefetchScheduler cachedScheduler = null;
-      EmptyMarker empty = ComposerConstants.EMPTY;
-      NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
+      Sentinel empty = Sentinels.EMPTY;
+      NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
       Unit unit = Unit.INSTANCE;
       // Always true. Case 5 uses it as the "execute" value and the default case as the
       // handle-colour result.
@@ -82,12 +86,12 @@ public final class ComposeContentWrapper implements Function3 {
                // Bit 0 of changed forces execution. Otherwise the body is skipped only when
                // changed & 0x11 equals 16: changed 16 skips, while 17 or 0 runs.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  UiModifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 16.0F, 8.0F);
-                  MeasurePolicy policy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                  Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 16.0F, 8.0F);
+                  BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                  UiNode.COMPANION.getClass();
+                  CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                  LayoutNode.CONSTRUCTOR.getClass();
                   // On first composition (inserting) a new box node is created. Afterwards the
                   // existing node is reused and the setters below update it. The endGroup(true)
                   // further down closes this node.
@@ -97,12 +101,12 @@ public final class ComposeContentWrapper implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeBinder.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
-                  ComposeBinder.set(ComposeConstants.SET_LOCALS, composer, localMap);
+                  ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, policy);
+                  ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  ComposeBinder.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-                  ComposeBinder.commitKeyHash(composer);
-                  ComposeBinder.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                  ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
+                  ComposeBinder.applyKeyHash(composer);
+                  ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                   // The partition section needs a non-empty url and a non-empty manifest. A null
                   // packageInfo also falls back to the text.
                   if (info.url.length() > 0 && packageInfo != null && packageInfo.manifest.length() > 0) {
@@ -113,9 +117,9 @@ public final class ComposeContentWrapper implements Function3 {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-1379007019);
-                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                     TextLabel.render("暂无分区文件（仅全量包支持分区下载）",
-                           null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                     Text.render("暂无分区文件（仅全量包支持分区下载）",
+                           null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                            composer, 6, 0, 131066);
                      composer.endGroup(false);
                   }
@@ -136,24 +140,24 @@ public final class ComposeContentWrapper implements Function3 {
                int changed = (Integer) p3;
                scope.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  UiModifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 8.0F, 16.0F, 12.0F);
-                  MeasurePolicy policy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                  Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 48.0F, 8.0F, 16.0F, 12.0F);
+                  BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                  UiNode.COMPANION.getClass();
+                  CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                  LayoutNode.CONSTRUCTOR.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  ComposeBinder.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
-                  ComposeBinder.set(ComposeConstants.SET_LOCALS, composer, localMap);
+                  ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, policy);
+                  ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  ComposeBinder.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-                  ComposeBinder.commitKeyHash(composer);
-                  ComposeBinder.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                  ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
+                  ComposeBinder.applyKeyHash(composer);
+                  ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                   // primaryText is read only when device is non-null.
                   if (device != null && primaryText.length() > 0) {
                      composer.startReplaceGroup(1088858781);
@@ -165,8 +169,8 @@ public final class ComposeContentWrapper implements Function3 {
                      // is a device but primaryText is empty.
                      String message = device == null ? "请先选择设备"
                            : "暂无分区文件信息";
-                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                     TextLabel.render(message, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                     Text.render(message, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                            bodyStyle, composer, 0, 0, 131066);
                      composer.endGroup(false);
                   }
@@ -187,24 +191,24 @@ public final class ComposeContentWrapper implements Function3 {
                int changed = (Integer) p3;
                scope.getClass();
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  UiModifier padded = LayoutModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 16.0F, 8.0F);
-                  MeasurePolicy policy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                  Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 16.0F, 8.0F);
+                  BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                  UiNode.COMPANION.getClass();
+                  CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                  LayoutNode.CONSTRUCTOR.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  ComposeBinder.set(ComposeConstants.SET_MEASURE_POLICY, composer, policy);
-                  ComposeBinder.set(ComposeConstants.SET_LOCALS, composer, localMap);
+                  ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, policy);
+                  ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  ComposeBinder.set(ComposeConstants.SET_KEY_HASH, composer, keyHashValue);
-                  ComposeBinder.commitKeyHash(composer);
-                  ComposeBinder.set(ComposeConstants.SET_MODIFIER, composer, materialized);
+                  ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
+                  ComposeBinder.applyKeyHash(composer);
+                  ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                   // Same rule as kind 0, but here both release and version must be non-null.
                   if (release.url.length() > 0 && version.manifest.length() > 0) {
                      composer.startReplaceGroup(289579156);
@@ -212,9 +216,9 @@ public final class ComposeContentWrapper implements Function3 {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(289969725);
-                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                     TextLabel.render("暂无分区文件（仅全量包支持分区下载）",
-                           null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                     Text.render("暂无分区文件（仅全量包支持分区下载）",
+                           null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                            composer, 6, 0, 131066);
                      composer.endGroup(false);
                   }
@@ -229,8 +233,8 @@ public final class ComposeContentWrapper implements Function3 {
                Function3 leading = (Function3) second;
                ScrollState scrollState = (ScrollState) third;
                Insets insets = (Insets) first;
-               ComposableLambda content = (ComposableLambda) fourth;
-               ColumnScopeImpl columnScope = (ColumnScopeImpl) p1;
+               ComposableBlock content = (ComposableBlock) fourth;
+               ColumnScope columnScope = (ColumnScope) p1;
                Composer composer = (Composer) p2;
                int changed = (Integer) p3;
                columnScope.getClass();
@@ -246,37 +250,37 @@ public final class ComposeContentWrapper implements Function3 {
                   // leading composes into the same column before the box. Bits 1 to 3 pass the
                   // scope's change state on to it.
                   leading.invoke(columnScope, composer, changed & 0xe);
-                  FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                  FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                   // fillRemaining gives the box the column height left after the leading content.
-                  UiModifier boxModifier = columnScope.fillRemaining(fillWidth, false);
-                  MeasurePolicy policy = BoxLayout.measurePolicy(ComposeConstants.TOP_START, false);
+                  Modifier boxModifier = columnScope.fillRemaining(fillWidth, false);
+                  BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                  UiNode.COMPANION.getClass();
+                  CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                  LayoutNode.CONSTRUCTOR.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                  NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
                   ComposeBinder.set(setMeasurePolicy, composer, policy);
-                  NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                  NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
                   ComposeBinder.set(setLocals, composer, localMap);
                   Integer keyHashValue = keyHash;
-                  NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+                  NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
                   ComposeBinder.set(setKeyHash, composer, keyHashValue);
-                  ComposeBinder.commitKeyHash(composer);
-                  NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                  ComposeBinder.applyKeyHash(composer);
+                  NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                   ComposeBinder.set(setModifier, composer, materialized);
                   // Scroll is applied before the insets padding, so the insets scroll with the
                   // content instead of staying fixed.
-                  UiModifier columnModifier = LayoutModifiers.paddingValues(LayoutFunctions.verticalScroll(fillWidth, scrollState, true), insets);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP, ComposeConstants.START, composer, 0);
+                  Modifier columnModifier = PaddingModifiers.padding(UpdateUtils.scroll(fillWidth, scrollState, true), insets);
+                  ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                  UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                  Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -287,26 +291,26 @@ public final class ComposeContentWrapper implements Function3 {
                   ComposeBinder.set(setLocals, composer, columnLocalMap);
                   ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                   ComposeBinder.set(setModifier, composer, columnMaterialized);
-                  content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+                  content.invoke(ColumnScope.INSTANCE, composer, 6);
                   // Closes the column node. The scrollbar is then emitted as the box's next child,
                   // after the column, so it draws over the content.
                   composer.endGroup(true);
-                  ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLORS);
+                  ColorScheme colors = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
                   // Draw the scrollbar only when the content can scroll.
                   if (scrollState.maxValue.getIntValue() > 0) {
                      composer.startReplaceGroup(-1178269464);
                      // matchParentSize stretches the bar over the whole box, and only the end
                      // padding of 8 applies.
-                     UiModifier scrollbarModifier = LayoutModifiers.paddingWithDefaults(BoxScopeImpl.INSTANCE.matchParentSize(baseModifier), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                     Modifier scrollbarModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.matchParentSize(baseModifier), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                      // The draw lambda is rebuilt when the scroll state or the colour scheme
                      // changes; otherwise the remembered one is reused.
                      boolean invalid = composer.changed(scrollState) | composer.changed(colors);
                      Object drawer = composer.rememberedValue();
                      if (invalid || drawer == empty) {
-                        drawer = new Lambda(scrollState, colors, (byte) 23);
+                        drawer = new ScrollbarDrawer(scrollState, colors);
                         composer.updateRememberedValue(drawer);
                      }
-                     LayoutModifiers.canvas(scrollbarModifier, (Function1) drawer, composer, 0);
+                     Spacers.canvas(scrollbarModifier, (Function1) drawer, composer, 0);
                      composer.endGroup(false);
                   } else {
                      // An empty group with its own key keeps the no-scrollbar branch distinct from
@@ -323,9 +327,9 @@ public final class ComposeContentWrapper implements Function3 {
          case 4:
             {
                PrefetchState prefetchState = (PrefetchState) second;
-               UiModifier modifier = (UiModifier) third;
+               Modifier modifier = (Modifier) third;
                LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) first;
-               MutableStateValue itemProviderState = (MutableStateValue) fourth;
+               StateCell itemProviderState = (StateCell) fourth;
                SaveableStateHolder stateHolder = (SaveableStateHolder) p1;
                Composer composer = (Composer) p2;
                ((Integer) p3).getClass();
@@ -406,7 +410,7 @@ public final class ComposeContentWrapper implements Function3 {
                int layoutFlag = LazyLayoutFlags.VALUE;
                if (prefetchState != null) {
                   // The traversal modifier is added only when there is prefetch state.
-                  UiModifier traversalModifier = modifier.then(new TraversalModifier(prefetchState));
+                  Modifier traversalModifier = modifier.then(new TraversalModifier(prefetchState));
                   if (traversalModifier != null) {
                      modifier = traversalModifier;
                   }
@@ -427,7 +431,7 @@ public final class ComposeContentWrapper implements Function3 {
                Function2 label = (Function2) second;
                LabelScope labelScope = (LabelScope) third;
                Function3 content = (Function3) first;
-               Supplier onClick = (Supplier) fourth;
+               QueryFactory onClick = (QueryFactory) fourth;
                DecorationScope decorationScope = (DecorationScope) p1;
                Composer composer = (Composer) p2;
                int changed = (Integer) p3;
@@ -439,7 +443,7 @@ public final class ComposeContentWrapper implements Function3 {
                   // label is invoked on every run. A blank label goes to
                   // Preconditions.throwIllegalArgument before decorate runs.
                   String labelText = (String) label.invoke(composer, 0);
-                  if (Strings.isBlank(labelText)) {
+                  if (StringUtils.isBlank(labelText)) {
                      Preconditions.throwIllegalArgument("Label must not be blank");
                   }
                   labelScope.getClass();
@@ -455,15 +459,15 @@ public final class ComposeContentWrapper implements Function3 {
             {
                SelectionColors selectionColors = (SelectionColors) second;
                TextFieldState fieldState = (TextFieldState) third;
-               TextValue value = (TextValue) first;
+               EditorValue value = (EditorValue) first;
                OffsetMapping offsetMapping = (OffsetMapping) fourth;
-               UiModifier modifier = (UiModifier) p1;
+               Modifier modifier = (Modifier) p1;
                Composer composer = (Composer) p2;
                ((Integer) p3).getClass();
                // This kind returns a modifier instead of Unit. When the handle conditions hold it
-               // wraps the incoming modifier; otherwise the result is ModifierDefaults.EMPTY.
+               // wraps the incoming modifier; otherwise the result is EmptyModifier.INSTANCE.
                composer.startReplaceGroup(-84507373);
-               boolean handlesEnabled = (Boolean) composer.consume(UiLocals.LOCAL_HANDLES_ENABLED);
+               boolean handlesEnabled = (Boolean) composer.consume(CompositionLocals.LOCAL_HANDLES_ENABLED);
                boolean flagChanged = composer.changedFlag(handlesEnabled);
                Object rememberedState = composer.rememberedValue();
                // HandleState is recreated whenever the handles-enabled flag flips.
@@ -476,9 +480,9 @@ public final class ComposeContentWrapper implements Function3 {
                boolean hasHandleColor = selectionColors.handleColor == 16L ? false : enabled;
                // Handles need all four conditions: a focused window, a focused field, a collapsed
                // selection and a handle colour that is specified.
-               if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && TextRange.isCollapsed(value.selection) && hasHandleColor) {
+               if (((WindowInfoImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && fieldState.hasFocus() && TextRange.isCollapsed(value.selection) && hasHandleColor) {
                   composer.startReplaceGroup(-707487962);
-                  AnnotatedText text = value.text;
+                  AnnotatedText text = value.annotatedString;
                   long selection = value.selection;
                   TextRange range = new TextRange(selection);
                   boolean stateChanged = composer.changedInstance(handleState);

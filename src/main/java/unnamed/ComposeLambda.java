@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.quavolin.fusionupdater.R;
 
 import java.util.Iterator;
@@ -11,7 +20,7 @@ import java.util.Set;
  * Holds one of several composable or scroll lambdas in a single class. The variant picks the body
  * in invoke, and what first, second and third must hold depends on that variant.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -38,7 +47,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * The fields are filled out of parameter order on purpose: case 2 reads the content lambda
      * from second and the state holder from third.
      */
-    public ComposeLambda(ActionScope actionScope, ValueHolder2 valueHolder2, ComposableLambda composableLambda) {
+    public ComposeLambda(Modifier actionScope, ValueHolder2 valueHolder2, ComposableBlock composableLambda) {
         this.variant = (byte) 2;
         this.first = actionScope;
         this.third = valueHolder2;
@@ -48,45 +57,45 @@ public final class ComposeLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        ComposerKey composerKey = Ambient.nodeFactory;
-        EmptySentinel sentinels = Sentinels.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        NodeConstructor composerKey = LayoutNode.CONSTRUCTOR;
+        Sentinel sentinels = Sentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
         // the variant selects which captured lambda body runs
         switch (b) {
             case 0: {
-                MatchGroups matchGroups = ((SeriesItem) obj6).devices;
+                List matchGroups = ((SeriesItem) obj6).devices;
                 UpdateViewModel viewModel = (UpdateViewModel) obj5;
-                IntValueState selectedState = (ValueHolder2) obj4;
+                State selectedState = (ValueHolder2) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The body runs only when bit 0 of flags and whether the low two bits equal 2
                 // allow it. Otherwise the whole group is skipped with skipToGroupEnd.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionScope modifier = OffsetUpdater.padding(SizeModifiers.fillWidth, 16.0f, 3.5f, 0.0f, 1.2f);
-                    LayoutResult layoutResult = Layouts.columnPolicy(DatabaseUtils.columnArrangement, UiConstants.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    MeasurePolicy policy = composer.measurePolicy();
-                    ActionScope materialized = StringUtils3.materialize(composer, modifier);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0f, 3.5f, 0.0f, 1.2f);
+                    ColumnMeasurePolicy layoutResult = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap policy = composer.currentCompositionLocalMap();
+                    Modifier materialized = StringUtils3.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node's group is skipped and reused, and the setters below then update it.
                     if (composer.inserting) {
-                        composer.insertNode(composerKey);
+                        composer.createNode(composerKey);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    ComposeBinder.set(UiConstants.setLayout, composer, layoutResult);
-                    ComposeBinder.set(UiConstants.setMeasurePolicy, composer, policy);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, layoutResult);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, policy);
                     Integer hash = hashCode;
-                    ComposeBinder.set(UiConstants.setHash, composer, hash);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, hash);
                     // applyHash runs right after the hash is stored and before the modifier is
                     // set. Keep the setter order the same in every branch.
-                    ComposeBinder.applyHash(composer);
-                    ComposeBinder.set(UiConstants.setModifier, composer, materialized);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                     composer.startGroup(-774957035);
                     Iterator iterator = matchGroups.iterator();
                     int i = 0;
@@ -94,7 +103,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     while (true) {
                         // matchGroups must iterate as a ReversedIterator, or this cast throws
                         // ClassCastException.
-                        ListIterator listIterator = (ListIterator) ((ReversedIterator) iterator).delegate;
+                        ListIterator listIterator = (ListIterator) ((ReverseViewIterator) iterator).delegate;
                         if (!listIterator.hasPrevious()) {
                             break;
                         }
@@ -119,7 +128,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         }
                         // i counts drawn items, not list positions. With 3 devices, d2, d1, d0 are
                         // drawn with i = 0, 1, 2, so the flag is true, true, false.
-                        DeviceUtils.deviceItem(deviceInfo, selected, (Action1) remembered, i < matchGroups.size() - 1, composer, 0);
+                        DeviceUtils.deviceItem(deviceInfo, selected, (Function1) remembered, i < matchGroups.size() - 1, composer, 0);
                         i = next;
                     }
                     // The first endGroup closes the item group opened above; the second closes the
@@ -134,28 +143,28 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 1: {
                 List list = ((SeriesGroup) obj6).devices;
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) obj5;
-                IntValueState selectedState = (ValueHolder2) obj4;
+                State selectedState = (ValueHolder2) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ActionScope modifier = OffsetUpdater.padding(SizeModifiers.fillWidth, 16.0f, 3.5f, 0.0f, 1.2f);
-                    LayoutResult layoutResult = Layouts.columnPolicy(DatabaseUtils.columnArrangement, UiConstants.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    MeasurePolicy policy = composer.measurePolicy();
-                    ActionScope materialized = StringUtils3.materialize(composer, modifier);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0f, 3.5f, 0.0f, 1.2f);
+                    ColumnMeasurePolicy layoutResult = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap policy = composer.currentCompositionLocalMap();
+                    Modifier materialized = StringUtils3.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.insertNode(composerKey);
+                        composer.createNode(composerKey);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    ComposeBinder.set(UiConstants.setLayout, composer, layoutResult);
-                    ComposeBinder.set(UiConstants.setMeasurePolicy, composer, policy);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, layoutResult);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, policy);
                     Integer hash = hashCode;
-                    ComposeBinder.set(UiConstants.setHash, composer, hash);
-                    ComposeBinder.applyHash(composer);
-                    ComposeBinder.set(UiConstants.setModifier, composer, materialized);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, hash);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                     composer.startGroup(-834169740);
                     Iterator iterator = list.iterator();
                     int i = 0;
@@ -178,7 +187,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         }
                         // With 3 devices drawn in list order, the flag is true, true, false, so
                         // only the last item gets false.
-                        OffsetUpdater.seriesDeviceItem(deviceInfo, selected, (Action1) remembered, i < list.size() - 1, composer, 0);
+                        OffsetUpdater.seriesDeviceItem(deviceInfo, selected, (Function1) remembered, i < list.size() - 1, composer, 0);
                         i = next;
                     }
                     composer.endGroup(false);
@@ -189,9 +198,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                ActionScope actionScope = (ActionScope) obj6;
+                Modifier actionScope = (Modifier) obj6;
                 ValueHolder2 contentState = (ValueHolder2) obj4;
-                ComposableLambda content = (ComposableLambda) obj5;
+                ComposableBlock content = (ComposableBlock) obj5;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -202,24 +211,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new ValueSetter(contentState, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionScope clickable = ModifierDefaults.clickable(actionScope, (Action1) remembered);
-                    Icon2 boxPolicy = BoxLayouts.boxPolicy(UiConstants.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    MeasurePolicy policy = composer.measurePolicy();
-                    ActionScope materialized = StringUtils3.materialize(composer, clickable);
+                    Modifier clickable = ModifierDefaults.clickable(actionScope, (Function1) remembered);
+                    BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, true);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap policy = composer.currentCompositionLocalMap();
+                    Modifier materialized = StringUtils3.materialize(composer, clickable);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.insertNode(composerKey);
+                        composer.createNode(composerKey);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    ComposeBinder.set(UiConstants.setLayout, composer, boxPolicy);
-                    ComposeBinder.set(UiConstants.setMeasurePolicy, composer, policy);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, policy);
                     Integer hash = hashCode;
-                    ComposeBinder.set(UiConstants.setHash, composer, hash);
-                    ComposeBinder.applyHash(composer);
-                    ComposeBinder.set(UiConstants.setModifier, composer, materialized);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, hash);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                     // The content lambda is called inside the box node, so it becomes the box's
                     // children.
                     content.invoke(composer, 0);
@@ -231,76 +240,76 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 3: {
                 ViewHolder viewHolder = (ViewHolder) obj6;
-                Action0 onFirst = (Action0) obj5;
-                Action0 onSecond = (Action0) obj4;
+                Function0 onFirst = (Function0) obj5;
+                Function0 onSecond = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeviceUtils.header(viewHolder, onFirst, onSecond, composer, ChangedFlags.update(1));
+                DeviceUtils.header(viewHolder, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 ScopeItem scopeItem = (ScopeItem) obj6;
                 ItemStyle itemStyle = (ItemStyle) obj5;
-                ComposableLambda content = (ComposableLambda) obj4;
+                ComposableBlock content = (ComposableBlock) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemComposables.item(scopeItem, itemStyle, content, composer, ChangedFlags.update(1));
+                ItemComposables.item(scopeItem, itemStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                ActionScope modifier = (ActionScope) obj6;
-                ContainerShape shape = (ContainerShape) obj5;
-                ComposableLambda content = (ComposableLambda) obj4;
+                Modifier modifier = (Modifier) obj6;
+                Shape shape = (Shape) obj5;
+                ComposableBlock content = (ComposableBlock) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionUtils.container(modifier, shape, content, composer, ChangedFlags.update(385));
+                CollectionUtils.container(modifier, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 6: {
                 DownloadTask2 task = (DownloadTask2) obj6;
-                Action0 onConfirm = (Action0) obj5;
-                Action0 onDismiss = (Action0) obj4;
+                Function0 onConfirm = (Function0) obj5;
+                Function0 onDismiss = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BaseViewModel.dialog(task, onConfirm, onDismiss, composer, ChangedFlags.update(9));
+                BaseViewModel.dialog(task, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 7: {
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) obj6;
-                ActionScope modifier = (ActionScope) obj5;
+                Modifier modifier = (Modifier) obj5;
                 String text = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OffsetUpdater.firmwareSection(firmwareViewModel, modifier, text, composer, ChangedFlags.update(9));
+                OffsetUpdater.firmwareSection(firmwareViewModel, modifier, text, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 8: {
                 ScrollHost scrollHost = (ScrollHost) obj6;
-                Action0 onClose = (Action0) obj5;
-                IntValueState focusState = (IntValueState) obj4;
+                Function0 onClose = (Function0) obj5;
+                State focusState = (State) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    RowLayoutResult rowPolicy = RowLayouts.rowPolicy(DatabaseUtils.rowArrangement, UiConstants.rowAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    MeasurePolicy policy = composer.measurePolicy();
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap policy = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The row uses the empty modifier, and the same instance is the base for the
                     // spacer height below.
-                    ActionScope materialized = StringUtils3.materialize(composer, emptyModifier);
+                    Modifier materialized = StringUtils3.materialize(composer, emptyModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.insertNode(composerKey);
+                        composer.createNode(composerKey);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    ComposeBinder.set(UiConstants.setLayout, composer, rowPolicy);
-                    ComposeBinder.set(UiConstants.setMeasurePolicy, composer, policy);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, policy);
                     Integer hash = hashCode;
-                    ComposeBinder.set(UiConstants.setHash, composer, hash);
-                    ComposeBinder.applyHash(composer);
-                    ComposeBinder.set(UiConstants.setModifier, composer, materialized);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, hash);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                     OneDimensionTopBar.iconButton(R.drawable.ic_top_close, "关闭搜索", scrollHost, OneDimensionTopBar.iconTint(focusState), false, 0.0f, false, false, onClose, composer, 918577200, 96);
                     MathUtils.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f));
                     composer.endGroup(true);
@@ -312,41 +321,41 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 9: {
                 String label = (String) obj6;
                 String value = (String) obj5;
-                ActionScope modifier = (ActionScope) obj4;
+                Modifier modifier = (Modifier) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FusionComposeUtils.infoRow(label, value, modifier, composer, ChangedFlags.update(7));
+                FusionComposeUtils.infoRow(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 10: {
-                FloatRef consumed = (FloatRef) obj6;
+                Ref.FloatRef consumed = (Ref.FloatRef) obj6;
                 ScrollLogic logic = (ScrollLogic) obj5;
                 SeriesDecay scope = (SeriesDecay) obj4;
                 float f = (Float) obj;
                 ((Float) obj2).getClass();
                 // Only the part not yet consumed is dispatched. For example, with f = 30 and
                 // consumed = 10, 20 is sent.
-                long pos = logic.toOffset(logic.reverseIfNeeded(f - consumed.value));
+                long pos = logic.toOffset(logic.reverseIfNeeded(f - consumed.element));
                 ScrollLogic decay = scope.logic;
                 // reverseIfNeeded is applied on the way in and on the way out, so consumed stays
                 // in the caller's direction. If 12 of the 20 is used, consumed becomes 22.
                 float cmp = logic.reverseIfNeeded(logic.toFloat(decay.dispatchScroll(decay.scrollScope, pos, 1)));
-                consumed.value += cmp;
+                consumed.element += cmp;
                 return unit;
             }
             case 11: {
-                Action0 content = (Action0) obj6;
-                Action0 horizontalArrangement = (Action0) obj5;
-                SuspendSink verticalAlignment = (SuspendSink) obj4;
+                Function0 content = (Function0) obj6;
+                Function0 horizontalArrangement = (Function0) obj5;
+                SheetState verticalAlignment = (SheetState) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeBinder.layout(content, horizontalArrangement, verticalAlignment, composer, ChangedFlags.update(1));
+                ComposeBinder.layout(content, horizontalArrangement, verticalAlignment, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ViewHolder2 animStateHolder = (ViewHolder2) obj6;
                 StateContent stateContent = (StateContent) obj5;
-                ComposableLambda content = (ComposableLambda) obj4;
+                ComposableBlock content = (ComposableBlock) obj4;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -361,14 +370,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     // Both effects are keyed on the same animation state, so a new state restarts
                     // them.
-                    UiUtils.launchedEffect((SuspendFunction2) firstEffect, composer, animationState);
+                    UiUtils.launchedEffect((Function2) firstEffect, composer, animationState);
                     boolean changedAgain = composer.changed(animStateHolder);
                     Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == sentinels) {
                         secondEffect = new SuspendStep2(animStateHolder, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    UiUtils.launchedEffect((SuspendFunction2) secondEffect, composer, animationState);
+                    UiUtils.launchedEffect((Function2) secondEffect, composer, animationState);
                     stateContent.show(animationState, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -16,7 +18,7 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
     public final Object label;
     public final Object callback;
 
-    public ComposeLambdaHost(LoadState loadState, ValueHolder2 content, String managedBySystem, StateHelper expandable, ValueHolder2 updateStatus, Brand showError, s71 onCheckUpdate) {
+    public ComposeLambdaHost(LoadState loadState, ValueHolder2 content, String managedBySystem, ListScrollState expandable, ValueHolder2 updateStatus, Brand showError, s71 onCheckUpdate) {
         this.kind = 1;
         this.state = loadState;
         this.content = content;
@@ -32,7 +34,7 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
      * plugin state, action the content holder and callback the scrape state. Case 0 of invoke
      * relies on this mapping.
      */
-    public ComposeLambdaHost(ta0 scope, FirmwareViewModel viewModel, ValueHolder2 pluginState, ValueHolder2 content, ValueHolder2 scrapeState, SuspendSink scrapeJson, Context updateThemeOverrideProvider) {
+    public ComposeLambdaHost(CoroutineScope scope, FirmwareViewModel viewModel, ValueHolder2 pluginState, ValueHolder2 content, ValueHolder2 scrapeState, SheetState scrapeJson, Context updateThemeOverrideProvider) {
         this.kind = 0;
         this.state = scope;
         this.scope = scrapeJson;
@@ -46,10 +48,10 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        nu3 unit = nu3.b;
+        Unit unit = Unit.INSTANCE;
         // A remembered slot equal to this sentinel has never been filled, so its value must be
         // built and stored.
-        sy3 empty = Sentinels.EMPTY;
+        Sentinel empty = Sentinels.EMPTY;
         boolean defaultFlag = false;
         Object callback = this.callback;
         Object label = this.label;
@@ -59,44 +61,44 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
         switch (kind) {
             case 0:
                 {
-                    ta0 coroutineScope = (ta0) state;
-                    SuspendSink sink = (SuspendSink) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) state;
+                    SheetState sink = (SheetState) scope;
                     FirmwareViewModel viewModel = (FirmwareViewModel) host;
                     Context context = (Context) label;
                     ValueHolder2 scrapeState = (ValueHolder2) callback;
-                    yd1 composer = (yd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Mask 0x11 keeps bits 0 and 4; the value 16 means bit 4 set and bit 0 clear.
                     // The body runs only when m3n4 returns true; otherwise the else branch runs.
                     if (composer.m3n4(changed & 1, (changed & 0x11) != 16)) {
-                        ix0 fillWidth = od3.b;
-                        w72 paddedModifier = so.tTuUvV(fillWidth, 16.0F, 0.0F, 2);
-                        l30 measurePolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2);
+                        ColumnMeasurePolicy measurePolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                         int keyHash = Long.hashCode(composer.r7s8);
-                        mp2 localMap = composer.m();
-                        w72 materialized = zp1.c3d4(composer, paddedModifier);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         // Emit the column layout node
                         composer.qQrRsS();
                         if (composer.p5q6) {
-                            composer.l(hv1.r7s8);
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.D();
                         }
-                        gn1.x(ms0.uy, composer, measurePolicy);
-                        gn1.x(ms0.bd, composer, localMap);
+                        ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        gn1.x(ms0.$b_, composer, keyHashBoxed);
+                        ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashBoxed);
                         gn1.w(composer);
-                        gn1.x(ms0.qp, composer, materialized);
-                        w72 firstCardModifier = so.zZ1234(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        tr0 colorSchemeLocal = c30.b;
-                        cr firstCardColors = bd0.t(((a30) composer.k(colorSchemeLocal)).q, composer);
-                        bg1.c(firstCardModifier, new ee3(62, 16.0F), firstCardColors, null, CardLambdas.defaultContent, composer, 196614);
-                        w72 secondCardModifier = so.zZ1234(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        cr secondCardColors = bd0.t(((a30) composer.k(colorSchemeLocal)).q, composer);
+                        ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                        Modifier firstCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+                        cr firstCardColors = bd0.t(((ColorScheme) composer.consume(colorSchemeLocal)).surface, composer);
+                        bg1.c(firstCardModifier, new RoundedCornerShape(62, 16.0F), firstCardColors, null, CardLambdas.defaultContent, composer, 196614);
+                        Modifier secondCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        cr secondCardColors = bd0.t(((ColorScheme) composer.consume(colorSchemeLocal)).surface, composer);
                         ValueHolder2 content;
-                        bg1.c(secondCardModifier, new ee3(62, 16.0F), secondCardColors, null,
-                                qm.cl(-598248634, new StateComposeLambda(content = this.content, (byte) 2), composer),
+                        bg1.c(secondCardModifier, new RoundedCornerShape(62, 16.0F), secondCardColors, null,
+                                UpdateUiKt2.rememberUpdateState(-598248634, new StateComposeLambda(content = this.content, (byte) 2), composer),
                                 composer, 196614);
                         // Remembered dismiss callback
                         boolean dismissChanged = composer.i(coroutineScope) | composer.g(sink);
@@ -108,7 +110,7 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                             onDismiss = new ScopeActionLambda(coroutineScope, sink, action, (byte) 4);
                             composer.A(onDismiss);
                         }
-                        q71 dismiss = (q71) onDismiss;
+                        QueryFactory dismiss = (QueryFactory) onDismiss;
                         // Remembered confirm callback
                         boolean confirmChanged = composer.i(coroutineScope) | composer.g(sink) | composer.i(viewModel) | composer.i(context);
                         Object onConfirm = composer.g7h8();
@@ -117,7 +119,7 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                             composer.A(confirmAction);
                             onConfirm = confirmAction;
                         }
-                        DialogButtons.ConfirmRow("\u53d6\u6d88", "\u786e\u5b9a", dismiss, (q71) onConfirm, null, false, true, 0.0F, 0.0F, 0.0F,
+                        DialogButtons.ConfirmRow("\u53d6\u6d88", "\u786e\u5b9a", dismiss, (QueryFactory) onConfirm, null, false, true, 0.0F, 0.0F, 0.0F,
                                 0L, composer, 1572918, 1968);
                         // Closes the column opened above; it must stay paired with that open call.
                         composer.q(true);
@@ -130,13 +132,13 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                 {
                     LoadState loadState = (LoadState) state;
                     String managedBySystem = (String) scope;
-                    StateHelper expandable = (StateHelper) host;
+                    ListScrollState expandable = (ListScrollState) host;
                     Brand brand = (Brand) label;
                     s71 onCheckUpdate = (s71) callback;
-                    yd1 composer = (yd1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.m3n4(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                        ix0 fillSize = od3.d;
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         Object transitionSpec = composer.g7h8();
                         // Built only when the slot is empty, with no inputs compared, so it keeps
                         // the content holder from first composition.
@@ -144,8 +146,8 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                             transitionSpec = new StateFunctionLambda(this.content, (byte) 7);
                             composer.A(transitionSpec);
                         }
-                        yp1.c(loadState, fillSize, (s71) transitionSpec, null, "official_update_history_content", null,
-                                qm.cl(655133106, new UpdateHistoryContent(managedBySystem, expandable, this.action, brand, onCheckUpdate), composer),
+                        AnimationDefaults.animatedContent(loadState, fillSize, (s71) transitionSpec, null, "official_update_history_content", null,
+                                UpdateUiKt2.rememberUpdateState(655133106, new UpdateHistoryContent(managedBySystem, expandable, this.action, brand, onCheckUpdate), composer),
                                 composer, 1597872);
                     } else {
                         composer.t9u0();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,18 +14,18 @@ import java.util.List;
  * boxed changed mask. The fields hold different types per kind, as set by the matching
  * constructor.
  */
-public final class ComposeLambdaTask implements TwoArgFunction {
+public final class ComposeLambdaTask implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final LambdaFunction third;
+    public final Function third;
     public final Object fourth;
     public final Object fifth;
 
     /**
      * flags is not stored.
      */
-    public ComposeLambdaTask(Brand first, SourceRequestLauncher second, UnaryCallback third, String fourth, ActionScope fifth, int flags) {
+    public ComposeLambdaTask(Brand first, SourceRequestLauncher second, Function1 third, String fourth, Modifier fifth, int flags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -28,7 +34,7 @@ public final class ComposeLambdaTask implements TwoArgFunction {
         this.fifth = fifth;
     }
 
-    public ComposeLambdaTask(ActionScope first, ValueHolder2 fifth, ContentLambda third, ComposeSlot fourth, QueryFactory second) {
+    public ComposeLambdaTask(Modifier first, ValueHolder2 fifth, ContentLambda third, ComposeSlot fourth, QueryFactory second) {
         this.kind = 3;
         this.first = first;
         this.fifth = fifth;
@@ -37,7 +43,7 @@ public final class ComposeLambdaTask implements TwoArgFunction {
         this.second = second;
     }
 
-    public ComposeLambdaTask(List fourth, UnaryCallback third, QueryFactory second, UnaryCallback first, UnaryCallback fifth) {
+    public ComposeLambdaTask(List fourth, Function1 third, QueryFactory second, Function1 first, Function1 fifth) {
         this.kind = 1;
         this.fourth = fourth;
         this.third = third;
@@ -46,7 +52,7 @@ public final class ComposeLambdaTask implements TwoArgFunction {
         this.fifth = fifth;
     }
 
-    public ComposeLambdaTask(Brand first, UnaryCallback third, QueryFactory second, List fourth, ValueHolder2 fifth) {
+    public ComposeLambdaTask(Brand first, Function1 third, QueryFactory second, List fourth, ValueHolder2 fifth) {
         this.kind = 0;
         this.first = first;
         this.third = third;
@@ -60,11 +66,11 @@ public final class ComposeLambdaTask implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 Brand brand = (Brand) this.first;
-                UnaryCallback onSelect = (UnaryCallback) this.third;
+                Function1 onSelect = (Function1) this.third;
                 QueryFactory itemRenderer = (QueryFactory) this.second;
                 List data = (List) this.fourth;
                 ValueHolder2 titleState = (ValueHolder2) this.fifth;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int changed = (Integer) changedObj;
                 // The body runs only if shouldExecute agrees. Its second argument is false only
                 // when the low two bits of the mask are 2; for example, mask 6 gives 6 & 3 = 2.
@@ -94,14 +100,14 @@ public final class ComposeLambdaTask implements TwoArgFunction {
                         return null;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List items = (List) this.fourth;
-                UnaryCallback toggleHandler = (UnaryCallback) this.third;
+                Function1 toggleHandler = (Function1) this.third;
                 QueryFactory listContent = (QueryFactory) this.second;
-                UnaryCallback clickHandler = (UnaryCallback) this.first;
-                UnaryCallback selectHandler = (UnaryCallback) this.fifth;
-                UiComposer composer2 = (UiComposer) composer;
+                Function1 clickHandler = (Function1) this.first;
+                Function1 selectHandler = (Function1) this.fifth;
+                Composer composer2 = (Composer) composer;
                 int mask = (Integer) changedObj;
                 if (!composer2.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     composer2.skipToGroupEnd();
@@ -134,9 +140,9 @@ public final class ComposeLambdaTask implements TwoArgFunction {
                             composer2.updateRememberedValue(savedHandler);
                         }
                         QueryFactory wrappedHandler = (QueryFactory) savedHandler;
-                        AppColors currentColors = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme currentColors = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         long primaryColor = currentColors.primary;
-                        AppColors currentColors2 = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme currentColors2 = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         long onPrimaryColor = currentColors2.onPrimary;
                         DownloadScreenKt.LinearProgress("全部清空", wrappedHandler, primaryColor, onPrimaryColor, composer2, 6);
                         composer2.endGroup(false);
@@ -161,47 +167,47 @@ public final class ComposeLambdaTask implements TwoArgFunction {
                     // background as the text color.
                     if (anyDownloading) {
                         composer2.startGroup(1085355323);
-                        AppColors c1 = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme c1 = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         bgColor = c1.primary;
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(1085456569);
-                        AppColors c2 = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme c2 = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         bgColor = c2.surface;
                         composer2.endGroup(false);
                     }
                     long textColor;
                     if (anyDownloading) {
                         composer2.startGroup(1085613956);
-                        AppColors c3 = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme c3 = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         textColor = c3.onPrimary;
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(1085706274);
-                        AppColors c4 = (AppColors) composer2.consume(AppColorLocals.LocalAppColors);
+                        ColorScheme c4 = (ColorScheme) composer2.consume(AppColorLocals.LocalAppColors);
                         textColor = c4.background;
                         composer2.endGroup(false);
                     }
                     DownloadScreenKt.LinearProgress(buttonLabel, clickAction, bgColor, textColor, composer2, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Brand brandRenderer = (Brand) this.first;
                 SourceRequestLauncher sourceLauncher = (SourceRequestLauncher) this.second;
-                UnaryCallback updateHandler = (UnaryCallback) this.third;
+                Function1 updateHandler = (Function1) this.third;
                 String screenLabel = (String) this.fourth;
-                ActionScope staticModifier = (ActionScope) this.fifth;
-                UiComposer composer3 = (UiComposer) composer;
+                Modifier staticModifier = (Modifier) this.fifth;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changedObj).getClass();
-                ColorUtils2.render(brandRenderer, sourceLauncher, updateHandler, screenLabel, staticModifier, composer3, BaseExecutor.dp(65));
-                return UnitResult.INSTANCE;
+                ColorUtils2.render(brandRenderer, sourceLauncher, updateHandler, screenLabel, staticModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
             default:
-                ActionScope baseModifier = (ActionScope) this.first;
+                Modifier baseModifier = (Modifier) this.first;
                 ValueHolder2 visibilitySignal = (ValueHolder2) this.fifth;
                 ContentLambda rowContent = (ContentLambda) this.third;
                 ComposeSlot childItems = (ComposeSlot) this.fourth;
                 QueryFactory itemContentFactory = (QueryFactory) this.second;
-                UiComposer itemComposer = (UiComposer) composer;
+                Composer itemComposer = (Composer) composer;
                 int itemChanged = (Integer) changedObj;
                 if (!itemComposer.shouldExecute(itemChanged & 1, (itemChanged & 3) != 2)) {
                     itemComposer.skipToGroupEnd();
@@ -213,34 +219,34 @@ public final class ComposeLambdaTask implements TwoArgFunction {
                         existingClickhandler = new StateSupplier(visibilitySignal, (byte) 8);
                         itemComposer.updateRememberedValue(existingClickhandler);
                     }
-                    ActionScope interactiveModifier = UpdateUiKt.withOnClick(baseModifier, (UnaryCallback) existingClickhandler);
-                    Icon2 rowIcon = EventHandlers.createIcon(UiConstants.Icon, true);
+                    Modifier interactiveModifier = UpdateUiKt.withOnClick(baseModifier, (Function1) existingClickhandler);
+                    BoxMeasurePolicy rowIcon = BoxMeasurePolicy.of(Alignment.Center, true);
                     // The row key is folded to an int. For example, key 5 gives 5 and key 1L << 32
                     // gives 1.
-                    int itemId = Long.hashCode(itemComposer.currentKey);
-                    LocalValuesMap localValues = itemComposer.currentCompositionLocalMap();
-                    ActionScope collapsible = StringUtils3.applyModifier(itemComposer, interactiveModifier);
+                    int itemId = Long.hashCode(itemComposer.compoundKeyHash);
+                    CompositionLocalMap localValues = itemComposer.currentCompositionLocalMap();
+                    Modifier collapsible = StringUtils3.applyModifier(itemComposer, interactiveModifier);
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and its properties are then set.
                     itemComposer.startReusableNode();
                     if (itemComposer.inserting) {
-                        itemComposer.createNode(Ambient.Constructor);
+                        itemComposer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         itemComposer.useNode();
                     }
-                    ComposeBinder.set(UiConstants.SetIcon, itemComposer, rowIcon);
-                    ComposeBinder.set(UiConstants.SetMeasurePolicy, itemComposer, localValues);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, itemComposer, rowIcon);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, itemComposer, localValues);
                     Integer rowId = itemId;
-                    ComposeBinder.set(UiConstants.SetCompositeKey, itemComposer, rowId);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, itemComposer, rowId);
                     // The modifier is set after finish. Row content and child items are emitted
                     // inside the node before endGroup(true) closes it.
-                    ComposeBinder.finish(itemComposer);
-                    ComposeBinder.set(UiConstants.SetModifier, itemComposer, collapsible);
+                    ComposeBinder.applyKeyHash(itemComposer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, itemComposer, collapsible);
                     rowContent.invoke(itemComposer, 0);
                     childItems.render(itemContentFactory, itemComposer, 6);
                     itemComposer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

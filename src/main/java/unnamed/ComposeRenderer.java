@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class ComposeRenderer implements ComposableLambda4 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object empty = ComposerCompanion.EMPTY;
+        Object empty = Sentinels.EMPTY;
         Object extra = this.extra;
         List list = this.items;
         Function1 action = this.action;

@@ -1,5 +1,27 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -49,9 +71,9 @@ import javax.crypto.spec.SecretKeySpec;
 public abstract class ComposeUtils {
     public static GraphicsContext cachedContext;
     public static Constructor cachedConstructor;
-    public static final ShapeKey cornerFull = ShapeKey.CornerFull;
-    public static final ComposableLambda emptyContent;
-    public static final ComposableLambda sectionContent;
+    public static final Shape cornerFull = Shapes.pill;
+    public static final ComposableBlock emptyContent;
+    public static final ComposableBlock sectionContent;
     public static final Logger2 logger;
     public static final KeyLambda elementIndexCacheKey;
     public static final GraphicsContext emptyGraphicsContext;
@@ -60,9 +82,9 @@ public abstract class ComposeUtils {
 
     static {
         EmptyLambda emptyLambda = new EmptyLambda();
-        emptyContent = new ComposableLambda(-1571120048, false, emptyLambda);
+        emptyContent = new ComposableBlock(-1571120048, false, emptyLambda);
         SelectorLambda selector = new SelectorLambda((byte) 2);
-        sectionContent = new ComposableLambda(-1455401925, false, selector);
+        sectionContent = new ComposableBlock(-1455401925, false, selector);
         logger = new Logger2((byte) 16);
         elementIndexCacheKey = new KeyLambda((byte) 6);
         emptyGraphicsContext = new GraphicsContext(null, null, null);
@@ -170,9 +192,9 @@ public abstract class ComposeUtils {
      * forces execution. In a slot, 2 means unchanged and 4 means changed. A slot the caller
      * already filled is used as given instead of being compared here.
      */
-    public static final void renderTile(RenderItem item, Modifier modifier, Func1 transitionSpec, Func1 contentKey,
-            ComposableLambda content, UiComposer composer, int changed) {
-        AlignmentValue alignment = UiConstants.topStart;
+    public static final void renderTile(TransitionState item, Modifier modifier, Function1 transitionSpec, Function1 contentKey,
+            ComposableBlock content, Composer composer, int changed) {
+        Alignment alignment = Alignment.TopStart;
         composer.startRestartGroup(511725103);
         int flags;
         if ((changed & 6) == 0) {
@@ -206,15 +228,15 @@ public abstract class ComposeUtils {
             // The flags are remapped because renderGroupContent has transitionCheck as its sixth
             // parameter. 0x30000 fills that slot (bits 16–18), since the value is remembered here.
             // content moves from bits 16–18 to 19–21 through the shift by 3.
-            renderGroupContent(item, modifier, transitionSpec, contentKey, (Func1) remembered, content, composer,
+            renderGroupContent(item, modifier, transitionSpec, contentKey, (Function1) remembered, content, composer,
                     0x30000 | flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags
                             | flags << 3 & 0x380000);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemListComposable(item, modifier, transitionSpec, contentKey, content, changed);
+            scope.updateBlock = new ItemListComposable(item, modifier, transitionSpec, contentKey, content, changed);
         }
     }
 
@@ -237,21 +259,21 @@ public abstract class ComposeUtils {
      * alignment and an identity content key. Only targetState is compared here. 0x30c00 presets
      * the alignment and contentKey slots, whose arguments are replaced by defaults.
      */
-    public static final void renderKeyed(Object targetState, Modifier modifier, Func1 transitionSpec,
-            AlignmentBase alignment, String label, Func1 contentKey, ComposableLambda content, UiComposer composer,
+    public static final void renderKeyed(Object targetState, Modifier modifier, Function1 transitionSpec,
+            Alignment alignment, String label, Function1 contentKey, ComposableBlock content, Composer composer,
             int changed) {
         composer.startRestartGroup(1501828832);
         int flags = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c00;
-        Func1 keyFunction;
-        AlignmentBase usedAlignment;
+        Function1 keyFunction;
+        Alignment usedAlignment;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            AlignmentValue defaultAlignment = UiConstants.topStart;
+            Alignment defaultAlignment = Alignment.TopStart;
             Object remembered = composer.nextSlot();
             if (remembered == Sentinels.EMPTY) {
                 remembered = DefaultLambdas.defaultIdentity;
                 composer.updateValue(remembered);
             }
-            keyFunction = (Func1) remembered;
+            keyFunction = (Function1) remembered;
             renderTile(LazyFactory.rememberTransition(targetState, label, composer, flags & 0xe | 0x30), modifier,
                     transitionSpec, keyFunction, content, composer, 224688);
             usedAlignment = defaultAlignment;
@@ -260,9 +282,9 @@ public abstract class ComposeUtils {
             usedAlignment = alignment;
             keyFunction = contentKey;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemMarkerLambda(targetState, modifier, transitionSpec, usedAlignment, label,
+            scope.updateBlock = new ItemMarkerLambda(targetState, modifier, transitionSpec, usedAlignment, label,
                     keyFunction, content, changed);
         }
     }
@@ -272,7 +294,7 @@ public abstract class ComposeUtils {
      * fraction is clamped to [0, 1], so values outside that range return start or end.
      */
     public static final long lerpColor(long start, long end, float fraction) {
-        ColorSpaceImpl space = ColorSpaces.mixingSpace;
+        ColorSpaceHolder space = ColorSpaces.mixingSpace;
         long startColor = Color2.convert(start, space);
         long endColor = Color2.convert(end, space);
         float startAlpha = Color2.alpha(startColor);
@@ -294,7 +316,7 @@ public abstract class ComposeUtils {
                 Interpolation.lerp(startAlpha, endAlpha, fraction), space), Color2.colorSpace(end));
     }
 
-    public static final Modifier withLayerEffect(Modifier modifier, LayerBlock block) {
+    public static final Modifier withLayerEffect(Modifier modifier, Function1 block) {
         LayerEffectNode node = new LayerEffectNode(block);
         return modifier.then(node);
     }
@@ -305,9 +327,9 @@ public abstract class ComposeUtils {
      * contentKey. Every nextSlot call must happen in the same order on every composition, since
      * adding or removing one shifts all later remembered values.
      */
-    public static final void renderGroupContent(RenderItem item, Modifier modifier, Func1 transitionSpec,
-            Func1 contentKey, Func1 transitionCheck, ComposableLambda content, UiComposer composer, int changed) {
-        AlignmentValue alignment = UiConstants.topStart;
+    public static final void renderGroupContent(TransitionState item, Modifier modifier, Function1 transitionSpec,
+            Function1 contentKey, Function1 transitionCheck, ComposableBlock content, Composer composer, int changed) {
+        Alignment alignment = Alignment.TopStart;
         composer.startRestartGroup(1935038908);
         int flags;
         if ((changed & 6) == 0) {
@@ -334,13 +356,13 @@ public abstract class ComposeUtils {
             flags |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             // A value of 4 in item's slot means the caller reported item as changed. Every
             // remembered value built from item is then rebuilt.
             int itemFlags = flags & 0xe;
             boolean itemChanged = itemFlags == 4;
             Object stateSlot = composer.nextSlot();
-            SentinelValue empty = Sentinels.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (itemChanged || stateSlot == empty) {
                 stateSlot = new ItemState(item);
                 composer.updateValue(stateSlot);
@@ -490,15 +512,15 @@ public abstract class ComposeUtils {
                 composer.updateValue(specSlot);
             }
             TransitionSpec spec = (TransitionSpec) specSlot;
-            RenderItem stateItem = itemState.renderItem;
+            TransitionState stateItem = itemState.renderItem;
             boolean itemStateChanged = composer.changed(itemState);
             Object animatingSlot = composer.nextSlot();
             if (itemStateChanged || animatingSlot == empty) {
-                animatingSlot = SnapshotCells.mutableStateOf(Boolean.FALSE);
+                animatingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;
-            MutableState sizeTransform = SnapshotCells.rememberUpdatedState(spec.sizeTransform, composer);
+            MutableState sizeTransform = StateFactory.rememberUpdatedState(spec.sizeTransform, composer);
             // Size animation switches on once a size transform exists while current and target
             // differ. It stays on until they are equal.
             if (Objects2.areEqual(stateItem.getCurrentState(), stateItem.targetState.getValue())) {
@@ -507,7 +529,7 @@ public abstract class ComposeUtils {
                 animating.setValue(Boolean.TRUE);
             }
             boolean isAnimating = (Boolean) animating.getValue();
-            Modifier sizeModifier = Modifiers.EMPTY;
+            Modifier sizeModifier = EmptyModifier.INSTANCE;
             SizeAnimation sizeAnimation;
             if (isAnimating) {
                 composer.startReplaceGroup(1353077497);
@@ -534,19 +556,19 @@ public abstract class ComposeUtils {
             }
             SelectionNode measurePolicy = (SelectionNode) policySlot;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Objects2.materializeModifier(composer, combined);
             composer.startNodeGroup();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ArcCommand.update(UiConstants.setMeasurePolicy, composer, measurePolicy);
-            ArcCommand.update(UiConstants.setCompositionLocalMap, composer, localMap);
-            ArcCommand.updateKeyHash(composer, keyHash);
-            ArcCommand.applyKeyHash(composer);
-            ArcCommand.update(UiConstants.setModifier, composer, materialized);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+            ComposeBinder.updateKeyHash(composer, keyHash);
+            ComposeBinder.applyKeyHash(composer);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(758586195);
             int count = currentItems.size();
             for (int index = 0; index < count; index++) {
@@ -554,7 +576,7 @@ public abstract class ComposeUtils {
                 // Keying by content key lets an entry's composition follow it when currentItems is
                 // reordered.
                 composer.startMovableGroup(1420119555, contentKey.invoke(entry));
-                Func2 entryContent = (Func2) contentMap.get(entry);
+                Function2 entryContent = (Function2) contentMap.get(entry);
                 // A missing composable still opens and closes a group, so the group structure
                 // stays the same.
                 if (entryContent == null) {
@@ -572,9 +594,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemCompositionLambda(item, modifier, transitionSpec, contentKey, transitionCheck,
+            scope.updateBlock = new ItemCompositionLambda(item, modifier, transitionSpec, contentKey, transitionCheck,
                     content, changed);
         }
     }
@@ -835,12 +857,12 @@ public abstract class ComposeUtils {
      * list reach it through the effect launched with the ListSyncLambda.
      */
     public static final void renderChipGroup(ArrayList available, Converter tab, KeyHolder store, List savedOrder,
-            Modifier modifier, float padding, ComposableLambda content, UiComposer composer, int changed) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiConstants.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-        AlignmentValue alignment = UiConstants.topStart;
+            Modifier modifier, float padding, ComposableBlock content, Composer composer, int changed) {
+        NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+        NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+        Alignment alignment = Alignment.TopStart;
         composer.startRestartGroup(345272532);
         int flags;
         if ((changed & 6) == 0) {
@@ -872,21 +894,21 @@ public abstract class ComposeUtils {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             Object orderSlot = composer.nextSlot();
-            SentinelValue empty = Sentinels.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (orderSlot == empty) {
-                orderSlot = SnapshotCells.mutableStateOf(intersectAndSort(savedOrder, available));
+                orderSlot = StateFactory.mutableStateOf(intersectAndSort(savedOrder, available));
                 composer.updateValue(orderSlot);
             }
             MutableState order = (MutableState) orderSlot;
             Object committedSlot = composer.nextSlot();
             if (committedSlot == empty) {
-                committedSlot = SnapshotCells.mutableStateOf((List) order.getValue());
+                committedSlot = StateFactory.mutableStateOf((List) order.getValue());
                 composer.updateValue(committedSlot);
             }
             MutableState committedOrder = (MutableState) committedSlot;
             Object draggedSlot = composer.nextSlot();
             if (draggedSlot == empty) {
-                draggedSlot = SnapshotCells.mutableStateOf(null);
+                draggedSlot = StateFactory.mutableStateOf(null);
                 composer.updateValue(draggedSlot);
             }
             MutableState draggedKey = (MutableState) draggedSlot;
@@ -910,7 +932,7 @@ public abstract class ComposeUtils {
             FloatValueHolder dragOffset = (FloatValueHolder) dragOffsetSlot;
             Object containerSlot = composer.nextSlot();
             if (containerSlot == empty) {
-                containerSlot = SnapshotCells.mutableStateOf(null);
+                containerSlot = StateFactory.mutableStateOf(null);
                 composer.updateValue(containerSlot);
             }
             MutableState container = (MutableState) containerSlot;
@@ -922,15 +944,15 @@ public abstract class ComposeUtils {
                 composer.updateValue(coordinatesSlot);
             }
             Map chipCoordinates = (Map) coordinatesSlot;
-            ScrollPosition scroll = ScrollUtils.rememberScrollState(composer);
+            ScrollState scroll = UpdateUtils.rememberScrollState(composer);
             Object scopeSlot = composer.nextSlot();
             if (scopeSlot == empty) {
                 scopeSlot = UiUtils.rememberScope(composer);
                 composer.updateValue(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
-            View view = (View) composer.consume(AndroidLocals.localView);
-            LocalKey densityKey = CompositionLocals.density;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            StaticKey densityKey = CompositionLocals.LOCAL_DENSITY;
             // 36 dp and 280 dp converted to pixels with the current density, both passed to
             // ChipScrollLambda.
             float edgeSize = ((DensityScope) composer.consume(densityKey)).toPx(36.0F);
@@ -945,7 +967,7 @@ public abstract class ComposeUtils {
                 composer.updateValue(sync);
                 syncSlot = sync;
             }
-            UiUtils.launchEffect2(savedOrder, available, (Func2) syncSlot, composer);
+            UiUtils.launchEffect2(savedOrder, available, (Function2) syncSlot, composer);
             boolean startChanged = composer.changedInstance(chipCoordinates) | composer.changedInstance(view);
             Object startSlot = composer.nextSlot();
             if (startChanged || startSlot == empty) {
@@ -955,7 +977,7 @@ public abstract class ComposeUtils {
             }
             // The drag handlers are held in state holders. The pointer handler below is rebuilt
             // only when one of these holders changes.
-            MutableState onDragStart = SnapshotCells.rememberUpdatedState((Func1) startSlot, composer);
+            MutableState onDragStart = StateFactory.rememberUpdatedState((Function1) startSlot, composer);
             boolean dragChanged = composer.changedInstance(chipCoordinates) | composer.changedInstance(view);
             Object dragSlot = composer.nextSlot();
             if (dragChanged || dragSlot == empty) {
@@ -963,7 +985,7 @@ public abstract class ComposeUtils {
                         view, chipCoordinates);
                 composer.updateValue(dragSlot);
             }
-            MutableState onDrag = SnapshotCells.rememberUpdatedState((Func1) dragSlot, composer);
+            MutableState onDrag = StateFactory.rememberUpdatedState((Function1) dragSlot, composer);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             int storeFlags = flags & 0x380;
             boolean storeChanged = storeFlags == 256 || (flags & 0x200) != 0 && composer.changedInstance(store);
@@ -975,7 +997,7 @@ public abstract class ComposeUtils {
                         (byte) 1);
                 composer.updateValue(endSlot);
             }
-            MutableState onDragEnd = SnapshotCells.rememberUpdatedState((Func1) endSlot, composer);
+            MutableState onDragEnd = StateFactory.rememberUpdatedState((Function1) endSlot, composer);
             boolean tickChanged = composer.changedInstance(chipCoordinates) | composer.changedInstance(view);
             Object tickSlot = composer.nextSlot();
             if (tickChanged || tickSlot == empty) {
@@ -983,7 +1005,7 @@ public abstract class ComposeUtils {
                         view, chipCoordinates);
                 composer.updateValue(tickSlot);
             }
-            MutableState onScrollTick = SnapshotCells.rememberUpdatedState((Func0) tickSlot, composer);
+            MutableState onScrollTick = StateFactory.rememberUpdatedState((Function0) tickSlot, composer);
             String dragged = (String) draggedKey.getValue();
             boolean autoScrollChanged = composer.changedFloat(edgeSize) | composer.changed(scroll)
                     | composer.changedFloat(maxScroll) | composer.changed(onScrollTick);
@@ -993,44 +1015,44 @@ public abstract class ComposeUtils {
                         onScrollTick, null);
                 composer.updateValue(autoScrollSlot);
             }
-            UiUtils.launchEffect((Func2) autoScrollSlot, composer, dragged);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            UiUtils.launchEffect((Function2) autoScrollSlot, composer, dragged);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             Modifier filled = modifier.then(fillWidth);
             Object containerBlockSlot = composer.nextSlot();
             if (containerBlockSlot == empty) {
                 containerBlockSlot = new LayoutLambda(container, (byte) 9);
                 composer.updateValue(containerBlockSlot);
             }
-            Modifier positioned = ComposeUtils2.onPositioned(filled, (Func1) containerBlockSlot);
+            Modifier positioned = ComposeUtils2.onPositioned(filled, (Function1) containerBlockSlot);
             boolean handlersChanged = composer.changed(onDragStart) | composer.changed(onDragEnd) | composer.changed(onDrag);
             Object handlerSlot = composer.nextSlot();
             if (handlersChanged || handlerSlot == empty) {
                 handlerSlot = new PointerLambda(onDragStart, onDragEnd, onDrag, (byte) 2);
                 composer.updateValue(handlerSlot);
             }
-            Modifier pointerModifier = WrapperUtils.pointerInput(positioned, tab, (PointerInputEventHandler) handlerSlot);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            Modifier pointerModifier = PointerInput.pointerInput(positioned, tab, (PointerInputEventHandler) handlerSlot);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Objects2.materializeModifier(composer, pointerModifier);
             composer.startNodeGroup();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ArcCommand.update(setMeasurePolicy, composer, boxPolicy);
-            ArcCommand.update(setLocalMap, composer, localMap);
+            ComposeBinder.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeBinder.set(setLocalMap, composer, localMap);
             StringUtils3.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-            ArcCommand.update(setModifier, composer, materialized);
+            ComposeBinder.set(setModifier, composer, materialized);
             Object behaviorSlot = composer.nextSlot();
             if (behaviorSlot == empty) {
                 behaviorSlot = new SelectorLambda((byte) 24);
                 composer.updateValue(behaviorSlot);
             }
-            Modifier scrollBase = ScrollUtils.withScrollBehavior(fillWidth, (Func3) behaviorSlot);
+            Modifier scrollBase = ScrollUtils.withScrollBehavior(fillWidth, (Function3) behaviorSlot);
             Object requesterSlot = composer.nextSlot();
             if (requesterSlot == empty) {
                 requesterSlot = new Requester();
@@ -1042,7 +1064,7 @@ public abstract class ComposeUtils {
                 layerSlot = new ScrollLayerLambda((byte) 19);
                 composer.updateValue(layerSlot);
             }
-            Modifier layered = ComposeExtras.withLayer(requested, (Func1) layerSlot);
+            Modifier layered = ComposeUtils.withLayerEffect(requested, (Function1) layerSlot);
             boolean scrollChanged = composer.changed(scroll);
             Object scrollSlot = composer.nextSlot();
             if (scrollChanged || scrollSlot == empty) {
@@ -1050,12 +1072,12 @@ public abstract class ComposeUtils {
                 composer.updateValue(scrollSlot);
             }
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.roundedClip(
-                    ScrollUtils.horizontalScroll(withPointerCallbackNode(layered, (Func1) scrollSlot), scroll, false),
+                    UpdateUtils.scroll(withPointerCallbackNode(layered, (Function1) scrollSlot), scroll, false),
                     12.0F), 0.0F, padding, 0.0F, 8.0F, 5);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)),
-                    UiConstants.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 1)),
+                    Alignment.CenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Objects2.materializeModifier(composer, rowModifier);
             composer.startNodeGroup();
             if (composer.inserting) {
@@ -1063,10 +1085,10 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ArcCommand.update(setMeasurePolicy, composer, rowPolicy);
-            ArcCommand.update(setLocalMap, composer, rowLocalMap);
+            ComposeBinder.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeBinder.set(setLocalMap, composer, rowLocalMap);
             StringUtils3.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ArcCommand.update(setModifier, composer, rowMaterialized);
+            ComposeBinder.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(1647350724);
             Iterator iterator = ((List) order.getValue()).iterator();
             int index = 0;
@@ -1093,7 +1115,7 @@ public abstract class ComposeUtils {
                             scrollOffset, dragOffset, (byte) 2);
                     composer.updateValue(placeSlot);
                 }
-                Modifier placed = ComposeUtils2.onPositioned(layerOrder, (Func1) placeSlot);
+                Modifier placed = ComposeUtils2.onPositioned(layerOrder, (Function1) placeSlot);
                 boolean indexChanged = composer.changedInt(index) | composer.changedInstance(coroutineScope);
                 boolean itemStoreChanged;
                 if (storeFlags != 256 && ((flags & 0x200) == 0 || !composer.changedInstance(store))) {
@@ -1107,10 +1129,10 @@ public abstract class ComposeUtils {
                     clickSlot = new ChipClickLambda(index, order, coroutineScope, store, tab);
                     composer.updateValue(clickSlot);
                 }
-                Modifier clickable = ChipDrawable.clickable(placed, false, (Func1) clickSlot);
-                BoxPolicy itemPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                Modifier clickable = ChipDrawable.clickable(placed, false, (Function1) clickSlot);
+                BoxMeasurePolicy itemPolicy = BoxMeasurePolicy.of(alignment, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
                 Modifier itemMaterialized = Objects2.materializeModifier(composer, clickable);
                 composer.startNodeGroup();
                 if (composer.inserting) {
@@ -1118,21 +1140,21 @@ public abstract class ComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                ArcCommand.update(setMeasurePolicy, composer, itemPolicy);
-                ArcCommand.update(setLocalMap, composer, itemLocalMap);
+                ComposeBinder.set(setMeasurePolicy, composer, itemPolicy);
+                ComposeBinder.set(setLocalMap, composer, itemLocalMap);
                 StringUtils3.setCompositeKeyHash(itemKeyHash, composer, setKeyHash, composer);
-                ArcCommand.update(setModifier, composer, itemMaterialized);
+                ComposeBinder.set(setModifier, composer, itemMaterialized);
                 boolean selectChanged = composer.changed(key);
                 Object selectSlot = composer.nextSlot();
                 if (selectChanged || selectSlot == empty) {
                     selectSlot = new ChipSelectLambda(key, draggedKey, dragOffset, (byte) 21);
                     composer.updateValue(selectSlot);
                 }
-                Func1 offsetBlock = (Func1) selectSlot;
-                Modifier offsetModifier = ComposeExtras.withLayer(Modifiers.EMPTY, offsetBlock);
-                BoxPolicy innerPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+                Function1 offsetBlock = (Function1) selectSlot;
+                Modifier offsetModifier = ComposeUtils.withLayerEffect(EmptyModifier.INSTANCE, offsetBlock);
+                BoxMeasurePolicy innerPolicy = BoxMeasurePolicy.of(alignment, false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
                 Modifier innerMaterialized = Objects2.materializeModifier(composer, offsetModifier);
                 composer.startNodeGroup();
                 if (composer.inserting) {
@@ -1140,10 +1162,10 @@ public abstract class ComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                ArcCommand.update(setMeasurePolicy, composer, innerPolicy);
-                ArcCommand.update(setLocalMap, composer, innerLocalMap);
+                ComposeBinder.set(setMeasurePolicy, composer, innerPolicy);
+                ComposeBinder.set(setLocalMap, composer, innerLocalMap);
                 StringUtils3.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                ArcCommand.update(setModifier, composer, innerMaterialized);
+                ComposeBinder.set(setModifier, composer, innerMaterialized);
                 // Shifting right by 15 moves content's slot from bits 19–21 to bits 4–6 for this
                 // call.
                 content.invoke(key, composer, flags >> 15 & 0x70);
@@ -1161,9 +1183,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ChipGroupLambda(available, tab, store, savedOrder, modifier, padding, content, changed);
+            scope.updateBlock = new ChipGroupLambda(available, tab, store, savedOrder, modifier, padding, content, changed);
         }
     }
 
@@ -1171,9 +1193,9 @@ public abstract class ComposeUtils {
      * Copies an outline command into the layer. A rectangle becomes a round rect with radius 0.
      * Offset and size are packed with x or width in the high 32 bits.
      */
-    public static final void drawPathCommand(AffineState layer, ArcCommand outline) {
-        if (outline instanceof RectCommand) {
-            Rect rect = ((RectCommand) outline).rect;
+    public static final void drawPathCommand(AffineState layer, Outline outline) {
+        if (outline instanceof RectOutline) {
+            var rect = ((RectOutline) outline).rect;
             float top = rect.top;
             float left = rect.left;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -1183,8 +1205,8 @@ public abstract class ComposeUtils {
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0F);
             return;
         }
-        if (outline instanceof PathOnlyCommand) {
-            Path path = ((PathOnlyCommand) outline).path;
+        if (outline instanceof PathOutline) {
+            Path path = ((PathOutline) outline).path;
             // A path outline resets the rect fields and marks the outline dirty before the path is
             // set.
             layer.internalOutline = null;
@@ -1197,8 +1219,8 @@ public abstract class ComposeUtils {
             layer.resolveOutline();
             return;
         }
-        if (outline instanceof RoundRectCommand) {
-            RoundRectCommand roundRectCommand = (RoundRectCommand) outline;
+        if (outline instanceof RoundedOutline) {
+            RoundedOutline roundRectCommand = (RoundedOutline) outline;
             Path path = roundRectCommand.path;
             if (path != null) {
                 layer.internalOutline = null;
@@ -1211,7 +1233,7 @@ public abstract class ComposeUtils {
                 layer.resolveOutline();
                 return;
             }
-            RoundRect roundRect = roundRectCommand.roundRect;
+            RoundRectShape roundRect = roundRectCommand.roundRect;
             float top = roundRect.top;
             float left = roundRect.left;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -1221,7 +1243,7 @@ public abstract class ComposeUtils {
             // Only the x radius of the top-left corner (its high 32 bits) is used, and it applies
             // to every corner.
             layer.setRoundRectOutline(topLeft, 0xffffffffL & Float.floatToRawIntBits(height) | widthBits << 32,
-                    Float.intBitsToFloat((int) (roundRect.topLeftCornerRadius >> 32)));
+                    Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32)));
             return;
         }
         // Any other command type is reported as an unhandled branch.
@@ -1279,7 +1301,7 @@ public abstract class ComposeUtils {
         float position = pointerPosition.getFloatValue() - scrollOffset.getFloatValue();
         dragOffset.setFloatValue(position - center);
         Iterable keys = (List) order.getValue();
-        ArrayList centers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys, 10));
+        ArrayList centers = new ArrayList<>(ListExtensions.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             Float keyCenter = computeOffset(coordinatesByKey, container, key);
             if (keyCenter == null) {
@@ -1291,7 +1313,7 @@ public abstract class ComposeUtils {
         List pairs = CollectionUtils.zipWithNext(centers);
         if (!pairs.isEmpty()) {
             for (Object element : pairs) {
-                ValuePair pair = (ValuePair) element;
+                Pair pair = (Pair) element;
                 if (((Number) pair.first).floatValue() >= ((Number) pair.second).floatValue()) {
                     return;
                 }
@@ -1305,10 +1327,10 @@ public abstract class ComposeUtils {
         // [A, B, C] with centers [50, 150, 250]. Dragging A to 200 finds B and gives [B, A, C].
         // Dragging C to 60 finds A and gives [A, C, B].
         int target = 0;
-        Iterator iterator = new IntRangeValue(0, current.size() - 1, 1).iterator();
+        Iterator iterator = new IntSpan(0, current.size() - 1, 1).iterator();
         Object lastBefore = null;
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+            IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
             if (!rangeIterator.hasNextValue) {
                 break;
             }
@@ -1337,34 +1359,34 @@ public abstract class ComposeUtils {
      * Shares upstream as a StateFlow launched in scope, starting from initialValue. A channel flow
      * whose operators can be dropped is collected directly in its own context.
      */
-    public static final StateFlow stateFlowOf(DataFlow upstream, TaskScope scope, SharingStarted2 started,
+    public static final ReadOnlyValueFlow stateFlowOf(Flow upstream, CoroutineScope scope, SharingStarted started,
             Object initialValue) {
         BufferMode bufferMode = BufferMode.DEFAULT;
-        PairHolder config;
+        Pair config;
         resolved: {
-            if (upstream instanceof ChannelFlow2) {
-                ChannelFlow2 channelFlow = (ChannelFlow2) upstream;
-                DataFlow inner = channelFlow.dropChannelOperators();
+            if (upstream instanceof ChannelFlow) {
+                ChannelFlow channelFlow = (ChannelFlow) upstream;
+                Flow inner = channelFlow.dropChannelOperators();
                 if (inner != null) {
                     if (channelFlow.capacity != -3) {
                     }
-                    TaskContext context = channelFlow.context;
-                    config = new PairHolder(inner, context, (byte) 16);
+                    CoroutineContext context = channelFlow.context;
+                    config = new Pair(inner, context);
                     break resolved;
                 }
             }
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
-            config = new PairHolder(upstream, emptyContext, (byte) 16);
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            config = new Pair(upstream, emptyContext);
         }
-        MutableStateFlow2 state = StateFlows.create(initialValue);
-        TaskContext context = (TaskContext) config.second;
-        DataFlow source = (DataFlow) config.first;
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
+        CoroutineContext context = (CoroutineContext) config.second;
+        Flow source = (Flow) config.first;
         // Eager sharing launches with the default start. Other strategies start undispatched, so
         // the collector runs up to its first suspension before this returns.
-        Launcher.launch(scope, context,
-                started.equals(SharingModes.EAGERLY) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED,
+        CoroutineLauncher.launch(scope, context,
+                started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
                 new UpdateCoroutine(started, source, state, initialValue, null, (byte) 6));
-        return new StateFlow(state);
+        return new ReadOnlyValueFlow(state);
     }
 
     /**
@@ -1372,7 +1394,7 @@ public abstract class ComposeUtils {
      * a spacer 40 + padding high takes its place.
      */
     public static final void renderListSection(ArrayList available, Converter tab, Modifier modifier, float padding,
-            ComposableLambda content, UiComposer composer, int changed) {
+            ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(374593858);
         int flags;
         if ((changed & 6) == 0) {
@@ -1394,10 +1416,10 @@ public abstract class ComposeUtils {
             flags |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            Context applicationContext = ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             boolean contextChanged = composer.changed(applicationContext);
             Object storeSlot = composer.nextSlot();
-            SentinelValue empty = Sentinels.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (contextChanged || storeSlot == empty) {
                 storeSlot = new KeyHolder(Objects.requireNonNull(applicationContext));
                 composer.updateValue(storeSlot);
@@ -1410,18 +1432,18 @@ public abstract class ComposeUtils {
             if (flowChanged || flowSlot == empty) {
                 // Observes "catalog_tab_order_" followed by the tab name. The flow is rebuilt when
                 // store or tab changes.
-                DataFlow flow = store.observe(new GetRequest("catalog_tab_order_".concat(tab.name())));
+                Flow flow = store.observe(new PreferenceKey("catalog_tab_order_".concat(tab.name())));
                 flowSlot = new WorkNamerLambda(flow, tab, (byte) 0);
                 composer.updateValue(flowSlot);
             }
             // Collected with a null initial value and LifecycleState.STARTED; null selects the
             // spacer branch.
-            List savedOrder = (List) ComposeExtras.collectAsState((DataFlow) flowSlot, null,
-                    ((LifecycleOwner2) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle(),
-                    LifecycleState.STARTED, EmptyContext.INSTANCE, composer, 48).getValue();
+            List savedOrder = (List) DeviceUtils.produceLifecycleState((Flow) flowSlot, null,
+                    ((LifecycleOwner) composer.consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(),
+                    Lifecycle.State.STARTED, EmptyCoroutineContext.INSTANCE, composer, 48).getValue();
             if (savedOrder == null) {
                 composer.startReplaceGroup(1201165055);
-                Spacers.spacer(composer, SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 40.0F + padding));
+                Spacers.spacer(composer, SizeModifiers.height(modifier.then(SizeModifiers.FILL_WIDTH), 40.0F + padding));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1201305020);
@@ -1439,9 +1461,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ListSectionLambda(available, tab, modifier, padding, content, changed);
+            scope.updateBlock = new ListSectionLambda(available, tab, modifier, padding, content, changed);
         }
     }
 
@@ -1715,16 +1737,16 @@ public abstract class ComposeUtils {
             long size, AffineState layer) {
         long intSize = ListUtils2.ceilToIntSize(SizeUtils.times(scale, size));
         if ((int) (intSize >> 32) > 0 && (int) (0xffffffffL & intSize) > 0) {
-            LayerPool pool = UiUtils.obtainLayerPool(owner.layerContext);
+            LayerFactory pool = UiUtils.obtainLayerPool(owner.layerContext);
             if (layer != null) {
                 if (layer.isReleased) {
                     layer = null;
                 }
                 if (layer == null) {
-                    layer = pool.create();
+                    layer = pool.createLayer();
                 }
             } else {
-                layer = pool.create();
+                layer = pool.createLayer();
             }
             AffineState target = layer;
             drawer.record(target, intSize, new LayerLambda(tint, scale, owner, (byte) 0));
@@ -1736,8 +1758,8 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final Modifier wrapSelectable(Modifier modifier, boolean selected, FocusState interaction,
-            boolean enabled, Role role, Func1 onValueChange) {
+    public static final Modifier wrapSelectable(Modifier modifier, boolean selected, InteractionSourceImpl interaction,
+            boolean enabled, Role role, Function1 onValueChange) {
         SelectableNode node = new SelectableNode(selected, interaction, enabled, role, onValueChange);
         return modifier.then(node);
     }
@@ -1807,7 +1829,7 @@ public abstract class ComposeUtils {
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 
-    public static final Modifier withDrawHandler(Modifier modifier, Func1 block) {
+    public static final Modifier withDrawHandler(Modifier modifier, Function1 block) {
         DrawHandlerNode node = new DrawHandlerNode(block);
         return modifier.then(node);
     }
@@ -1823,7 +1845,7 @@ public abstract class ComposeUtils {
      * outline clip, then Z, then the native save. outlineOffset is put back from savedOffset.
      */
     public static final void drawLayer(DrawContext drawScope, AffineState layer) {
-        Canvas1 canvas = drawScope.getGraphicsContext().getCanvas();
+        CanvasProvider canvas = drawScope.getGraphicsContext().getCanvas();
         AffineState parentLayer = (AffineState) drawScope.getGraphicsContext().graphicsLayer;
         GraphicsLayer impl = layer.impl;
         RenderNode renderNode = impl.renderNode;
@@ -1831,7 +1853,7 @@ public abstract class ComposeUtils {
             return;
         }
         long savedOffset = layer.outlineOffset;
-        Canvas nativeCanvas = CanvasUtils.toNativeCanvas(canvas);
+        Canvas nativeCanvas = CanvasKt.getCanvas(canvas);
         boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         // Software path. The bounds come from topLeft (x in the high 32 bits, y in the low 32),
         // widened by the insets on each side.
@@ -1845,7 +1867,7 @@ public abstract class ComposeUtils {
             float right = left + (int) (size >> 32) + layer.insetRight;
             float bottom = top + (int) (size & 0xffffffffL) + layer.insetBottom;
             float alpha = impl.alpha;
-            Shadow colorFilter = impl.colorFilter;
+            ColorFilterSpec colorFilter = impl.shadow;
             int blendMode = impl.blendMode;
             // A plain save is enough only when alpha is at least 1, the blend mode is 3, no color
             // filter is set and the compositing strategy is not 1. Any other case takes an
@@ -1853,7 +1875,7 @@ public abstract class ComposeUtils {
             if (!(alpha < 1.0F) && (blendMode == 3 && colorFilter == null) && impl.compositingStrategy != 1) {
                 nativeCanvas.save();
             } else {
-                LayerPaint paint = layer.layerPaint;
+                PaintWrapper paint = layer.layerPaint;
                 // The paint is created once per layer and reused on later draws.
                 if (paint == null) {
                     paint = Launcher.newPaint();
@@ -1881,7 +1903,7 @@ public abstract class ComposeUtils {
             long insetLeftBits = Float.floatToRawIntBits(insetLeft);
             // outlineOffset moves by the inset only for this draw; the last statement of the
             // method restores the saved value.
-            layer.outlineOffset = OffsetUtils.plus(currentOffset,
+            layer.outlineOffset = OffsetValue.plus(currentOffset,
                     Float.floatToRawIntBits(insetTop) & 0xffffffffL | insetLeftBits << 32);
         }
         // Resolved here, before the clip below reads getOutline.
@@ -1902,27 +1924,27 @@ public abstract class ComposeUtils {
         boolean clipOutline = !hardwareAccelerated && layer.clip;
         if (clipOutline) {
             canvas.save();
-            ArcCommand outline = layer.getOutline();
-            if (outline instanceof RectCommand) {
-                Canvas1.clipRect(canvas, ((RectCommand) outline).rect);
-            } else if (outline instanceof RoundRectCommand) {
+            Outline outline = layer.getOutline();
+            if (outline instanceof RectOutline) {
+                CanvasProvider.clipRect(canvas, ((RectOutline) outline).rect);
+            } else if (outline instanceof RoundedOutline) {
                 Path clipPath = layer.clipPath;
                 if (clipPath != null) {
                     // The clip path is kept on the layer and rewound instead of being created
                     // again.
                     clipPath.nativePath.rewind();
                 } else {
-                    clipPath = Paths.create();
+                    clipPath = Path.create();
                     layer.clipPath = clipPath;
                 }
-                Path.addRoundRect(clipPath, ((RoundRectCommand) outline).roundRect);
+                Path.addRoundRect(clipPath, ((RoundedOutline) outline).roundRect);
                 canvas.clipPath(clipPath, 1);
             } else {
-                if (!(outline instanceof PathOnlyCommand)) {
+                if (!(outline instanceof PathOutline)) {
                     Logger2.throwNoWhenBranch();
                     return;
                 }
-                canvas.clipPath(((PathOnlyCommand) outline).path, 1);
+                canvas.clipPath(((PathOutline) outline).path, 1);
             }
         }
         // Registers this layer as a dependency of the enclosing layer. One dependency is held in
@@ -1962,8 +1984,8 @@ public abstract class ComposeUtils {
                 layer.parentCount++;
             }
         }
-        Canvas2 androidCanvas = (Canvas2) canvas;
-        if (!androidCanvas.nativeCanvas.isHardwareAccelerated()) {
+        CanvasWrapper androidCanvas = (CanvasWrapper) canvas;
+        if (!androidCanvas.canvas.isHardwareAccelerated()) {
             DrawCache cache = layer.drawCache;
             if (cache == null) {
                 cache = new DrawCache();
@@ -1971,11 +1993,11 @@ public abstract class ComposeUtils {
             }
             GraphicsContext context = cache.context;
             DensityScope density = layer.density;
-            LayoutDirectionValue layoutDirection = layer.layoutDirection;
+            LayoutDirection layoutDirection = layer.layoutDirection;
             long size = ListUtils2.toSize(layer.size);
             DensityScope previousDensity = context.getDensity();
-            LayoutDirectionValue previousDirection = context.getLayoutDirection();
-            Canvas1 previousCanvas = context.getCanvas();
+            LayoutDirection previousDirection = context.getLayoutDirection();
+            CanvasProvider previousCanvas = context.getCanvas();
             long previousSize = context.getSize();
             AffineState previousLayer = (AffineState) context.graphicsLayer;
             // The draw context is borrowed for the software draw. Its previous density, direction,
@@ -1998,7 +2020,7 @@ public abstract class ComposeUtils {
                 context.graphicsLayer = previousLayer;
             }
         } else {
-            androidCanvas.nativeCanvas.drawRenderNode(renderNode);
+            androidCanvas.canvas.drawRenderNode(renderNode);
         }
         if (clipOutline) {
             canvas.restore();
@@ -2029,7 +2051,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void drawLayerScaled(DrawContext drawScope, long offset, long contentSize, boolean clip,
-            Func1 block) {
+            Function1 block) {
         // The scale is the larger of the width and height ratios, so the content covers the area
         // in both directions. Example: an area of 200 × 100 over content of 100 × 100 gives 2. A
         // content dimension of 0 divides by zero.
@@ -2049,7 +2071,7 @@ public abstract class ComposeUtils {
             }
             // Draws without translation when the offset is not finite or is zero
             if (((0x7f8000007f800000L ^ offset & 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) != 0L
-                    || OffsetUtils.isEqual(offset, 0L)) {
+                    || OffsetValue.isEqual(offset, 0L)) {
                 GraphicsContext scaledContext = drawScope.getGraphicsContext();
                 long scaledSize = scaledContext.getSize();
                 scaledContext.getCanvas().save();
@@ -2132,8 +2154,8 @@ public abstract class ComposeUtils {
             long size, ShadowFilter filter) {
         if (shadow instanceof ShadowParams) {
             if (filter != null) {
-                LayerPool pool = UiUtils.obtainLayerPool(owner.layerContext);
-                AffineState layer = pool.create();
+                LayerFactory pool = UiUtils.obtainLayerPool(owner.layerContext);
+                AffineState layer = pool.createLayer();
                 try {
                     layer.setCompositingStrategy(1);
                     drawScope.recordLayer(layer, ListUtils2.roundToIntSize(drawScope.getSize()),
@@ -2143,7 +2165,7 @@ public abstract class ComposeUtils {
                     // Subtracting 1 from each half (4294967297 is 0x100000001) then sets that
                     // half's top bit. A zero offset also skips the translation.
                     if (((0x7f8000007f800000L ^ offset & 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                            && !OffsetUtils.isEqual(offset, 0L)) {
+                            && !OffsetValue.isEqual(offset, 0L)) {
                         float x = Float.intBitsToFloat((int) (offset >> 32));
                         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
                         ((RenderScope) drawScope.getGraphicsContext().transform).translate(x, y);
@@ -2156,7 +2178,7 @@ public abstract class ComposeUtils {
                         drawLayer(drawScope, layer);
                     }
                 } finally {
-                    pool.release(layer);
+                    pool.releaseLayer(layer);
                 }
                 return;
             }
@@ -2166,12 +2188,12 @@ public abstract class ComposeUtils {
         Logger2.throwNoWhenBranch();
     }
 
-    public static final Modifier withGraphicsCallback(Modifier modifier, Func1 block) {
+    public static final Modifier withGraphicsCallback(Modifier modifier, Function1 block) {
         GraphicsCallbackNode node = new GraphicsCallbackNode(block);
         return modifier.then(node);
     }
 
-    public static final Modifier withPointerCallbackNode(Modifier modifier, Func1 block) {
+    public static final Modifier withPointerCallbackNode(Modifier modifier, Function1 block) {
         PointerCallbackNode node = new PointerCallbackNode(block);
         return modifier.then(node);
     }
@@ -2208,7 +2230,7 @@ public abstract class ComposeUtils {
      * and executed, and it is closed on both paths. On failure closeFinally receives the
      * throwable, and the original is rethrown.
      */
-    public void performAction(ErrorSinkHolder holder, Object value) {
+    public void performAction(SqliteHelper holder, Object value) {
         if (value == null) {
             return;
         }

@@ -29,12 +29,12 @@ public final class ComputedCache
                 entry.hash == hashCode &&
                 Objects2.equal(entry.key, value))
         {
-            b50 cell = entry.computed;
+            ComposableBlock cell = entry.computed;
             // The cell is built on first request and then cached, so repeated hits return the same
             // object.
             if(cell == null)
             {
-                cell = new b50(818252804, true, new DispatchLambda3(entry.owner, entry, (byte)20));
+                cell = new ComposableBlock(818252804, true, new DispatchLambda3(entry.owner, entry, (byte)20));
                 entry.computed = cell;
             }
             return cell;
@@ -43,10 +43,10 @@ public final class ComputedCache
         final CacheEntry created = new CacheEntry(this, hashCode, key, value);
         entries.put(key, created);
 
-        b50 cell = created.computed;
+        ComposableBlock cell = created.computed;
         if(cell == null)
         {
-            cell = new b50(818252804, true, new DispatchLambda3(this, created, (byte)20));
+            cell = new ComposableBlock(818252804, true, new DispatchLambda3(this, created, (byte)20));
             created.computed = cell;
         }
         return cell;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that calls ShowPartitionCard again with the arguments captured at
  * construction.
  */
-public final class ConfigLoaderAction implements TwoArgFunction {
+public final class ConfigLoaderAction implements Function2 {
     public final String apiKey;
     public final boolean allowCache;
     public final boolean debug;
@@ -31,7 +36,7 @@ public final class ConfigLoaderAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = BaseExecutor.updateChangedFlags(2097153);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(2097153);
         UpdateUiKt.ShowPartitionCard(forceRefresh, allowCache, serverConfig, settings, endpoint, apiKey, retryPolicy, debug, resultHandler, composer, changedFlags);
         // The call is made for its effect, so only Unit is returned.
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ConnectPlanFinder implements yv0 {
 
     // Starts connect attempts one after another and returns the first one that fully succeeds.
     @Override
-    public final mx2 b() {
+    public final Connection b() {
         try {
             d33 plan;
             e33 connection;
@@ -31,7 +31,7 @@ public final class ConnectPlanFinder implements yv0 {
                     if (this.pendingPlans.isEmpty() && !this.call.b(null))
                         break;
                     // Cancellation is checked every pass and surfaces as an IOException.
-                    if (this.call.l.v)
+                    if (this.call.l.isCanceled)
                         throw new IOException("Canceled");
                     long now = System.nanoTime();
                     long waitNanos = this.waitUntilNanos - now;
@@ -78,7 +78,7 @@ public final class ConnectPlanFinder implements yv0 {
                         if (failure == null) {
                             failure = ioException;
                         } else {
-                            zp1.j(failure, error);
+                            kotlin.ExceptionsKt.addSuppressed(failure, error);
                         }
                         // A zr0 error stops all further attempts.
                         if (error instanceof zr0)
@@ -144,7 +144,7 @@ public final class ConnectPlanFinder implements yv0 {
         // is polled.
         this.pendingPlans.add(plan);
         ll3 taskRunner = this.taskRunner;
-        String name = p34.c + " connect " + planner.j.i.i();
+        String name = p34.c + " connect " + planner.j.url.host;
         taskRunner.e().d(new ow0(name, plan, this), 0L);
         return null;
     }

@@ -30,6 +30,6 @@ public final class ConstraintsNotMet extends ConstraintsResult {
 
    @Override
    public final String toString() {
-      return TextJoin.surround(this.reason, "ConstraintsNotMet(reason=", ")");
+      return Hashing.wrap(this.reason, "ConstraintsNotMet(reason=", ")");
    }
 }

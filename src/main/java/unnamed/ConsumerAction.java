@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 runs an action conditionally, and mode 1 installs panel actions. Any other mode registers
  * a consumer and returns a handle that removes it.
  */
-public final class ConsumerAction implements UnaryAction {
+public final class ConsumerAction implements Function1 {
     public final byte changeFlow;
     public final boolean propagateEvents;
     public final Object eventListener;
@@ -20,7 +24,7 @@ public final class ConsumerAction implements UnaryAction {
     @Override
     public final Object invoke(Object argument) {
         byte mode = this.changeFlow;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.consumers;
         Object first = this.eventListener;
         boolean enabled = this.propagateEvents;
@@ -37,7 +41,7 @@ public final class ConsumerAction implements UnaryAction {
             }
             case 1: {
                 PanelState panelState = (PanelState) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 PropertyReceiver receiver = (PropertyReceiver) argument;
                 // Enabled uses the ENABLED keys with PanelAction modes 0 and 1. Disabled uses the
                 // DISABLED keys with modes 2 and 3.

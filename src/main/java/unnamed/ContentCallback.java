@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 public final class ContentCallback implements g81 {
     public final byte kind;
     public final UpdateManager content;
-    public final q71 scope;
+    public final QueryFactory scope;
 
     /**
      * The changed argument is not stored.
      */
-    public ContentCallback(UpdateManager content, q71 scope, int changed, byte kind) {
+    public ContentCallback(UpdateManager content, QueryFactory scope, int changed, byte kind) {
         this.kind = kind;
         this.content = content;
         this.scope = scope;
@@ -20,11 +24,11 @@ public final class ContentCallback implements g81 {
             case 0:
                 // Both kinds re-invoke render with the same captured content, scope and fixed flag
                 // value 57.
-                Closeables.render(content, scope, (yd1) o, rm1.uy(57));
-                return nu3.b;
+                Closeables.render(content, scope, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(57));
+                return Unit.INSTANCE;
             default:
-                Closeables.render(content, scope, (yd1) o, rm1.uy(57));
-                return nu3.b;
+                Closeables.render(content, scope, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(57));
+                return Unit.INSTANCE;
         }
     }
 

@@ -32,7 +32,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // A null structureCompat contributes 0, so the hash stays consistent with equals, which
         // accepts a null there.
-        return (((Hashing.combine(this.timestamp, Integer.hashCode(this.eventId) * 31, 31) + this.type.hashCode()) * 31) + (this.structureCompat == null ? 0 : this.structureCompat.hashCode()));
+        return (((Hashing.combineLong(this.timestamp, Integer.hashCode(this.eventId) * 31, 31) + this.type.hashCode()) * 31) + (this.structureCompat == null ? 0 : this.structureCompat.hashCode()));
     }
 
     @Override

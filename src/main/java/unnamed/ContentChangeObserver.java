@@ -4,21 +4,23 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
 public final class ContentChangeObserver extends ContentObserver {
 
-    public final ko listener;
+    public final Channel listener;
 
-    public ContentChangeObserver(ko listener, Handler handler) {
+    public ContentChangeObserver(Channel listener, Handler handler) {
         super(handler);
         this.listener = listener;
     }
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        listener.d(nu3.b);
+        listener.trySend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -52,8 +54,8 @@ public final class ContentLambda2 implements ThreeArgLambda {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
         boolean loading = this.loading;
-        NodeCreator nodeCreator = LayoutNodes.CREATOR;
-        UnitResult unit = UnitResult.INSTANCE;
+        NodeConstructor nodeCreator = LayoutNode.CONSTRUCTOR;
+        Unit unit = Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -65,17 +67,17 @@ public final class ContentLambda2 implements ThreeArgLambda {
                     String title = (String) secondary;
                     ItemHandler handler = (ItemHandler) tertiary;
                     List list = (List) payload;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear: o2 16 gives false, 17 and 0 give true.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        float topPadding = ((Spacing) composer.consume(SpacingLocal.LOCAL)).value;
+                        float topPadding = ((DpValue) composer.consume(SpacingLocal.LOCAL)).value;
                         // Only the top padding comes from SpacingLocal; the other three sides stay
                         // at 16.
-                        ContentPadding contentPadding = new ContentPadding(16.0F, topPadding, 16.0F, 16.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
+                        PaddingValues contentPadding = new PaddingValues(16.0F, topPadding, 16.0F, 16.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new SpacedAlignment((byte) 1));
                         // Bitwise | makes every changed check run even after one returns true,
                         // unlike ||.
                         boolean changed = composer.changedBoolean(loading) | composer.changed(title) | composer.changed(handler)
@@ -83,11 +85,11 @@ public final class ContentLambda2 implements ThreeArgLambda {
                         Object content = composer.rememberedValue();
                         // The remembered content is rebuilt when any input changed or nothing was
                         // remembered yet.
-                        if (changed || content == Slots.EMPTY) {
+                        if (changed || content == Sentinels.EMPTY) {
                             content = new ListContent(loading, title, list, handler);
                             composer.updateRememberedValue(content);
                         }
-                        LazyLists.lazyColumn(24582, 488, null, arrangement, null, null, (OneArgLambda) content, composer, listState,
+                        LazyLists.lazyColumn(24582, 488, null, arrangement, null, null, (Function1) content, composer, listState,
                                 fillWidth, contentPadding, false);
                     } else {
                         composer.skipToGroupEnd();
@@ -100,15 +102,15 @@ public final class ContentLambda2 implements ThreeArgLambda {
                     String partitionData = (String) secondary;
                     String detail = (String) tertiary;
                     UpdateViewModel viewModel = (UpdateViewModel) payload;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        UiModifier padded = Paddings.padding(fillWidth, 48.0F, 8.0F, 16.0F, 12.0F);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_DEFAULT, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.localMap();
-                        UiModifier modifier = CoreUtils.materializeModifier(composer, padded);
+                        Modifier padded = PaddingModifiers.padding(fillWidth, 48.0F, 8.0F, 16.0F, 12.0F);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.localMap();
+                        Modifier modifier = CoreUtils.materializeModifier(composer, padded);
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. The setters below run in both cases.
                         composer.startReusableNode();
@@ -117,25 +119,25 @@ public final class ContentLambda2 implements ThreeArgLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
+                        NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
                         NodeUpdater.set(setCompositeKey, composer, keyHashValue);
                         NodeUpdater.update(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, modifier);
                         // Each branch sits in its own replace group with a distinct key, so
                         // switching branches swaps content instead of reusing the other branch's
                         // slots.
                         if (loading) {
                             composer.startReplaceGroup(-463644423);
-                            LayoutPolicy centerPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_CENTER, false);
-                            int innerKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap innerLocalMap = composer.localMap();
-                            UiModifier innerModifier = CoreUtils.materializeModifier(composer, fillWidth);
+                            BoxMeasurePolicy centerPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
+                            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap innerLocalMap = composer.localMap();
+                            Modifier innerModifier = CoreUtils.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeCreator);
@@ -146,7 +148,7 @@ public final class ContentLambda2 implements ThreeArgLambda {
                             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                             ComposeHelpers.setCompositeKey(innerKeyHash, composer, setCompositeKey, composer);
                             NodeUpdater.set(setModifier, composer, innerModifier);
-                            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), 0L, 3.0F, 0L, 0, 0.0F,
+                            ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), 0L, 3.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
                             // end(true) closes the inner node first, then end(false) closes the
                             // replace group.
@@ -161,8 +163,8 @@ public final class ContentLambda2 implements ThreeArgLambda {
                             // The message depends only on whether a device is set.
                             String message = device == null ? "\u8bf7\u5148\u9009\u62e9\u8bbe\u5907"
                                     : "\u6682\u65e0\u5206\u533a\u6587\u4ef6\u4fe1\u606f";
-                            TypeStyle bodyStyle = ((TextStyles) composer.consume(TypographyLocal.LOCAL)).body;
-                            TextViews.text(message, null, ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).secondaryText, 0L,
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                            Text.text(message, null, ((ColorScheme) composer.consume(PaletteLocal.LOCAL)).onSurfaceVariant, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
@@ -174,22 +176,22 @@ public final class ContentLambda2 implements ThreeArgLambda {
                 }
             default:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeSetter setCompositeKey = UiConstants.SET_COMPOSITE_KEY;
-                    NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+                    NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
+                    NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
                     List files = (List) payload;
                     UpdateViewModel viewModel = (UpdateViewModel) primary;
                     Set selection = (Set) secondary;
                     DeviceInfo device = (DeviceInfo) tertiary;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Layouts.ARRANGE_TOP, UiConstants.ALIGN_START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.localMap();
-                        UiModifier modifier = CoreUtils.materializeModifier(composer, fillWidth);
+                        ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.localMap();
+                        Modifier modifier = CoreUtils.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeCreator);
@@ -204,7 +206,7 @@ public final class ContentLambda2 implements ThreeArgLambda {
                         // The loop and the divider check both use this sorted copy. The check
                         // compares by equals, so any file equal to the last one also gets no
                         // divider.
-                        List sorted = ListOps.sortedWith(files, new FileComparator((byte) 10));
+                        List sorted = ListExtensions.sortedWith(files, new FileComparator((byte) 10));
                         composer.startReplaceGroup(3370089);
                         for (PartitionFile file : (List<PartitionFile>) sorted) {
                             // Rows are keyed by file name, so a row's composition state follows
@@ -213,11 +215,11 @@ public final class ContentLambda2 implements ThreeArgLambda {
                             PartitionEntry entry = new PartitionEntry(file.name, file.path, file.size, file.md5, file.sha256, file.date,
                                     file.version, file.type, file.offset, file.length, file.flags, file.label, file.source,
                                     file.checksum);
-                            UiModifier rowPadding = Paddings.paddingDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_DEFAULT, false);
-                            int rowKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap rowLocalMap = composer.localMap();
-                            UiModifier rowModifier = CoreUtils.materializeModifier(composer, rowPadding);
+                            Modifier rowPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocalMap = composer.localMap();
+                            Modifier rowModifier = CoreUtils.materializeModifier(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeCreator);
@@ -230,7 +232,7 @@ public final class ContentLambda2 implements ThreeArgLambda {
                             NodeUpdater.update(composer);
                             NodeUpdater.set(setModifier, composer, rowModifier);
                             // Every entry but the last one gets a divider.
-                            Layouts.fileEntry(entry, viewModel, !file.equals(ListOps.last(sorted)), selection, device, this.loading,
+                            Layouts.fileEntry(entry, viewModel, !file.equals(ListExtensions.last(sorted)), selection, device, this.loading,
                                     composer, 64);
                             composer.end(true);
                             composer.end(false);

@@ -40,7 +40,7 @@ public final class ContentRange {
         // All three fields feed the hash, just as equals compares all three, so equal ranges
         // always hash alike.
         int result = Long.hashCode(this.start) * 31;
-        result = Hashing.mixLong(this.end, result, 31);
+        result = Hashing.combineLong(this.end, result, 31);
         return result + Long.hashCode(this.total);
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls HomeComponents.TopBarSearchAnimated again with the captured arguments and the given
  * composer.
  */
-public final class ContentWrapper implements TwoArgFunction {
+public final class ContentWrapper implements Function2 {
     public final int $searchQuery;
     public final String $onClear;
     public final ScrollHost $onComplete;
@@ -33,10 +38,10 @@ public final class ContentWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         // Bit 0 of $$changed is forced on before alignment, so 6 becomes 7; $$default goes through
         // align as captured.
-        HomeComponents.TopBarSearchAnimated(this.$searchQuery, this.$onClear, this.$onComplete, this.$onFailed, this.$onError, this.$isLoading, this.$actions, this.$modifier, this.$infoClick, $composer, BaseExecutor.align(this.$$changed | 1), BaseExecutor.align(this.$$default));
-        return UnitValue.INSTANCE;
+        HomeComponents.TopBarSearchAnimated(this.$searchQuery, this.$onClear, this.$onComplete, this.$onFailed, this.$onError, this.$isLoading, this.$actions, this.$modifier, this.$infoClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Immutable chain node. It holds one key and value in front of the rest of the chain.
  */
 public final class ContextChain extends ContextMap {
-    public final ClassKey key;
+    public final ClassRef key;
     public final Object value;
 
     public final ContextMap next;
 
-    public ContextChain(ClassKey key, Object value, ContextMap next) {
+    public ContextChain(ClassRef key, Object value, ContextMap next) {
         super();
         // The getClass calls throw NullPointerException for a null value or next.
         value.getClass();
@@ -24,15 +24,15 @@ public final class ContextChain extends ContextMap {
     }
 
     @Override
-    public final Object get(ClassKey key) {
+    public final Object get(ClassRef key) {
         // Walks the chain until the key matches, then casts the stored value to that key's class.
         return key.equals(this.key) ? BaseNode.requireClass(key).cast(value) : next.get(key);
     }
 
     @Override
-    public final ContextMap update(ClassKey key, Object value) {
+    public final ContextMap update(ClassRef key, Object value) {
         ContextMap self = this;
-        ClassKey ownKey = this.key;
+        ClassRef ownKey = this.key;
         boolean sameKey = key.equals(ownKey);
         ContextMap next = this.next;
 

@@ -1,37 +1,40 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context made of exactly one element, whose key is fixed at construction.
  */
-public abstract class ContextElement implements CoroutineContext {
-    public final ContextKey key;
+public abstract class ContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public CoroutineContext2 get(ContextKey key) {
-        return UiUtils.removeElement(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return UiUtils.elementForKey(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
-        return UiUtils.combineContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return UiUtils.plusContext(this, context);
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
-        return UiUtils.findElementByKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return UiUtils.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element applies the operation exactly once, to the initial value and
         // this element.
         return operation.invoke(initial, this);

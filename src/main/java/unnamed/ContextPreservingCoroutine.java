@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Resumes a continuation while keeping thread-context elements in place. Covers resumptions that
  * do not go through a dispatcher.
@@ -8,12 +11,12 @@ public final class ContextPreservingCoroutine extends DelegatingCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal = new ThreadLocal();
 
-    public ContextPreservingCoroutine(Continuation continuation, ContextHolder context) {
+    public ContextPreservingCoroutine(Continuation continuation, CoroutineContext context) {
         // Adds the marker only when it is absent, so it is never present twice.
         super(continuation, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
         // Without a dispatcher the caller's thread context is captured now. afterResume restores
         // it later.
-        if (!(continuation.getContext().get(RetryDelay.interceptorKey) instanceof CoroutineDispatcher)) {
+        if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContexts.update(context, null);
             ThreadContexts.restore(context, oldValue);
             saveContext(context, oldValue);
@@ -28,9 +31,9 @@ public final class ContextPreservingCoroutine extends DelegatingCoroutine {
         return z;
     }
 
-    public final void saveContext(ContextHolder context, Object oldValue) {
+    public final void saveContext(CoroutineContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new Pair2(context, oldValue));
+        this.threadLocal.set(new Pair(context, oldValue));
     }
 
     @Override
@@ -38,15 +41,15 @@ public final class ContextPreservingCoroutine extends DelegatingCoroutine {
         // First restores and drops any context saved at construction, before switching to the
         // delegate's context.
         if (this.threadLocalIsSet) {
-            Pair2 pair2 = (Pair2) this.threadLocal.get();
+            Pair pair2 = (Pair) this.threadLocal.get();
             if (pair2 != null) {
-                ThreadContexts.restore((ContextHolder) pair2.first, pair2.second);
+                ThreadContexts.restore((CoroutineContext) pair2.first, pair2.second);
             }
             this.threadLocal.remove();
         }
         Object unwrapResult = Backoff.unwrapResult(obj);
         Continuation continuation = this.delegate;
-        ContextHolder context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         Object oldValue = ThreadContexts.update(context, null);
         ContextPreservingCoroutine completion = oldValue != ThreadContexts.NO_ELEMENTS ? Selectable.findUndispatchedCompletion(continuation, context, oldValue) : null;
         try {

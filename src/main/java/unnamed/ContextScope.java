@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Only holds the given context and creates no job of its own.
  */
 public final class ContextScope implements CoroutineScope {
-    public final CoroutineContext2 coroutineContext;
-    public ContextScope(CoroutineContext2 coroutineContext) {
+    public final CoroutineContext coroutineContext;
+    public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationCompat extends m90 {
+public final class ContinuationCompat extends AbstractChildJob {
     public final SettingsRepository owner;
     public Object result;
     public int label;
 
-    public ContinuationCompat(SettingsRepository owner, m90 completion) {
+    public ContinuationCompat(SettingsRepository owner, AbstractChildJob completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class ContinuationCompat extends m90 {
      * resumed.
      */
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
         return this.owner.update(null, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ContinuationMapper extends AbstractChildJob {
 	public SuspendAction2 deferredOwner;
 	public Object capturedValue;
@@ -7,13 +8,13 @@ public final class ContinuationMapper extends AbstractChildJob {
 	public int label;
 	public Object result;
 
-	public ContinuationMapper(FlowCollectorImpl source, l90 continuation) {
+	public ContinuationMapper(FlowCollectorImpl source, Continuation continuation) {
 		super(continuation);
 		this.owner = source;
 	}
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		// Kept so emit can read the value when it resumes through this continuation.
 		this.result = result;
 		// Flags the resumed call before re-entering emit with this continuation

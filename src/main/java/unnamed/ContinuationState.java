@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ContinuationState extends AbstractChildJob {
 
     public DataSource source;
@@ -14,7 +15,7 @@ public final class ContinuationState extends AbstractChildJob {
     }
 
     @Override
-    public Object resume(Object o) {
+    public Object invokeSuspend(Object o) {
         value = o;
         // Sets the sign bit of label before fetch() is re-entered with this state.
         label |= Integer.MIN_VALUE;

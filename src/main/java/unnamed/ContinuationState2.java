@@ -16,7 +16,7 @@ public final class ContinuationState2 extends AbstractChildJob {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set and its other bits are kept, then resumeTask is re-entered
         // with this object as its state.

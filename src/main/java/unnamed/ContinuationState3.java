@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationState3 extends m90 {
+public final class ContinuationState3 extends AbstractChildJob {
     public final u50 owner;
 
     public Object result;
 
-    public cp1 collector;
+    public IntBounds collector;
 
     public int label;
 
@@ -19,13 +19,13 @@ public final class ContinuationState3 extends m90 {
 
     public int flags;
 
-    public ContinuationState3(u50 owner, m90 parent) {
+    public ContinuationState3(u50 owner, AbstractChildJob parent) {
         super(parent);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= -2147483648;
         return this.owner.b(null, null, this);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Picks one fixed conversion by type; the shared instances cover types 0 to 15.
  */
-public final class ConverterType extends ByteNumber implements ValueFunction {
+public final class ConverterType extends ByteNumber implements Function1 {
     public final byte type;
 
     public ConverterType(int i, byte b) {
@@ -29,7 +32,7 @@ public final class ConverterType extends ByteNumber implements ValueFunction {
     public static final ConverterType stringPassthrough = new ConverterType(1, (byte) 15);
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts obj to its expected type first, so a mismatched input throws
         // ClassCastException.
         switch (type) {
@@ -60,9 +63,9 @@ public final class ConverterType extends ByteNumber implements ValueFunction {
 
             case 5:
                 Color2 color2 = (Color2) obj;
-                // The color is converted into ColorSpaceTable.conversionSpace before the channels
+                // The color is converted into ColorSpaces.mixingSpace before the channels
                 // are read.
-                long convertedColor = Color2.convert(color2.value, ColorSpaceTable.conversionSpace);
+                long convertedColor = Color2.convert(color2.value, ColorSpaces.mixingSpace);
                 float red2 = Color2.red(convertedColor);
                 float green2 = Color2.green(convertedColor);
                 float blue2 = Color2.blue(convertedColor);
@@ -71,7 +74,7 @@ public final class ConverterType extends ByteNumber implements ValueFunction {
                 return new FloatVector4(alpha2, red2, green2, blue2);
 
             case 6:
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 // Throws on a null pair; second must hold a String or null.
                 pair.getClass();
                 return (String) pair.second;
@@ -105,12 +108,12 @@ public final class ConverterType extends ByteNumber implements ValueFunction {
                 return ColorUtils2.create(0.0f, 0.0f, null, 7);
 
             case 12:
-                long packedValue2 = ((PackedSize) obj).packedValue;
+                long packedValue2 = ((PackedIntSize) obj).packedValue;
                 // The input size is read but the result is always position zero.
                 return new PackedPosition(0L);
 
             case 13:
-                PackedSize size = (PackedSize) obj;
+                PackedIntSize size = (PackedIntSize) obj;
                 long packedValue3 = size.packedValue;
                 // Returns the input itself.
                 return size;
@@ -122,24 +125,24 @@ public final class ConverterType extends ByteNumber implements ValueFunction {
 
             case 15:
                 DrawingScope scope = (DrawingScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 // Keeps the high half of the packed value and clears the low half.
-                long width = ((PackedSize) obj).packedValue >> 32;
+                long width = ((PackedIntSize) obj).packedValue >> 32;
                 // Example: 0x0000000A_00000014 becomes 0x0000000A_00000000.
                 long widthShifted = width << 32;
                 long height = 0L;
                 int heightBits = (int) height;
-                return new PackedSize(widthShifted | (heightBits & 0xffffffffL));
+                return new PackedIntSize(widthShifted | (heightBits & 0xffffffffL));
 
             default:
                 // Any other type behaves like type 16.
-                long width2 = ((PackedSize) obj).packedValue >> 32;
+                long width2 = ((PackedIntSize) obj).packedValue >> 32;
                 long widthShifted2 = width2 << 32;
                 long height2 = 0L;
                 int heightBits2 = (int) height2;
-                return new PackedSize(widthShifted2 | (heightBits2 & 0xffffffffL));
+                return new PackedIntSize(widthShifted2 | (heightBits2 & 0xffffffffL));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context keyed by ContextKey. fold combines its elements with operation, starting from initial.
  */
@@ -10,5 +12,5 @@ public interface CoroutineContext2 {
 
     ContextElement get(ContextKey key);
 
-    Object fold(SuspendFunction2 operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 }

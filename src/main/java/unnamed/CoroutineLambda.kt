@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -34,7 +34,7 @@ class CoroutineLambda(
     @JvmField val captured: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Starts in the first-entry state, with invoked false.
@@ -637,7 +637,7 @@ class CoroutineLambda(
                         directory = record.directoryUri
                         if (directory.isBlank()) {
                             // Falls back to the download directory saved in the settings.
-                            Lazies.of(MergedLambda(14))
+                            lazy(MergedLambda(14))
                             (Settings.from(androidContext).store as PreferenceStore).data()
                             SettingTransform(3, null, 2)
                             (Settings.from(androidContext).store as PreferenceStore).data()
@@ -750,7 +750,7 @@ class CoroutineLambda(
                 } else {
                     result.getOrThrow()
                     val queue = (argument as QueueOwner).queue
-                    val task = captured as QueuedTask
+                    val task = captured as Runnable
                     invoked = true
                     if (queue.submit(task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -764,11 +764,11 @@ class CoroutineLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val animator = argument as FloatAnimator
+                    val animator = argument as Animatable
                     val target = 0.0f
-                    val spec = captured as MotionSpec
+                    val spec = captured as SpecSource
                     invoked = true
-                    if (FloatAnimator.animateTo(animator, target, spec, this, 12) === COROUTINE_SUSPENDED) {
+                    if (Animations.animateTo(animator, target, spec, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend block over a TransactionBlock. Both variants run the same body, applying block to the
  * scope's value.
  */
-public final class CoroutineLambda2 extends uj3 implements g81 {
+public final class CoroutineLambda2 extends SuspendLambda implements g81 {
     public Object receiver;
     public final byte variant;
     public final s71 block;
 
-    public CoroutineLambda2(l90 continuation, s71 block, byte variant) {
+    public CoroutineLambda2(Continuation continuation, s71 block, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.block = block;
@@ -18,21 +21,21 @@ public final class CoroutineLambda2 extends uj3 implements g81 {
     @Override
     public final Object i(Object value, Object completion) {
         byte variant = this.variant;
-        nu3 unit = nu3.b;
+        Unit unit = Unit.INSTANCE;
         TransactionBlock scope = (TransactionBlock) value;
-        l90 continuation = (l90) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 // Builds a fresh instance bound to the scope and runs it, so calls never share
                 // receiver.
-                return ((CoroutineLambda2) r(continuation, scope)).t(unit);
+                return ((CoroutineLambda2) create(continuation, scope)).invokeSuspend(unit);
             default:
-                return ((CoroutineLambda2) r(continuation, scope)).t(unit);
+                return ((CoroutineLambda2) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final l90 r(l90 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte variant = this.variant;
         s71 block = this.block;
         switch (variant) {
@@ -53,10 +56,10 @@ public final class CoroutineLambda2 extends uj3 implements g81 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
         s71 block = this.block;
-        om1.O0o(result);
+        ResultKt.throwOnFailure(result);
         TransactionBlock scope = (TransactionBlock) this.receiver;
         switch (variant) {
             case 0:

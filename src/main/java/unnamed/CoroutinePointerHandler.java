@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,7 +18,7 @@ import java.util.List;
 public final class CoroutinePointerHandler implements PointerInputEventHandler {
     public final List $interactionSources;
     public final boolean $visibleOverIndication;
-    public final AnimSpec $interactionSpec;
+    public final Animatable $interactionSpec;
     public final View $layoutWidth;
     public final s71 $onBeforeInteractionNotification;
     public final ValueHolder2 $style;
@@ -28,7 +33,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
     public final ValueHolder2 $chargingEnabled;
     public final IntStateHolder $onStateChangeHandler;
 
-    public CoroutinePointerHandler(List interactionSources, boolean visibleOverIndication, AnimSpec interactionSpec, View layoutWidth, s71 onBeforeInteractionNotification, ValueHolder2 style, ValueHolder2 pressableKey, ValueHolder2 focusKey, ValueHolder2 inFlight, IntStateHolder mutationOngoing, ValueHolder2 locked, ValueHolder2 showCarouselWithMenus, ValueHolder2 magneticConfig, ValueHolder2 saveChangesAfterDelay, ValueHolder2 chargingEnabled, IntStateHolder onStateChangeHandler) {
+    public CoroutinePointerHandler(List interactionSources, boolean visibleOverIndication, Animatable interactionSpec, View layoutWidth, s71 onBeforeInteractionNotification, ValueHolder2 style, ValueHolder2 pressableKey, ValueHolder2 focusKey, ValueHolder2 inFlight, IntStateHolder mutationOngoing, ValueHolder2 locked, ValueHolder2 showCarouselWithMenus, ValueHolder2 magneticConfig, ValueHolder2 saveChangesAfterDelay, ValueHolder2 chargingEnabled, IntStateHolder onStateChangeHandler) {
         this.$interactionSources = interactionSources;
         this.$visibleOverIndication = visibleOverIndication;
         this.$interactionSpec = interactionSpec;
@@ -48,16 +53,16 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(zr2 pointerInputScope, l90 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // A new coroutine object is built on each call, so nothing held in it carries over from an
         // earlier session. The argument order must match that constructor exactly.
         SegmentSelectionCoroutine interactionSelectionProvider = new SegmentSelectionCoroutine(this.$interactionSources, this.$visibleOverIndication, this.$interactionSpec, this.$layoutWidth, this.$onBeforeInteractionNotification, this.$style, this.$pressableKey, this.$focusKey, this.$inFlight, this.$mutationOngoing, this.$locked, this.$showCarouselWithMenus, this.$magneticConfig, this.$saveChangesAfterDelay, this.$chargingEnabled, this.$onStateChangeHandler, null);
         Object result = StringUtils3.awaitPointerInput(pointerInputScope, interactionSelectionProvider, continuation);
         // The suspension marker is passed through untouched so the caller can resume later. Only a
         // wait that finished straight away reaches the final return.
-        if (result == ua0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Runs block as a coroutine in the given context each time run() is called.
  */
 public final class CoroutineRunner extends ThrowableHandler {
     public final Continuation continuation;
 
-    public CoroutineRunner(CoroutineContext2 context, SuspendFunction2 block) {
+    public CoroutineRunner(CoroutineContext context, Function2 block) {
         super(context, false);
         this.continuation = ComposeUtilsKt.createContinuation(this, this, block);
     }
@@ -18,7 +23,7 @@ public final class CoroutineRunner extends ThrowableHandler {
         } catch (Throwable th) {
             // The failure is recorded as an error result first, then rethrown so the calling
             // thread still sees it.
-            handleResult(new ErrorWrapper(th));
+            handleResult(new ResultFailure(th));
             throw th;
         }
     }

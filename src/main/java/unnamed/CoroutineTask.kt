@@ -17,7 +17,7 @@ import kotlin.throwOnFailure
  * Suspend lambda shared by several call sites; [id] selects the body that runs.
  * [flag] marks a started body, except for ids 4 and 24 where it carries the captured value.
  */
-class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     val id: Byte
     val target: Any?
     var flag = false
@@ -232,7 +232,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only when collect returns, whether immediately or after resumption.
                 // Failures.collectReturned() runs before this body returns null.
-                Failures.collectReturned()
+                Errors.collectReturned()
                 return null
             }
 
@@ -324,8 +324,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val offset = (target as OffsetHolder).offset as AnimatedFloat
-                    val spec = Specs.spring(0.0f, 400.0f, 0.5f, 1)
+                    val offset = (target as OffsetHolder).offset as Animatable
+                    val spec = SpringSpecFactory.spring(0.0f, 400.0f, 0.5f, 1)
                     flag = true
                     if (Animations.animateTo(offset, 0.0f, spec, null, this, 8) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.concurrent.CancellationException
@@ -20,20 +32,20 @@ class CoroutineTask2 {
         state: m5,
         config: ky1
     ): Nothing {
-        return p14.s(k5(scope, onEvent, state, config, null, 0))
+        return coroutineScope(k5(scope, onEvent, state, config, null, 0) as suspend CoroutineScope.() -> Nothing)
     }
 
     suspend fun animateToTarget(
         target: Any?,
-        animatable: j8,
-        animationSpec: qb2,
-        finishedListener: qb2
+        animatable: Animatable,
+        animationSpec: MutableState<Any?>,
+        finishedListener: MutableState<Any?>
     ) {
         // Returns early without invoking the finished listener.
-        if (target == animatable.f.value) return
-        j8.b(animatable, target, animationSpec.value as u9, 12)
+        if (target == animatable.targetValue) return
+        animatable.animateTo(target, animationSpec.value as u9)
         @Suppress("UNCHECKED_CAST")
-        (finishedListener.value as ((Any?) -> Unit)?)?.invoke(animatable.e())
+        (finishedListener.value as ((Any?) -> Unit)?)?.invoke(animatable.value)
     }
 
     suspend fun requestScrollCaptureImage(
@@ -44,7 +56,7 @@ class CoroutineTask2 {
     ) {
         val result = callback.b(
             session,
-            cp1(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom)
+            IntBounds(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom)
         )
         onComplete.accept(gn1.y(result))
     }
@@ -83,9 +95,9 @@ class CoroutineTask2 {
     }
 
     suspend fun applySharingCommand(
-        command: bc3,
-        upstream: ny0,
-        shared: bh3,
+        command: SharingCommand,
+        upstream: Flow<Any?>,
+        shared: MutableStateFlow<Any?>,
         initialValue: Any?
     ) {
         when (command.ordinal) {
@@ -97,7 +109,7 @@ class CoroutineTask2 {
                 if (initialValue === xb3.b) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 }
-                shared.k(null, initialValue)
+                shared.value = initialValue
             }
         }
     }
@@ -110,7 +122,7 @@ class CoroutineTask2 {
         onNewEntry: (String) -> Unit
     ) {
         if (enabled) {
-            p14.cl(viewModel).launch(block = EntryTask(viewModel, name, null, 1))
+            viewModel.viewModelScope.launch(block = EntryTask(viewModel, name, null, 1))
         }
         if (enabled && !existing.contains(name)) {
             onNewEntry(name)
@@ -118,10 +130,10 @@ class CoroutineTask2 {
     }
 
     suspend fun collectSnapshots(
-        owner: be0,
-        state: qb2,
-        animatable: j8,
-        listener: qb2
+        owner: PagerState,
+        state: MutableState<Any?>,
+        animatable: Animatable,
+        listener: MutableState<Any?>
     ) {
         wa3.rn(v2(owner, state, 29)).b(ur(animatable, owner, listener, state, 3))
     }
@@ -167,8 +179,8 @@ class CoroutineTask2 {
 
     suspend fun runOnMain(
         scope: CoroutineScope,
-        owner: hz1,
-        node: wy1,
+        owner: LifecycleTracker,
+        node: Lifecycle.State,
         handler: ic0
     ) {
         withContext(t42.b.k, k8(owner, node, scope, handler, null, 5))
@@ -177,39 +189,39 @@ class CoroutineTask2 {
     suspend fun updateSelection(
         controller: t83,
         textRef: Ref.ObjectRef<CharSequence>,
-        rangeRef: Ref.ObjectRef<dp3>,
+        rangeRef: Ref.ObjectRef<TextRange>,
         selectableId: Ref.LongRef
     ) {
         val registrar = controller.f
         val handler = controller.z
-        val range: dp3? = if (handler == null) {
+        val range: TextRange? = if (handler == null) {
             null
         } else {
             val text = textRef.element
             val packedRange = rangeRef.element.b
             // Empty text or a range for which dp3.d holds needs no adjustment, so the handler is
             // not called.
-            if (text.length == 0 || dp3.d(packedRange)) {
+            if (text.length == 0 || TextRange.isCollapsed(packedRange)) {
                 null
             } else {
-                withContext(handler.b, i20(handler, ar2(packedRange, null, handler, text), null, 11)) as dp3?
+                withContext(handler.b, i20(handler, ar2(packedRange, null, handler, text), null, 11)) as TextRange?
             }
         }
         if (range != null) {
             val packed = range.b
             // Nothing is published when the new range equals the current one.
-            if (!dp3.b(packed, rangeRef.element)) {
+            if (!TextRange.same(packed, rangeRef.element)) {
                 val selectable = registrar.d.f(selectableId.element) as fa2?
                 if (selectable != null && selectable.f() === textRef.element) {
-                    val layout = selectable.d.b() as to3?
+                    val layout = selectable.d.b() as TextLayoutResult?
                     if (layout != null) {
                         // The range packs start in the high and end in the low 32 bits.
                         val start = (packed shr 32).toInt()
                         // For example, packed 0x0000000500000009 gives start 5 and end 9.
                         val end = (packed and 0xffffffffL).toInt()
-                        val selection = r73(
-                            q73(il1.p(layout, start), start, selectableId.element),
-                            q73(il1.p(layout, end), end, selectableId.element),
+                        val selection = Selection(
+                            AnchorInfo(il1.p(layout, start), start, selectableId.element),
+                            AnchorInfo(il1.p(layout, end), end, selectableId.element),
                             false
                         )
                         val selections = ua2()
@@ -226,12 +238,12 @@ class CoroutineTask2 {
     suspend fun runRecomposer(
         clockRef: Ref.ObjectRef<e82?>,
         recomposer: xx2,
-        owner: ez1,
+        owner: LifecycleOwner,
         observer: r04
     ) {
         val clock = clockRef.element
         if (clock != null) {
-            clock.g = p14.e(recomposer.y)
+            clock.g = CoroutineScope(recomposer.y)
         }
         try {
             withContext(

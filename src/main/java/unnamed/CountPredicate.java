@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that reports whether its integer argument is positive.
  */
-public final class CountPredicate extends CoroutineBase implements g81 {
+public final class CountPredicate extends SuspendLambda implements g81 {
    public int count;
 
-   public CountPredicate(int arity, l90 continuation) {
+   public CountPredicate(int arity, Continuation continuation) {
       super(arity, continuation);
    }
 
@@ -16,11 +19,11 @@ public final class CountPredicate extends CoroutineBase implements g81 {
    @Override
    public final Object i(Object p1, Object p2) {
       int p1_int = ((Number)p1).intValue();
-      return ((CountPredicate)this.create((l90)p2, Integer.valueOf(p1_int))).hasPending(nu3.b);
+      return ((CountPredicate)this.create((Continuation)p2, Integer.valueOf(p1_int))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final l90 create(l90 continuation, Object p2) {
+   public final Continuation create(Continuation continuation, Object p2) {
       CountPredicate countPredicate = new CountPredicate(2, continuation);
       countPredicate.count = ((Number)p2).intValue();
       return countPredicate;
@@ -30,8 +33,8 @@ public final class CountPredicate extends CoroutineBase implements g81 {
     * Zero and negative counts report false; only counts of 1 and above give true.
     */
    @Override
-   public final Object hasPending(Object result) {
-      ResultUtils.throwIfFailure(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       return this.count > 0;
    }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable label for the verification-code button. Every caseId branch runs identical code, so
  * caseId never changes what is drawn.
  */
-public final class CountdownLambda implements TwoArgFunction {
+public final class CountdownLambda implements Function2 {
     public final byte caseId;
-    public final IntValueState enabledState;
-    public final IntValueState secondsState;
+    public final State enabledState;
+    public final State secondsState;
 
-    public CountdownLambda(IntValueState secondsState, IntValueState enabledState, byte caseId) {
+    public CountdownLambda(State secondsState, State enabledState, byte caseId) {
         this.caseId = caseId;
         this.secondsState = secondsState;
         this.enabledState = enabledState;
@@ -18,14 +23,14 @@ public final class CountdownLambda implements TwoArgFunction {
     @Override
     public final Object invoke(final Object secondsStateValue, Object enabledStateValue) {
         final byte caseId = this.caseId;
-        final IntValueState enabledState = this.enabledState;
-        final IntValueState secondsState = this.secondsState;
+        final State enabledState = this.enabledState;
+        final State secondsState = this.secondsState;
 
-        UnitValue result;
+        Unit result;
         switch (caseId) {
             case 0 -> {
                 // The casts throw ClassCastException if the caller passes other types.
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 // Passes bit 0 of the flags, and whether the low two bits equal 2, to
                 // shouldExecute. For example, flags 2 give (0, false) and flags 3 give (1, true).
                 // When shouldExecute returns false, the group is skipped and the earlier emission
@@ -40,7 +45,7 @@ public final class CountdownLambda implements TwoArgFunction {
                     // is true the label is the number plus "s", e.g. 42 gives "42s"; otherwise it
                     // is the fixed idle text. The text style comes from TypographyLocal through
                     // the composer.
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -55,7 +60,7 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
@@ -63,18 +68,18 @@ public final class CountdownLambda implements TwoArgFunction {
                     );
                 }
                 // Every path returns Unit, whether the text was emitted or skipped.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Identical to case 0.
             case 1 -> {
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 if (!composer.shouldExecute(
                         ((Integer) enabledStateValue).intValue() & 1,
                         (((Integer) enabledStateValue).intValue() & 3) != 2)
                         ) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -89,25 +94,25 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
                             131070
                     );
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Identical to case 0.
             case 2 -> {
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 if (!composer.shouldExecute(
                         ((Integer) enabledStateValue).intValue() & 1,
                         (((Integer) enabledStateValue).intValue() & 3) != 2)
                         ) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -122,25 +127,25 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
                             131070
                     );
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Identical to case 0.
             case 3 -> {
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 if (!composer.shouldExecute(
                         ((Integer) enabledStateValue).intValue() & 1,
                         (((Integer) enabledStateValue).intValue() & 3) != 2)
                         ) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -155,25 +160,25 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
                             131070
                     );
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Identical to case 0.
             case 4 -> {
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 if (!composer.shouldExecute(
                         ((Integer) enabledStateValue).intValue() & 1,
                         (((Integer) enabledStateValue).intValue() & 3) != 2)
                         ) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -188,25 +193,25 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
                             131070
                     );
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Identical to case 0; this branch covers all other caseId values.
             default -> {
-                GroupComposer composer = (GroupComposer) secondsStateValue;
+                Composer composer = (Composer) secondsStateValue;
                 if (!composer.shouldExecute(
                         ((Integer) enabledStateValue).intValue() & 1,
                         (((Integer) enabledStateValue).intValue() & 3) != 2)
                         ) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(
+                    Text.text(
                             ((Boolean) secondsState.getValue()).booleanValue() ? ((Number) enabledState.getValue()).intValue() + "s" : "获取验证码",
                             null,
                             0L,
@@ -221,14 +226,14 @@ public final class CountdownLambda implements TwoArgFunction {
                             false,
                             0,
                             0,
-                            ((TextStyles) composer.consume(TypographyLocal.INSTANCE)).style,
+                            ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium,
                             composer,
                             0,
                             0,
                             131070
                     );
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * A sequence that skips the first count elements of source. Counts are never negative.
  */
-public final class CountedSequence implements SequenceSource, DroppableSequence {
-    public final SequenceSource source;
+public final class CountedSequence implements Sequence, DroppableSequence {
+    public final Sequence source;
     public final int count;
 
-    public CountedSequence(SequenceSource sequence, int count) {
+    public CountedSequence(Sequence sequence, int count) {
         sequence.getClass();
         this.source = sequence;
         this.count = count;
@@ -21,7 +22,7 @@ public final class CountedSequence implements SequenceSource, DroppableSequence 
 
     // When the combined count overflows, this sequence is wrapped instead of merging the counts.
     @Override
-    public final SequenceSource drop(int n) {
+    public final Sequence drop(int n) {
         int total = this.count + n;
         // Example: count Integer.MAX_VALUE plus n 1 wraps negative, so this sequence is wrapped
         // instead.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * This statement never yields rows: step executes it and returns false, the column count is 0, and
  * every column getter raises "no row".
  */
-public final class CursorStatement extends DatabaseSession {
+public final class CursorStatement extends DbStatement {
     public final NativeStatement delegate;
 
     public CursorStatement(SqliteHelper sqliteHelper, String sql) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-@SerializeWith(with = JsonNullSerializer.class)
+import kotlinx.serialization.Serializable;
+@Serializable(with = JsonNullSerializer.class)
 public final class CustomSerializer extends BaseSerializer {
 
     public static final CustomSerializer INSTANCE = new CustomSerializer();

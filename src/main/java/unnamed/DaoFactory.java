@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase_Impl;
 
-public final class DaoFactory implements Supplier {
+public final class DaoFactory implements QueryFactory {
    public final byte kind;
    public final WorkDatabase_Impl database;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 // Draws a radial gradient whose alpha and radius follow the animated size state.
 public final class DashedStrokeBrush implements Function1 {
     public final boolean reverse;
     public final float scaleFactor;
-    public final IntValueState sizeState;
-    public final IntValueState startState;
-    public final IntValueState endState;
+    public final State sizeState;
+    public final State startState;
+    public final State endState;
 
-    public DashedStrokeBrush(boolean reverse, float scaleFactor, IntValueState sizeState, IntValueState startState, IntValueState endState) {
+    public DashedStrokeBrush(boolean reverse, float scaleFactor, State sizeState, State startState, State endState) {
         this.reverse = reverse;
         this.scaleFactor = scaleFactor;
         this.sizeState = sizeState;
@@ -27,7 +31,7 @@ public final class DashedStrokeBrush implements Function1 {
         // The reverse variant uses fainter stops, 0.15 and 0.05 of the size value instead of 0.38
         // and 0.11.
         float startAlpha = z ? 0.15f : 0.38f;
-        IntValueState intValueState = this.sizeState;
+        State intValueState = this.sizeState;
         List asList = CollectionUtils.asList(new Color2[]{new Color2(Color2.copy(((Number)intValueState.getValue()).floatValue() * startAlpha, color2)),
                 new Color2(Color2.copy(((Number)intValueState.getValue()).floatValue() * (z ? 0.05f : 0.11f), color2)),
                 new Color2(Color2.DEFAULT_COLOR)});

@@ -8,8 +8,8 @@ public abstract class DefaultTextStyle {
 
     static {
         LineSpacingStyle lineStyle = new LineSpacingStyle(LineAlignment.standard, 0, 0);
-        DEFAULT = TextStyle.b(
-                TextStyle.e,
+        DEFAULT = TextStyle.copy(
+                TextStyle.DEFAULT,
                 0L, 0L, null, null, 0L, 0L, lineStyle, 15204351);
     }
 }

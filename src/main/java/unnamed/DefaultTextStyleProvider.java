@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 public final class DefaultTextStyleProvider implements CoroutineScope {
     public static final DefaultTextStyleProvider INSTANCE;
 
@@ -12,7 +15,7 @@ public final class DefaultTextStyleProvider implements CoroutineScope {
      * Shared instance whose coroutine context is always the empty context.
      */
     @Override
-    public final CoroutineContext2 getDefaultTextStyle() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

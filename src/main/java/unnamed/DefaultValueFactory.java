@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -50,23 +51,23 @@ public final class DefaultValueFactory implements QueryFactory {
             case 4: {
                 // Kinds 4 to 8 have no default and report the missing name; throw null raises a
                 // NullPointerException should fail ever return.
-                ErrorHelper.fail("LocalConfiguration");
+                Errors.fail("LocalConfiguration");
                 throw null;
             }
             case 5: {
-                ErrorHelper.fail("LocalContext");
+                Errors.fail("LocalContext");
                 throw null;
             }
             case 6: {
-                ErrorHelper.fail("LocalImageVectorCache");
+                Errors.fail("LocalImageVectorCache");
                 throw null;
             }
             case 7: {
-                ErrorHelper.fail("LocalResourceIdCache");
+                Errors.fail("LocalResourceIdCache");
                 throw null;
             }
             case 8: {
-                ErrorHelper.fail("LocalView");
+                Errors.fail("LocalView");
                 throw null;
             }
             case 9: {
@@ -90,21 +91,21 @@ public final class DefaultValueFactory implements QueryFactory {
                     instance = Choreographer.getInstance();
                 } else {
                     IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
-                    instance = (Choreographer) AppState.runWithContext(DefaultDispatcher.INSTANCE, new ChoreographerTask(2, null, (byte) 0));
+                    instance = (Choreographer) CoroutineLauncher.runBlocking(DefaultDispatcher.INSTANCE, new ChoreographerTask(2, null, (byte) 0));
                 }
                 // Messages from an async handler are not held back by synchronization barriers on
                 // the main looper.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 AndroidFrameClock clock = new AndroidFrameClock(instance, handler);
-                return ContextUtils.combineContext(clock, clock.context);
+                return ContextUtils.plus(clock, clock.context);
             }
             case 13: {
                 LazyHolderCompanion companion = LazyHolder.Companion;
-                KClassRef baseClass = Reflection.createKotlinClass(LazyHolder.class);
+                ClassRef baseClass = ReflectionSupport.createKotlinClass(LazyHolder.class);
                 // Subclasses and serializers are matched by index, so both arrays must list the
                 // same classes in the same order.
-                KClassRef[] subclasses = {
-                        Reflection.createKotlinClass(GenericApiRequestInfo.class), Reflection.createKotlinClass(FlymeApiRequestInfo.class)
+                ClassRef[] subclasses = {
+                        ReflectionSupport.createKotlinClass(GenericApiRequestInfo.class), ReflectionSupport.createKotlinClass(FlymeApiRequestInfo.class)
                 };
                 Serializer[] serializers = {
                         GenericApiRequestInfoSerializer.INSTANCE, FlymeApiRequestInfoSerializer.INSTANCE
@@ -118,7 +119,7 @@ public final class DefaultValueFactory implements QueryFactory {
             }
             case 15: {
                 StaticKey staticKey = DatabaseDefaults.INSTANCE;
-                return Dispatchers.DEFAULT_DISPATCHER;
+                return kotlinx.coroutines.Dispatchers.getDefault();
             }
             case 16: {
                 long color = ListUtils.colorFromArgb(1308617531);
@@ -162,7 +163,7 @@ public final class DefaultValueFactory implements QueryFactory {
                 return new SettingsStore();
             case 27: {
                 long zero = 0;
-                return ColorSchemeKt.createColorScheme(zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, -1);
+                return ColorSchemes.createColorScheme(zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, -1);
             }
             case 28: {
                 Boolean enabled = Boolean.TRUE;

@@ -13,5 +13,5 @@ public abstract class Defaults {
     public static final long thresholdBits = ((long) Float.floatToRawIntBits(0.01f) << 32) | (Float.floatToRawIntBits(0.01f) & 4294967295L);
 
     public static final SpringSpecFactory defaultThreshold = new SpringSpecFactory(
-            new OffsetUtils(thresholdBits));
+            new OffsetValue(thresholdBits));
 }

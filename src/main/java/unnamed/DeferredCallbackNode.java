@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredCallbackNode extends BaseLayoutNode implements ScheduledNode, ScheduledUpdatable {
+public final class DeferredCallbackNode extends DelegatingNode implements ScheduledNode, ScheduledUpdatable {
    public final NodeOwner owner;
 
    public final boolean enabled;

@@ -16,7 +16,7 @@ public final class DeferredContinuation extends AbstractChildJob {
     }
 
     @Override
-    public Object resume(Object o) {
+    public Object invokeSuspend(Object o) {
         result = o;
         // Sets the sign bit of label before passing this frame back to load() with null arguments.
         label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ class DelayedEventEmitter(
 
         val event = DelayElapsed(delayMillis)
         handler.handle(
-            Failure(event)
+            ResultFailure(event)
         )
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * i builds a fresh instance through r and runs it with t, so every call starts with resumed false
  * and carries the same variant byte.
@@ -8,25 +11,25 @@ class DelayedInvocation(
     @JvmField val xMethodSigIntConsumer: h81,
     @JvmField val xPreConfig: au2,
     @JvmField val xSessionId: vr2,
-    completion: l90?,
+    completion: Continuation<Any?>?,
     // Selects which of the two generated variants this instance runs
     @JvmField val isIsolated: Byte,
-) : uj3(2, completion), g81 {
+) : SuspendLambda(2, completion), g81<Any?, Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
     override fun i(o: Any?, o1: Any?): Any? {
         val variant = isIsolated
-        val unit = nu3.b
-        val scope = o as ta0?
-        val completion = o1 as l90?
+        val unit = Unit
+        val scope = o as CoroutineScope?
+        val completion = o1 as Continuation<Any?>?
         return when (variant.toInt()) {
-            0 -> (r(completion, scope) as DelayedInvocation).t(unit)
-            else -> (r(completion, scope) as DelayedInvocation).t(unit)
+            0 -> (create(completion, scope) as DelayedInvocation).invokeSuspend(unit)
+            else -> (create(completion, scope) as DelayedInvocation).invokeSuspend(unit)
         }
     }
 
-    override fun r(l: l90?, o: Any?): l90 =
+    override fun create(l: Continuation<Any?>?, o: Any?): Continuation<Any?> =
         when (isIsolated.toInt()) {
             // Only the completion changes between copies; the three captured values and the
             // variant are passed through unchanged.
@@ -34,25 +37,25 @@ class DelayedInvocation(
             else -> DelayedInvocation(xMethodSigIntConsumer, xPreConfig, xSessionId, l, 1.toByte())
         }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val variant = isIsolated
-        var result: Any? = nu3.b
+        var result: Any? = Unit
         val change = xSessionId
         val scope = xPreConfig
         val block = xMethodSigIntConsumer
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = resumed
                 if (started) {
                     if (started) {
-                        om1.O0o(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
-                        e.r("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     val offset = uf2(change.d)
                     // resumed is set before g runs, so a later resume takes the first branch and
                     // only passes o to om1.O0o instead of calling g again.
@@ -70,13 +73,13 @@ class DelayedInvocation(
                 val started = resumed
                 if (started) {
                     if (started) {
-                        om1.O0o(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
-                        e.r("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     val offset = uf2(change.d)
                     resumed = true
                     if (block.g(scope, offset, this) === suspended) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Answers every value query by passing the field straight to the given rule set.
  */
-public abstract class DelegatingIntRule extends Modifier2 implements IntRule {
+public abstract class DelegatingIntRule extends TagNode implements IntRule {
 
     /**
      * ruleGroup is ignored by every query here; each answer depends only on formatCustomization

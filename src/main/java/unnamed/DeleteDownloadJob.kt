@@ -28,9 +28,9 @@ internal class DeleteDownloadJob(
         val database = owner.database
         // On resumption only a failed result is rethrown before the message step.
         if (entered) {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             entered = true
             // Kinds 1 and 2 make the same pauseDownload call and differ only in the message; kind
             // 0 shows none.

@@ -8,7 +8,7 @@ public interface DensityScope {
     // 4294967296L is the Sp unit type
     default float textUnitToPx(long textUnit) {
         if (!TextUnitTypes.isSame(TextUnits.typeOf(textUnit), 4294967296L)) {
-            Checks.illegalState("Only Sp can convert to Px");
+            Errors.illegalState("Only Sp can convert to Px");
         }
         // Example: at font scale 1 and density 2, 14sp becomes 14dp and then 28px.
         return dpToPx(spToDp(textUnit));
@@ -42,6 +42,21 @@ public interface DensityScope {
 
     float getDensity();
 
+    /** getDensity under the copied code's name. */
+    default float c() {
+        return getDensity();
+    }
+
+    /** getFontScale under the copied code's name. */
+    default float s() {
+        return getFontScale();
+    }
+
+    /** Dp to px. */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
     default int roundToPx(float dp) {
         float px = dpToPx(dp);
         // Both positive and negative infinity map to Integer.MAX_VALUE. NaN rounds to 0.
@@ -53,7 +68,7 @@ public interface DensityScope {
 
     default float spToDp(long textUnit) {
         if (!TextUnitTypes.isSame(TextUnits.typeOf(textUnit), 4294967296L)) {
-            Checks.illegalState("Only Sp can convert to Px");
+            Errors.illegalState("Only Sp can convert to Px");
         }
         float[] scaleKeys = FontScaleConverters.scaleKeys;
         // Font scales below 1.03 scale linearly. From 1.03 upward a nonlinear converter is used

@@ -9,9 +9,9 @@ public final class DensityWithConverter implements DensityScope {
 
     public final float fontScale;
 
-    public final FontScaleConverter converter;
+    public final ScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
+    public DensityWithConverter(float density, float fontScale, ScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
@@ -48,17 +48,17 @@ public final class DensityWithConverter implements DensityScope {
     public final float spToPx(long j) {
         // Only values whose unit type equals the tag 4294967296L (1L << 32) are converted. Any
         // other type throws an illegal-state error.
-        if (TextUnitTypes.equal(TextUnits.type(j), 4294967296L)) {
-            return this.converter.convertSpToDp(TextUnits.value(j));
+        if (TextUnitTypes.isSame(TextUnits.typeOf(j), 4294967296L)) {
+            return this.converter.convertSpToDp(TextUnits.valueOf(j));
         }
-        Failures.illegalState("Only Sp can convert to Px");
+        Errors.illegalState("Only Sp can convert to Px");
         return 0;
     }
 
     @Override
     public final long dpToSp(float f) {
         // The result is packed with the same unit tag that spToPx accepts.
-        return ScreenUtilsKt.pack(this.converter.convertDpToSp(f), 4294967296L);
+        return TextUnits.pack(this.converter.convertDpToSp(f), 4294967296L);
     }
 
     @Override

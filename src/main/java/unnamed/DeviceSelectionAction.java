@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * kind2 picks what get runs: 0 computes a local rect, and 1 launches a coroutine with the sheet
  * state and callback. The super arguments name the referenced function and its signature.
@@ -10,7 +14,7 @@ public final class DeviceSelectionAction extends CallableReferenceImpl implement
     public final Object target;
     public final QueryFactory callback;
 
-    public DeviceSelectionAction(CoroutineScope coroutineScope, SuspendSink sheetState, QueryFactory q) {
+    public DeviceSelectionAction(CoroutineScope coroutineScope, SheetState sheetState, QueryFactory q) {
         super(0, ListUtils.class, "dismiss", "DailyDeviceSelectionSheet$dismiss(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind2 = (byte) 1;
         this.owner = coroutineScope;
@@ -18,7 +22,7 @@ public final class DeviceSelectionAction extends CallableReferenceImpl implement
         this.callback = q;
     }
 
-    public DeviceSelectionAction(BringIntoViewResponderNode pn, LayoutCoordinates sd, BoundsSupplier boundsSupplier) {
+    public DeviceSelectionAction(BringIntoViewResponderNode pn, LayoutCoordinates sd, QueryFactory boundsSupplier) {
         super(0, ListUtils.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind2 = (byte) 0;
         this.owner = pn;
@@ -34,11 +38,11 @@ public final class DeviceSelectionAction extends CallableReferenceImpl implement
         Object obj = this.owner;
         switch (b) {
             case 0:
-                return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) obj, (LayoutCoordinates) obj2, (BoundsSupplier) function0);
+                return BringIntoViewResponderNode.localRect((BringIntoViewResponderNode) obj, (LayoutCoordinates) obj2, (QueryFactory) function0);
             default:
                 // get returns as soon as the coroutine is launched, not when it finishes; the
                 // nulls take the launch defaults.
-                BuildersKt.launch$default((CoroutineScope) obj, null, null, new CoroutineLambda((SuspendSink) obj2, function0, null, (byte) 21), 3);
+                CoroutineLauncher.launch((CoroutineScope) obj, null, null, new CoroutineLambda((SheetState) obj2, function0, null, (byte) 21), 3);
                 return Unit.INSTANCE;
         }
     }

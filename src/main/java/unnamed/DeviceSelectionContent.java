@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -8,7 +10,7 @@ import android.content.Context;
 public final class DeviceSelectionContent implements ThreeArgLambda {
     public final Context context;
     public final CoroutineScope scope;
-    public final SuspendSink sheetState;
+    public final SheetState sheetState;
     public final ValueHolder primaryValue;
     public final ColorSpec colorSpec;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
     public final int mode;
     public final ValueHolder2 secondaryValue;
 
-    public DeviceSelectionContent(Context context, CoroutineScope coroutineScope, SuspendSink sheetState, ValueHolder2 valueHolder2, ColorSpec colorSpec, boolean z, DownloadViewModel downloadViewModel, IntStateHolder firstIndex, IntStateHolder secondIndex, int i, ValueHolder2 valueHolder5) {
+    public DeviceSelectionContent(Context context, CoroutineScope coroutineScope, SheetState sheetState, ValueHolder2 valueHolder2, ColorSpec colorSpec, boolean z, DownloadViewModel downloadViewModel, IntStateHolder firstIndex, IntStateHolder secondIndex, int i, ValueHolder2 valueHolder5) {
         this.context = context;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
@@ -34,57 +36,57 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        ColumnScope composeScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = (Integer) obj3;
         composeScope.getClass();
         // Runs unless bit 0 is clear and the bits under 17 equal 16; otherwise the whole group is
         // skipped.
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-            EmptyModifier modifier = Modifiers.EMPTY;
-            Modifier3 padded = AppState.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, NodeUpdaters.Default, composer, 0);
-            int atIndexOrEdge = Long.hashCode(composer.compositeKeyHash);
-            MeasurePolicy obj7 = composer.currentMeasurePolicy();
-            Modifier3 updateList = ModifierMaterializer.materialize(composer, padded);
-            NodeFactory.INSTANCE.getClass();
-            composer.startDefaults();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
+            int atIndexOrEdge = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap obj7 = composer.currentCompositionLocalMap();
+            Modifier updateList = ModifierMaterializer.materialize(composer, padded);
+            LayoutNode.CONSTRUCTOR.getClass();
+            composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
             if (composer.inserting) {
-                composer.createNode(Ambient.ROOT_FACTORY);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.endDefaults();
+                composer.useNode();
             }
             // These setters must run after the node exists; the index set here is the composite
             // key hash.
-            ComposeBinder.set(NodeUpdaters.SetMeasurePolicy, composer, columnPolicy);
-            ComposeBinder.set(NodeUpdaters.SetDensity, composer, obj7);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, obj7);
             Integer index = atIndexOrEdge;
-            ComposeBinder.set(NodeUpdaters.SetIndex, composer, index);
-            ComposeBinder.updateIndex(composer);
-            ComposeBinder.set(NodeUpdaters.SetModifier, composer, updateList);
-            Modifier3 firstCardModifier = AppState.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            InsetSpec insets = new InsetSpec(62, 16.0F);
-            CompositionKey colorsKey = ThemeLocals.COLORS;
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, index);
+            ComposeBinder.applyKeyHash(composer);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, updateList);
+            Modifier firstCardModifier = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            RoundedCornerShape insets = new RoundedCornerShape(62, 16.0F);
+            StaticKey colorsKey = ColorSchemes.LocalColorScheme;
             // Both cards share bottom padding 12 and the same inset spec, and their colors follow
             // the current theme's container color.
-            CollectionUtils.card(firstCardModifier, insets, BuildersKt.contentColorFor(((ColorPalette) composer.consume(colorsKey)).containerColor, composer), null,
-                    ComposableLambdas.create(257279237, new ValueSectionLambda(this.primaryValue, colorSpec, (byte) 1), composer), composer, 196614);
+            CollectionUtils.card(firstCardModifier, insets, BuildersKt.contentColorFor(((ColorScheme) composer.consume(colorsKey)).surface, composer), null,
+                    UpdateUiKt2.rememberUpdateState(257279237, new ValueSectionLambda(this.primaryValue, colorSpec, (byte) 1), composer), composer, 196614);
             IntStateHolder secondIndex = this.secondIndex;
-            CollectionUtils.card(AppState.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), new InsetSpec(62, 16.0F), BuildersKt.contentColorFor(((ColorPalette) composer.consume(colorsKey)).containerColor, composer), null,
-                    ComposableLambdas.create(104058478, new ViewModelSectionLambda((byte) 2, this.viewModel, this.firstIndex, secondIndex, enabled), composer), composer, 196614);
+            CollectionUtils.card(PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), new RoundedCornerShape(62, 16.0F), BuildersKt.contentColorFor(((ColorScheme) composer.consume(colorsKey)).surface, composer), null,
+                    UpdateUiKt2.rememberUpdateState(104058478, new ViewModelSectionLambda((byte) 2, this.viewModel, this.firstIndex, secondIndex, enabled), composer), composer, 196614);
             Context context = this.context;
             boolean changed = composer.changedInstance(context);
             CoroutineScope coroutineScope = this.scope;
             boolean changed2 = changed | composer.changedInstance(coroutineScope);
-            SuspendSink sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             boolean changed3 = changed2 | composer.changed(sheetState);
             Object nextSlot = composer.rememberedValue();
             // Only context, scope and sheet state invalidate the remembered action. Mode,
             // secondIndex and secondaryValue are captured when it is created and kept until one of
             // those three changes.
-            if (changed3 || nextSlot == ComposerCompanion.EMPTY) {
+            if (changed3 || nextSlot == Sentinels.EMPTY) {
                 nextSlot = new ConfirmAction(this.mode, context, secondIndex, coroutineScope, sheetState, secondaryValue);
                 composer.updateRememberedValue(nextSlot);
             }

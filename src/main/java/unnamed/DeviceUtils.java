@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -49,11 +66,11 @@ public abstract class DeviceUtils {
     public static final PresetLambda secondPreset;
     public static final ComposableBlock leadingContent;
     public static final ComposableBlock trailingContent;
-    public static final ColorRole containerColor;
-    public static final ColorRole contentColor;
-    public static final ColorRole disabledContentColor;
+    public static final ColorKeyToken containerColor;
+    public static final ColorKeyToken contentColor;
+    public static final ColorKeyToken disabledContentColor;
     public static final float contentAlpha;
-    public static final ColorRole selectedContentColor;
+    public static final ColorKeyToken selectedContentColor;
     public static final KeyedLambda keyedLambda;
     public static final ModifierFactory modifierFactory;
     public static final ValueLambda valueLambda;
@@ -70,12 +87,12 @@ public abstract class DeviceUtils {
         leadingContent = new ComposableBlock(1814332837, false, leadingSetter);
         SetterLambda trailingSetter = new SetterLambda((byte) 18);
         trailingContent = new ComposableBlock(-1311726341, false, trailingSetter);
-        containerColor = ColorRole.SecondaryContainer;
-        contentColor = ColorRole.OnSurface;
+        containerColor = ColorKeyToken.SecondaryContainer;
+        contentColor = ColorKeyToken.OnSurface;
         // Disabled content uses the same colour role as enabled content.
         disabledContentColor = contentColor;
         contentAlpha = 1.0F;
-        selectedContentColor = ColorRole.OnSecondaryContainer;
+        selectedContentColor = ColorKeyToken.OnSecondaryContainer;
         keyedLambda = new KeyedLambda((byte) 11);
         modifierFactory = new ModifierFactory((byte) 26);
         valueLambda = new ValueLambda((byte) 13);
@@ -92,7 +109,7 @@ public abstract class DeviceUtils {
         } catch (IOException ignored) {}
     }
 
-    public static final UiModifier withCallback(UiModifier modifier, UnaryCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -102,8 +119,8 @@ public abstract class DeviceUtils {
         }
     }
 
-    public static UiModifier withClick(UiModifier modifier, boolean enabled, InteractionTracker interactions,
-            IndicationSource indication, Action onClick) {
+    public static Modifier withClick(Modifier modifier, boolean enabled, InteractionSourceImpl interactions,
+            IndicationSource indication, Function0 onClick) {
         return modifier.then(new ClickableElement(enabled, interactions, indication, onClick));
     }
 
@@ -111,6 +128,11 @@ public abstract class DeviceUtils {
      * Checks the status, source and stop reason that markInterrupted passes to copy, and excludes
      * finished or removed tasks.
      */
+    /** isSystemInterrupted for a task of the store. */
+    public static boolean isPausedBySystem(DownloadTask2 task) {
+        return isSystemInterrupted((DownloadTask) task);
+    }
+
     public static final boolean isSystemInterrupted(DownloadTask task) {
         return !task.finished && task.taskState != TaskState.REMOVED && task.status == DownloadStatus.PAUSED
                 && task.pausedBy == ActionSource.SYSTEM && task.stopReason == StopReason.INTERRUPTED;
@@ -123,7 +145,7 @@ public abstract class DeviceUtils {
         String displayId;
         int length;
         try {
-            displayId = StringHelper.trim(runShellCommand("getprop ro.build.display.id")).toString();
+            displayId = StringUtils.trim(runShellCommand("getprop ro.build.display.id")).toString();
             length = displayId.length();
         } catch (Exception e) {
             e.getMessage();
@@ -135,7 +157,7 @@ public abstract class DeviceUtils {
         return "";
     }
 
-    public static final void optionCard(OptionItem item, Action onClick, Action onSecondary, UiComposer composer,
+    public static final void optionCard(OptionItem item, Function0 onClick, Function0 onSecondary, Composer composer,
             int changed) {
         composer.startRestartGroup(1219220089);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -147,7 +169,7 @@ public abstract class DeviceUtils {
             // Shifting dirty right by 3 moves onClick's slot into the first slot, where
             // clickableCard takes onClick. For example, a changed onClick (32) becomes 4.
             DialogWidgets.clickableCard(onClick, item.active, false, 0.0F, null, null, 0L,
-                    LayoutHelpers.paddingValues(0.0F, 24.0F, 2), new CornerShape(62, 28.0F), false, false, null,
+                    PaddingModifiers.paddingValues(0.0F, 24.0F, 2), new RoundedCornerShape(62, 28.0F), false, false, null,
                     null, false,
                     ComposeHelpers.rememberComposable(-341661752,
                             new OptionCardContent(item, onClick, onSecondary, (byte) 0), composer),
@@ -155,15 +177,15 @@ public abstract class DeviceUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the call is replayed with the original changed, not dirty, so every slot
             // is worked out again.
-            scope.block = new RestartLambda(item, onClick, onSecondary, changed, (byte) 3);
+            scope.updateBlock = new RestartLambda(item, onClick, onSecondary, changed, (byte) 3);
         }
     }
 
-    public static final UiModifier withRequester(UiModifier modifier, ModifierRequester requester) {
+    public static final Modifier withRequester(Modifier modifier, ModifierRequester requester) {
         return modifier.then(new RequesterModifierElement(requester));
     }
 
@@ -172,26 +194,26 @@ public abstract class DeviceUtils {
      * the filtered visible list. It shows these in the search layout, with two confirmation
      * dialogs.
      */
-    public static final void deviceListScreen(DeviceListViewModel viewModel, UiModifier modifier, String brand,
-            int pageIndex, Action onHandled, UiComposer composer, int changed) {
+    public static final void deviceListScreen(DeviceListViewModel viewModel, Modifier modifier, String brand,
+            int pageIndex, Function0 onHandled, Composer composer, int changed) {
         composer.startRestartGroup(-666670680);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30
                 | (composer.changed(brand) ? 256 : 128) | (composer.changedInt(pageIndex) ? 2048 : 1024);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The modifier slot is fixed at 0x30, so it always reads as unchanged. onHandled's slot
         // (bit 13) is never filled here, so skipping also needs the caller's changed to mark
         // onHandled as unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(LocalProviders.context);
-            MutableValueState devicesState = collectState(viewModel.devicesFlow, composer);
-            ValueState keywordState = collectState(viewModel.keywordFlow, composer);
-            MutableValueState subscribedState = collectState(viewModel.subscribedFlow, composer);
-            ValueState searchTextState = collectState(viewModel.searchTextFlow, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            StateCell devicesState = collectState(viewModel.devicesFlow, composer);
+            State keywordState = collectState(viewModel.keywordFlow, composer);
+            StateCell subscribedState = collectState(viewModel.subscribedFlow, composer);
+            State searchTextState = collectState(viewModel.searchTextFlow, composer);
             SearchBarHolder searchBar = SearchLayouts.rememberHolder(composer);
-            MutableValueState searchActiveState = collectState(viewModel.searchActiveFlow, composer);
-            MutableValueState categoryState = collectState(viewModel.categoryFlow, composer);
-            MutableValueState filterState = collectState(viewModel.filterFlow, composer);
-            ValueState messageState = collectState(viewModel.messageFlow, composer);
+            StateCell searchActiveState = collectState(viewModel.searchActiveFlow, composer);
+            StateCell categoryState = collectState(viewModel.categoryFlow, composer);
+            StateCell filterState = collectState(viewModel.filterFlow, composer);
+            State messageState = collectState(viewModel.messageFlow, composer);
             List devices = (List) devicesState.getValue();
             Set subscribed = (Set) subscribedState.getValue();
             boolean devicesChanged = composer.changed(devices);
@@ -200,7 +222,7 @@ public abstract class DeviceUtils {
             // these calls must stay the same on every pass, and conditional parts sit in their own
             // groups.
             Object allSubscribedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             // The flag is rebuilt only when the device list or subscription set changed, or while
             // the slot still holds the empty marker.
             if (subscriptionInvalid || allSubscribedValue == empty) {
@@ -226,13 +248,13 @@ public abstract class DeviceUtils {
                 subscribeDialogValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(subscribeDialogValue);
             }
-            MutableValueState subscribeDialogState = (MutableValueState) subscribeDialogValue;
+            StateCell subscribeDialogState = (StateCell) subscribeDialogValue;
             Object unsubscribeDialogValue = composer.rememberedValue();
             if (unsubscribeDialogValue == empty) {
                 unsubscribeDialogValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(unsubscribeDialogValue);
             }
-            MutableValueState unsubscribeDialogState = (MutableValueState) unsubscribeDialogValue;
+            StateCell unsubscribeDialogState = (StateCell) unsubscribeDialogValue;
             Object[] noKeys = new Object[0];
             // The factory is remembered so that rememberSaved receives the same Action on every
             // pass.
@@ -241,8 +263,8 @@ public abstract class DeviceUtils {
                 savedFactory = new SavedFlagFactory((byte) 21);
                 composer.updateRememberedValue(savedFactory);
             }
-            MutableValueState subscribedOnlyState = (MutableValueState) SaveableHelpers.rememberSaved(noKeys,
-                    (Action) savedFactory, composer);
+            StateCell subscribedOnlyState = (StateCell) SaveableHelpers.rememberSaveable(noKeys,
+                    (Function0) savedFactory, composer);
             int brandBits = dirty & 0x380;
             boolean brandChanged = brandBits == 256;
             Object firstLoadValue = composer.rememberedValue();
@@ -252,8 +274,8 @@ public abstract class DeviceUtils {
                 firstLoadValue = StateFactory.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstLoadValue);
             }
-            MutableValueState firstLoadState = (MutableValueState) firstLoadValue;
-            ListScrollState listState = ListStates.remember(composer);
+            StateCell firstLoadState = (StateCell) firstLoadValue;
+            ListScrollState listState = LazyLists.rememberState(composer);
             int viewModelBits = dirty & 0xe;
             boolean scrollInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel))
                     | composer.changed(firstLoadState) | composer.changed(listState);
@@ -262,7 +284,7 @@ public abstract class DeviceUtils {
                 scrollValue = new ScrollLambda(viewModel, listState, firstLoadState, (byte) 4);
                 composer.updateRememberedValue(scrollValue);
             }
-            MutableValueState scrollTargetState = StateFactory.derivedState((Action) scrollValue, composer);
+            StateCell scrollTargetState = StateFactory.derivedState((Function0) scrollValue, composer);
             boolean scrollEffectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel))
                     | composer.changed(scrollTargetState);
             Object scrollEffect = composer.rememberedValue();
@@ -270,7 +292,7 @@ public abstract class DeviceUtils {
                 scrollEffect = new ScrollEffect(viewModel, scrollTargetState, null, (byte) 0);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launched((EffectBlock) scrollEffect, composer, viewModel);
+            Effects.launched((Function2) scrollEffect, composer, viewModel);
             List currentDevices = (List) devicesState.getValue();
             Set currentSubscribed = (Set) subscribedState.getValue();
             boolean subscribedInvalid = composer.changed(currentDevices) | composer.changed(currentSubscribed);
@@ -324,18 +346,18 @@ public abstract class DeviceUtils {
                         unsubscribeDialogState, subscribeDialogState, null);
                 composer.updateRememberedValue(selectionEffect);
             }
-            Effects.launched((EffectBlock) selectionEffect, composer, pageKey);
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.density);
+            Effects.launched((Function2) selectionEffect, composer, pageKey);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = composer.changed(density);
             Object spacingValue = composer.rememberedValue();
             if (densityChanged || spacingValue == empty) {
                 // Densities up to 2.0 get 8 dp spacing and denser screens get 12; for example,
                 // density 2.75 gives 12.
-                float spacing = density.density() <= 2.0F ? 8.0F : 12.0F;
-                spacingValue = new SpacingValue(spacing);
+                float spacing = density.getDensity() <= 2.0F ? 8.0F : 12.0F;
+                spacingValue = new DpValue(spacing);
                 composer.updateRememberedValue(spacingValue);
             }
-            float spacing = ((SpacingValue) spacingValue).value;
+            float spacing = ((DpValue) spacingValue).value;
             String message = (String) messageState.getValue();
             boolean messageInvalid = composer.changed(messageState) | composer.changedInstance(context)
                     | (viewModelBits == 4 || composer.changedInstance(viewModel));
@@ -345,7 +367,7 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(effect);
                 messageEffect = effect;
             }
-            Effects.launched((EffectBlock) messageEffect, composer, message);
+            Effects.launched((Function2) messageEffect, composer, message);
             String searchText = (String) searchTextState.getValue();
             boolean searchActive = (Boolean) searchActiveState.getValue();
             boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -354,7 +376,7 @@ public abstract class DeviceUtils {
                 textCallback = new SearchTextCallback(viewModel, (byte) 5);
                 composer.updateRememberedValue(textCallback);
             }
-            UnaryCallback onSearchTextChange = (UnaryCallback) textCallback;
+            Function1 onSearchTextChange = (Function1) textCallback;
             boolean contextChanged = composer.changedInstance(context);
             Object contextCallback = composer.rememberedValue();
             if (contextChanged || contextCallback == empty) {
@@ -362,9 +384,9 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(contextCallback);
             }
             SearchBarConfig config = SearchSupport.searchBarConfig(searchBar, searchText, searchActive,
-                    onSearchTextChange, (UnaryCallback) contextCallback, composer, 0);
+                    onSearchTextChange, (Function1) contextCallback, composer, 0);
             boolean expanded = config.expanded;
-            Action onDismiss = config.onDismiss;
+            Function0 onDismiss = config.onDismiss;
             ComposableBlock header = ComposeHelpers.rememberComposable(-1364794815,
                     new SearchBarHeader(searchBar, config, (byte) 1), composer);
             ComposableBlock content = ComposeHelpers.rememberComposable(-786028670,
@@ -372,7 +394,7 @@ public abstract class DeviceUtils {
                             devicesState, categoryState, brand, searchActiveState, visibleDevices, subscribedDevices,
                             filterState, subscribedState, (byte) 0),
                     composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             SearchLayouts.searchLayout(expanded, onDismiss, root, searchBar, null, header, content, composer, 1769856);
             if ((Boolean) subscribeDialogState.getValue()) {
                 composer.startReplaceGroup(-846815818);
@@ -381,7 +403,7 @@ public abstract class DeviceUtils {
                     dismissValue = new DismissCallback(subscribeDialogState, (byte) 12);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismissDialog = (Action) dismissValue;
+                Function0 onDismissDialog = (Function0) dismissValue;
                 boolean confirmInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
@@ -390,7 +412,7 @@ public abstract class DeviceUtils {
                 }
                 DialogWidgets.confirmDialog("\u8ba2\u9605\u5168\u90e8\u673a\u578b",
                         "\u786e\u5b9a\u8981\u8ba2\u9605\u5168\u90e8\u673a\u578b\u5417\uff1f", onDismissDialog,
-                        (Action) confirmValue, null, null, true, composer, 1573302, 48);
+                        (Function0) confirmValue, null, null, true, composer, 1573302, 48);
                 composer.endGroup(false);
             } else {
                 // This empty replace group under its own key keeps the slot layout the same while
@@ -405,7 +427,7 @@ public abstract class DeviceUtils {
                     dismissValue = new DismissCallback(unsubscribeDialogState, (byte) 11);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismissDialog = (Action) dismissValue;
+                Function0 onDismissDialog = (Function0) dismissValue;
                 boolean confirmInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
@@ -414,7 +436,7 @@ public abstract class DeviceUtils {
                 }
                 DialogWidgets.confirmDialog("\u53d6\u6d88\u8ba2\u9605\u5168\u90e8\u673a\u578b",
                         "\u786e\u5b9a\u8981\u53d6\u6d88\u8ba2\u9605\u5168\u90e8\u673a\u578b\u5417\uff1f",
-                        onDismissDialog, (Action) confirmValue, null, null, true, composer, 1573302, 48);
+                        onDismissDialog, (Function0) confirmValue, null, null, true, composer, 1573302, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-846074918);
@@ -425,9 +447,9 @@ public abstract class DeviceUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeviceListRestart(viewModel, resultModifier, brand, pageIndex, onHandled, changed);
+            scope.updateBlock = new DeviceListRestart(viewModel, resultModifier, brand, pageIndex, onHandled, changed);
         }
     }
 
@@ -437,7 +459,7 @@ public abstract class DeviceUtils {
      * fixed literal when there are no digits. For example, "Pro 7" gives "Pro".
      */
     public static final String getFlymeVersion(FirmwareInfo info) {
-        String trim = StringHelper.trim(getModelOrDefault(info)).toString();
+        String trim = StringUtils.trim(getModelOrDefault(info)).toString();
         int length = trim.length();
         int i = 0;
         String prefix;
@@ -453,24 +475,24 @@ public abstract class DeviceUtils {
             }
             i++;
         }
-        String name = StringHelper.trim(prefix).toString();
-        if (!StringHelper.isBlank(name) && !name.equalsIgnoreCase("Flyme")) {
+        String name = StringUtils.trim(prefix).toString();
+        if (!StringUtils.isBlank(name) && !name.equalsIgnoreCase("Flyme")) {
             return name;
         }
         // Only the first run of digits is taken, so "10.5" yields "10".
         Pattern compile = Pattern.compile("\\d+");
         Matcher matcher = compile.matcher(trim);
-        MatchValue match = RegexSupport.find(matcher, 0, trim);
+        RegexMatch match = RegexMatch.find(matcher, 0, trim);
         String str;
         if (match != null) {
-            str = match.value();
+            str = match.getValue();
         } else {
             str = null;
         }
         if (str == null) {
             str = "";
         }
-        if (StringHelper.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             return "其他版本";
         }
         return "Flyme ".concat(str);
@@ -481,7 +503,7 @@ public abstract class DeviceUtils {
         // complete it at once. The tag stays the resolver class unless attach returns non-null. An
         // exception from attach fails the future instead of propagating.
         FutureCompleter completer = new FutureCompleter();
-        completer.pending = new PendingFuture();
+        completer.cancellationFuture = new PendingFuture();
         SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         completer.tag = resolver.getClass();
@@ -502,12 +524,12 @@ public abstract class DeviceUtils {
         return new CollectionSelector(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final DensityInfo densityOf(Context context) {
+    public static final DensityWithConverter densityOf(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         ScaleConverter converter;
         // Falls back to a linear converter when ScaleConverters has none for this font scale.
-        return new DensityInfo(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = ScaleConverters.forScale(fontScale)) == null ? new LinearScaleConverter(fontScale)
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = FontScaleConverters.forScale(fontScale)) == null ? new LinearScaleConverter(fontScale)
                         : converter);
     }
 
@@ -531,64 +553,64 @@ public abstract class DeviceUtils {
         throw new SerializationFailure(message);
     }
 
-    public static final void noMatchState(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void noMatchState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(559723073);
         // The modifier slot is forced to 6, so only bit 0 decides whether the body runs. The box
         // uses its own fixed 240-high modifier, not the argument.
         int dirty = changed | 6;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier boxModifier = LayoutHelpers.paddingSymmetric(
+            Modifier boxModifier = PaddingModifiers.padding(
                     SizeModifiers.height(SizeModifiers.FILL_WIDTH, 240.0F), 0.0F, 32.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor create = NodeConstructors.create;
+            NodeConstructor create = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = Alignments.setPolicy;
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            SetterLambda setLocals = Alignments.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterLambda setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKey(composer);
-            SetterLambda setModifier = Alignments.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CommonHelpers.arrangeTop, centerHorizontally,
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setKeyHash, composer, keyHashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, materialized);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierSupport.materialize(composer, root);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            MiscHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-            LocalKey colorKey = ColorLocals.palette;
-            TextWidgets.text("\u672a\u627e\u5230\u5339\u914d\u7684\u673a\u578b", null,
-                    ((ColorPalette) composer.consume(colorKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            ComposeBinder.set(setLocals, composer, columnLocals);
+            ComposeBinder.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeBinder.set(setModifier, composer, columnModifier);
+            StaticKey typographyKey = TypographyLocal.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+            StaticKey colorKey = ColorSchemes.LocalColorScheme;
+            Text.text("\u672a\u627e\u5230\u5339\u914d\u7684\u673a\u578b", null,
+                    ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-            long hintColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
-            TextWidgets.text("\u6362\u4e2a\u5173\u952e\u8bcd\u8bd5\u8bd5",
-                    LayoutHelpers.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            long hintColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
+            Text.text("\u6362\u4e2a\u5173\u952e\u8bcd\u8bd5\u8bd5",
+                    PaddingModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             composer.endGroup(true);
             // Each startReusableNode is matched by an endGroup(true). These two close the column
@@ -599,20 +621,20 @@ public abstract class DeviceUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestart(resultModifier, changed, (byte) 1);
+            scope.updateBlock = new EmptyStateRestart(resultModifier, changed, (byte) 1);
         }
     }
 
-    public static final void loadingSpinner(UiModifier modifier, float scale, UiComposer composer, int changed,
+    public static final void loadingSpinner(Modifier modifier, float scale, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1765369568);
         // Defaults bit 0 means modifier was omitted and becomes a 20 dp square. Bit 1 means scale
         // was omitted and becomes 1.0. Omitted slots are treated as static.
         int modifierDefault = defaults & 1;
         int withModifier;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             withModifier = changed | 6;
             resultModifier = modifier;
@@ -632,19 +654,19 @@ public abstract class DeviceUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resultModifier = SizeModifiers.size(ModifierRoot.INSTANCE, 20.0F);
+                resultModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
             }
             if (scaleDefault != 0) {
                 scale = 1.0F;
             }
-            long color = ((ColorPalette) composer.consume(ColorLocals.palette)).primary;
+            long color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
             Object animatableValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (animatableValue == empty) {
                 animatableValue = AnimationDefaults.animatableOf(0.0F);
                 composer.updateRememberedValue(animatableValue);
             }
-            FloatAnimatable rotation = (FloatAnimatable) animatableValue;
+            Animatable rotation = (Animatable) animatableValue;
             boolean rotationChanged = composer.changedInstance(rotation);
             Object animation = composer.rememberedValue();
             if (rotationChanged || animation == empty) {
@@ -653,8 +675,8 @@ public abstract class DeviceUtils {
             }
             // The key is constant, so the rotation effect starts once and lasts as long as the
             // spinner stays composed.
-            Effects.launched((EffectBlock) animation, composer, UnitValue.INSTANCE);
-            UiModifier semanticModifier = Semantics.semantics(resultModifier, true, new SemanticsLambda((byte) 28));
+            Effects.launched((Function2) animation, composer, Unit.INSTANCE);
+            Modifier semanticModifier = SemanticsModifiers.semantics(resultModifier, true, new SemanticsLambda((byte) 28));
             // A scale slot of 32 means scale changed, which rebuilds the draw callback along with
             // color and rotation.
             boolean drawInvalid = composer.changedLong(color) | (dirty & 0x70) == 32
@@ -665,20 +687,20 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            LayoutHelpers.drawCanvas(semanticModifier, (UnaryCallback) drawValue, composer, 0);
+            Spacers.canvas(semanticModifier, (Function1) drawValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerRestart(resultModifier, scale, changed, defaults);
+            scope.updateBlock = new SpinnerRestart(resultModifier, scale, changed, defaults);
         }
     }
 
     public static final DownloadTask markInterrupted(DownloadTask task) {
         // Only a running task that is downloading or waiting is converted. Any other task is
         // returned as the same instance.
-        if (task.taskState == TaskState.RUNNING && ArrayHelpers
+        if (task.taskState == TaskState.RUNNING && ArrayUtils
                 .asList(new DownloadStatus[]{DownloadStatus.DOWNLOADING, DownloadStatus.WAITING}).contains(task.status)) {
             DownloadStatus status = DownloadStatus.PAUSED;
             StopReason reason = StopReason.INTERRUPTED;
@@ -689,39 +711,39 @@ public abstract class DeviceUtils {
         return task;
     }
 
-    public static final void deviceRow(DeviceModel device, boolean checked, UnaryCallback onCheckedChange,
-            boolean showDivider, UiComposer composer, int changed) {
+    public static final void deviceRow(DeviceModel device, boolean checked, Function1 onCheckedChange,
+            boolean showDivider, Composer composer, int changed) {
         composer.startRestartGroup(-729417290);
         int dirty = changed | (composer.changed(device) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128)
                 | (composer.changedBoolean(showDivider) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            View view = (View) composer.consume(LocalProviders.view);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CommonHelpers.arrangeTop, Alignments.start,
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, ModifierRoot.INSTANCE);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor create = NodeConstructors.create;
+            NodeConstructor create = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = Alignments.setPolicy;
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            SetterLambda setLocals = Alignments.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterLambda setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKey(composer);
-            SetterLambda setModifier = Alignments.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setKeyHash, composer, keyHashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, materialized);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            UiModifier paddedRow = LayoutHelpers.paddingEdges(fillWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier paddedRow = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 16.0F, 0.0F, 11);
             boolean viewChanged = composer.changedInstance(view);
             int callbackBits = dirty & 0x380;
             int deviceBits = dirty & 0xe;
@@ -729,48 +751,48 @@ public abstract class DeviceUtils {
             // device (slot value 4) changes; it does not capture checked.
             boolean clickInvalid = viewChanged | callbackBits == 256 | deviceBits == 4;
             Object clickValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (clickInvalid || clickValue == empty) {
                 clickValue = new ToggleClick(view, onCheckedChange, device, (byte) 0);
                 composer.updateRememberedValue(clickValue);
             }
-            UiModifier rowModifier = LayoutHelpers.paddingEdges(
-                    SizeModifiers.minHeight(ModifierActions.clickable(paddedRow, false, null, (Action) clickValue, 15),
+            Modifier rowModifier = PaddingModifiers.padding(
+                    SizeModifiers.heightInWithDefaults(ClickableModifiers.clickable(paddedRow, false, null, (Function0) clickValue, 15),
                             45.0F, 0.0F, 2),
                     16.0F, 1.0F, 0.0F, 1.0F, 4);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(CommonHelpers.arrangeSpaced, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            MiscHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
+            ComposeBinder.set(setPolicy, composer, rowPolicy);
+            ComposeBinder.set(setLocals, composer, rowLocals);
+            ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeBinder.set(setModifier, composer, rowMaterialized);
             String name = device.name;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.typography)).titleStyle;
-            FontStyleWeight weight = FontStyleWeight.MEDIUM;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec weight = FontWeightSpec.MEDIUM;
             long textColor;
-            LocalKey colorKey;
+            StaticKey colorKey;
             // Both branches set colorKey, which the divider reuses. The two replace keys keep the
             // checked and unchecked layouts in separate slots.
             if (checked) {
                 composer.startReplaceGroup(-204695965);
-                colorKey = ColorLocals.palette;
-                textColor = ((ColorPalette) composer.consume(colorKey)).primary;
+                colorKey = ColorSchemes.LocalColorScheme;
+                textColor = ((ColorScheme) composer.consume(colorKey)).primary;
             } else {
                 composer.startReplaceGroup(-204694715);
-                colorKey = ColorLocals.palette;
-                textColor = ((ColorPalette) composer.consume(colorKey)).secondaryText;
+                colorKey = ColorSchemes.LocalColorScheme;
+                textColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
             }
             composer.endGroup(false);
-            TextWidgets.text(name, new WeightModifier(1.0F, true), textColor, 0L, weight, null, 0L, null, null, 0L,
+            Text.text(name, new WeightModifier2(1.0F, true), textColor, 0L, weight, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
             boolean changeInvalid = callbackBits == 256 | deviceBits == 4;
             Object changeValue = composer.rememberedValue();
@@ -780,16 +802,16 @@ public abstract class DeviceUtils {
             }
             // Shifting dirty right by 3 moves checked's slot (bits 4 to 6) into the checkbox's
             // first slot. For example, a changed checked (32) becomes 4.
-            Controls.checkbox(checked, (UnaryCallback) changeValue, null, false, 0L, 0L, 0L, composer,
+            Controls.checkbox(checked, (Function1) changeValue, null, false, 0L, 0L, 0L, composer,
                     dirty >> 3 & 0xe, 124);
             // This closes the row node; the final endGroup(true) closes the column.
             composer.endGroup(true);
             if (showDivider) {
                 composer.startReplaceGroup(-659231361);
                 ComposeHelpers.divider(
-                        LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2),
+                        PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2),
                                 0.0F, 4.0F, 1),
-                        0.5F, ColorValue.withAlpha(0.12F, ((ColorPalette) composer.consume(colorKey)).onSurface),
+                        0.5F, Color2.withAlpha(0.12F, ((ColorScheme) composer.consume(colorKey)).onSurface),
                         composer, 54, 0);
                 composer.endGroup(false);
             } else {
@@ -800,14 +822,14 @@ public abstract class DeviceUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeviceRowRestart(device, checked, onCheckedChange, showDivider, changed, (byte) 0);
+            scope.updateBlock = new DeviceRowRestart(device, checked, onCheckedChange, showDivider, changed, (byte) 0);
         }
     }
 
-    public static final void contentProvider(UiModifier modifier, LocalProvider provider, ComposableBlock content,
-            UiComposer composer, int changed) {
+    public static final void contentProvider(Modifier modifier, StaticKey provider, ComposableBlock content,
+            Composer composer, int changed) {
         ComposableBlock defaultContent = ModifierSupport.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -829,13 +851,13 @@ public abstract class DeviceUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object stateValue = composer.rememberedValue();
-            if (stateValue == ComposerDefaults.EMPTY) {
-                EqualityPolicy policy = EqualityPolicy.DEFAULT;
-                SnapshotValue snapshot = new SnapshotValue(null, policy);
+            if (stateValue == Sentinels.EMPTY) {
+                SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+                StateCell snapshot = new StateCell(null, policy);
                 composer.updateRememberedValue(snapshot);
                 stateValue = snapshot;
             }
-            MutableValueState state = (MutableValueState) stateValue;
+            StateCell state = (StateCell) stateValue;
             // Shifting dirty right by 6 moves defaultContent's slot (bits 7 to 9) into bits 1 to
             // 3, where rememberContentHolder reads it.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
@@ -846,9 +868,9 @@ public abstract class DeviceUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProviderRestart(modifier, provider, content, changed, (byte) 2);
+            scope.updateBlock = new ProviderRestart(modifier, provider, content, changed, (byte) 2);
         }
     }
 
@@ -1077,8 +1099,8 @@ public abstract class DeviceUtils {
         ProfileChecker.verify(context, overwritten && shouldWriteProfile);
     }
 
-    public static final void emptySubscriptionState(int changed, int defaults, Action onSubscribe,
-            UiComposer composer, UiModifier modifier) {
+    public static final void emptySubscriptionState(int changed, int defaults, Function0 onSubscribe,
+            Composer composer, Modifier modifier) {
         composer.startRestartGroup(-49290745);
         // Unlike the other composables here, changed and defaults come first. Defaults bit 2 means
         // onSubscribe was omitted; it then becomes null, which switches the hint and drops the
@@ -1086,7 +1108,7 @@ public abstract class DeviceUtils {
         int withModifier = changed | 6;
         int actionDefault = defaults & 2;
         int dirty;
-        Action action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty = changed | 0x36;
             action = onSubscribe;
@@ -1094,71 +1116,71 @@ public abstract class DeviceUtils {
             action = onSubscribe;
             dirty = withModifier | (composer.changedInstance(onSubscribe) ? 32 : 16);
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (actionDefault != 0) {
                 action = null;
             }
-            UiModifier boxModifier = LayoutHelpers.paddingSymmetric(
+            Modifier boxModifier = PaddingModifiers.padding(
                     SizeModifiers.height(SizeModifiers.FILL_WIDTH, 280.0F), 0.0F, 32.0F, 1);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor create = NodeConstructors.create;
+            NodeConstructor create = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            SetterLambda setPolicy = Alignments.setPolicy;
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            SetterLambda setLocals = Alignments.setLocals;
-            NodeUpdates.set(setLocals, composer, locals);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            SetterLambda setKeyHash = Alignments.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdates.syncKey(composer);
-            SetterLambda setModifier = Alignments.setModifier;
-            NodeUpdates.set(setModifier, composer, materialized);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CommonHelpers.arrangeTop, centerHorizontally,
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setKeyHash, composer, keyHashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, materialized);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ModifierSupport.materialize(composer, root);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(create);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            MiscHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, columnModifier);
-            LocalKey typographyKey = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-            LocalKey colorKey = ColorLocals.palette;
-            TextWidgets.text("\u8fd8\u6ca1\u6709\u8ba2\u9605\u673a\u578b", null,
-                    ((ColorPalette) composer.consume(colorKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            ComposeBinder.set(setLocals, composer, columnLocals);
+            ComposeBinder.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeBinder.set(setModifier, composer, columnModifier);
+            StaticKey typographyKey = TypographyLocal.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+            StaticKey colorKey = ColorSchemes.LocalColorScheme;
+            Text.text("\u8fd8\u6ca1\u6709\u8ba2\u9605\u673a\u578b", null,
+                    ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
             String hint = action != null
                     ? "\u8ba2\u9605\u540e\u53ef\u5728\u8fd9\u91cc\u5feb\u901f\u67e5\u770b\u7248\u672c"
                     : "\u53ef\u4ece\u5176\u4ed6\u5206\u7c7b\u4e2d\u9009\u62e9\u9700\u8981\u8ba2\u9605\u7684\u673a\u578b";
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-            long hintColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
-            TextWidgets.text(hint, LayoutHelpers.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            long hintColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
+            Text.text(hint, PaddingModifiers.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             if (action != null) {
                 composer.startReplaceGroup(-1485814402);
-                UiModifier buttonPadding = LayoutHelpers.paddingEdges(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Modifier buttonPadding = PaddingModifiers.padding(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 resultModifier = root;
-                UiHelpers.button("\u53bb\u8ba2\u9605", action, SizeModifiers.minWidth(buttonPadding, 96.0F, 2),
-                        false, false, 0L, 0L, 0L, 0L, 0.0F, null, null, LayoutHelpers.horizontalPadding(2, 20.0F),
+                UiHelpers.button("\u53bb\u8ba2\u9605", action, SizeModifiers.widthInWithDefaults(buttonPadding, 96.0F, 0.0F, 2),
+                        false, false, 0L, 0L, 0L, 0L, 0.0F, null, null, PaddingModifiers.paddingValues(2, 20.0F),
                         true, null, null, false, null, null, composer, dirty & 0x70 | 0x186, 3456, 511992);
                 composer.endGroup(false);
             } else {
@@ -1172,9 +1194,9 @@ public abstract class DeviceUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptySubscriptionRestart(changed, defaults, action, resultModifier);
+            scope.updateBlock = new EmptySubscriptionRestart(changed, defaults, action, resultModifier);
         }
     }
 
@@ -1182,9 +1204,9 @@ public abstract class DeviceUtils {
      * Search field with press, stretch and spotlight animations for both the field and its close
      * button. Packed longs carry x or width in the high 32 bits and y or height in the low 32.
      */
-    public static final void renderSearchField(final SearchFieldState plugins, final float radius, final String originalQuery, final UnaryCallback onQueryChange,
-                                               final String placeholder, final boolean searchOpen, final ComposableBlock trailingIcon, final ComposableBlock leadingIcon, final Action onToggle,
-                                               UiComposer composer, final int changed) {
+    public static final void renderSearchField(final ScrollHost plugins, final float radius, final String originalQuery, final Function1 onQueryChange,
+                                               final String placeholder, final boolean searchOpen, final ComposableBlock trailingIcon, final ComposableBlock leadingIcon, final Function0 onToggle,
+                                               Composer composer, final int changed) {
         composer.startRestartGroup(1436534824);
         int dirty = changed | (composer.changed(plugins) ? 4 : 2) | (composer.changedFloat(radius) ? 32 : 16)
                 | (composer.changed(originalQuery) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024)
@@ -1194,27 +1216,27 @@ public abstract class DeviceUtils {
         // the skip test cannot pass.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FocusTarget();
+                focusValue = new FocusHandle();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusTarget focusTarget = (FocusTarget) focusValue;
-            FocusController focusController = (FocusController) composer.consume(LocalValues.focusController);
-            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(LocalValues.keyboard);
-            boolean darkTheme = Controls.isDarkTheme(composer);
+            FocusHandle focusTarget = (FocusHandle) focusValue;
+            FocusController focusController = (FocusController) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
+            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
+            boolean darkTheme = ThemeAccess.isDarkTheme(composer);
             Object pressValue = composer.rememberedValue();
             if (pressValue == empty) {
                 pressValue = ListFilters.animatable(0.0F, 0.0F, 30);
                 composer.updateRememberedValue(pressValue);
             }
-            AnimatedValue pressAnimation = (AnimatedValue) pressValue;
+            Animatable pressAnimation = (Animatable) pressValue;
             Object progressValue = composer.rememberedValue();
             if (progressValue == empty) {
                 progressValue = StateFactory.stateOf(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            MutableValueState progressState = (MutableValueState) progressValue;
+            StateCell progressState = (StateCell) progressValue;
             float eased = Ranges.clamp(((Number) progressState.getValue()).floatValue(), 0.0F, 1.0F);
             // Smooth the first and the last 15% of the progress curve
             if (eased < 0.15F) {
@@ -1228,65 +1250,65 @@ public abstract class DeviceUtils {
                 // 1 - 0.089 = 0.911.
                 eased = 1.0F - (0.3F - rest) * (rest * rest) / 0.0225F;
             }
-            LocalKey densityKey = LocalValues.density;
-            float density = ((ScreenDensity) composer.consume(densityKey)).density();
+            StaticKey densityKey = CompositionLocals.LOCAL_DENSITY;
+            float density = ((DensityScope) composer.consume(densityKey)).getDensity();
             Object fieldSizeValue = composer.rememberedValue();
             if (fieldSizeValue == empty) {
-                fieldSizeValue = StateFactory.stateOf(new PixelSize(0L));
+                fieldSizeValue = StateFactory.stateOf(new PackedIntSize(0L));
                 composer.updateRememberedValue(fieldSizeValue);
             }
-            MutableValueState fieldSizeState = (MutableValueState) fieldSizeValue;
+            StateCell fieldSizeState = (StateCell) fieldSizeValue;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            MutableValueState pressedState = (MutableValueState) pressedValue;
+            StateCell pressedState = (StateCell) pressedValue;
             Object pressOriginValue = composer.rememberedValue();
             if (pressOriginValue == empty) {
-                pressOriginValue = StateFactory.stateOf(new PointOffset(0L));
+                pressOriginValue = StateFactory.stateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(pressOriginValue);
             }
-            MutableValueState pressOriginState = (MutableValueState) pressOriginValue;
+            StateCell pressOriginState = (StateCell) pressOriginValue;
             Object spotlightValue = composer.rememberedValue();
             if (spotlightValue == empty) {
-                spotlightValue = StateFactory.stateOf(new PointOffset(0L));
+                spotlightValue = StateFactory.stateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(spotlightValue);
             }
-            MutableValueState spotlightState = (MutableValueState) spotlightValue;
+            StateCell spotlightState = (StateCell) spotlightValue;
             Object fieldDragValue = composer.rememberedValue();
             if (fieldDragValue == empty) {
-                fieldDragValue = StateFactory.stateOf(new PointOffset(0L));
+                fieldDragValue = StateFactory.stateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(fieldDragValue);
             }
-            MutableValueState fieldDragState = (MutableValueState) fieldDragValue;
+            StateCell fieldDragState = (StateCell) fieldDragValue;
             Object closePressedValue = composer.rememberedValue();
             if (closePressedValue == empty) {
                 closePressedValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closePressedValue);
             }
-            MutableValueState closePressedState = (MutableValueState) closePressedValue;
+            StateCell closePressedState = (StateCell) closePressedValue;
             Object closeOriginValue = composer.rememberedValue();
             if (closeOriginValue == empty) {
-                closeOriginValue = StateFactory.stateOf(new PointOffset(0L));
+                closeOriginValue = StateFactory.stateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(closeOriginValue);
             }
-            MutableValueState closeOriginState = (MutableValueState) closeOriginValue;
+            StateCell closeOriginState = (StateCell) closeOriginValue;
             Object closeDragValue = composer.rememberedValue();
             if (closeDragValue == empty) {
-                closeDragValue = StateFactory.stateOf(new PointOffset(0L));
+                closeDragValue = StateFactory.stateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(closeDragValue);
             }
-            MutableValueState closeDragState = (MutableValueState) closeDragValue;
+            StateCell closeDragState = (StateCell) closeDragValue;
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
                 int length = originalQuery.length();
                 // The text state is created only once, with the cursor after the last character.
                 // Later query changes arrive through TextSyncEffect.
-                textValue = StateFactory.stateOf(new EditorValue(originalQuery, NodeUpdates.range(length, length), 4));
+                textValue = StateFactory.stateOf(new EditorValue(originalQuery, ComposeBinder.packRange(length, length), 4));
                 composer.updateRememberedValue(textValue);
             }
-            MutableValueState textState = (MutableValueState) textValue;
+            StateCell textState = (StateCell) textValue;
             Boolean openKey = searchOpen;
             int openBits = dirty & 0x70000;
             // A slot value of 256 means originalQuery changed, and 131072 means searchOpen
@@ -1301,41 +1323,41 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(effect);
                 syncEffect = effect;
             }
-            Effects.launchedFor(originalQuery, openKey, (EffectBlock) syncEffect, composer);
+            Effects.launchedFor(originalQuery, openKey, (Function2) syncEffect, composer);
             boolean fieldPressed = searchOpen && (Boolean) pressedState.getValue();
-            long fieldSize = ((PixelSize) fieldSizeState.getValue()).packed;
+            long fieldSize = ((PackedIntSize) fieldSizeState.getValue()).packedValue;
             float baseScale;
             // fieldSizeState packs width in the high 32 bits and height in the low 32. Until the
             // field is measured both are 0, and the fixed values 0.94 and 1.2 are used instead.
-            if ((int) (((PixelSize) fieldSizeState.getValue()).packed >> 32) > 0
-                    && (int) (((PixelSize) fieldSizeState.getValue()).packed & 0xffffffffL) > 0) {
-                baseScale = UiHelpers.baseScale((int) (((PixelSize) fieldSizeState.getValue()).packed >> 32),
-                        (int) (((PixelSize) fieldSizeState.getValue()).packed & 0xffffffffL), density);
+            if ((int) (((PackedIntSize) fieldSizeState.getValue()).packedValue >> 32) > 0
+                    && (int) (((PackedIntSize) fieldSizeState.getValue()).packedValue & 0xffffffffL) > 0) {
+                baseScale = UiHelpers.baseScale((int) (((PackedIntSize) fieldSizeState.getValue()).packedValue >> 32),
+                        (int) (((PackedIntSize) fieldSizeState.getValue()).packedValue & 0xffffffffL), density);
             } else {
                 baseScale = 0.94F;
             }
-            float stretch = (int) (((PixelSize) fieldSizeState.getValue()).packed >> 32) > 0
-                    && (int) (((PixelSize) fieldSizeState.getValue()).packed & 0xffffffffL) > 0
-                    ? UiHelpers.stretchRatio((int) (((PixelSize) fieldSizeState.getValue()).packed >> 32),
-                            (int) (((PixelSize) fieldSizeState.getValue()).packed & 0xffffffffL))
+            float stretch = (int) (((PackedIntSize) fieldSizeState.getValue()).packedValue >> 32) > 0
+                    && (int) (((PackedIntSize) fieldSizeState.getValue()).packedValue & 0xffffffffL) > 0
+                    ? UiHelpers.stretchRatio((int) (((PackedIntSize) fieldSizeState.getValue()).packedValue >> 32),
+                            (int) (((PackedIntSize) fieldSizeState.getValue()).packedValue & 0xffffffffL))
                     : 1.2F;
             long scalePair;
             if (fieldPressed) {
                 scalePair = UiHelpers.stretchScale(density * 150.0F, stretch,
-                        ((PointOffset) fieldDragState.getValue()).packed);
+                        ((OffsetValue) fieldDragState.getValue()).packedValue);
             } else {
                 // Both halves hold 1.0, so neither axis is stretched.
                 scalePair = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
             }
             long offsetPair;
             if (fieldPressed) {
-                float dragX = Float.intBitsToFloat((int) (((PointOffset) fieldDragState.getValue()).packed >> 32));
+                float dragX = Float.intBitsToFloat((int) (((OffsetValue) fieldDragState.getValue()).packedValue >> 32));
                 // Drag offset is damped by 0.05 and capped at 28 dp per axis. At density 3.0 the
                 // cap is 84 px.
                 float maxOffset = density * 28.0F;
                 float offsetX = UiHelpers.dampedOffset(dragX, 0.05F, maxOffset);
                 float offsetY = UiHelpers.dampedOffset(
-                        Float.intBitsToFloat((int) (((PointOffset) fieldDragState.getValue()).packed & 0xffffffffL)),
+                        Float.intBitsToFloat((int) (((OffsetValue) fieldDragState.getValue()).packedValue & 0xffffffffL)),
                         0.05F, maxOffset);
                 offsetPair = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
             } else {
@@ -1350,26 +1372,26 @@ public abstract class DeviceUtils {
                 scaleX = 1.0F;
             }
             float scaleY = fieldPressed ? Float.intBitsToFloat((int) (scalePair & 0xffffffffL)) + baseScale - 1.0F : 1.0F;
-            SpringConfig pressedSpring = AnimationSpecs.spring(0.925F, UiHelpers.stiffnessFor(0.15F), null, 4);
-            SpringConfig releaseSpring = AnimationSpecs.spring(0.775F, UiHelpers.stiffnessFor(0.65F), null, 4);
-            ValueState scaleXAnim = FloatAnimations.animate(scaleX, fieldPressed ? pressedSpring : releaseSpring,
+            SpringSpecFactory pressedSpring = SpringSpecFactory.spring(0.925F, UiHelpers.stiffnessFor(0.15F), null, 4);
+            SpringSpecFactory releaseSpring = SpringSpecFactory.spring(0.775F, UiHelpers.stiffnessFor(0.65F), null, 4);
+            State scaleXAnim = Animations.animateFloat(scaleX, fieldPressed ? pressedSpring : releaseSpring,
                     "SearchFieldCouiScaleX", composer, 3072, 20);
-            ValueState scaleYAnim = FloatAnimations.animate(scaleY, fieldPressed ? pressedSpring : releaseSpring,
+            State scaleYAnim = Animations.animateFloat(scaleY, fieldPressed ? pressedSpring : releaseSpring,
                     "SearchFieldCouiScaleY", composer, 3072, 20);
-            ValueState translationXAnim = FloatAnimations.animate(Float.intBitsToFloat((int) (offsetPair >> 32)),
+            State translationXAnim = Animations.animateFloat(Float.intBitsToFloat((int) (offsetPair >> 32)),
                     fieldPressed ? pressedSpring : releaseSpring, "SearchFieldCouiTranslationX", composer, 3072, 20);
-            ValueState translationYAnim = FloatAnimations.animate(Float.intBitsToFloat((int) (offsetPair & 0xffffffffL)),
+            State translationYAnim = Animations.animateFloat(Float.intBitsToFloat((int) (offsetPair & 0xffffffffL)),
                     fieldPressed ? pressedSpring : releaseSpring, "SearchFieldCouiTranslationY", composer, 3072, 20);
-            ValueState spotlightXAnim = FloatAnimations.animate(
-                    Float.intBitsToFloat((int) (((PointOffset) spotlightState.getValue()).packed >> 32)),
-                    AnimationSpecs.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchFieldSpotLightX",
+            State spotlightXAnim = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) spotlightState.getValue()).packedValue >> 32)),
+                    SpringSpecFactory.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchFieldSpotLightX",
                     composer, 3072, 20);
-            ValueState spotlightYAnim = FloatAnimations.animate(
-                    Float.intBitsToFloat((int) (((PointOffset) spotlightState.getValue()).packed & 0xffffffffL)),
-                    AnimationSpecs.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchFieldSpotLightY",
+            State spotlightYAnim = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) spotlightState.getValue()).packedValue & 0xffffffffL)),
+                    SpringSpecFactory.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchFieldSpotLightY",
                     composer, 3072, 20);
-            ValueState spotlightLevelAnim = FloatAnimations.animate(fieldPressed ? 1.0F : 0.0F,
-                    AnimationSpecs.spring(1.0F, UiHelpers.stiffnessFor(fieldPressed ? 0.15F : 0.4F), null, 4),
+            State spotlightLevelAnim = Animations.animateFloat(fieldPressed ? 1.0F : 0.0F,
+                    SpringSpecFactory.spring(1.0F, UiHelpers.stiffnessFor(fieldPressed ? 0.15F : 0.4F), null, 4),
                     "SearchFieldSpotLightLevel", composer, 3072, 20);
             // The close button only reacts once the open progress has reached 0.999, so presses
             // made while the field is still opening are ignored.
@@ -1383,25 +1405,25 @@ public abstract class DeviceUtils {
                 // 32 bits and half the height in the low. At density 3.0, closeSize is 108 px and
                 // the centre is (54, 54).
                 long center = Float.floatToRawIntBits(half) & 0xffffffffL | halfBits << 32;
-                closeSpotValue = StateFactory.stateOf(new PointOffset(center));
+                closeSpotValue = StateFactory.stateOf(new OffsetValue(center));
                 composer.updateRememberedValue(closeSpotValue);
             }
-            MutableValueState closeSpotState = (MutableValueState) closeSpotValue;
+            StateCell closeSpotState = (StateCell) closeSpotValue;
             float closeBaseScale = UiHelpers.baseScale(closeSize, closeSize, density);
             float closeStretch = UiHelpers.stretchRatio(closeSize, closeSize);
             long closeScalePair;
             if (closePressed) {
                 closeScalePair = UiHelpers.stretchScale(density * 150.0F, closeStretch,
-                        ((PointOffset) closeDragState.getValue()).packed);
+                        ((OffsetValue) closeDragState.getValue()).packedValue);
             } else {
                 closeScalePair = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
             }
             if (closePressed) {
-                float dragX = Float.intBitsToFloat((int) (((PointOffset) closeDragState.getValue()).packed >> 32));
+                float dragX = Float.intBitsToFloat((int) (((OffsetValue) closeDragState.getValue()).packedValue >> 32));
                 float maxOffset = density * 28.0F;
                 float offsetX = UiHelpers.dampedOffset(dragX, 0.05F, maxOffset);
                 float offsetY = UiHelpers.dampedOffset(
-                        Float.intBitsToFloat((int) (((PointOffset) closeDragState.getValue()).packed & 0xffffffffL)),
+                        Float.intBitsToFloat((int) (((OffsetValue) closeDragState.getValue()).packedValue & 0xffffffffL)),
                         0.05F, maxOffset);
                 long offsetXBits = Float.floatToRawIntBits(offsetX);
                 closeOffset = Float.floatToRawIntBits(offsetY) & 0xffffffffL | offsetXBits << 32;
@@ -1414,29 +1436,29 @@ public abstract class DeviceUtils {
             }
             float closeScaleY = closePressed
                     ? Float.intBitsToFloat((int) (closeScalePair & 0xffffffffL)) + closeBaseScale - 1.0F : 1.0F;
-            ValueState closeScaleXAnim = FloatAnimations.animate(closeScaleX,
+            State closeScaleXAnim = Animations.animateFloat(closeScaleX,
                     closePressed ? pressedSpring : releaseSpring, "SearchCloseScaleX", composer, 3072, 20);
-            ValueState closeScaleYAnim = FloatAnimations.animate(closeScaleY,
+            State closeScaleYAnim = Animations.animateFloat(closeScaleY,
                     closePressed ? pressedSpring : releaseSpring, "SearchCloseScaleY", composer, 3072, 20);
-            ValueState closeTranslationXAnim = FloatAnimations.animate(Float.intBitsToFloat((int) (closeOffset >> 32)),
+            State closeTranslationXAnim = Animations.animateFloat(Float.intBitsToFloat((int) (closeOffset >> 32)),
                     closePressed ? pressedSpring : releaseSpring, "SearchCloseTranslationX", composer, 3072, 20);
-            ValueState closeTranslationYAnim = FloatAnimations.animate(
+            State closeTranslationYAnim = Animations.animateFloat(
                     Float.intBitsToFloat((int) (closeOffset & 0xffffffffL)),
                     closePressed ? pressedSpring : releaseSpring, "SearchCloseTranslationY", composer, 3072, 20);
-            ValueState closeSpotXAnim = FloatAnimations.animate(
-                    Float.intBitsToFloat((int) (((PointOffset) closeSpotState.getValue()).packed >> 32)),
-                    AnimationSpecs.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchCloseSpotLightX",
+            State closeSpotXAnim = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) closeSpotState.getValue()).packedValue >> 32)),
+                    SpringSpecFactory.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchCloseSpotLightX",
                     composer, 3072, 20);
-            ValueState closeSpotYAnim = FloatAnimations.animate(
-                    Float.intBitsToFloat((int) (((PointOffset) closeSpotState.getValue()).packed & 0xffffffffL)),
-                    AnimationSpecs.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchCloseSpotLightY",
+            State closeSpotYAnim = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) closeSpotState.getValue()).packedValue & 0xffffffffL)),
+                    SpringSpecFactory.spring(0.925F, UiHelpers.stiffnessFor(0.35F), null, 4), "SearchCloseSpotLightY",
                     composer, 3072, 20);
-            ValueState closeSpotLevelAnim = FloatAnimations.animate(closePressed ? 1.0F : 0.0F,
-                    AnimationSpecs.spring(1.0F, UiHelpers.stiffnessFor(!closePressed ? 0.4F : 0.15F), null, 4),
+            State closeSpotLevelAnim = Animations.animateFloat(closePressed ? 1.0F : 0.0F,
+                    SpringSpecFactory.spring(1.0F, UiHelpers.stiffnessFor(!closePressed ? 0.4F : 0.15F), null, 4),
                     "SearchCloseSpotLightLevel", composer, 3072, 20);
             // Densities up to 2.0 get no icon inset; higher densities get 4.
-            float iconInset = ((ScreenDensity) composer.consume(densityKey)).density() <= 2.0F ? 0.0F : 4.0F;
-            ShapeValue circle = Shapes.CIRCLE;
+            float iconInset = ((DensityScope) composer.consume(densityKey)).getDensity() <= 2.0F ? 0.0F : 4.0F;
+            Shape circle = Shapes.CIRCLE;
             // For example, radius 0.3 gives 0.102. A radius below about 0.235 clamps to 0.08, and
             // one above about 0.47 clamps to 0.16.
             float cornerFraction = Ranges.clamp(0.34F * radius, 0.08F, 0.16F);
@@ -1451,7 +1473,7 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(effect);
                 pressEffect = effect;
             }
-            Effects.launched((EffectBlock) pressEffect, composer, pressKey);
+            Effects.launched((Function2) pressEffect, composer, pressKey);
             Boolean focusKey = searchOpen;
             boolean focusInvalid = openBits == 131072 | composer.changed(keyboard)
                     | composer.changedInstance(focusController);
@@ -1462,8 +1484,8 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            Effects.launched((EffectBlock) focusEffect, composer, focusKey);
-            UiModifier fieldModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F);
+            Effects.launched((Function2) focusEffect, composer, focusKey);
+            Modifier fieldModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F);
             Boolean pointerKey = searchOpen;
             Float densityValue = density;
             boolean handlerInvalid = openBits == 131072 | composer.changedFloat(density)
@@ -1477,9 +1499,9 @@ public abstract class DeviceUtils {
                 composer.updateRememberedValue(handler);
             }
             CommonHelpers.box(
-                    PointerModifiers.pointerInput(fieldModifier, pointerKey, densityValue,
+                    PointerInput.pointerInput(fieldModifier, pointerKey, densityValue,
                             (PointerInputEventHandler) handler),
-                    Alignments.boxAlignment,
+                    Alignment.TopStart,
                     ComposeHelpers.rememberComposable(-360012290,
                             new SearchFieldContent(eased, density, iconInset, trailingIcon, pressAnimation, searchOpen,
                                     darkTheme, plugins, cornerFraction, circle, translationXAnim, translationYAnim,
@@ -1494,15 +1516,15 @@ public abstract class DeviceUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldRestart(plugins, radius, originalQuery, onQueryChange, placeholder,
+            scope.updateBlock = new SearchFieldRestart(plugins, radius, originalQuery, onQueryChange, placeholder,
                     searchOpen, trailingIcon, leadingIcon, onToggle, changed);
         }
     }
 
-    public static float absorbFling(EdgeEffect effect, float velocity, float overscrollSize, ScreenDensity density) {
-        double physicalCoefficient = density.density() * 386.0878F * 160.0F * 0.84F;
+    public static float absorbFling(EdgeEffect effect, float velocity, float overscrollSize, DensityScope density) {
+        double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double scaledVelocity = Math.abs(velocity) * 0.35F;
         double base = FlingConstants.friction * physicalCoefficient;
         // distance = base * exp(decelerationRate / (decelerationRate - 1) * ln(0.35 * |velocity| /
@@ -1529,31 +1551,51 @@ public abstract class DeviceUtils {
         return 0.0F;
     }
 
-    public static LinearGradientSpec gradientOf(GradientSource source) {
+    public static LinearGradientBrush gradientOf(GradientSource source) {
         if (source instanceof GradientSource) {
             ArrayList list = new ArrayList<>(20);
             // The easing is sampled at 20 evenly spaced points from 0 to 1 inclusive, a step of
             // 1/19 ≈ 0.053. A null source fails the instanceof test and reaches
             // Errors.unsupported.
             for (int i = 0; i < 20; i++) {
-                long base = ColorValue.BASE;
-                long color = ColorValue.withAlpha(
+                long base = Color2.BLACK;
+                long color = Color2.withAlpha(
                         Interpolation.lerp(1.0F, 1.0F, source.easing.transform(i * 1.0F / 19.0F)), base);
-                list.add(new ColorValue(color));
+                list.add(new Color2(color));
             }
             long start = source.start;
             long end = source.end;
-            return new LinearGradientSpec(list, null, start, end);
+            return new LinearGradientBrush(list, null, start, end);
         }
         Errors.unsupported();
         return null;
     }
 
-    public static final UiModifier withDrawBehind(UiModifier modifier, UnaryCallback callback) {
+    /** loadingSpinner under the name its restart (DrawPainter) calls. */
+    public static final void renderSpacer(Modifier modifier, float scale, Composer composer, int changed, int defaults) {
+        loadingSpinner(modifier, scale, composer, changed, defaults);
+    }
+
+    /** noMatchState under the name its other restart (DispatchFunction) calls. */
+    public static final void renderNoMatchMessage(Modifier modifier, Composer composer, int changed) {
+        noMatchState(modifier, composer, changed);
+    }
+
+    /** withCallback under the name the search icon uses for its swipe handler. */
+    public static final Modifier withSwipeHandler(Modifier modifier, Function1 callback) {
+        return withCallback(modifier, callback);
+    }
+
+    /** The ROM name (getOsName) under the name the app and its view model call. */
+    public static String getRomName() {
+        return getOsName();
+    }
+
+    public static final Modifier withDrawBehind(Modifier modifier, Function1 callback) {
         return modifier.then(new DrawBehindElement(callback));
     }
 
-    public static final ContentHolder rememberContentHolder(ComposableBlock content, UiComposer composer,
+    public static final ContentHolder rememberContentHolder(ComposableBlock content, Composer composer,
             int changed) {
         // The caller's 3-bit slot for content decides whether the composer is asked at all. Slot 0
         // (unknown) gives 0^6=6, above 4, so composer.changed(content) decides. Slot 2 (same)
@@ -1561,7 +1603,7 @@ public abstract class DeviceUtils {
         // but the second test rebuilds the holder. Slot 6 (static) passes neither test.
         boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object holderValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Sentinel empty = Sentinels.EMPTY;
         if (contentChanged || holderValue == empty) {
             holderValue = new ContentHolder(content);
             composer.updateRememberedValue(holderValue);
@@ -1574,26 +1616,26 @@ public abstract class DeviceUtils {
             composer.updateRememberedValue(disposeValue);
         }
         // The dispose callback is tied to the current holder and rebuilt with it.
-        Effects.disposable(holder, (UnaryCallback) disposeValue, composer);
+        Effects.disposable(holder, (Function1) disposeValue, composer);
         return holder;
     }
 
-    public static final void checkScrollConstraints(long constraints, ScrollOrientation orientation) {
-        if (orientation == ScrollOrientation.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             // Integer.MAX_VALUE marks an unbounded constraint. Only the axis that matches the
             // orientation is checked.
-            if (ConstraintBits.maxHeight(constraints) == Integer.MAX_VALUE) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                 Preconditions.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (ConstraintBits.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
             Preconditions.fail("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
-    public static final MutableValueState produceLifecycleState(FlowSource source, Object initial,
-            LifecycleRef lifecycle, LifecycleStage minStage, CoroutineScopeContext coroutineContext,
-            UiComposer composer, int changed) {
+    public static final StateCell produceLifecycleState(Flow source, Object initial,
+            Lifecycle lifecycle, Lifecycle.State minStage, CoroutineContext coroutineContext,
+            Composer composer, int changed) {
         Object[] keys = {source, lifecycle, minStage, coroutineContext};
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // This is the same slot test as in rememberContentHolder, applied to minStage's slot at
@@ -1604,13 +1646,13 @@ public abstract class DeviceUtils {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(coroutineContext)
                 | composer.changedInstance(source);
         Object collectValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Sentinel empty = Sentinels.EMPTY;
         if (collectInvalid || collectValue == empty) {
             CollectLambda collect = new CollectLambda(lifecycle, minStage, coroutineContext, source, null, (byte) 7);
             composer.updateRememberedValue(collect);
             collectValue = collect;
         }
-        EffectBlock collectBlock = (EffectBlock) collectValue;
+        Function2 collectBlock = (Function2) collectValue;
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
             // initial is used only while the slot is empty. Later passes keep the collected value
@@ -1618,7 +1660,7 @@ public abstract class DeviceUtils {
             stateValue = StateFactory.stateOf(initial);
             composer.updateRememberedValue(stateValue);
         }
-        MutableValueState state = (MutableValueState) stateValue;
+        StateCell state = (StateCell) stateValue;
         Object[] effectKeys = Arrays.copyOf(keys, 4);
         boolean blockChanged = composer.changedInstance(collectBlock);
         Object produceValue = composer.rememberedValue();
@@ -1628,16 +1670,16 @@ public abstract class DeviceUtils {
         }
         // The producer is keyed on source, lifecycle, minStage and coroutineContext, so a change
         // to any of them restarts it.
-        Effects.launchedWithKeys(effectKeys, (EffectBlock) produceValue, composer);
+        Effects.launchedWithKeys(effectKeys, (Function2) produceValue, composer);
         return state;
     }
 
-    public static final MutableValueState collectState(StateFlowSource flow, UiComposer composer) {
-        LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.lifecycleOwner);
+    public static final StateCell collectState(StateFlow flow, Composer composer) {
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER);
         // The state is seeded with the flow's current value, so the first composition already
         // shows it. STARTED is passed as the minimum stage.
-        return produceLifecycleState(flow, flow.getValue(), owner.getLifecycle(), LifecycleStage.STARTED,
-                CoroutineContexts.EMPTY, composer, 0);
+        return produceLifecycleState(flow, flow.getValue(), owner.getLifecycle(), Lifecycle.State.STARTED,
+                EmptyCoroutineContext.INSTANCE, composer, 0);
     }
 
     /**
@@ -1645,15 +1687,15 @@ public abstract class DeviceUtils {
      * 0x400 origin centre, 0x800 rectangle shape, 0x1000 no clip, and 0x4000 and 0x8000 the
      * default shadow colours. For example, defaults 0x24 gives alpha 1 and elevation 0.
      */
-    public static UiModifier withLayer(UiModifier modifier, float alpha, float shadowElevation, long transformOrigin,
-            ShapeDef shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+    public static Modifier withLayer(Modifier modifier, float alpha, float shadowElevation, long transformOrigin,
+            Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
         float layerAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float elevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         long origin = (defaults & 0x400) != 0 ? TransformOrigins.CENTER : transformOrigin;
-        ShapeDef layerShape = (defaults & 0x800) != 0 ? AnimationDefaults.rectangleShape : shape;
+        Shape layerShape = (defaults & 0x800) != 0 ? AnimationDefaults.rectangleShape : shape;
         boolean layerClip = (defaults & 0x1000) != 0 ? false : clip;
-        long ambient = (defaults & 0x4000) != 0 ? ShadowColors.DEFAULT : ambientShadowColor;
-        long spot = (defaults & 0x8000) != 0 ? ShadowColors.DEFAULT : spotShadowColor;
+        long ambient = (defaults & 0x4000) != 0 ? Color2.DEFAULT_SHADOW_COLOR : ambientShadowColor;
+        long spot = (defaults & 0x8000) != 0 ? Color2.DEFAULT_SHADOW_COLOR : spotShadowColor;
         CompositingMode compositing = CompositingMode.AUTO;
         return modifier.then(new LayerTransformElement(1.0F, 1.0F, layerAlpha, 0.0F, 0.0F, elevation, 0.0F, 0.0F,
                 0.0F, 8.0F, origin, layerShape, layerClip, null, ambient, spot, 0, 3, null, compositing));
@@ -1679,7 +1721,7 @@ public abstract class DeviceUtils {
         String modelName;
         int length;
         try {
-            modelName = StringHelper.trim(runShellCommand("getprop ro.vendor.meizu.product.model")).toString();
+            modelName = StringUtils.trim(runShellCommand("getprop ro.vendor.meizu.product.model")).toString();
             length = modelName.length();
         } catch (Exception e) {
             e.getMessage();
@@ -1694,7 +1736,7 @@ public abstract class DeviceUtils {
     /**
      * Edges count as inside. A NaN coordinate is never inside.
      */
-    public static final boolean containsPoint(Bounds bounds, float x, float y) {
+    public static final boolean containsPoint(BoundsRect bounds, float x, float y) {
         float left = bounds.left;
         if (x <= bounds.right && left <= x) {
             float top = bounds.top;
@@ -1706,10 +1748,10 @@ public abstract class DeviceUtils {
     }
 
     public static final String getModelOrDefault(FirmwareInfo info) {
-        return StringHelper.isBlank(info.model) ? info.defaultModel : info.model;
+        return StringUtils.isBlank(info.model) ? info.defaultModel : info.model;
     }
 
-    public static final void drawClippedGlow(DrawScopeRef scope, PathShape outerPath, PathShape innerPath, long color,
+    public static final void drawClippedGlow(DrawScopeRef scope, Path outerPath, Path innerPath, long color,
             float alpha, float secondAlpha, boolean flag) {
         // Alpha at or below 0.001 draws nothing, including the second pass. Each save is restored
         // in finally, size included, so no clip leaks into later drawing even if drawGlow throws.
@@ -1718,7 +1760,7 @@ public abstract class DeviceUtils {
             long size = state.size();
             state.canvas().save();
             try {
-                ((ClipTransform) state.transform).clipPath(innerPath, 1);
+                ((TranslatableLayer) state.transform).clipPath(innerPath, 1);
                 UiHelpers.drawGlow(scope, color, alpha, false, flag, 1.0F);
             } finally {
                 MiscHelpers.restore(state, size);
@@ -1728,14 +1770,14 @@ public abstract class DeviceUtils {
                 long outerSize = outerState.size();
                 outerState.canvas().save();
                 try {
-                    ((ClipTransform) outerState.transform).clipPath(outerPath, 1);
+                    ((TranslatableLayer) outerState.transform).clipPath(outerPath, 1);
                     DrawState innerState = scope.drawContext();
                     long innerSize = innerState.size();
                     innerState.canvas().save();
                     // The inner clip is nested inside the outer clip, and it is restored before
                     // the outer one.
                     try {
-                        ((ClipTransform) innerState.transform).clipPath(innerPath, 0);
+                        ((TranslatableLayer) innerState.transform).clipPath(innerPath, 0);
                         UiHelpers.drawGlow(scope, color, alpha, false, flag, secondAlpha);
                     } finally {
                         innerState.canvas().restore();
@@ -1753,12 +1795,12 @@ public abstract class DeviceUtils {
      * keyword that itself contains a separator gets only the direct match.
      */
     public static final boolean matchesKeyword(String text, String keyword) {
-        CharSequence query = StringHelper.trim(keyword).toString();
+        CharSequence query = StringUtils.trim(keyword).toString();
         if (query.length() == 0) {
             return true;
         }
-        CharSequence source = StringHelper.trim(text).toString();
-        if (StringHelper.contains(source, query, true)) {
+        CharSequence source = StringUtils.trim(text).toString();
+        if (StringUtils.contains(source, query, true)) {
             return true;
         }
         for (int i = 0; i < query.length(); i++) {
@@ -1774,7 +1816,7 @@ public abstract class DeviceUtils {
                 builder.append(charAt);
             }
         }
-        if (StringHelper.contains(builder.toString(), query, true)) {
+        if (StringUtils.contains(builder.toString(), query, true)) {
             return true;
         }
         return false;
@@ -1814,7 +1856,7 @@ public abstract class DeviceUtils {
             // Output is read to the end before waitFor, so the process cannot stall on a full
             // output pipe.
             process.waitFor();
-            return StringHelper.trim(result.toString()).toString();
+            return StringUtils.trim(result.toString()).toString();
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
@@ -1826,7 +1868,7 @@ public abstract class DeviceUtils {
         String maskId;
         int length;
         try {
-            maskId = StringHelper.trim(runShellCommand("getprop ro.build.mask.id")).toString();
+            maskId = StringUtils.trim(runShellCommand("getprop ro.build.mask.id")).toString();
             length = maskId.length();
         } catch (Exception e) {
             e.getMessage();
@@ -1847,19 +1889,19 @@ public abstract class DeviceUtils {
         if ((defaults & 4) != 0) {
             version = "";
         }
-        String value = StringHelper.trim(!StringHelper.isBlank(version) ? version : name).toString();
+        String value = StringUtils.trim(!StringUtils.isBlank(version) ? version : name).toString();
         if (value.length() == 0) {
             return "";
         }
-        if (StringHelper.isBlank(version)) {
-            String prefix = StringHelper.trim("").toString();
+        if (StringUtils.isBlank(version)) {
+            String prefix = StringUtils.trim("").toString();
             if (prefix.length() > 0) {
-                if (!value.equalsIgnoreCase(prefix) && !StringMatch.startsWith(value, prefix.concat(" "), true)) {
+                if (!value.equalsIgnoreCase(prefix) && !StringUtils.startsWith(value, prefix.concat(" "), true)) {
                     return MiscHelpers.concat3(prefix, " ", value);
                 }
             } else {
                 if (value.length() == 0) {
-                    Failures.noSuchElement("Char sequence is empty.");
+                    Errors.noSuchElement("Char sequence is empty.");
                     return null;
                 }
                 if (Character.isDigit(value.charAt(0))) {
@@ -1881,16 +1923,16 @@ public abstract class DeviceUtils {
         String osName = "Other";
         try {
             String brand = Build.BRAND;
-            String trimmed = StringHelper.trim(brand).toString();
+            String trimmed = StringUtils.trim(brand).toString();
             Locale locale = Locale.ROOT;
             // The ROOT locale keeps lowercasing independent of the device language.
             String lower = trimmed.toLowerCase(locale);
             if (lower.length() > 0) {
                 // The first three brand substrings share one name and are checked before the
                 // fourth. A blank or unmatched brand returns "Other".
-                if (!StringHelper.contains(lower, "oppo", false) && !StringHelper.contains(lower, "oneplus", false)
-                        && !StringHelper.contains(lower, "realme", false)) {
-                    if (StringHelper.contains(lower, "meizu", false)) {
+                if (!StringUtils.contains(lower, "oppo", false) && !StringUtils.contains(lower, "oneplus", false)
+                        && !StringUtils.contains(lower, "realme", false)) {
+                    if (StringUtils.contains(lower, "meizu", false)) {
                         return "Flyme";
                     }
                 } else {
@@ -1905,6 +1947,6 @@ public abstract class DeviceUtils {
     }
 
     public static String getProductModel() {
-        return StringHelper.trim(runShellCommand("getprop ro.product.model")).toString();
+        return StringUtils.trim(runShellCommand("getprop ro.product.model")).toString();
     }
 }

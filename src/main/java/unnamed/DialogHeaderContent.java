@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 /**
@@ -9,22 +15,22 @@ import android.content.res.Configuration;
 public final class DialogHeaderContent implements Function2 {
    public final QueryFactory modifier;
    public final boolean isExpanded;
-   public final ActionScope baseModifier;
+   public final Modifier baseModifier;
    public final Configuration configuration;
    public final boolean showShadow;
    public final ColorScheme colors;
    public final float elevation;
-   public final TypographyConfig typography;
+   public final ComposableBlock typography;
    public final DismissHandler onDismiss;
    public final boolean hasBackButton;
    public final boolean hasCloseButton;
    public final String title;
    public final Boolean forceTint;
-   public final ColorParam shape;
-   public final TextStyleParam roundedShape;
+   public final PaddingValues shape;
+   public final Shape roundedShape;
    public final long tintOverride;
 
-   public DialogHeaderContent(QueryFactory modifier, boolean isExpanded, boolean hasBackButton, boolean hasCloseButton, String title, Boolean forceTint, ActionScope baseModifier, Configuration configuration, ColorParam shape, TextStyleParam roundedShape, long tintOverride, boolean showShadow, ColorScheme colors, float elevation, TypographyConfig typography, DismissHandler onDismiss) {
+   public DialogHeaderContent(QueryFactory modifier, boolean isExpanded, boolean hasBackButton, boolean hasCloseButton, String title, Boolean forceTint, Modifier baseModifier, Configuration configuration, PaddingValues shape, Shape roundedShape, long tintOverride, boolean showShadow, ColorScheme colors, float elevation, ComposableBlock typography, DismissHandler onDismiss) {
       this.modifier = modifier;
       this.isExpanded = isExpanded;
       this.hasBackButton = hasBackButton;
@@ -55,16 +61,16 @@ public final class DialogHeaderContent implements Function2 {
          // Each rememberedValue/updateValue pair reads and writes the next slot in turn. These
          // calls must stay in the same order on every pass, or values land in the wrong slots.
          Object rememberedAnim = $composer.rememberedValue();
-         EmptyMarker empty = Sentinels.EMPTY;
+         Sentinel empty = Sentinels.EMPTY;
          if (rememberedAnim == empty) {
-            rememberedAnim = AnimatableFactory.create(0.0F);
+            rememberedAnim = new Animatable(0.0F);
             $composer.updateValue(rememberedAnim);
          }
 
-         AnimatedFloatController expandAnim = (AnimatedFloatController)rememberedAnim;
+         Animatable expandAnim = (Animatable)rememberedAnim;
          Object rememberedScope = $composer.rememberedValue();
          if (rememberedScope == empty) {
-            rememberedScope = ScopeUtils.createCompositionScope($composer);
+            rememberedScope = Effects.createCompositionScope($composer);
             $composer.updateValue(rememberedScope);
          }
 
@@ -99,10 +105,10 @@ public final class DialogHeaderContent implements Function2 {
          }
 
          MutableState headerHeightPx$delegate = (MutableState)rememberedHeight;
-         StaticKey densityKey = Icon2.LOCAL_DENSITY;
-         DensityScale density = (DensityScale)$composer.consume(densityKey);
+         StaticKey densityKey = CompositionLocals.LOCAL_DENSITY;
+         DensityScope density = (DensityScope)$composer.consume(densityKey);
          // Fall back to 56dp until the header has been measured.
-         float headerMinHeightDp = ((Number)headerHeightPx$delegate.getValue()).intValue() == 0 ? 56.0F : density.pxToDpInt(((Number)headerHeightPx$delegate.getValue()).intValue());
+         float headerMinHeightDp = ((Number)headerHeightPx$delegate.getValue()).intValue() == 0 ? 56.0F : density.intPxToDp(((Number)headerHeightPx$delegate.getValue()).intValue());
          Object rememberedOffset = $composer.rememberedValue();
          if (rememberedOffset == empty) {
             rememberedOffset = StateFactory.createFloatState(0.0F);
@@ -112,7 +118,7 @@ public final class DialogHeaderContent implements Function2 {
          MutableState stickyHeaderOffset$delegate = (MutableState)rememberedOffset;
          // The minimum height is converted back to px, including the 56dp fallback used before
          // measurement.
-         float headerMinHeightPx = ((DensityScale)$composer.consume(densityKey)).dpToPx(headerMinHeightDp);
+         float headerMinHeightPx = ((DensityScope)$composer.consume(densityKey)).dpToPx(headerMinHeightDp);
          boolean isExpanded = this.isExpanded;
          boolean expandedChanged = $composer.changed(isExpanded);
          boolean hasBackButton = this.hasBackButton;
@@ -141,12 +147,12 @@ public final class DialogHeaderContent implements Function2 {
             $composer.startReplaceableGroup(984570178);
             // The sticky offset is subtracted only when collapsed with a back button. For example,
             // 112 px minus 30 px gives 82 px before conversion to dp.
-            titleOffset = ((DensityScale)$composer.consume(densityKey)).pxToDp(headerMinHeightPx - (!isExpanded && hasBackButton ? ((Number)stickyHeaderOffset$delegate.getValue()).floatValue() : 0.0F));
+            titleOffset = ((DensityScope)$composer.consume(densityKey)).pxToDp(headerMinHeightPx - (!isExpanded && hasBackButton ? ((Number)stickyHeaderOffset$delegate.getValue()).floatValue() : 0.0F));
             $composer.endGroup(false);
          }
 
          // 12dp in px, used as the scroll threshold for tinting.
-         float shadowVisibilityThreshold = ((DensityScale)$composer.consume(densityKey)).dpToPx(12.0F);
+         float shadowVisibilityThreshold = ((DensityScope)$composer.consume(densityKey)).dpToPx(12.0F);
          Boolean forceTint = this.forceTint;
          boolean tinted;
          // A non-null forceTint always wins. Otherwise tint applies with a close button or past
@@ -161,39 +167,39 @@ public final class DialogHeaderContent implements Function2 {
          }
 
          // The alpha springs between 0.34 untinted and 0.62 tinted.
-         AnimatedValue tintAlpha = Tint.animateFloat(tinted ? 0.62F : 0.34F, SpringSpecFactory.spring(0.9F, 0.0F, null, 6), "FusionDialogHeaderTint", $composer, 3120, 20);
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         Animatable tintAlpha = Animations.animateFloat(tinted ? 0.62F : 0.34F, SpringSpecFactory.spring(0.9F, 0.0F, null, 6), "FusionDialogHeaderTint", $composer, 3120, 20);
+         FillModifier fillMaxSize = SizeModifiers.FILL_SIZE;
          Object rememberedInteraction = $composer.rememberedValue();
          if (rememberedInteraction == empty) {
-            rememberedInteraction = new SpacingScope();
+            rememberedInteraction = new InteractionSourceImpl();
             $composer.updateValue(rememberedInteraction);
          }
 
-         ActionScope clickableModifier = ComposeHelpers.combine(Selectable.clickable(fillMaxSize, (SpacingScope)rememberedInteraction, null, false, null, modifier, 28), ComposeHelpers.DEFAULT_ELEMENT);
-         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
+         Modifier clickableModifier = ComposeHelpers.combine(ClickableModifiers.clickable(fillMaxSize, (InteractionSourceImpl)rememberedInteraction, null, false, null, modifier, 28), ComposeHelpers.DEFAULT_ELEMENT);
+         BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap localMap = $composer.getCurrentLocalMap();
-         ActionScope materialized = Objects2.materializeModifier($composer, clickableModifier);
+         CompositionLocalMap localMap = $composer.getCurrentLocalMap();
+         Modifier materialized = Objects2.materializeModifier($composer, clickableModifier);
          $composer.startReusableNode();
          // A node is created on first insertion and reused after that. The setters below then
          // apply the policy, locals, key hash and modifier to it.
          if ($composer.inserting) {
-            $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            $composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
          }
 
-         NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, $composer, boxPolicy);
-         NodeUpdater.set(UiConstants.SET_LOCAL_MAP, $composer, localMap);
+         ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, $composer, boxPolicy);
+         ComposeBinder.set(UiNodeDefaults.SET_LOCALS, $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater.set(UiConstants.SET_KEY_HASH, $composer, keyHashValue);
+         ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, $composer, keyHashValue);
          NodeUpdater.updateKeyHash($composer);
-         NodeUpdater.set(UiConstants.SET_MODIFIER, $composer, materialized);
-         FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-         ActionScope widthModifier = this.baseModifier.then(fillMaxWidth);
+         ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, $composer, materialized);
+         FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+         Modifier widthModifier = this.baseModifier.then(fillMaxWidth);
          Configuration configuration = this.configuration;
          // Height is limited to between 0 and the screen height in dp.
-         ActionScope sizedModifier = SoUtils.applyShape(SizeModifiers.heightIn(widthModifier, 0.0F, configuration.screenHeightDp, 1), this.shape);
+         Modifier sizedModifier = PaddingModifiers.padding(SizeModifiers.heightInWithDefaults(widthModifier, 0.0F, configuration.screenHeightDp, 1), this.shape);
          ScrollHost blurHost = (ScrollHost)$composer.consume(DialogKt.LocalScrollHost);
          boolean isDark = UiUtils.isDarkMode($composer);
          long headerColor;
@@ -214,7 +220,7 @@ public final class DialogHeaderContent implements Function2 {
          } else {
             // Each colour check opens its own group key so its consume call keeps a stable slot.
             $composer.startReplaceableGroup(-370267514);
-            StaticKey colorSchemeKey = ColorSchemeKt.LOCAL_COLOR_SCHEME;
+            StaticKey colorSchemeKey = ColorSchemes.LocalColorScheme;
             if (ColorUtils.colorEquals(tintOverride, ((ColorScheme)$composer.consume(colorSchemeKey)).surface)) {
                $composer.startReplaceableGroup(1406610185);
                $composer.endGroup(false);
@@ -236,18 +242,18 @@ public final class DialogHeaderContent implements Function2 {
 
          long shadowColor;
          if (isDark) {
-            shadowColor = Color2.withAlpha(0.36F, ColorConversions.fromArgb(4280887593L));
+            shadowColor = Color2.withAlpha(0.36F, Color2.fromArgb(4280887593L));
          } else {
-            shadowColor = Color2.withAlpha(0.14F, ColorConversions.fromArgb(4287664272L));
+            shadowColor = Color2.withAlpha(0.14F, Color2.fromArgb(4287664272L));
          }
 
          // Converting 120 px to dp keeps the radius at 120 px on every density.
-         float shadowRadius = ((DensityScale)$composer.consume(densityKey)).pxToDp(120.0F);
+         float shadowRadius = ((DensityScope)$composer.consume(densityKey)).pxToDp(120.0F);
          long outlineColor = isDark ? Color2.withAlpha(0.08F, Color2.WHITE) : Color2.withAlpha(0.05F, Color2.BLACK);
-         long accentColor = Color2.withAlpha(1.0F, ((ColorScheme)$composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surface);
+         long accentColor = Color2.withAlpha(1.0F, ((ColorScheme)$composer.consume(ColorSchemes.LocalColorScheme)).surface);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         TextStyleParam shadowShape = this.roundedShape;
-         ActionScope clipped = UiUtils.clip(emptyModifier, shadowShape);
+         Shape shadowShape = this.roundedShape;
+         Modifier clipped = UiUtils.clip(emptyModifier, shadowShape);
          ProgressiveBlurAdapter blurAdapter = new ProgressiveBlurAdapter(blurHost);
          // The shadow lambda is rebuilt only when one of its four captured values changes.
          boolean shadowChanged = $composer.changed(accentColor) | $composer.changed(shadowRadius) | $composer.changed(shadowColor) | $composer.changed(headerColor);
@@ -258,10 +264,10 @@ public final class DialogHeaderContent implements Function2 {
          }
 
          BlurState shadowParams = ElevationGradientFactory.create((Function1)shadowLambda);
-         ActionScope blurred = UpdateUtils.applyBlur(clipped, blurAdapter, shadowParams, BlurDefaults.DEFAULT);
-         SolidFill outlineFill = new SolidFill(outlineColor);
+         Modifier blurred = UpdateUtils.applyBlur(clipped, blurAdapter, shadowParams, BlurDefaults.DEFAULT);
+         SolidColorPainter outlineFill = new SolidColorPainter(outlineColor);
          // A 0.5 border in the outline colour, using the same shape as the clip.
-         ActionScope bordered = blurred.then(new BorderModifier(0.5F, outlineFill, shadowShape));
+         Modifier bordered = blurred.then(new BorderModifier(0.5F, outlineFill, shadowShape));
          boolean progressChanged = $composer.changed(expandProgress);
          Object layerLambda = $composer.rememberedValue();
          // The layer lambda captures expandProgress, so it is replaced whenever the progress value
@@ -271,22 +277,22 @@ public final class DialogHeaderContent implements Function2 {
             $composer.updateValue(layerLambda);
          }
 
-         ActionScope layered = LayerModifiers.graphicsLayer(sizedModifier, (Function1)layerLambda);
+         Modifier layered = ComposeUtils.withLayerEffect(sizedModifier, (Function1)layerLambda);
          Object rememberedSurfaceInteraction = $composer.rememberedValue();
          if (rememberedSurfaceInteraction == empty) {
-            rememberedSurfaceInteraction = new SpacingScope();
+            rememberedSurfaceInteraction = new InteractionSourceImpl();
             $composer.updateValue(rememberedSurfaceInteraction);
          }
 
          // The surface has its own interaction source, separate from the outer box's clickable.
-         SpacingScope surfaceInteraction = (SpacingScope)rememberedSurfaceInteraction;
+         InteractionSourceImpl surfaceInteraction = (InteractionSourceImpl)rememberedSurfaceInteraction;
          Object rememberedClickConsumer = $composer.rememberedValue();
          if (rememberedClickConsumer == empty) {
             rememberedClickConsumer = new ClickConsumer((byte)0);
             $composer.updateValue(rememberedClickConsumer);
          }
 
-         Surfaces.surface(Selectable.clickable(layered, surfaceInteraction, null, false, null, (QueryFactory)rememberedClickConsumer, 28), shadowShape, Color2.TRANSPARENT, 0L, 0.0F,
+         Surfaces.surface(ClickableModifiers.clickable(layered, surfaceInteraction, null, false, null, (QueryFactory)rememberedClickConsumer, 28), shadowShape, Color2.TRANSPARENT, 0L, 0.0F,
                ComposeHelpers.rememberLambda(465631251,
                new HeaderBodyContent(this.showShadow, this.colors, title, configuration, this.elevation, headerState, scrollHostState, bordered, isExpanded, scrollState, hasCloseButton, titleOffset, this.typography, tinted, this.onDismiss, tintAlpha, headerHeightPx$delegate), $composer), $composer,
                12804480, 72);

@@ -13,20 +13,20 @@ import android.view.Window;
  */
 public abstract class DialogKt {
 
-    public static final tr0 LocalContentColor = new tr0(new LocalDefaults((byte) 28), (byte) 0);
-    public static final tr0 LocalContainerColor = new tr0(new LocalDefaults((byte) 29), (byte) 0);
-    public static final long WhiteColor = yp1.g(4294967295L);
-    public static final long OutlineColor = yp1.g(4280163870L);
+    public static final StaticKey LocalContentColor = new StaticKey(new LocalDefaults((byte) 28), (byte) 0);
+    public static final StaticKey LocalContainerColor = new StaticKey(new LocalDefaults((byte) 29), (byte) 0);
+    public static final long WhiteColor = Color2.fromArgb(4294967295L);
+    public static final long OutlineColor = Color2.fromArgb(4280163870L);
 
     /**
      * Calls DialogEffect first, then adds an effect that is also keyed on the view.
      */
-    public static final void DialogWindowEffect(yd1 composer, int changed) {
+    public static final void DialogWindowEffect(Composer composer, int changed) {
         composer.jJkKlL(1125906371);
         if (composer.m3n4(changed & 1, changed != 0)) {
             DialogEffect(composer, 0);
-            View view = (View) composer.k(w3.g);
-            boolean isDark = u42.bd(composer);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            boolean isDark = ThemeAccess.isDarkTheme(composer);
             ViewParent parent = view.getParent();
             // Window stays null when the view's parent is not a bi0. The effect object is still
             // built in that case.
@@ -37,17 +37,17 @@ public abstract class DialogKt {
             Object rememberedValue = composer.g7h8();
             // The remembered effect is rebuilt when the window, view or dark flag has changed, or
             // when nothing has been stored yet.
-            if (invalid || rememberedValue == g60.b) {
+            if (invalid || rememberedValue == Sentinels.EMPTY) {
                 rememberedValue = new WindowAppearanceEffect(window, view, isDark);
                 composer.A(rememberedValue);
             }
-            DialogWidgets.sideEffect((q71) rememberedValue, composer);
+            DialogWidgets.sideEffect((QueryFactory) rememberedValue, composer);
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new IndexedRestart(changed, (byte) 8);
+            endRestartGroup.updateBlock = new IndexedRestart(changed, (byte) 8);
         }
     }
 
@@ -55,34 +55,34 @@ public abstract class DialogKt {
      * Same pattern as DialogWindowEffect, but keyed only on the window and the dark flag, not on
      * the view.
      */
-    public static final void DialogEffect(yd1 composer, int changed) {
+    public static final void DialogEffect(Composer composer, int changed) {
         composer.jJkKlL(-964172434);
         if (composer.m3n4(changed & 1, changed != 0)) {
-            View view = (View) composer.k(w3.g);
-            boolean isDark = u42.bd(composer);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            boolean isDark = ThemeAccess.isDarkTheme(composer);
             ViewParent parent = view.getParent();
             bi0 windowProvider = parent instanceof bi0 ? (bi0) parent : null;
             Window window = windowProvider != null ? windowProvider.o : null;
             boolean invalid = composer.i(window) | composer.h(isDark);
             Object rememberedValue = composer.g7h8();
-            if (invalid || rememberedValue == g60.b) {
+            if (invalid || rememberedValue == Sentinels.EMPTY) {
                 rememberedValue = new WindowAppearanceEffect(window, isDark);
                 composer.A(rememberedValue);
             }
-            DialogWidgets.sideEffect((q71) rememberedValue, composer);
+            DialogWidgets.sideEffect((QueryFactory) rememberedValue, composer);
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new IndexedRestart(changed, (byte) 9);
+            endRestartGroup.updateBlock = new IndexedRestart(changed, (byte) 9);
         }
     }
 
-    public static final void ModalSheetContent(q71 content, String title, boolean autoDismiss, float dragLimitRatio,
-            w72 actionScope, gc3 sideEffect, long scrimColor, tl2 contentPadding, eb3 shape, boolean attrs2,
-            boolean sampleRate, Boolean closeBehavior, lp3 dimAmount, boolean titleTextStyle, b50 textAttrs,
-            yd1 composer, int changed, int changed1, int defaults) {
+    public static final void ModalSheetContent(QueryFactory content, String title, boolean autoDismiss, float dragLimitRatio,
+            Modifier actionScope, SheetState sideEffect, long scrimColor, PaddingValues contentPadding, Shape shape, boolean attrs2,
+            boolean sampleRate, Boolean closeBehavior, TextStyle dimAmount, boolean titleTextStyle, ComposableBlock textAttrs,
+            Composer composer, int changed, int changed1, int defaults) {
         content.getClass();
         composer.jJkKlL(1520072219);
         // Track which parameters changed since the last composition
@@ -190,13 +190,13 @@ public abstract class DialogKt {
                     dragLimitRatio = 0.9F;
                 }
                 if (actionScopeDefault != 0) {
-                    actionScope = t72.b;
+                    actionScope = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     sideEffect = null;
                 }
                 if ((defaults & 0x80) != 0) {
-                    scrimColor = ((a30) composer.k(c30.b)).o;
+                    scrimColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
                     dirty0 &= 0xfe3fffff;
                 }
                 if (attrs2Default != 0) {
@@ -216,15 +216,15 @@ public abstract class DialogKt {
                 }
             }
             composer.r();
-            Configuration configuration = (Configuration) composer.k(w3.b);
-            boolean isDark = u42.bd(composer);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
+            boolean isDark = ThemeAccess.isDarkTheme(composer);
             boolean hardwareAccelerated;
             // Below API 31, hardwareAccelerated is always false, so the sheet always gets the
             // opaque color there. Both branches make the same pair of calls with different keys;
             // keep the pair in each branch.
             if (Build.VERSION.SDK_INT >= 31) {
                 composer.gGhHiI(500554032);
-                hardwareAccelerated = ((View) composer.k(w3.g)).isHardwareAccelerated();
+                hardwareAccelerated = ((View) composer.consume(AndroidLocals.LOCAL_VIEW)).isHardwareAccelerated();
                 composer.q(false);
             } else {
                 composer.gGhHiI(-1662692955);
@@ -233,23 +233,23 @@ public abstract class DialogKt {
             }
             // Translucent color when hardware accelerated on API 31+, opaque otherwise
             long sheetColor = hardwareAccelerated
-                    ? ju.d(isDark ? 0.2F : 0.6509804F, ju.d)
-                    : yp1.g(isDark ? 4281348144L : 4294111986L);
-            a30 colorScheme = (a30) composer.k(c30.b);
+                    ? Color2.copy(isDark ? 0.2F : 0.6509804F, Color2.WHITE)
+                    : Color2.fromArgb(isDark ? 4281348144L : 4294111986L);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
             // Copies the color scheme field by field, replacing only the sixteenth argument with
             // sheetColor. Argument order must match the constructor exactly.
-            a30 modalColorScheme = new a30(colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e,
-                    colorScheme.f, colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k,
-                    colorScheme.l, colorScheme.m, colorScheme.n, colorScheme.o, colorScheme.p, sheetColor,
-                    colorScheme.r, colorScheme.s, colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w,
-                    colorScheme.x, colorScheme.y, colorScheme.z, colorScheme.O0o, colorScheme.rn, colorScheme.vw,
-                    colorScheme.cl, colorScheme.mn, colorScheme.qp, colorScheme.bd, colorScheme.uy,
-                    colorScheme.$b_, colorScheme.$c_, colorScheme.$d_, colorScheme.$e_, colorScheme.$f_,
-                    colorScheme.c3d4, colorScheme.e5f6, colorScheme.g7h8, colorScheme.i9j0, colorScheme.k1l2,
-                    colorScheme.m3n4, colorScheme.p5q6, colorScheme.r7s8, colorScheme.t9u0, colorScheme.O0oQG8);
+            ColorScheme modalColorScheme = new ColorScheme(colorScheme.primary, colorScheme.onPrimary, colorScheme.primaryContainer, colorScheme.onPrimaryContainer,
+                    colorScheme.inversePrimary, colorScheme.secondary, colorScheme.onSecondary, colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, colorScheme.tertiary,
+                    colorScheme.onTertiary, colorScheme.tertiaryContainer, colorScheme.onTertiaryContainer, colorScheme.background, colorScheme.onBackground, sheetColor,
+                    colorScheme.onSurface, colorScheme.surfaceVariant, colorScheme.onSurfaceVariant, colorScheme.surfaceTint, colorScheme.inverseSurface, colorScheme.inverseOnSurface,
+                    colorScheme.error, colorScheme.onError, colorScheme.errorContainer, colorScheme.onErrorContainer, colorScheme.outline, colorScheme.outlineVariant,
+                    colorScheme.scrim, colorScheme.surfaceBright, colorScheme.surfaceContainer, colorScheme.surfaceContainerHigh, colorScheme.surfaceContainerHighest,
+                    colorScheme.surfaceContainerLow, colorScheme.surfaceContainerLowest, colorScheme.surfaceDim, colorScheme.primaryFixed, colorScheme.primaryFixedDim,
+                    colorScheme.onPrimaryFixed, colorScheme.onPrimaryFixedVariant, colorScheme.secondaryFixed, colorScheme.secondaryFixedDim, colorScheme.onSecondaryFixed,
+                    colorScheme.onSecondaryFixedVariant, colorScheme.tertiaryFixed, colorScheme.tertiaryFixedDim, colorScheme.onTertiaryFixed, colorScheme.onTertiaryFixedVariant);
             // Forwards only content's field (dirty0 & 0xe) plus fixed bits 0x1b0.
-            v3.o(content, new ci0(228, false, false, false),
-                    qm.cl(255772786,
+            PopupHost.dialog(content, new ci0(228, false, false, false),
+                    UpdateUiKt2.rememberUpdateState(255772786,
                             new DialogHeaderContent(content, autoDismiss, attrs2, sampleRate, title, closeBehavior,
                                     actionScope, configuration, contentPadding, shape, scrimColor, titleTextStyle,
                                     modalColorScheme, dragLimitRatio, textAttrs, dimAmount),
@@ -258,9 +258,9 @@ public abstract class DialogKt {
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new ModalSheetContentRestart(
+            endRestartGroup.updateBlock = new ModalSheetContentRestart(
                 content,
                 title,
                 autoDismiss,
@@ -281,8 +281,8 @@ public abstract class DialogKt {
         }
     }
 
-    public static final void ConfirmDialog(String title, String message, q71 onDismiss, q71 onConfirm,
-            String dismissText, String confirmText, boolean emphasized, yd1 composer, int changed, int defaults) {
+    public static final void ConfirmDialog(String title, String message, QueryFactory onDismiss, QueryFactory onConfirm,
+            String dismissText, String confirmText, boolean emphasized, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         onConfirm.getClass();
         composer.jJkKlL(1381014184);
@@ -307,43 +307,43 @@ public abstract class DialogKt {
             // A defaulted confirmText is replaced by the built-in label only in the body, so the
             // restart receives that label.
             confirm = confirmTextDefault != 0 ? "\u786e\u8ba4" : confirm;
-            lp3 titleStyle;
+            TextStyle titleStyle;
             if (emphasized) {
                 composer.gGhHiI(302146338);
-                lp3 baseTitleStyle = gl1.O0o(composer).i;
+                TextStyle baseTitleStyle = ThemeAccess.typography(composer).titleMedium;
                 // The emphasized title is 18 high with line height 20 and weight 550. The
                 // emphasized message is 15 with line height 20.
                 long fontSize = ki1.r(18);
                 long lineHeight = ki1.r(20);
-                titleStyle = lp3.b(baseTitleStyle, 0L, fontSize, new q61(550), null, ki1.r(0), lineHeight, null,
+                titleStyle = TextStyle.copy(baseTitleStyle, 0L, fontSize, new FontWeightSpec(550), null, ki1.r(0), lineHeight, null,
                         16646009);
                 composer.q(false);
             } else {
                 composer.gGhHiI(302307011);
-                titleStyle = lp3.b(gl1.O0o(composer).i, 0L, 0L, q61.k, null, 0L, 0L, null, 16777211);
+                titleStyle = TextStyle.copy(ThemeAccess.typography(composer).titleMedium, 0L, 0L, FontWeightSpec.BOLD, null, 0L, 0L, null, 16777211);
                 composer.q(false);
             }
-            lp3 messageStyle;
+            TextStyle messageStyle;
             if (emphasized) {
                 composer.gGhHiI(302483308);
-                lp3 baseMessageStyle = gl1.O0o(composer).l;
+                TextStyle baseMessageStyle = ThemeAccess.typography(composer).bodyMedium;
                 long fontSize = ki1.r(15);
                 long lineHeight = ki1.r(20);
-                messageStyle = lp3.b(baseMessageStyle, 0L, fontSize, null, null, ki1.r(0), lineHeight, null,
+                messageStyle = TextStyle.copy(baseMessageStyle, 0L, fontSize, null, null, ki1.r(0), lineHeight, null,
                         16646013);
                 composer.q(false);
             } else {
                 composer.gGhHiI(302602503);
-                messageStyle = gl1.O0o(composer).l;
+                messageStyle = ThemeAccess.typography(composer).bodyMedium;
                 composer.q(false);
             }
-            w72 modifier = t72.b;
+            Modifier modifier = EmptyModifier.INSTANCE;
             // Only the non-emphasized dialog gets the extra modifier. Both variants use a 28 size
             // for the shape, and vertical padding of 24.
-            ModalSheetContent(onDismiss, title, false, 0.0F, !emphasized ? qm.$d_(modifier, qm.p5q6) : modifier, null,
-                    0L, so.n(0.0F, 24.0F, 2), emphasized ? new ee3(62, 28.0F) : a33.b(28.0F), false, false, null,
+            ModalSheetContent(onDismiss, title, false, 0.0F, modifier, null,
+                    0L, PaddingModifiers.paddingValues(0.0F, 24.0F, 2), emphasized ? new RoundedCornerShape(62, 28.0F) : new RoundedCornerShape(62, 28.0F), false, false, null,
                     titleStyle, false,
-                    qm.cl(1145253177,
+                    UpdateUiKt2.rememberUpdateState(1145253177,
                             new ConfirmDialogContent(emphasized, message, messageStyle, confirm, onDismiss, onConfirm),
                             composer),
                     composer, 100663350, 1572864, 48348);
@@ -352,16 +352,16 @@ public abstract class DialogKt {
             composer.t9u0();
             dismiss = dismissText;
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new ConfirmDialogRestart(title, message, onDismiss, onConfirm, dismiss, confirm,
+            endRestartGroup.updateBlock = new ConfirmDialogRestart(title, message, onDismiss, onConfirm, dismiss, confirm,
                     emphasized, changed, defaults);
         }
     }
 
-    public static final void AnimatedContainer(String first, String second, q71 firstIcon, q71 secondIcon,
-            w72 actionScope, boolean clickable, boolean shared, float horizontalPadding, float topPadding,
-            float bottomPadding, long actionButtonColor, yd1 composer, int changed, int defaults) {
+    public static final void AnimatedContainer(String first, String second, QueryFactory firstIcon, QueryFactory secondIcon,
+            Modifier actionScope, boolean clickable, boolean shared, float horizontalPadding, float topPadding,
+            float bottomPadding, long actionButtonColor, Composer composer, int changed, int defaults) {
         second.getClass();
         firstIcon.getClass();
         secondIcon.getClass();
@@ -419,39 +419,39 @@ public abstract class DialogKt {
                 horizontalPadding = horizontalPaddingDefault != 0 ? 0.0F : horizontalPadding;
                 topPadding = topPaddingDefault != 0 ? 12.0F : topPadding;
                 bottomPadding = bottomPaddingDefault != 0 ? 16.0F : bottomPadding;
-                actionButtonColor = ((a30) composer.k(c30.b)).b;
-                actionScope = t72.b;
+                actionButtonColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
+                actionScope = EmptyModifier.INSTANCE;
             }
             composer.r();
             // A shared container ignores topPadding and always uses 4 on top.
             float top = shared ? 4.0F : topPadding;
-            w72 paddedModifier = so.wWxXyY(actionScope.e(od3.b), horizontalPadding, top, horizontalPadding,
+            Modifier paddedModifier = PaddingModifiers.padding(actionScope.then(SizeModifiers.FILL_WIDTH), horizontalPadding, top, horizontalPadding,
                     bottomPadding);
-            j33 rowPolicy = i33.b(new gi(8.0F, true, new SpacedAlignment((byte) 1)), ms0.p, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment((byte) 1)), Alignment.Top, composer, 6);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 localMap = composer.m();
-            w72 materializedModifier = zp1.c3d4(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, rowPolicy);
-            gn1.x(ms0.bd, composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materializedModifier);
-            w72 firstModifier = k33.b();
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            Modifier firstModifier = EmptyModifier.INSTANCE;
             // Shifting realigns fields to textAction's parameter slots. For example, second moves
             // from bits 4 to 6 down to 1 to 3, and firstIcon from bits 7 to 9 down to 4 to 6.
             int dirtyShift3 = dirty3 >> 3;
             DialogWidgets.textAction(first, firstIcon, firstModifier, false, false, 0L, 0L, composer,
                     dirty3 & 0xe | dirtyShift3 & 0x70, 120);
-            long secondaryColor = ((a30) composer.k(c30.b)).c;
-            w72 secondModifier = k33.b();
+            long secondaryColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onPrimary;
+            Modifier secondModifier = EmptyModifier.INSTANCE;
             // A shift of 6 moves secondIcon from bits 10 to 12 into 4 to 6, and clickable from
             // bits 16 to 18 into 10 to 12.
             int dirtyShift6 = dirty3 >> 6;
@@ -462,16 +462,16 @@ public abstract class DialogKt {
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new AnimatedContainerRestart(first, second, firstIcon, secondIcon, actionScope,
+            endRestartGroup.updateBlock = new AnimatedContainerRestart(first, second, firstIcon, secondIcon, actionScope,
                     clickable, shared, horizontalPadding, topPadding, bottomPadding, actionButtonColor, changed,
                     defaults);
         }
     }
 
-    public static final void IndicatorContent(String modifier, q71 labelText, w72 labelColor, boolean enabled,
-            boolean labelStyle, float labelVertical, float acl, yd1 composer, int changed) {
+    public static final void IndicatorContent(String modifier, QueryFactory labelText, Modifier labelColor, boolean enabled,
+            boolean labelStyle, float labelVertical, float acl, Composer composer, int changed) {
         labelText.getClass();
         composer.jJkKlL(-355258808);
         // Only labelText is checked. 0xdb0d80 marks the remaining fields as static, so they never
@@ -480,72 +480,72 @@ public abstract class DialogKt {
         if (composer.m3n4(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // labelStyle picks a top padding of 4 or 12; bottom padding is always 16.
             float top = labelStyle ? 4.0F : 12.0F;
-            w72 paddedModifier = so.wWxXyY(od3.b, 0.0F, top, 0.0F, 16.0F);
-            j33 rowPolicy = i33.b(v3.c, ms0.p, composer, 0);
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 0.0F, top, 0.0F, 16.0F);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 localMap = composer.m();
-            w72 materializedModifier = zp1.c3d4(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, rowPolicy);
-            gn1.x(ms0.bd, composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materializedModifier);
-            tr0 colorSchemeLocal = c30.b;
-            long textColor = ((a30) composer.k(colorSchemeLocal)).b;
-            long secondaryColor = ((a30) composer.k(colorSchemeLocal)).c;
-            DialogWidgets.textAction(modifier, labelText, new xv1(1.0F, true), true, true, textColor, secondaryColor,
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+            long secondaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
+            DialogWidgets.textAction(modifier, labelText, new WeightModifier2(1.0F, true), true, true, textColor, secondaryColor,
                     composer, dirty & 0x70 | 0x6c06, 0);
             composer.q(true);
             // These reassignments run after layout, so the values passed in are never used for
             // drawing; only the restart receives these fixed values.
-            labelColor = t72.b;
+            labelColor = EmptyModifier.INSTANCE;
             enabled = true;
             labelVertical = 12.0F;
             acl = 16.0F;
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new IndicatorContentRestart(modifier, labelText, labelColor, enabled, labelStyle,
+            endRestartGroup.updateBlock = new IndicatorContentRestart(modifier, labelText, labelColor, enabled, labelStyle,
                     labelVertical, acl, changed);
         }
     }
 
-    public static final void TitleRow(String modifier, w72 value, ph1 title, float language, boolean point,
-            lp3 style, yd1 composer, int changed) {
+    public static final void TitleRow(String modifier, Modifier value, ScrollHost title, float language, boolean point,
+            TextStyle style, Composer composer, int changed) {
         composer.jJkKlL(682481223);
         // title is not tracked, so a change to it alone does not recompose this row.
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(value) ? 32 : 16)
                 | (composer.d(language) ? 2048 : 1024) | (composer.h(point) ? 16384 : 8192)
                 | (composer.g(style) ? 131072 : 65536);
         if (composer.m3n4(dirty & 1, (0x12493 & dirty) != 74898)) {
-            w72 boxModifier = so.qQrRsS(od3.i(value.e(od3.b), 56.0F, 0.0F, 2), 16.0F, 12.0F).e(new g34(1.0F));
-            k62 boxPolicy = ym.d(ms0.k, false);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.heightInWithDefaults(value.then(SizeModifiers.FILL_WIDTH), 56.0F, 0.0F, 2), 16.0F, 12.0F).then(new g34(1.0F));
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 localMap = composer.m();
-            w72 materializedModifier = zp1.c3d4(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, boxPolicy);
-            gn1.x(ms0.bd, composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedKeyHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materializedModifier);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
             // dirty << 6 & 0x1c00000 moves style's field from bits 16 to 18 into 22 to 24.
             // modifier, language and point keep their positions.
             HomeComponents.label(modifier, false, title, language, point, null, 0.0F, style, composer,
@@ -554,9 +554,9 @@ public abstract class DialogKt {
         } else {
             composer.t9u0();
         }
-        sx2 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new TitleRowRestart(modifier, value, title, language, point, style, changed);
+            endRestartGroup.updateBlock = new TitleRowRestart(modifier, value, title, language, point, style, changed);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * One class stands in for several sheet-dismiss callbacks. switching_field selects the variant,
  * and the base class receives the name and signature of the function that the variant represents.
@@ -7,10 +10,10 @@ package unnamed;
 public final class DismissSheetAction extends CallableReferenceImpl implements QueryFactory {
     public final byte switching_field;
     public final CoroutineScope scope;
-    public final SuspendSink sheetState;
+    public final SheetState sheetState;
     public final ValueHolder2 sheetVisible;
 
-    public DismissSheetAction(CoroutineScope scope, SuspendSink sheetState, ValueHolder2 sheetVisible, byte b) {
+    public DismissSheetAction(CoroutineScope scope, SheetState sheetState, ValueHolder2 sheetVisible, byte b) {
         // The super call must come first, so the name and signature come from static helpers keyed
         // by the same byte. Every variant uses ListUtils.class as owner.
         super(0, ListUtils.class, referenceName(b), referenceSignature(b), 0);
@@ -97,31 +100,31 @@ public final class DismissSheetAction extends CallableReferenceImpl implements Q
         byte b = this.switching_field;
         Unit unit = Unit.INSTANCE;
         ValueHolder2 visible = this.sheetVisible;
-        SuspendSink sheet = this.sheetState;
+        SheetState sheet = this.sheetState;
         CoroutineScope coroutineScope = this.scope;
         // Task variants: 0 and 1 map to 10, 2 to 11, 3 and 4 to 12, and 5 and above to 23. Pairs
         // sharing a reference share a task. The launch is not awaited.
         switch (b) {
             case 0:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 10), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 10), 3);
                 return unit;
             case 1:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 10), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 10), 3);
                 return unit;
             case 2:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 11), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 11), 3);
                 return unit;
             case 3:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 12), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 12), 3);
                 return unit;
             case 4:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 12), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 12), 3);
                 return unit;
             case 5:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 23), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 23), 3);
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 23), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SessionTask(sheet, visible, null, (byte) 23), 3);
                 return unit;
         }
     }

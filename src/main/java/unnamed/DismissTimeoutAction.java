@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DismissTimeoutAction extends uj3 implements s71 {
-    public DismissTimeoutAction(int arity, l90 completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class DismissTimeoutAction extends SuspendLambda implements s71 {
+    public DismissTimeoutAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -10,15 +13,15 @@ public final class DismissTimeoutAction extends uj3 implements s71 {
      */
     @Override
     public final Object l(Object object) {
-        l90 continuation = (l90) object;
-        new DismissTimeoutAction(1, continuation).t(nu3.b);
+        Continuation continuation = (Continuation) object;
+        new DismissTimeoutAction(1, continuation).invokeSuspend(Unit.INSTANCE);
         return Boolean.FALSE;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result goes to om1.O0o and is otherwise ignored.
-        om1.O0o(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.FALSE;
     }
 }

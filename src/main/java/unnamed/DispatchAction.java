@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -68,7 +69,7 @@ public final class DispatchAction implements QueryFactory {
          EdgeToEdgeUtils controller;
          // API 35 and newer use EdgeToEdgeView; older levels use EdgeToEdgeUtils.
          if (Build.VERSION.SDK_INT >= 35) {
-            controller = new EdgeToEdgeView(window);
+            controller = new EdgeToEdgeUtils(window);
          } else {
             controller = new EdgeToEdgeUtils(window);
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose variant chooses which renderer receives the stored text, scope,
  * style and value. The effect argument is accepted but never stored.
@@ -7,11 +11,11 @@ package unnamed;
 public final class DispatchLambda implements g81 {
     public final byte variant;
     public final String text;
-    public final ActionScope actionScope;
-    public final lp3 style;
+    public final Modifier actionScope;
+    public final TextStyle style;
     public final long value;
 
-    public DispatchLambda(String str, ActionScope actionScope, lp3 style, long range, int effect, byte b) {
+    public DispatchLambda(String str, Modifier actionScope, TextStyle style, long range, int effect, byte b) {
         this.variant = b;
         this.text = str;
         this.actionScope = actionScope;
@@ -23,18 +27,18 @@ public final class DispatchLambda implements g81 {
     public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                yd1 composer = (yd1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = rm1.uy(24625);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24625);
                 ComposeHelpers.applyStyle(this.text, this.actionScope, this.style, this.value, composer, changed);
                 break;
             default:
-                yd1 composer2 = (yd1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = rm1.uy(24625);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(24625);
                 bd0.l(this.text, this.actionScope, this.style, this.value, composer2, changed2);
                 break;
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.ViewConfiguration;
@@ -16,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * arg1 to its own types, so a kind paired with the wrong target or arguments fails with
  * ClassCastException.
  */
-public final class DispatchLambda2 implements SuspendFunction2 {
+public final class DispatchLambda2 implements Function2 {
 
     public final byte kind;
     public final Object target;
@@ -40,19 +49,19 @@ public final class DispatchLambda2 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 PartitionInfo partition = (PartitionInfo) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changedFlags = ((Integer) arg1).intValue();
                 // Only the two low bits of changedFlags matter here. For example, 2 passes false
                 // as the second argument, and 3 passes true with a first argument of 1. When
                 // shouldExecute says no, the whole group is skipped.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ActionScope sectionModifier = DetailRows.paddingTopBottom(SizeModifiers.fillHorizontalWeight, 16.0f, 8.0f);
-                    LayoutPolicy columnPolicy = Layouts.rememberLayout(ComposeHelpers.debugOverlay, LayoutSetters.LayoutRoot, composer, 0);
+                    Modifier sectionModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0f, 8.0f);
+                    ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ActionScope modifier = StringUtils3.materialize(composer, sectionModifier);
-                    Theme.defaults.getClass();
-                    ComposerKey nodeFactory = NodeFactories.rootKey;
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier modifier = StringUtils3.materialize(composer, sectionModifier);
+                    ThemeAccess.INSTANCE.getClass();
+                    NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters below run on both paths, and endGroup(true) at the end
                     // closes this node.
@@ -62,12 +71,12 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBinder.set(LayoutSetters.SetLayout, composer, columnPolicy);
-                    ComposeBinder.set(LayoutSetters.SetDensity, composer, localMap);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeBinder.set(LayoutSetters.SetId, composer, keyHashValue);
-                    ComposeBinder.commit(composer);
-                    ComposeBinder.set(LayoutSetters.SetModifier, composer, modifier);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, modifier);
                     // The literals 6, 4, 390 and 0 are passed through unchanged; their meaning is
                     // set by renderLabeledText.
                     DetailRows.renderLabeledText("分区名称", partition.name, false, composer, 6, 4);
@@ -79,23 +88,23 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                     String sha256 = partition.sha256;
                     // A blank hash is replaced by the placeholder text instead of showing an empty
                     // row.
-                    DetailRows.renderLabeledText("镜像文件 SHA-256", TextChecks.isBlank(sha256) ? "未知" : sha256, true, composer, 390, 0);
+                    DetailRows.renderLabeledText("镜像文件 SHA-256", StringUtils.isBlank(sha256) ? "未知" : sha256, true, composer, 390, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentSlot slot = (ContentSlot) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changedFlags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     slot.render(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScopeOwner owner = (ScopeOwner) this.target;
@@ -103,15 +112,15 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 float possibleIndex = ((Float) arg1).floatValue();
                 // Returns TRUE without waiting for the launched block, whatever that block later
                 // does.
-                Launcher.launch(owner.scope(), null, null, new PositionSyncBlock(owner, currentIndex, possibleIndex, null), 3);
+                CoroutineLauncher.launch(owner.scope(), null, null, new PositionSyncBlock(owner, currentIndex, possibleIndex, null), 3);
                 return Boolean.TRUE;
             }
             case 3: {
                 Logger3 logger = (Logger3) this.target;
                 RectF prev = (RectF) arg0;
                 RectF next = (RectF) arg1;
-                Transport prevRect = ComposeBinder.rectToOffset(prev);
-                Transport nextRect = ComposeBinder.rectToOffset(next);
+                BoundsRect prevRect = ComposeBinder.rectToOffset(prev);
+                BoundsRect nextRect = ComposeBinder.rectToOffset(next);
                 boolean result;
                 // Mode 15 accepts any overlap between the two rects. Every other mode needs the
                 // center of prev to lie inside next.
@@ -135,32 +144,32 @@ public final class DispatchLambda2 implements SuspendFunction2 {
             }
             case 5: {
                 UpdateViewModel viewModel = (UpdateViewModel) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The incoming flags are unboxed but not forwarded; a fixed value from
                 // changedFlags is passed instead. Cases 6, 9, 11, 15, 20 and 22 do the same with
                 // 1.
-                UpdatePanels.render(viewModel, composer, BaseExecutor.changedFlags(9));
-                return UnitResult.INSTANCE;
+                UpdatePanels.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
             }
             case 6: {
                 BannerContent banner = (BannerContent) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                banner.render(composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                banner.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) this.target;
-                ActionScope left = (ActionScope) arg0;
-                ActionScope right = (ActionScopeElement) arg1;
+                Composer composer = (Composer) this.target;
+                Modifier left = (Modifier) arg0;
+                Modifier right = (Modifier.Element) arg1;
                 // A composed element is first expanded by invoking its factory with this composer,
                 // and only the resolved result is chained. Every other element is chained as it
                 // is.
                 if (right instanceof ComposedElement) {
                     ThreeArgLambda factory = ((ComposedElement) right).factory;
                     ColorUtils2.dispatch(3, factory);
-                    right = StringUtils3.resolve(composer, (ActionScope) factory.invoke(BaseModifier.INSTANCE, composer, 0));
+                    right = StringUtils3.resolve(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return left.then(right);
             }
@@ -185,21 +194,21 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 if (arg1 instanceof ChangeEvent) {
                     recorder.onEvent((ChangeEvent) arg1);
                 }
-                if (arg1 instanceof InputEventHandle) {
-                    ((InputEventHandle) arg1).release();
+                if (arg1 instanceof RecomposeScope) {
+                    ((RecomposeScope) arg1).release();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LongSource source = (LongSource) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CollectionKit.render(source, composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                CollectionKit.render(source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 LabelHolder holder = (LabelHolder) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The replace group is opened and closed around the read so the group structure
                 // stays balanced. The label is returned after the group has ended.
@@ -210,25 +219,25 @@ public final class DispatchLambda2 implements SuspendFunction2 {
             }
             case 11: {
                 SectionRenderer renderer = (SectionRenderer) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                renderer.render(composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 QueryFactory onClick = (QueryFactory) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changedFlags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                    DownloadScreenKt.LinearProgress("全部清空", onClick, ((ColorPalette) composer.consume(colorsKey)).containerColor, ((ColorPalette) composer.consume(colorsKey)).contentColor, composer, 6);
+                    StaticKey colorsKey = ColorSchemes.LocalColorScheme;
+                    DownloadScreenKt.LinearProgress("全部清空", onClick, ((ColorScheme) composer.consume(colorsKey)).surface, ((ColorScheme) composer.consume(colorsKey)).onSurface, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Layout2 layout = (Layout2) this.target;
+                VersionRepository layout = (VersionRepository) this.target;
                 VersionInfo a = (VersionInfo) arg0;
                 VersionInfo b = (VersionInfo) arg1;
                 // The arguments are swapped (b before a), so the comparator's order is reversed.
@@ -236,37 +245,37 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 return ((Number) ((SessionCache) layout.comparator).invoke(b.sortKey, a.sortKey)).intValue();
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changedFlags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AnimatedVisibilityHost host = (AnimatedVisibilityHost) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                host.Content(composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                host.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 SegmentSink sink = (SegmentSink) this.target;
                 SegmentInfo segment = (SegmentInfo) arg0;
-                sink.accept(((OffsetUtils) arg1).offset);
-                return UnitResult.INSTANCE;
+                sink.accept(((OffsetValue) arg1).packedValue);
+                return Unit.INSTANCE;
             }
             case 17: {
                 MainActivity activity = (MainActivity) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changedFlags = ((Integer) arg1).intValue();
                 // Each rememberedValue call below reads the next remembered slot in turn. The
                 // order and number of these calls must stay the same on every pass, or values land
                 // in the wrong slots.
                 int zero = MainActivity.zero;
-                UnitResult unit = UnitResult.INSTANCE;
-                EmptyMarker empty = Sentinels.EMPTY;
+                Unit unit = Unit.INSTANCE;
+                Sentinel empty = Sentinels.EMPTY;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     StateCell screenState = DeviceUtils.rememberMutableState(AppState.initialState, composer);
                     boolean syncChanged = composer.changed(screenState) | composer.changedInstance(activity);
@@ -285,7 +294,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                         deviceSync = new DeviceSyncEffect(activity, null, (byte) 0);
                         composer.updateRememberedValue(deviceSync);
                     }
-                    UiUtils.rememberEffect((SuspendFunction2) deviceSync, composer, contentReady);
+                    UiUtils.rememberEffect((Function2) deviceSync, composer, contentReady);
                     // The two replace-group keys keep the not-ready branch and the ready branch
                     // apart, so switching between them does not reuse the other branch's slots.
                     if ((AppStateKind) screenState.getValue() != AppStateKind.READY) {
@@ -330,7 +339,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                         }
                         // The effect key is a constant string, so a key change never restarts this
                         // effect; only a new versionJob instance matters.
-                        UiUtils.rememberEffect((SuspendFunction2) versionJob, composer, "2.3.6");
+                        UiUtils.rememberEffect((Function2) versionJob, composer, "2.3.6");
                         Object rememberedPending = composer.rememberedValue();
                         if (rememberedPending == empty) {
                             rememberedPending = StateFactory.mutableStateOf(null);
@@ -339,7 +348,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                         StateCell pendingResult = (StateCell) rememberedPending;
                         Object rememberedList = composer.rememberedValue();
                         if (rememberedList == empty) {
-                            rememberedList = StateFactory.mutableStateOf(CoroutineDispatcher2.EMPTY);
+                            rememberedList = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                             composer.updateRememberedValue(rememberedList);
                         }
                         StateCell listState = (StateCell) rememberedList;
@@ -403,7 +412,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                             rememberedScope = UiUtils.createCompositionScope(composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        TaskScope scope = (TaskScope) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         Boolean loggedInValue = ((Boolean) loggedIn.getValue()).booleanValue();
                         Boolean versionReadyValue = ((Boolean) versionReady.getValue()).booleanValue();
                         // The job is rebuilt when the loggedIn state object, pageScope or
@@ -415,7 +424,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                             languageJob = new SwitchLanguageJob(pageScope, loggedIn, versionReady, updateManager, pendingResult, listState, null);
                             composer.updateRememberedValue(languageJob);
                         }
-                        UiUtils.rememberEffectTwo(loggedInValue, versionReadyValue, (SuspendFunction2) languageJob, composer);
+                        UiUtils.rememberEffectTwo(loggedInValue, versionReadyValue, (Function2) languageJob, composer);
                         // A change in any of these six values restarts the state effect. Entry 5
                         // is a fresh snapshot of the tracker on each pass.
                         Object[] effectKeys = new Object[6];
@@ -434,7 +443,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                             stateJob = new UpdateStateJob(activity, busy, loggedIn, versionReady, dialogShown, confirmShown, mainState, errorMessage, null);
                             composer.updateRememberedValue(stateJob);
                         }
-                        UiUtils.rememberEffectArray(effectKeys, (SuspendFunction2) stateJob, composer);
+                        UiUtils.rememberEffectArray(effectKeys, (Function2) stateJob, composer);
                         Boolean loggedInKey = (Boolean) loggedIn.getValue();
                         loggedInKey.getClass();
                         boolean dialogChanged = composer.changed(loggedIn) | composer.changedInstance(activity);
@@ -443,7 +452,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                             dialogJob = new SuspendStateMachine2(activity, loggedIn, dialogShown, null, (byte) 19);
                             composer.updateRememberedValue(dialogJob);
                         }
-                        UiUtils.rememberEffect((SuspendFunction2) dialogJob, composer, loggedInKey);
+                        UiUtils.rememberEffect((Function2) dialogJob, composer, loggedInKey);
                         // Every state cell created above is handed to the dialog section, so it
                         // must be remembered before this call.
                         ContentHost.render(false,
@@ -463,8 +472,8 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 // When the handles are crossed, the range runs from the text end back to 0;
                 // otherwise it runs from 0 to the end.
                 return selection.handlesCrossed
-                        ? textState.selectRange(textState.state.layout.input.text.length(), 0)
-                        : textState.selectRange(0, textState.state.layout.input.text.length());
+                        ? textState.selectRange(textState.state.layout.layoutInput.text.length(), 0)
+                        : textState.selectRange(0, textState.state.layout.layoutInput.text.length());
             }
             case 19: {
                 SetCollector collector = (SetCollector) this.target;
@@ -517,33 +526,33 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                     if (notifyList != null) {
                         int count = notifyList.size();
                         for (int index = 0; index < count; index++) {
-                            ((ListenerEntry) notifyList.get(index)).dispose(UnitResult.INSTANCE);
+                            ((ListenerEntry) notifyList.get(index)).dispose(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ColorUtils2.composeLabel(text, composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                ColorUtils2.composeLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 21: {
                 OpexHookManager manager = (OpexHookManager) this.target;
                 // Progress text built from the current index and the total. It is posted to
                 // mainHandler so the update runs on that handler's thread and not on the caller's.
-                String msg = TextConcat.concat("正在处理补丁 ", (Integer) arg0, " / ", (Integer) arg1, "…");
+                String msg = Hashing.concat("正在处理补丁 ", (Integer) arg0, " / ", (Integer) arg1, "…");
                 manager.mainHandler.post(new PatchProgressRunnable(manager, msg, (byte) 5));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LabelSlot slot = (LabelSlot) this.target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                slot.render(composer, BaseExecutor.changedFlags(1));
-                return UnitResult.INSTANCE;
+                slot.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 23: {
                 SetObserver observer = (SetObserver) this.target;
@@ -604,15 +613,15 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 }
                 // The continuation is resumed after the lock has been released.
                 if (toResume != null) {
-                    ((PendingContinuation) toResume).resume(UnitResult.INSTANCE);
+                    ((CancellableContinuation) toResume).resumeWith(Unit.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FlowCollectorHolder holder = (FlowCollectorHolder) this.target;
                 int hash = ((Integer) arg0).intValue();
                 ContextElement element = (ContextElement) arg1;
-                ContextKey key = element.getKey();
+                CoroutineContext.Key key = element.getKey();
                 // This fold counts matching context elements. Any element that differs from the
                 // collector's context turns the result into Integer.MIN_VALUE.
                 ContextElement collectElement = holder.context.get(key);
@@ -657,21 +666,21 @@ public final class DispatchLambda2 implements SuspendFunction2 {
             case 25: {
                 TimestampValue timestamp = (TimestampValue) this.target;
                 SegmentInfo current = (SegmentInfo) arg0;
-                OffsetUtils nextOffset = (OffsetUtils) arg1;
+                OffsetValue nextOffset = (OffsetValue) arg1;
                 // The current segment is reset before the next offset is recorded.
                 current.reset();
-                timestamp.value = nextOffset.offset;
-                return UnitResult.INSTANCE;
+                timestamp.value = nextOffset.packedValue;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TextBlockState state = (TextBlockState) this.target;
                 TextDrawScope drawScope = (TextDrawScope) arg0;
                 Context context = (Context) arg1;
-                LayoutPair layoutPair = state.resolveLayout();
+                Pair layoutPair = state.resolveLayout();
                 AnnotatedText layout = layoutPair != null ? (AnnotatedText) layoutPair.first : null;
                 TextSpanRange range = layoutPair != null ? (TextSpanRange) layoutPair.second : null;
                 TextRenderer.draw(drawScope, context, false, layout, range, state.softWrap, new TextClickListener(state, context, (byte) 20));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Coordinates root = (Coordinates) this.target;
@@ -739,7 +748,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                     // With no watched set, only pendingValue is checked against the changed
                     // subscriptions.
                     if (watched == null) {
-                        if (ListExtensions.containsAny((Iterable) subscriptions, manager.pendingValue)) {
+                        if (ListExtensions.contains((Iterable) subscriptions, manager.pendingValue)) {
                             toResume = manager.activeSubscription;
                         }
                     } else {
@@ -777,9 +786,9 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                 }
                 // The subscription is disposed outside the lock.
                 if (toResume != null) {
-                    toResume.dispose(UnitResult.INSTANCE);
+                    toResume.dispose(Unit.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChangeTracker tracker = (ChangeTracker) this.target;
@@ -804,7 +813,7 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                             Logger2.flush();
                             return null;
                         }
-                        updated = ListExtensions.merge((Collection) existing, CollectionKit.snapshotOf(subscriptions));
+                        updated = ListExtensions.plus((Collection) existing, CollectionKit.snapshotOf(subscriptions));
                     }
                     // While the reference still holds existing, the same compareAndSet is retried.
                     // Once another thread has replaced it, updated is recomputed from the new
@@ -817,9 +826,9 @@ public final class DispatchLambda2 implements SuspendFunction2 {
                     // The change is stored even when the tracker is inactive; only the callback is
                     // skipped.
                     if (tracker.isActive()) {
-                        ((Callback1) tracker.onChange).invoke(new NotifyTask(tracker, (byte) 23));
+                        ((Function1) tracker.onChange).invoke(new NotifyTask(tracker, (byte) 23));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

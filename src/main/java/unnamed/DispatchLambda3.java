@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -13,7 +22,7 @@ import java.util.Set;
  * captured objects must be paired to match at construction. Any index not listed, negative ones
  * included, falls to the default case.
  */
-public final class DispatchLambda3 implements Lambda2 {
+public final class DispatchLambda3 implements Function2 {
 
     public final byte caseIndex;
 
@@ -46,30 +55,30 @@ public final class DispatchLambda3 implements Lambda2 {
                     // Runs the body unless the low two flag bits are exactly 2 (binary 10). Bit 0
                     // is passed on separately, so the composer can still force it to run.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ValuePair labelAndColor;
+                        Pair labelAndColor;
                         // An empty directory state shows a placeholder in the scheme's error
                         // color. Otherwise the directory text is shown in onSurfaceVariant.
                         if (((String) directoryState.getValue()).length() == 0) {
                             // The two branches use different group keys so the composer keeps
                             // their slots apart.
                             composer.startReplaceableGroup(-2087855127);
-                            long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).error;
-                            Color color = new Color(errorColor);
-                            labelAndColor = new ValuePair("尚未授权下载目录", color);
+                            long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
+                            Color2 color = new Color2(errorColor);
+                            labelAndColor = new Pair("尚未授权下载目录", color);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-2087748580);
                             String directory = (String) directoryState.getValue();
-                            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant;
-                            Color color = new Color(textColor);
-                            labelAndColor = new ValuePair(directory, color);
+                            long textColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant;
+                            Color2 color = new Color2(textColor);
+                            labelAndColor = new Pair(directory, color);
                             composer.endReplaceableGroup(false);
                         }
                         String label = (String) labelAndColor.first;
-                        long labelColor = ((Color) labelAndColor.second).value;
-                        Modifier rowModifier = PaddingKt.padding(FillModifiers.maxWidth, 16.0f, 8.0f);
-                        VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Layouts.start, centerVertically, composer, 48);
+                        long labelColor = ((Color2) labelAndColor.second).value;
+                        Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0f, 8.0f);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
@@ -83,33 +92,33 @@ public final class DispatchLambda3 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-                        Updater.set(LayoutDefaults.setCompositionLocalMap, composer, localMap);
+                        ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Updater.set(LayoutDefaults.setCompositeKeyHash, composer, boxedKeyHash);
-                        Updater.updateCompositeKey(composer);
-                        Updater.set(LayoutDefaults.setModifier, composer, materialized);
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.localTypography)).bodyMedium;
-                        TextKt.Text(label, PaddingKt.paddingWithDefaults(new WeightModifier(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), labelColor, 0L, null, null,
+                        ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
+                        ComposeBinder.applyKeyHash(composer);
+                        ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        Text.text(label, PaddingModifiers.padding(new WeightModifier2(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), labelColor, 0L, null, null,
                                 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110584);
                         // The click lambda is built again only when the picker instance changes or
                         // nothing has been remembered yet.
                         boolean pickerChanged = composer.changedInstance(picker);
                         Object onClick = composer.rememberedValue();
-                        if (pickerChanged || onClick == ComposerSentinels.EMPTY) {
+                        if (pickerChanged || onClick == Sentinels.EMPTY) {
                             onClick = new NoArgDispatchLambda(picker, (byte) 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComponentsKt.Button((Lambda0) onClick, null, false, ShapesKt.roundedCornerShape(12.0f), null, null, new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f),
-                                ComposableLambdaKt.rememberComposableLambda(1905123402, new ContentDispatchLambda(directoryState, (byte) 3), composer), composer, 817889280);
+                        ComponentsKt.Button((Function0) onClick, null, false, new RoundedCornerShape(62, 12.0f), null, null, new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f),
+                                UpdateUiKt2.rememberUpdateState(1905123402, new ContentDispatchLambda(directoryState, (byte) 3), composer), composer, 817889280);
                         composer.endReplaceableGroup(true);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ItemRegistry registry = (ItemRegistry) this.first;
                     EntryCollector collector = (EntryCollector) this.second;
                     int index = (Integer) obj;
@@ -125,26 +134,26 @@ public final class DispatchLambda3 implements Lambda2 {
                     return unit;
                 }
                 case 2:
-                    Layouts.Frame((Modifier) this.first, (Lambda2) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    Layouts.Frame((Modifier) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 case 3:
-                    PanelsKt.Panel((ContentModel) this.first, (ContentStyle) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(73));
-                    return UnitValue.INSTANCE;
+                    PanelsKt.Panel((ContentModel) this.first, (ContentStyle) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                    return Unit.INSTANCE;
                 case 4: {
                     MeasurePolicy policy = (MeasurePolicy) this.first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                    ComposableBlock content = (ComposableBlock) this.second;
                     SubcomposeScope scope = (SubcomposeScope) obj;
                     Constraints constraints = (Constraints) obj2;
                     // Wraps the incoming constraints so the slot content can read them.
                     ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraints.value);
                     // The single fixed slot id makes every measure pass subcompose into the same
                     // slot rather than create new ones.
-                    UnitValue slotId = UnitValue.INSTANCE;
+                    Unit slotId = Unit.INSTANCE;
                     DispatchLambda3 slotContent = new DispatchLambda3(content, constraintsScope, (byte) 5);
-                    return policy.measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, slotContent), slotId), constraints.value);
+                    return policy.measure(scope, scope.subcompose(new ComposableBlock(-431986394, true, slotContent), slotId), constraints.value);
                 }
                 case 5: {
-                    final ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
+                    final ComposableBlock content = (ComposableBlock) this.first;
                     final ConstraintsScope constraintsScope = (ConstraintsScope) this.second;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
@@ -153,11 +162,11 @@ public final class DispatchLambda3 implements Lambda2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
-                    ComposerHelpers.Section((SectionModel) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(9));
-                    return UnitValue.INSTANCE;
+                    ComposerHelpers.Section((SectionModel) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                    return Unit.INSTANCE;
                 case 7: {
                     final String systemVersion = (String) this.first;
                     final String maskId = (String) this.second;
@@ -166,19 +175,19 @@ public final class DispatchLambda3 implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // An empty version or Mask ID is replaced by a placeholder, so both lines
                         // always appear.
-                        TextKt.Text("• 系统版本: " + (systemVersion.length() > 0 ? systemVersion : "未检测到") + "\n• Mask ID: " + (maskId.length() > 0 ? maskId : "未检测到"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall, composer, 0, 0, 131070);
+                        Text.text("• 系统版本: " + (systemVersion.length() > 0 ? systemVersion : "未检测到") + "\n• Mask ID: " + (maskId.length() > 0 ? maskId : "未检测到"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8:
-                    ((ContentRenderer) this.first).Render((RenderItem) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    ((ContentRenderer) this.first).Render((TransitionState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 case 9:
-                    ((ItemRenderer) this.first).Render((ItemModel) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    ((ItemRenderer) this.first).Render((ItemModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 case 10: {
                     final ContextMenuState menuState = (ContextMenuState) this.first;
                     ContextMenuAnchor anchor = (ContextMenuAnchor) this.second;
@@ -191,29 +200,29 @@ public final class DispatchLambda3 implements Lambda2 {
                         // remembered one is reused, and its value is read on each composition.
                         boolean stateChanged = composer.changed(menuState);
                         Object menuData = composer.rememberedValue();
-                        if (stateChanged || menuData == ComposerSentinels.EMPTY) {
-                            menuData = SnapshotStateKt.derivedStateOf(new PropertyReferenceLambda(0, menuState, ContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
+                        if (stateChanged || menuData == Sentinels.EMPTY) {
+                            menuData = StateFactory.derivedStateOf(new BoundMethodReference(0, menuState, ContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
                             composer.updateRememberedValue(menuData);
                         }
-                        ContextMenuKt.ContextMenuArea(anchor, (ContextMenuData) ((State) menuData).getValue(), composer, 0);
+                        ContextMenuKt.ContextMenuArea(anchor, (LayoutInfo) ((State) menuData).getValue(), composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
-                    ContextMenuKt.ContextMenuArea((ContextMenuAnchor) this.first, (ContextMenuData) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    ContextMenuKt.ContextMenuArea((ContextMenuAnchor) this.first, (LayoutInfo) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 case 12:
-                    DialogsKt.EntryDialog((EntryModel) this.first, (Lambda0) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(57));
-                    return UnitValue.INSTANCE;
+                    DialogsKt.EntryDialog((EntryModel) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+                    return Unit.INSTANCE;
                 case 13:
-                    DialogsKt.LabeledSection((String) this.first, (Lambda2) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(49));
-                    return UnitValue.INSTANCE;
+                    DialogsKt.LabeledSection((String) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                    return Unit.INSTANCE;
                 case 14: {
                     IndicatorState indicatorState = (IndicatorState) this.first;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) obj;
-                    ComposableLambdaKt.Indicator(indicatorState, modifier, composer, RecomposeScopeKt.updateChangedFlags(9));
-                    return UnitValue.INSTANCE;
+                    ComposableLambdaKt.Indicator(indicatorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -222,11 +231,11 @@ public final class DispatchLambda3 implements Lambda2 {
                     boolean enabled = (Boolean) obj2;
                     source.getClass();
                     // Each call launches a new coroutine. Nothing here cancels an earlier one.
-                    CoroutineBuilders.launch(scope, null, null, new SuspendDispatchLambda(indicatorState, source, enabled, null, (byte) 1), 3);
-                    return UnitValue.INSTANCE;
+                    CoroutineLauncher.launch(scope, null, null, new SuspendDispatchLambda(indicatorState, source, enabled, null, (byte) 1), 3);
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    final ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
+                    final ComposableBlock content = (ComposableBlock) this.first;
                     ScopeHolder scopeHolder = (ScopeHolder) this.second;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
@@ -235,7 +244,7 @@ public final class DispatchLambda3 implements Lambda2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     RememberEventDispatcher dispatcher = (RememberEventDispatcher) this.first;
@@ -257,26 +266,26 @@ public final class DispatchLambda3 implements Lambda2 {
                             ((RecomposeScope) obj2).release();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    ModifierNode node = (SnapshotObserverNode) this.first;
+                    TagNode node = (SnapshotObserverNode) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
                     Set set = (Set) obj;
                     SnapshotHandle snapshot = (SnapshotHandle) obj2;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     set.getClass();
                     snapshot.getClass();
                     // A snapshot change triggers work only while the node is attached. The set and
                     // snapshot only need to be non-null.
-                    if (node.attached) {
-                        CoroutineBuilders.launch(scope, null, null, new SuspendBlockLambda(node, null, (byte) 3), 3);
+                    if (node.isAttached) {
+                        CoroutineLauncher.launch(scope, null, null, new SuspendBlockLambda(node, null, (byte) 3), 3);
                     }
                     return unit;
                 }
                 case 19: {
                     ReusableContentState contentState = (ReusableContentState) this.first;
-                    Lambda2 content = (Lambda2) this.second;
+                    Function2 content = (Function2) this.second;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -291,7 +300,7 @@ public final class DispatchLambda3 implements Lambda2 {
                         } else {
                             // Deactivate the content up to the end of the current group.
                             if (composer.groupNodeCount != 0) {
-                                RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                                Errors.fail("No nodes can be emitted before calling deactivateToEndGroup");
                             }
                             // While inserting there is no existing content to deactivate, so
                             // nothing is done.
@@ -325,7 +334,7 @@ public final class DispatchLambda3 implements Lambda2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final ItemContentFactory factory = (ItemContentFactory) this.first;
@@ -357,15 +366,15 @@ public final class DispatchLambda3 implements Lambda2 {
                         Object onDispose = composer.rememberedValue();
                         // The dispose callback is created again only for a different cached
                         // instance. The effect is keyed on the item key.
-                        if (cachedChanged || onDispose == ComposerSentinels.EMPTY) {
+                        if (cachedChanged || onDispose == Sentinels.EMPTY) {
                             onDispose = new OneArgDispatchLambda(cached, (byte) 5);
                             composer.updateRememberedValue(onDispose);
                         }
-                        ComponentsKt.DisposableEffect(key, (Lambda1) onDispose, composer);
+                        Effects.disposableEffect(key, (Function1) onDispose, composer);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final ItemContentFactory factory = (ItemContentFactory) this.first;
@@ -375,7 +384,7 @@ public final class DispatchLambda3 implements Lambda2 {
                     return measurer.measure(new MeasureScopeImpl(factory, scope), constraints.value);
                 }
                 case 22: {
-                    final ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
+                    final ComposableBlock content = (ComposableBlock) this.first;
                     final ItemScope itemScope = (ItemScope) this.second;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
@@ -384,17 +393,17 @@ public final class DispatchLambda3 implements Lambda2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     DialogModel dialogModel = (DialogModel) this.first;
-                    Lambda0 onAction = (Lambda0) this.second;
-                    PaddingKt.PaddedContent(dialogModel, onAction, (Composer) obj, RecomposeScopeKt.updateChangedFlags(9));
-                    return UnitValue.INSTANCE;
+                    Function0 onAction = (Function0) this.second;
+                    PaddingKt.PaddedContent(dialogModel, onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                    return Unit.INSTANCE;
                 }
                 case 24:
-                    SupportKt.EventEffect((Lambda1) this.first, (Lambda0) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    SupportKt.EventEffect((Function1) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 case 25: {
                     NodeCoordinator coordinator = (NodeCoordinator) this.first;
                     DrawBlock drawBlock = (DrawBlock) this.second;
@@ -415,7 +424,7 @@ public final class DispatchLambda3 implements Lambda2 {
                     } else {
                         coordinator.lastLayerDrawingWasSkipped = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     UpdateController controller = (UpdateController) this.first;
@@ -464,7 +473,7 @@ public final class DispatchLambda3 implements Lambda2 {
                             throw th2;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     DragAccumulator accumulator = (DragAccumulator) this.first;
@@ -477,11 +486,11 @@ public final class DispatchLambda3 implements Lambda2 {
                     float delta = target - accumulator.accumulated;
                     float consumed = ((ScrollController) dragScope.controller).consumeDelta(delta);
                     accumulator.accumulated += consumed;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default:
-                    ((DrawableRenderer) this.first).Render((Drawable) this.second, (Composer) obj, RecomposeScopeKt.updateChangedFlags(49));
-                    return UnitValue.INSTANCE;
+                    ((DrawableRenderer) this.first).Render((Drawable) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure, including checked exceptions from the reflective call, is rethrown

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
@@ -9,7 +17,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import unnamed.SideSheetBehavior;
 
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -101,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR event.
                                             if (!vector.e().b(currentNodeId)) {
                                                 vector.i.add(new q80(currentNodeId, vector.n, r80.VIEW_DISAPPEAR, null));
-                                                vector.l.d(nu3.b);
+                                                vector.l.d(Unit.INSTANCE);
                                             }
                                         }
                                         l >>= 8;
@@ -144,16 +152,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                w40.g((w40) payload);
+                ((BaseActivity) payload).superOnBackPressed();
                 return;
             }
             case 5: {
-                s40 holder = (s40) payload;
-                Runnable pending = holder.g;
+                PostDrawExecutor holder = (PostDrawExecutor) payload;
+                Runnable pending = holder.pendingRunnable;
                 if (pending != null) {
                     pending.run();
                     // Cleared only after run returns; a runnable that throws stays in g.
-                    holder.g = null;
+                    holder.pendingRunnable = null;
                 }
                 return;
             }
@@ -226,9 +234,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                wq1 job = (wq1) payload;
+                Job job = (Job) payload;
                 if (job != null) {
-                    job.g(null);
+                    job.cancel(null);
                 }
                 return;
             }
@@ -244,9 +252,9 @@ public final class DispatchRunnable implements Runnable {
                         action.getClass();
                     }
                     np result = new np((byte) 10);
-                    qt1 listener = tester.e;
+                    Ref.ObjectRef listener = tester.e;
                     if (listener != null) {
-                        listener.f = result;
+                        listener.element = result;
                     }
                     return;
                 }
@@ -262,15 +270,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 ou2 listener = (ou2) payload;
-                hz1 registry = listener.k;
+                LifecycleTracker registry = listener.k;
                 // ON_PAUSE is sent only while g is 0. ON_STOP then needs f at 0 and h set, and h
                 // is set by the pause step.
                 if (listener.g == 0) {
                     listener.h = true;
-                    registry.e(vy1.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (listener.f == 0 && listener.h) {
-                    registry.e(vy1.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     listener.i = true;
                 }
                 return;
@@ -282,15 +290,15 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 12: {
-                p23 fling = (p23) payload;
-                boolean shouldDispatch = fling.d > 0;
-                AtomicBoolean isDispatched = fling.q;
+                TrackingLiveData fling = (TrackingLiveData) payload;
+                boolean shouldDispatch = fling.activeCount > 0;
+                AtomicBoolean isDispatched = fling.invalid;
                 // The flag is consumed even when d is not positive, so at most one run per fling
                 // ever dispatches.
                 boolean falseToTrue = isDispatched.compareAndSet(false, true);
                 if (falseToTrue && shouldDispatch) {
-                    ta0 scope3 = fling.m.g();
-                    bd0.$e_(scope3, fling.t, null, new r23(fling, null, (byte) 0), 2);
+                    CoroutineScope scope3 = fling.scope();
+                    CoroutineLauncher.launch(scope3, fling.launchContext, null, (kotlin.jvm.functions.Function2) (s, c) -> { fling.refresh(); return kotlin.Unit.INSTANCE; }, 2);
                 }
                 return;
             }
@@ -313,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 14: {
-                SideSheetBehavior behavior = (SideSheetBehavior) ((qt1) payload).f;
+                SideSheetBehavior behavior = (SideSheetBehavior) ((Ref.ObjectRef) payload).element;
                 byte visibilityState = behavior.t;
                 // Only a t of 2 is reset to 0.
                 if (visibilityState == 2 && visibilityState != 0) {
@@ -336,7 +344,7 @@ public final class DispatchRunnable implements Runnable {
 
                 inputMethod.o = null;
 
-                final sb2 commands = inputMethod.n;
+                final MutableVector commands = inputMethod.n;
 
                 View view = inputMethod.b;
                 // If another focused view is a text editor, commands.h() runs and the keyboard is
@@ -344,13 +352,13 @@ public final class DispatchRunnable implements Runnable {
                 if (!view.isFocused()) {
                     View focused = view.getRootView().findFocus();
                     if (focused != null && focused.onCheckIsTextEditor()) {
-                        commands.h();
+                        commands.clear();
                         return;
                     }
                 }
 
-                final Object[] commandArray = commands.f;
-                int commandsCount = commands.h;
+                final Object[] commandArray = commands.content;
+                int commandsCount = commands.size;
                 Boolean shouldStart = null;
                 Boolean shouldShow = null;
                 int i = 0;
@@ -364,10 +372,10 @@ public final class DispatchRunnable implements Runnable {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2 && ordinal != 3) {
-                                    e.s();
+                                    Errors.noWhenBranchMatched();
                                     break;
                                 }
-                                if (!zp1.m(shouldStart, Boolean.FALSE)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(shouldStart, Boolean.FALSE)) {
                                     shouldShow = command == ko3.ShowKeyboard;
                                 }
                             } else {
@@ -382,15 +390,15 @@ public final class DispatchRunnable implements Runnable {
                         continue;
                     }
 
-                    commands.h();
+                    commands.clear();
                     // restartInput for a start runs before the show or hide; for a stop it runs
                     // after.
-                    if (zp1.m(shouldStart, Boolean.TRUE)) {
-                        ((InputMethodManager) ((zv1) inputModeManager.g).getValue()).restartInput((View) inputModeManager.f);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(shouldStart, Boolean.TRUE)) {
+                        ((InputMethodManager) ((Lazy) inputModeManager.g).getValue()).restartInput((View) inputModeManager.f);
                     }
                     if (shouldShow != null) {
                         if (shouldShow) {
-                            pw1 requestShow = (pw1) ((qt1) inputModeManager.h).f;
+                            pw1 requestShow = (pw1) ((Ref.ObjectRef) inputModeManager.h).element;
                             View hostView = (View) requestShow.h;
                             if (hostView != null && Build.VERSION.SDK_INT < 33) {
                                 ((InputMethodManager) hostView.getContext().getSystemService("input_method")).isActive();
@@ -423,7 +431,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                         } else {
-                            pw1 requestHide = (pw1) ((qt1) inputModeManager.h).f;
+                            pw1 requestHide = (pw1) ((Ref.ObjectRef) inputModeManager.h).element;
                             View hostView = (View) requestHide.h;
                             if (hostView != null) {
                                 insetsController = hostView.getWindowInsetsController();
@@ -455,8 +463,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
 
-                    if (zp1.m(shouldStart, Boolean.FALSE)) {
-                        ((InputMethodManager) ((zv1) inputModeManager.g).getValue()).restartInput((View) inputModeManager.f);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(shouldStart, Boolean.FALSE)) {
+                        ((InputMethodManager) ((Lazy) inputModeManager.g).getValue()).restartInput((View) inputModeManager.f);
                     }
                     break;
                 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -11,7 +20,7 @@ import java.util.LinkedHashMap;
  * One Invokable1 for several bodies: flag picks the case, and each case reads the five slots as
  * its own types, so every constructor must store arguments in the slots its case casts from.
  */
-public final class DispatchTask implements Invokable1 {
+public final class DispatchTask implements Function1 {
    // selects which of the bodies in invoke runs
    public final byte flag;
 
@@ -34,7 +43,7 @@ public final class DispatchTask implements Invokable1 {
     * testTag goes into the third slot and options into the fourth, which is the order case 2 reads
     * them in.
     */
-   public DispatchTask(PopupView popup, QueryFactory onDismiss, PopupOptions options, String testTag, DirectionMode direction) {
+   public DispatchTask(PopupView popup, QueryFactory onDismiss, WindowProperties options, String testTag, DirectionMode direction) {
       this(popup, onDismiss, testTag, options, direction, (byte)2);
    }
 
@@ -49,7 +58,7 @@ public final class DispatchTask implements Invokable1 {
     * Slot order here is scope, selectedBrand, resetState, showPicker, which matches the casts in
     * case 5.
     */
-   public DispatchTask(MainActivity activity, TaskScope scope, ValueHolder2 showPicker, ValueHolder2 selectedBrand, ValueHolder2 resetState) {
+   public DispatchTask(MainActivity activity, CoroutineScope scope, ValueHolder2 showPicker, ValueHolder2 selectedBrand, ValueHolder2 resetState) {
       this(activity, scope, selectedBrand, resetState, showPicker, (byte)5);
    }
 
@@ -57,7 +66,7 @@ public final class DispatchTask implements Invokable1 {
    public final Object invoke(Object arg) {
       byte flag = this.flag;
       SizeConfig noConfig = null;
-      VoidResult done = VoidResult.instance;
+      Unit done = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -94,7 +103,7 @@ public final class DispatchTask implements Invokable1 {
 
          // The launcher is assigned only after registration and any delivery. The returned handle
          // is this registration's disposal.
-         holder.launcher = new RegisteredLauncher(registry, key, contract, (byte)1);
+         holder.launcher = new ActivityLauncher(registry, key, contract, (byte)1);
          return new DisposeHandle(holder, (byte)0);
       }
       case 1: {
@@ -102,7 +111,7 @@ public final class DispatchTask implements Invokable1 {
          LayoutAnchor anchor = (LayoutAnchor)second;
          TextOptions options = (TextOptions)third;
          TaggedLambda tagged = (TaggedLambda)fourth;
-         Invokable1 onLayout = (Invokable1)fifth;
+         Function1 onLayout = (Function1)fifth;
          TextNodeState state = (TextNodeState)arg;
          UiNode node = anchor.node;
          state.value = value;
@@ -118,7 +127,7 @@ public final class DispatchTask implements Invokable1 {
       case 2: {
          PopupView popup = (PopupView)first;
          QueryFactory onDismiss = (QueryFactory)second;
-         PopupOptions options = (PopupOptions)fourth;
+         WindowProperties options = (WindowProperties)fourth;
          String testTag = (String)third;
          DirectionMode direction = (DirectionMode)fifth;
          // The popup is added to the window before its parameters are updated. The handle built
@@ -148,11 +157,11 @@ public final class DispatchTask implements Invokable1 {
          return done;
       }
       case 4: {
-         IntValueState offsetState = (IntValueState)first;
-         IntValueState trackColor = (IntValueState)second;
-         IntValueState scaleXState = (IntValueState)third;
-         IntValueState scaleYState = (IntValueState)fourth;
-         IntValueState thumbColor = (IntValueState)fifth;
+         State offsetState = (State)first;
+         State trackColor = (State)second;
+         State scaleXState = (State)third;
+         State scaleYState = (State)fourth;
+         State thumbColor = (State)fifth;
          DrawArea scope = (DrawArea)arg;
          int mode = DrawDefaults.defaultMode;
          // Sizes are dp converted to px. At density 2, padding is 6 and the thumb is 36, so the
@@ -192,7 +201,7 @@ public final class DispatchTask implements Invokable1 {
       }
       case 5: {
          MainActivity activity = (MainActivity)first;
-         TaskScope scope = (TaskScope)second;
+         CoroutineScope scope = (CoroutineScope)second;
          ValueHolder2 showPicker = (ValueHolder2)fifth;
          ValueHolder2 selectedBrand = (ValueHolder2)third;
          ValueHolder2 resetState = (ValueHolder2)fourth;
@@ -200,7 +209,7 @@ public final class DispatchTask implements Invokable1 {
          int zero = MainActivity.zero;
          AppViewModel viewModel = activity.appViewModel;
          if (viewModel == null) {
-            Checks.throwUninitialized("appViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
             throw null;
          }
 
@@ -209,7 +218,7 @@ public final class DispatchTask implements Invokable1 {
          // reference.
          viewModel = activity.appViewModel;
          if (viewModel == null) {
-            Checks.throwUninitialized("appViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
             throw null;
          }
 
@@ -223,10 +232,10 @@ public final class DispatchTask implements Invokable1 {
       // trackers. Returns whether a sample was found.
       case 6: {
          FlingController controller = (FlingController)first;
-         MutableRef lastSample = (MutableRef)second;
-         FloatBox lastValue = (FloatBox)third;
-         ScrollAxis axis = (ScrollAxis)fourth;
-         BooleanBox moved = (BooleanBox)fifth;
+         Ref.ObjectRef lastSample = (Ref.ObjectRef)second;
+         Ref.FloatRef lastValue = (Ref.FloatRef)third;
+         Orientation axis = (Orientation)fourth;
+         Ref.BooleanRef moved = (Ref.BooleanRef)fifth;
          float current = (Float)arg;
          PointerSample sample = FlingController.drainLastOffset(controller.velocityChannel);
          if (sample != null) {
@@ -235,11 +244,11 @@ public final class DispatchTask implements Invokable1 {
             long position = sample.position;
             ((AxisTracker)layout.xTracker).addPosition(Float.intBitsToFloat((int)(position >> 32)), time);
             ((AxisTracker)layout.yTracker).addPosition(Float.intBitsToFloat((int)(position & 4294967295L)), time);
-            PointerSample merged = ((PointerSample)lastSample.value).combine(sample);
-            lastSample.value = merged;
+            PointerSample merged = ((PointerSample)lastSample.element).combine(sample);
+            lastSample.element = merged;
             // Also stores the projected axis value in lastValue. moved is true when that value
             // differs from current.
-            moved.value = !StateFactory.isZero((lastValue.value = axis.applyDirection(axis.toAxisValue(merged.position))) - current);
+            moved.element = !StateFactory.isZero((lastValue.element = axis.applyDirection(axis.toAxisValue(merged.position))) - current);
          }
 
          return sample != null;
@@ -250,8 +259,8 @@ public final class DispatchTask implements Invokable1 {
          StateHolder3 holder = (StateHolder3)first;
          OffsetTranslator mapping = (OffsetTranslator)second;
          EditorValue value = (EditorValue)third;
-         TextFieldLayoutState layoutState = (TextFieldLayoutState)fourth;
-         CursorBrush brush = (CursorBrush)fifth;
+         TextFieldState layoutState = (TextFieldState)fourth;
+         zn brush = (zn)fifth;
          ContentDrawArea scope = (ContentDrawArea)arg;
          scope.drawContent();
          PaintScope paintScope = scope.paintScope;
@@ -262,13 +271,13 @@ public final class DispatchTask implements Invokable1 {
             // The selection start sits in the high 32 bits and is mapped to the transformed text
             // before lookup.
             int offset = mapping.toTransformed((int)(selection >> 32));
-            LayoutSnapshot snapshot = layoutState.getLayoutResult();
-            Bounds bounds;
+            TextLayoutResultProxy snapshot = layoutState.getLayoutResult();
+            BoundsRect bounds;
             if (snapshot != null) {
-               bounds = snapshot.layout.getCursorRect(offset);
+               bounds = snapshot.value.getCursorRect(offset);
             } else {
                // With no layout yet, the cursor rect is all zeros.
-               bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+               bounds = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
             }
 
             // The stroke is 2dp floored to whole pixels, but never thinner than 1px.
@@ -305,7 +314,7 @@ public final class DispatchTask implements Invokable1 {
             long start = (long)Float.floatToRawIntBits(lineX) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
             float bottom = bounds.bottom;
             long end = (long)Float.floatToRawIntBits(lineX) << 32 | (long)Float.floatToRawIntBits(bottom) & 4294967295L;
-            DrawCanvas canvas = paintScope.drawParams.canvas;
+            CanvasProvider canvas = paintScope.drawParams.canvas;
             PaintWrapper paint = paintScope.strokePaint;
             // The paint is created once and cached on paintScope. Because it is reused, each
             // property is forced back to the cursor's value on every draw, and a setter is called
@@ -317,8 +326,8 @@ public final class DispatchTask implements Invokable1 {
             }
 
             Paint nativePaint = paint.paint;
-            brush.applyTo(alpha, paintScope.size(), paint);
-            if (!Checks.areEqual(paint.colorFilter, null)) {
+            brush.b(alpha, paintScope.size(), paint);
+            if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                paint.setColorFilter(null);
             }
 

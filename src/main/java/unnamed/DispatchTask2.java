@@ -14,7 +14,7 @@ public final class DispatchTask2 implements Runnable {
         this.code = code;
     }
 
-    public DispatchTask2(TaskRegistry target, int code, BuiltInFactories builtIns) {
+    public DispatchTask2(ResultRegistry target, int code, BuiltInFactories builtIns) {
         kind = 1;
         this.target = target;
         this.code = code;
@@ -31,7 +31,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             default:
                 {
-                    TaskRegistry registry = (TaskRegistry) target;
+                    ResultRegistry registry = (ResultRegistry) target;
                     // The delivered result is always TRUE.
                     Boolean result = Boolean.TRUE;
                     // Codes with no registered key are ignored.
@@ -42,7 +42,7 @@ public final class DispatchTask2 implements Runnable {
                         // and the pending entry is dropped.
                         if ((entry != null ? entry.callback : null) == null) {
                             registry.pendingResults.remove(key);
-                            registry.deliveredResults.put(key, result);
+                            registry.parsedResults.put(key, result);
                         } else {
                             ResultCallback callback = entry.callback;
                             // The callback fires only if the key was launched; removing it first

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.widget.Toast;
 
-import androidx.work.impl.WorkDatabase_Impl;
 
 /**
  * One class holds three suspend bodies chosen by label. Label 0 starts observing work info, label
  * 1 and any other label show a toast. r keeps the label on each new instance.
  */
-public final class DownloadActionLambda extends uj3 implements SuspendFunction2 {
+public final class DownloadActionLambda extends SuspendLambda implements Function2 {
     public final byte label;
     public final DownloadManager context;
     
-    public DownloadActionLambda(DownloadManager downloadManager, l90 continuation, byte label) {
+    public DownloadActionLambda(DownloadManager downloadManager, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.context = downloadManager;
@@ -21,32 +24,32 @@ public final class DownloadActionLambda extends uj3 implements SuspendFunction2 
     @Override
     public Object i(Object coroutineScope, Object continuation) {
         byte label = this.label;
-        nu3 unit2 = nu3.b;
+        Unit unit2 = Unit.INSTANCE;
         
-        ta0 scope = (ta0) coroutineScope;
-        l90 cont = (l90) continuation;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation cont = (Continuation) continuation;
         // Every branch does the same thing: bind a new instance to cont and run it with unit as
         // the result.
         switch (label) {
             case 0:
-                DownloadActionLambda first = (DownloadActionLambda) this.r(cont, scope);
-                first.t(unit2);
+                DownloadActionLambda first = (DownloadActionLambda) this.create(cont, scope);
+                first.invokeSuspend(unit2);
                 return unit2;
                 
             case 1:
-                DownloadActionLambda second = (DownloadActionLambda) this.r(cont, scope);
-                second.t(unit2);
+                DownloadActionLambda second = (DownloadActionLambda) this.create(cont, scope);
+                second.invokeSuspend(unit2);
                 return unit2;
                 
             default:
-                DownloadActionLambda other = (DownloadActionLambda) this.r(cont, scope);
-                other.t(unit2);
+                DownloadActionLambda other = (DownloadActionLambda) this.create(cont, scope);
+                other.invokeSuspend(unit2);
                 return unit2;
         }
     }
     
     @Override
-    public l90 r(l90 continuation, Object value) {
+    public Continuation create(Continuation continuation, Object value) {
         byte label = this.label;
         DownloadManager downloadManager = this.context;
         switch (label) {
@@ -62,14 +65,14 @@ public final class DownloadActionLambda extends uj3 implements SuspendFunction2 
     }
     
     @Override
-    public Object t(Object result) {
-        nu3 unit2 = nu3.b;
+    public Object invokeSuspend(Object result) {
+        Unit unit2 = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
                 DownloadManager downloadManager = this.context;
                 WorkHandle persistence = downloadManager.getWorkHandle();
-                SpecDao specDao = persistence.database.getSpecDao();
+                WorkSpecDao specDao = persistence.database.getSpecDao();
                 ChangeTracker tracker = specDao.database.getChangeTracker();
                 String[] tableNames = {"WorkTag", "WorkProgress", "workspec", "worktag"};
                 final WorkInfoQuery workInfoQuery = new WorkInfoQuery(specDao, (byte) 0);
@@ -77,7 +80,7 @@ public final class DownloadActionLambda extends uj3 implements SuspendFunction2 
                 LiveDataContainer container = tracker.liveDataContainer;
                 TrackingLiveData infos = new TrackingLiveData((WorkDatabase_Impl) container.database, container, tableNames, workInfoQuery);
 
-                Logger3 logger = y14.LOGGER;
+                Logger3 logger = WorkSpec.LOGGER;
                 UpdateClient queue = persistence.updateClient;
                 Object lock = new Object();
 
@@ -132,20 +135,20 @@ public final class DownloadActionLambda extends uj3 implements SuspendFunction2 
                 return unit2;
                 
             case 1:
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
                 
                 // Duration 1 is Toast.LENGTH_LONG. The message says the old record had no file
                 // location and was removed, and the local file must be deleted by hand.
                 Toast.makeText(this.context.appContext, "旧记录缺少文件定位，已移除记录；本地文件请手动删除", 1).show();
-                return nu3.b;
+                return Unit.INSTANCE;
                 
             default:
 
-                om1.O0o(result);
+                ResultKt.throwOnFailure(result);
 
                 // Duration 0 is Toast.LENGTH_SHORT. The message says the download was cancelled.
                 Toast.makeText(this.context.appContext, "下载已取消", 0).show();
-                return nu3.b;
+                return Unit.INSTANCE;
         }
     }
 }

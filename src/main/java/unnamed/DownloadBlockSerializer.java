@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Encodes a DownloadBlock as id, startByte, endByte, downloadedBytes; only downloadedBytes is
  * optional.
@@ -88,7 +90,7 @@ public final class DownloadBlockSerializer implements GeneratedSerializer {
         beginStructure.encodeLongElement(serialDescriptor, 2, actionParams.endByte);
         // downloadedBytes is written only when nonzero or when h(...) is true; an omitted zero
         // decodes back to 0.
-        if (beginStructure.h(serialDescriptor) || actionParams.downloadedBytes != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || actionParams.downloadedBytes != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 3, actionParams.downloadedBytes);
         }
         beginStructure.endStructure(serialDescriptor);

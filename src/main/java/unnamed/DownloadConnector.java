@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -11,17 +14,17 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Coroutine body that configures one HttpURLConnection for a download attempt and connects it.
  */
-public final class DownloadConnector extends uj3 implements g81 {
+public final class DownloadConnector extends SuspendLambda implements g81 {
 
    public Object connection;
    public final DownloadTask task;
-   public final oy2 urlRef;
+   public final Ref.ObjectRef urlRef;
    public final int readTimeout;
    public final String range;
    public final boolean forceRange;
    public final int attempt;
 
-   public DownloadConnector(DownloadTask task, oy2 urlRef, int readTimeout, String range, boolean forceRange, int attempt, l90 completion) 
+   public DownloadConnector(DownloadTask task, Ref.ObjectRef urlRef, int readTimeout, String range, boolean forceRange, int attempt, Continuation completion) 
    {
       super(2, completion);
       this.task = task;
@@ -35,14 +38,14 @@ public final class DownloadConnector extends uj3 implements g81 {
    @Override
    public final Object i(Object value, Object completion) {
       HttpURLConnection target = (HttpURLConnection) value;
-      DownloadConnector lambda = (DownloadConnector) r((l90) completion, target);
-      nu3 unit = nu3.b;
-      lambda.t(unit);
+      DownloadConnector lambda = (DownloadConnector) create((Continuation) completion, target);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l90 r(l90 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       boolean forceRange = this.forceRange;
       int attempt = this.attempt;
       // Copies the captured arguments into a fresh instance bound to the given connection.
@@ -52,15 +55,15 @@ public final class DownloadConnector extends uj3 implements g81 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          HttpURLConnection connection = (HttpURLConnection) this.connection;
-         om1.O0o(result);
+         ResultKt.throwOnFailure(result);
          DownloadTask task = this.task;
-         String url = (String) urlRef.f;
+         String url = (String) urlRef.element;
          // Weak validators (W/ prefix) are not sent, because HTTP If-Range accepts only a strong
          // ETag.
-         if (!ci3.F(task.etag) && !ji3.dDeEfF(task.etag, "W/", false)) {
+         if (!StringUtils.isBlank(task.etag) && !StringUtils.startsWith(task.etag, "W/", false)) {
             connection.setRequestProperty("If-Range", task.etag);
          }
 
@@ -75,10 +78,10 @@ public final class DownloadConnector extends uj3 implements g81 {
             if (host != null) {
                // The host is normalised and lowercased with Locale.ROOT, so the match does not
                // depend on the device locale.
-               String normalizedHost = ci3.Z(host, '.').toLowerCase(Locale.ROOT);
+               String normalizedHost = StringUtils.trimEnd(host, '.').toLowerCase(Locale.ROOT);
                // Session headers go only to this host or its subdomains. The suffix includes the
                // leading dot, so similar-looking names don't match.
-               if (normalizedHost.equals("files.example") || ji3.m3n4(normalizedHost, ".files.example", false)) {
+               if (normalizedHost.equals("files.example") || StringUtils.endsWith(normalizedHost, ".files.example", false)) {
                   connection.setRequestProperty("X-Download-Token", info.token);
                   connection.setRequestProperty("X-Client-Fingerprint", info.fingerprint);
                }
@@ -98,9 +101,9 @@ public final class DownloadConnector extends uj3 implements g81 {
          connection.setRequestProperty("User-Agent", "com.oplus.ota");
          connection.setRequestProperty("Connection", "Keep-Alive");
          connection.setRequestProperty("Keep-Alive", "timeout=600, max=100");
-         URL requestUrl = new URL((String) urlRef.f);
+         URL requestUrl = new URL((String) urlRef.element);
          connection.setRequestProperty("Origin", requestUrl.getProtocol() + "://" + requestUrl.getHost());
-         connection.setRequestProperty("Referer", (String) urlRef.f);
+         connection.setRequestProperty("Referer", (String) urlRef.element);
          String range = this.range;
          // Range is sent only on a retry (attempt > 0) or when forced, so a first attempt requests
          // the whole body.
@@ -119,7 +122,7 @@ public final class DownloadConnector extends uj3 implements g81 {
          } catch (IOException e) {
             throw new DownloadException(e.getMessage(), e);
          }
-         return nu3.b;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -128,5 +131,12 @@ public final class DownloadConnector extends uj3 implements g81 {
    // Rethrows checked exceptions without declaring them
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** Configures and connects connection for this attempt (the lambda's body, run directly). */
+   public final void handle(HttpURLConnection connection) {
+      DownloadConnector lambda = new DownloadConnector(task, urlRef, readTimeout, range, forceRange, attempt, null);
+      lambda.connection = connection;
+      lambda.invokeSuspend(Unit.INSTANCE);
    }
 }

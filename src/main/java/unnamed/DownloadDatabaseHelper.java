@@ -55,7 +55,7 @@ public final class DownloadDatabaseHelper extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                AppState.closeSuppressed(cursor, th);
+                SharedHelpers.closeFinally(cursor, th);
             }
         }
         cursor.close();
@@ -90,7 +90,7 @@ public final class DownloadDatabaseHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("id", task.taskId);
         Serializer taskSerializer = (Serializer) DownloadTask2.Companion.serializer();
-        values.put("payload", json.encode(taskSerializer, task));
+        values.put("payload", json.encodeToString(taskSerializer, task));
         // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row with the same id is
         // overwritten. A -1 result is only logged, and the surrounding transaction still commits.
         if (db.insertWithOnConflict("tasks", null, values, 5) == -1) {

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
  * Resolves a download url for a device and caches the url together with its headers. label 0 is
  * the start, 1 is after the token request, 2 is after link resolution.
  */
-class DownloadFetch : CoroutineBase, CoroutineFunction2 {
+class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
     var waitMs: Long = 0
     var deviceId: String? = null
     var rawLink: String? = null
@@ -20,12 +23,12 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
     override fun invokeSuspend(result: Any?): Any? {
         val owner = this.owner
         val state = label.toInt()
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var waitMs = 0L
         var config: DeviceInfo? = null
 
         if (state == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             config = this.config
             // A missing config or an empty url returns null before any request is made.
             if (config == null) {
@@ -49,7 +52,7 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
                 waitMs = this.waitMs
                 tokenInfo = response!!
                 cacheKey = this.cacheKey
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 linksResult = result
             } else {
                 val deviceId: String?
@@ -60,7 +63,7 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
                     cacheKey = this.cacheKey
                     rawLink = this.rawLink
                     deviceId = this.deviceId
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     tokenResult = result
                 } else {
                     deviceId = config!!.id()
@@ -118,14 +121,14 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
             }
             // The download token and fingerprint become headers. They are cached with the url and
             // returned paired with it.
-            val headers = arrayOfNulls<ValuePair>(2)
+            val headers = arrayOfNulls<Pair>(2)
             val downloadToken = tokenInfo.downloadToken
-            headers[0] = ValuePair("X-Download-Token", downloadToken)
+            headers[0] = Pair("X-Download-Token", downloadToken)
             val fingerprint = tokenInfo.fingerprint
-            headers[1] = ValuePair("X-Client-Fingerprint", fingerprint)
+            headers[1] = Pair("X-Client-Fingerprint", fingerprint)
             val map = MapUtils.mapOf(headers)
             LinkCache.put(cacheKey, downloadUrl, map, waitMs)
-            return ValuePair(downloadUrl, map)
+            return Pair(downloadUrl, map)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -134,7 +137,7 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
         }
     }
 
-    constructor(completion: CoroutineContinuation?, config: DeviceInfo?, owner: FirmwareViewModel, url: String?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, config: DeviceInfo?, owner: FirmwareViewModel, url: String?) : super(2, completion) {
         this.config = config
         this.url = url
         this.owner = owner
@@ -144,12 +147,12 @@ class DownloadFetch : CoroutineBase, CoroutineFunction2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val scope = p1 as CoroutineScope3
-        return (create(p2 as CoroutineContinuation, scope) as DownloadFetch).invokeSuspend(UnitValue.INSTANCE)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>, scope) as DownloadFetch).invokeSuspend(Unit)
     }
 
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val url = this.url
         val owner = this.owner
         return DownloadFetch(completion, config, owner, url)

@@ -288,7 +288,7 @@ public final class DownloadNotifier {
     * determinate bar out of 100.
     */
    public final Notification buildProgressNotification(String title, String text, int percent, boolean downloading, PendingIntent contentIntent, ActionIntents actionIntents) {
-      NotificationAction cancelAction = actionIntents.cancelAction;
+      NotificationAction2 cancelAction = actionIntents.cancelAction;
       NotificationBuilder builder = new NotificationBuilder(this.context);
       builder.notification.icon = R.mipmap.ic_launcher;
       builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
@@ -364,15 +364,15 @@ public final class DownloadNotifier {
     * API 36 path. A single segment of length 100 lets percent map directly onto the bar.
     */
    public final Notification buildProgressStyleNotification(String title, String text, int percent, boolean downloading, PendingIntent contentIntent, ActionIntents actionIntents) {
-      NotificationAction cancelAction = actionIntents.cancelAction;
-      Notification.ProgressStyle.Segment segment = new Notification.ProgressStyle.Segment(100)
+      NotificationAction2 cancelAction = actionIntents.cancelAction;
+      ProgressStyle.Segment segment = new ProgressStyle.Segment(100)
             .setColor(Color.parseColor("#0054D6"));
-      Notification.ProgressStyle progressStyle = new Notification.ProgressStyle().setProgress(percent)
+      ProgressStyle progressStyle = new ProgressStyle().setProgress(percent)
             .setProgressSegments(Lists.listOf(segment)).setStyledByProgress(true).setProgressIndeterminate(false)
             .setProgressStartIcon((Icon)null).setProgressEndIcon((Icon)null).setProgressTrackerIcon((Icon)null);
       Notification.Builder builder = new Notification.Builder(this.context, "download_notification_channel")
             .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(text).setOngoing(true)
-            .setOnlyAlertOnce(true).setContentIntent(contentIntent).setStyle(progressStyle).setCategory("progress")
+            .setOnlyAlertOnce(true).setContentIntent(contentIntent).setStyle(progressStyle.toStyle()).setCategory("progress")
             .setVisibility(1).setShowWhen(true);
       if (Build.VERSION.SDK_INT >= 34) {
          try {
@@ -390,15 +390,15 @@ public final class DownloadNotifier {
          if ((Boolean) this.showPercentOnly.getValue()) {
             shortText = percent + "%";
          } else {
-            shortText = LongHasher.formatWithAffixes(percent, "下载中 ", "%");
+            shortText = Hashing.wrap(percent, "下载中 ", "%");
          }
       } else {
-         shortText = LongHasher.formatWithAffixes(percent, "已暂停 ", "%");
+         shortText = Hashing.wrap(percent, "已暂停 ", "%");
       }
 
       // Same 7-character limit as the compat path.
       if (shortText.length() <= 7) {
-         builder.setShortCriticalText(shortText);
+         ProgressStyle.setShortCriticalText(builder, shortText);
       }
 
       Notification.Action action;
@@ -439,9 +439,9 @@ public final class DownloadNotifier {
       intent.putExtra("delete_file", true);
       intent.putExtra("clear_cache", true);
       PendingIntent cancelBroadcast = PendingIntent.getBroadcast(context, baseRequestCode + 3, intent, 201326592);
-      NotificationAction pauseAction = new NotificationAction("暂停", pauseBroadcast);
-      NotificationAction resumeAction = new NotificationAction("续传", resumeBroadcast);
-      NotificationAction cancelAction = new NotificationAction("取消", cancelBroadcast);
+      NotificationAction2 pauseAction = new NotificationAction2("暂停", pauseBroadcast);
+      NotificationAction2 resumeAction = new NotificationAction2("续传", resumeBroadcast);
+      NotificationAction2 cancelAction = new NotificationAction2("取消", cancelBroadcast);
       return new ActionIntents(pauseAction, resumeAction, cancelAction);
    }
 
@@ -527,5 +527,16 @@ public final class DownloadNotifier {
       } catch (Exception e) {
          e.getMessage();
       }
+   }
+
+   /**
+    * Posts the task's progress notification from its counters: title and file name, bytes so far
+    * and in all, the speed, the time spent (seconds), whether it is running, and a status text.
+    */
+   public final void updateProgress(String title, String fileName, long downloadedBytes, long totalBytes, long speed,
+         long timeSeconds, boolean downloading, String status) {
+      int percent = totalBytes > 0L ? (int) Math.max(0L, Math.min(100L, 100L * downloadedBytes / totalBytes)) : 0;
+      updateProgress(this, fileName, title, percent, downloadedBytes, totalBytes, speed, downloading, timeSeconds,
+            status != null ? status : "", 0);
    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -19,7 +29,7 @@ public abstract class DownloadScreenKt {
 
     public static final Set idleStatuses = ArrayUtils.setOf(new DownloadStatus[] {DownloadStatus.PENDING, DownloadStatus.PAUSED, DownloadStatus.FAILED});
 
-    public static final void LinearProgress(String title, ComposableFunction content, long currentValue, long totalBytes, Composer $composer, int $changed) {
+    public static final void LinearProgress(String title, QueryFactory content, long currentValue, long totalBytes, Composer $composer, int $changed) {
         // Throws a NullPointerException at once if content is null.
         content.getClass();
         $composer.startRestartGroup(1468473558);
@@ -31,9 +41,9 @@ public abstract class DownloadScreenKt {
         // low bit of its slot when unchanged. The body is skipped only when bit 0 is clear and all
         // four slots read unchanged, which makes the masked value exactly 0x492.
         if ($composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            Modifier3 progressModifier = SizeModifiers.heightIn(ModifierDefaults.EMPTY, 72.0F, 2);
-            TextStyleSet titleStyle = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleStyle;
-            ContentPadding padding = Closeables.verticalPadding(2, 12.0F);
+            Modifier progressModifier = SizeModifiers.heightInWithDefaults(EmptyModifier.INSTANCE, 72.0F, 0.0F, 2);
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            PaddingValues padding = PaddingModifiers.paddingValues(2, 12.0F);
             int shifted = changed << 9;
             // Flags are re-packed to match show's parameter order. Each parameter owns three bits,
             // so shifting by 9 moves currentValue's flags (0x380) to 0x70000 and totalBytes's
@@ -60,26 +70,26 @@ public abstract class DownloadScreenKt {
         if ($composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // The weight of 1 makes the message take the space left in its parent. bottomPadding
             // is the caller's inset, applied below the centered text.
-            Modifier3 boxModifier = Closeables.paddingDefault(SizeModifiers.fillMaxWidth.then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH.then(new WeightModifier2(1.0F, true)), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, boxModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, boxModifier);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, $composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, $composer, keyHashValue);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
-            TextStyleSet bodyStyle = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).bodyStyle;
-            TextLabel.text(message, null, ((ColorScheme) $composer.consume(ColorSchemeLocal.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0,
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, $composer, materializeModifier);
+            TextStyle bodyStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+            Text.text(message, null, ((ColorScheme) $composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0,
                     131066);
             $composer.end(true);
         } else {
@@ -94,7 +104,7 @@ public abstract class DownloadScreenKt {
     public static final void ListDivider(Composer $composer, int $changed) {
         $composer.startRestartGroup(-659123750);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            ComposeHelpers.divider(null, 0.5F, Colors.withAlpha(0.45F, ((ColorScheme) $composer.consume(ColorSchemeLocal.LOCAL)).divider), $composer, 48, 1);
+            ComposeHelpers.divider(null, 0.5F, Color2.withAlpha(0.45F, ((ColorScheme) $composer.consume(ColorSchemes.LocalColorScheme)).outlineVariant), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -104,45 +114,45 @@ public abstract class DownloadScreenKt {
         }
     }
 
-    public static final void SectionTitle(String title, TwoArgFunction action, Composer $composer, int $changed) {
+    public static final void SectionTitle(String title, Function2 action, Composer $composer, int $changed) {
         $composer.startRestartGroup(2099348151);
         int dirty = $changed | ($composer.changed(title) ? 4 : 2);
         // Only title is compared here; action's slot comes from the caller. With the caller's 48
         // and an unchanged title, dirty is 50 and 50 & 0x13 = 18, so the body is skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth, 44.0F);
-            SharedInstance spread = Arrangements.HORIZONTAL_SPREAD;
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(spread, centerVertically, $composer, 54);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
+            SpacedArrangement spread = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spread, centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, rowModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKey, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materializeModifier);
-            TextStyleSet titleStyle = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).titleStyle;
-            TextLabel.text(title, null, ((ColorScheme) $composer.consume(ColorSchemeLocal.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, dirty & 0xe,
+            TextStyle titleStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            Text.text(title, null, ((ColorScheme) $composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, dirty & 0xe,
                     0, 131066);
-            RowPolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 1)), centerVertically, $composer, 54);
+            RowMeasurePolicy actionsPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 1)), centerVertically, $composer, 54);
             int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap actionsLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 actionsModifier = ModifierMaterializer.materialize($composer, ModifierDefaults.EMPTY);
+            CompositionLocalMap actionsLocalMap = $composer.currentCompositionLocalMap();
+            Modifier actionsModifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -151,7 +161,7 @@ public abstract class DownloadScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, actionsPolicy);
             NodeUpdater.set(setLocalMap, $composer, actionsLocalMap);
-            Helpers.setCompositeKeyHash(actionsKeyHash, $composer, setCompositeKey, $composer);
+            ComposeBinder.setCompositeKeyHash(actionsKeyHash, $composer, setCompositeKey, $composer);
             NodeUpdater.set(setModifier, $composer, actionsModifier);
             // action is composed inside a nested row with 8 dp gaps. The outer row spreads the
             // title and that action group to its two ends.
@@ -172,7 +182,7 @@ public abstract class DownloadScreenKt {
      * dirty slots are titleResId 0xe, onBack 0x70 and modifier 0x380. Each is compared only when
      * the caller left its slot empty.
      */
-    public static final void DownloadManagerScreen(int titleResId, int $changed, ComposableFunction onBack, Composer $composer, Modifier3 modifier) {
+    public static final void DownloadManagerScreen(int titleResId, int $changed, QueryFactory onBack, Composer $composer, Modifier modifier) {
         // Throws a NullPointerException at once if onBack is null.
         onBack.getClass();
         $composer.startRestartGroup(-967837969);
@@ -193,7 +203,7 @@ public abstract class DownloadScreenKt {
             // slot in call order, and Composers.EMPTY marks a slot never written. Adding, removing
             // or reordering any of these blocks shifts every slot after it.
             Object managerValue = $composer.rememberedValue();
-            SharedInstance empty = Composers.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (managerValue == empty) {
                 managerValue = Closeables.downloadManager();
                 $composer.updateRememberedValue(managerValue);
@@ -204,7 +214,7 @@ public abstract class DownloadScreenKt {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object menuValue = $composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = States.mutableStateOf(Boolean.FALSE);
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(menuValue);
             }
             StateHolder menuExpanded = (StateHolder) menuValue;
@@ -217,37 +227,37 @@ public abstract class DownloadScreenKt {
             StateHolder counterState = StateFlows.collectAsState(controller.counter, $composer);
             Object settingsValue = $composer.rememberedValue();
             if (settingsValue == empty) {
-                settingsValue = States.mutableStateOf(Boolean.FALSE);
+                settingsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(settingsValue);
             }
             StateHolder showSettings = (StateHolder) settingsValue;
             Object deleteTaskValue = $composer.rememberedValue();
             if (deleteTaskValue == empty) {
-                deleteTaskValue = States.mutableStateOf(null);
+                deleteTaskValue = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(deleteTaskValue);
             }
             StateHolder pendingDeleteTask = (StateHolder) deleteTaskValue;
             Object deleteHistoryValue = $composer.rememberedValue();
             if (deleteHistoryValue == empty) {
-                deleteHistoryValue = States.mutableStateOf(null);
+                deleteHistoryValue = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(deleteHistoryValue);
             }
             StateHolder pendingDeleteHistory = (StateHolder) deleteHistoryValue;
             Object clearTasksValue = $composer.rememberedValue();
             if (clearTasksValue == empty) {
-                clearTasksValue = States.mutableStateOf(Boolean.FALSE);
+                clearTasksValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(clearTasksValue);
             }
             StateHolder showClearTasksConfirm = (StateHolder) clearTasksValue;
             Object clearHistoryValue = $composer.rememberedValue();
             if (clearHistoryValue == empty) {
-                clearHistoryValue = States.mutableStateOf(Boolean.FALSE);
+                clearHistoryValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(clearHistoryValue);
             }
             StateHolder showClearHistoryConfirm = (StateHolder) clearHistoryValue;
             Object requestValue = $composer.rememberedValue();
             if (requestValue == empty) {
-                requestValue = States.mutableStateOf(null);
+                requestValue = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(requestValue);
             }
             StateHolder pendingRequest = (StateHolder) requestValue;
@@ -256,13 +266,13 @@ public abstract class DownloadScreenKt {
                 pageCountValue = new PageCountLambda((byte) 4);
                 $composer.updateRememberedValue(pageCountValue);
             }
-            TabPagerState pagerState = Pagers.rememberState(0, (ComposableFunction) pageCountValue, $composer, 384, 3);
+            PagerState pagerState = Pagers.rememberState(0, (QueryFactory) pageCountValue, $composer, 384, 3);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object hostValue = $composer.rememberedValue();
             if (hostValue == empty) {
                 hostValue = new HostState();
@@ -280,7 +290,7 @@ public abstract class DownloadScreenKt {
             }
             // counterKey is the counter's current value, so every new value collected from
             // controller.counter is passed as a new effect key.
-            Effects.launchedEffect((TwoArgFunction) counterEffect, $composer, counterKey);
+            Effects.launchedEffect((Function2) counterEffect, $composer, counterKey);
             Integer titleKey = titleResId;
             // The title effect is rebuilt when onBack (0x70 == 32) or titleResId (0xe == 4) reads
             // changed. The key it is launched with is only titleResId.
@@ -291,32 +301,32 @@ public abstract class DownloadScreenKt {
                 $composer.updateRememberedValue(effect);
                 titleEffect = effect;
             }
-            Effects.launchedEffect((TwoArgFunction) titleEffect, $composer, titleKey);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier3 sizedModifier = modifier.then(fillMaxSize);
-            LocalKey colorLocal = ColorSchemeLocal.LOCAL;
-            Modifier3 backgroundModifier = Backgrounds.background(sizedModifier, ((ColorScheme) $composer.consume(colorLocal)).background, Scaffolds.TOP_ROUNDED);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false);
+            Effects.launchedEffect((Function2) titleEffect, $composer, titleKey);
+            FillModifier fillMaxSize = SizeModifiers.FILL_SIZE;
+            Modifier sizedModifier = modifier.then(fillMaxSize);
+            StaticKey colorLocal = ColorSchemes.LocalColorScheme;
+            Modifier backgroundModifier = Backgrounds.background(sizedModifier, ((ColorScheme) $composer.consume(colorLocal)).background, Scaffolds.TOP_ROUNDED);
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, backgroundModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, backgroundModifier);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, $composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, $composer, keyHashValue);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, $composer, materializeModifier);
             // Top padding clears the status bar by 12 dp; for a 24 dp status bar the top padding
             // is 36 dp.
-            Scaffolds.scaffold(Closeables.padding(fillMaxSize, 16.0F, ((InsetSize) $composer.consume(InsetLocals.STATUS_BAR)).height + 12.0F, 16.0F, 24.0F), new SpacedBy(62, 16.0F),
-                    ColorFunctions.animateColor(((ColorScheme) $composer.consume(colorLocal)).surface, $composer), null,
+            Scaffolds.scaffold(PaddingModifiers.padding(fillMaxSize, 16.0F, ((DpValue) $composer.consume(InsetsLocals.LOCAL_TOP_INSET)).value + 12.0F, 16.0F, 24.0F), new RoundedCornerShape(62, 16.0F),
+                    Animations.animateColor(((ColorScheme) $composer.consume(colorLocal)).surface, $composer), null,
                     ComposeHelpers.composableLambda(-1730878217,
                     new ManagerContent(pagerState, scope, hostState, pendingRequest, manager, context, activeTasks, pendingDeleteTask, showClearTasksConfirm, historyTasks, menuExpanded, pendingDeleteHistory, showClearHistoryConfirm), $composer),
                     $composer, 196608);
@@ -332,7 +342,7 @@ public abstract class DownloadScreenKt {
                     dismissSettings = new DismissLambda(showSettings, (byte) 21);
                     $composer.updateRememberedValue(dismissSettings);
                 }
-                DownloadSettingsSection(manager, (ComposableFunction) dismissSettings, $composer, 56);
+                DownloadSettingsSection(manager, (QueryFactory) dismissSettings, $composer, 56);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-739549229);
@@ -353,7 +363,7 @@ public abstract class DownloadScreenKt {
                     dismissValue = new DismissLambda(pendingDeleteTask, (byte) 22);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ComposableFunction onDismiss = (ComposableFunction) dismissValue;
+                QueryFactory onDismiss = (QueryFactory) dismissValue;
                 // The confirm action is rebuilt when the manager or the pending task instance
                 // changes. Confirming then acts on the task shown in this dialog rather than one
                 // captured earlier.
@@ -363,7 +373,7 @@ public abstract class DownloadScreenKt {
                     confirmValue = new DeleteConfirmLambda(manager, pending, pendingDeleteTask, (byte) 0);
                     $composer.updateRememberedValue(confirmValue);
                 }
-                Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u4efb\u52a1", message, onDismiss, (ComposableFunction) confirmValue, null, "\u5220\u9664", true, $composer, 1769862,
+                Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u4efb\u52a1", message, onDismiss, (QueryFactory) confirmValue, null, "\u5220\u9664", true, $composer, 1769862,
                         16);
                 $composer.end(false);
             }
@@ -380,7 +390,7 @@ public abstract class DownloadScreenKt {
                     dismissValue = new DismissLambda(pendingDeleteHistory, (byte) 23);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ComposableFunction onDismiss = (ComposableFunction) dismissValue;
+                QueryFactory onDismiss = (QueryFactory) dismissValue;
                 // Same rebuild rule as the task dialog, tracking the pending history entry
                 // instead.
                 boolean confirmChanged = $composer.changedInstance(manager) | $composer.changedInstance(pendingHistory);
@@ -389,7 +399,7 @@ public abstract class DownloadScreenKt {
                     confirmValue = new DeleteConfirmLambda(manager, pendingHistory, pendingDeleteHistory, (byte) 1);
                     $composer.updateRememberedValue(confirmValue);
                 }
-                Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u5386\u53f2", message, onDismiss, (ComposableFunction) confirmValue, null, "\u5220\u9664", true, $composer, 1769862,
+                Dialogs.confirmDialog("\u5220\u9664\u4e0b\u8f7d\u5386\u53f2", message, onDismiss, (QueryFactory) confirmValue, null, "\u5220\u9664", true, $composer, 1769862,
                         16);
                 $composer.end(false);
             }
@@ -400,7 +410,7 @@ public abstract class DownloadScreenKt {
                     dismissValue = new DismissLambda(showClearHistoryConfirm, (byte) 24);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ComposableFunction onDismiss = (ComposableFunction) dismissValue;
+                QueryFactory onDismiss = (QueryFactory) dismissValue;
                 boolean managerChanged = $composer.changedInstance(manager);
                 Object confirmValue = $composer.rememberedValue();
                 if (managerChanged || confirmValue == empty) {
@@ -409,7 +419,7 @@ public abstract class DownloadScreenKt {
                 }
                 Dialogs.confirmDialog("\u6e05\u7a7a\u4e0b\u8f7d\u5386\u53f2",
                         "\u5c06\u6e05\u7a7a\u5168\u90e8\u4e0b\u8f7d\u5386\u53f2\u53ca\u5176\u672c\u5730\u6587\u4ef6\uff0c\u6b64\u64cd\u4f5c\u65e0\u6cd5\u64a4\u9500\u3002",
-                        onDismiss, (ComposableFunction) confirmValue, null, "\u6e05\u7a7a", true, $composer, 1769910, 16);
+                        onDismiss, (QueryFactory) confirmValue, null, "\u6e05\u7a7a", true, $composer, 1769910, 16);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-738155469);
@@ -422,7 +432,7 @@ public abstract class DownloadScreenKt {
                     dismissValue = new DismissLambda(showClearTasksConfirm, (byte) 17);
                     $composer.updateRememberedValue(dismissValue);
                 }
-                ComposableFunction onDismiss = (ComposableFunction) dismissValue;
+                QueryFactory onDismiss = (QueryFactory) dismissValue;
                 boolean managerChanged = $composer.changedInstance(manager);
                 Object confirmValue = $composer.rememberedValue();
                 if (managerChanged || confirmValue == empty) {
@@ -431,7 +441,7 @@ public abstract class DownloadScreenKt {
                 }
                 Dialogs.confirmDialog("\u6e05\u7a7a\u4e0b\u8f7d\u4efb\u52a1",
                         "\u5c06\u6e05\u7a7a\u5168\u90e8\u4e0b\u8f7d\u4efb\u52a1\u53ca\u5176\u672c\u5730\u6587\u4ef6\uff0c\u6b64\u64cd\u4f5c\u65e0\u6cd5\u64a4\u9500\u3002",
-                        onDismiss, (ComposableFunction) confirmValue, null, "\u6e05\u7a7a", true, $composer, 1769910, 16);
+                        onDismiss, (QueryFactory) confirmValue, null, "\u6e05\u7a7a", true, $composer, 1769910, 16);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-737719981);
@@ -446,26 +456,26 @@ public abstract class DownloadScreenKt {
         }
     }
 
-    public static final void DownloadSettingsSection(DownloadManager settings, ComposableFunction onShowOverlay, Composer $composer, int $changed) {
+    public static final void DownloadSettingsSection(DownloadManager settings, QueryFactory onShowOverlay, Composer $composer, int $changed) {
         $composer.startRestartGroup(-246981604);
         int dirty = $changed | ($composer.changedInstance(settings) ? 4 : 2);
         boolean settingsChanged = true;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
+            StaticKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) $composer.consume(contextLocal);
             Object scopeValue = $composer.rememberedValue();
-            SharedInstance empty = Composers.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             StateHolder downloadDir = StateFlows.collectAsState(settings.downloadDir, $composer);
-            ReadableState threadCount = StateFlows.collectAsState(settings.threadCount, $composer);
-            SheetState sheetState = SheetStates.remember($composer);
+            State threadCount = StateFlows.collectAsState(settings.threadCount, $composer);
+            SheetState sheetState = ProgressIndicatorKt.spinner($composer);
             Object dismissValue = $composer.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = States.mutableStateOf(Boolean.FALSE);
+                dismissValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(dismissValue);
             }
             StateHolder dismissRequested = (StateHolder) dismissValue;
@@ -495,13 +505,13 @@ public abstract class DownloadScreenKt {
             // coerceIn with bounds 1 and 16, so 4 stays 4 and the result is never above 16.
             if (threadCountChanged || threadMaxValue == empty) {
                 // Non-positive thread counts fall back to 8
-                int threadMaxInitial = ((Number) threadCount.getValue()).intValue() > 0 ? UiUtil.coerceIn(((Number) threadCount.getValue()).intValue(), 1, 16) : 8;
+                int threadMaxInitial = ((Number) threadCount.getValue()).intValue() > 0 ? kotlin.ranges.RangesKt.coerceIn(((Number) threadCount.getValue()).intValue(), 1, 16) : 8;
                 IntStateHolder holder = new IntStateHolder(threadMaxInitial);
                 $composer.updateRememberedValue(holder);
                 threadMaxValue = holder;
             }
             IntStateHolder threadMax = (IntStateHolder) threadMaxValue;
-            PickerContract contract = new PickerContract((byte) 0);
+            ResultContract contract = new ResultContract((byte) 0);
             // settingsChanged is always true. The second term is therefore true exactly when
             // settings' slot reads changed or changedInstance reports a new settings instance.
             boolean handlerChanged = $composer.changedInstance(context) | ((dirty & 0xe) != 4 && !$composer.changedInstance(settings) ? false : settingsChanged);
@@ -510,12 +520,12 @@ public abstract class DownloadScreenKt {
                 handlerValue = new ResultHandler(context, settings, (byte) 18);
                 $composer.updateRememberedValue(handlerValue);
             }
-            OneArgFunction onResult = (OneArgFunction) handlerValue;
-            States.rememberUpdatedState(contract, $composer);
+            Function1 onResult = (Function1) handlerValue;
+            StateFactory.rememberUpdatedState(contract, $composer);
             // The holder returned here stays the same object across compositions. A new
             // ResultHandler only updates its content and does not change the registration inputs
             // compared below.
-            StateHolder currentOnResult = States.rememberUpdatedState(onResult, $composer);
+            StateHolder currentOnResult = StateFactory.rememberUpdatedState(onResult, $composer);
             Object[] inputs = new Object[0];
             Object keyFactory = $composer.rememberedValue();
             if (keyFactory == empty) {
@@ -524,7 +534,7 @@ public abstract class DownloadScreenKt {
             }
             // The launcher key is produced once by keyFactory and kept by rememberSaveable with no
             // inputs, so every recomposition registers under the same key.
-            String launcherKey = (String) ListHelpers.rememberSaveable(inputs, (ComposableFunction) keyFactory, $composer);
+            String launcherKey = (String) ListHelpers.rememberSaveable(inputs, (QueryFactory) keyFactory, $composer);
             ActivityResultOwner owner = (ActivityResultOwner) $composer.consume(ActivityResultLocal.LOCAL);
             // An owner provided through ActivityResultLocal wins; the context walk runs only when
             // none is provided.
@@ -557,7 +567,7 @@ public abstract class DownloadScreenKt {
                 // composed.
                 return;
             }
-            ResultRegistry registry = ((OwnerActivity) owner).registry;
+            ResultRegistry registry = owner.getResultRegistry();
             Object holderValue = $composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = new LauncherHolder();
@@ -575,10 +585,10 @@ public abstract class DownloadScreenKt {
             boolean registrationChanged = $composer.changedInstance(launcherHolder) | $composer.changedInstance(registry) | $composer.changed(launcherKey) | $composer.changedInstance(contract) | $composer.changed(currentOnResult);
             Object registerValue = $composer.rememberedValue();
             if (registrationChanged || registerValue == empty) {
-                registerValue = new RegisterEffect(launcherHolder, registry, launcherKey, contract, currentOnResult, (byte) 0);
+                registerValue = new DispatchTask(launcherHolder, registry, launcherKey, contract, currentOnResult, (byte) 0);
                 $composer.updateRememberedValue(registerValue);
             }
-            Effects.disposableEffect(registry, launcherKey, contract, (OneArgFunction) registerValue, $composer);
+            Effects.disposableEffect(registry, launcherKey, contract, (Function1) registerValue, $composer);
             SheetValue sheetValue = sheetState.currentValue();
             Boolean dismissFlag = (Boolean) dismissRequested.getValue();
             // Throws if the dismiss flag state holds null, before the flag is used as an effect
@@ -593,16 +603,16 @@ public abstract class DownloadScreenKt {
             }
             // The sheet effect restarts whenever either the sheet's current value or the dismiss
             // flag changes.
-            Effects.launchedEffect2(sheetValue, dismissFlag, (TwoArgFunction) sheetEffect, $composer);
-            ContentPadding bodyPadding = Closeables.paddingValues(0.0F, 24.0F, 2);
-            SpacedBy bodyArrangement = new SpacedBy(62, 28.0F);
+            Effects.launchedEffect2(sheetValue, dismissFlag, (Function2) sheetEffect, $composer);
+            PaddingValues bodyPadding = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+            RoundedCornerShape bodyArrangement = new RoundedCornerShape(62, 28.0F);
             boolean dismissChanged = $composer.changedInstance(scope) | $composer.changed(sheetState);
             Object dismissSheet = $composer.rememberedValue();
             if (dismissChanged || dismissSheet == empty) {
                 dismissSheet = new DismissSheetLambda(scope, sheetState, dismissRequested, (byte) 2);
                 $composer.updateRememberedValue(dismissSheet);
             }
-            Dialogs.bottomSheet((ComposableFunction) (LambdaFunction) dismissSheet, "\u4e0b\u8f7d\u8bbe\u7f6e", false, 0.0F, null, sheetState, 0L, bodyPadding, bodyArrangement, false, false, null,
+            Dialogs.bottomSheet((QueryFactory) (Function) dismissSheet, "\u4e0b\u8f7d\u8bbe\u7f6e", false, 0.0F, null, sheetState, 0L, bodyPadding, bodyArrangement, false, false, null,
                     null, false, ComposeHelpers.composableLambda(-559971859, new SettingsContent(context, scope, sheetState, downloadDir, launcher, noThreadLimit, settings, threadMax, threadSlider, initialThreads, dismissRequested), $composer),
                     $composer, 100663344, 1572864, 64700);
         } else {
@@ -614,43 +624,43 @@ public abstract class DownloadScreenKt {
         }
     }
 
-    public static final void IconTextAction(int icon, String contentDescription, ComposableFunction onClick, ComposableFunction onLongClick, Composer $composer, int $changed) {
+    public static final void IconTextAction(int icon, String contentDescription, QueryFactory onClick, QueryFactory onLongClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1150951527);
         int dirty = $changed | ($composer.changedInt(icon) ? 4 : 2) | ($composer.changed(contentDescription) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128) | ($composer.changedInstance(onLongClick) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier3 sizedModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier sizedModifier = SizeModifiers.size(emptyModifier, 24.0F);
             // The long-press wrapper is rebuilt only when onLongClick's slot (0x1c00) reads
             // changed (2048).
             int longClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object longClickValue = $composer.rememberedValue();
-            if (longClickChanged != 0 || longClickValue == Composers.EMPTY) {
+            if (longClickChanged != 0 || longClickValue == Sentinels.EMPTY) {
                 longClickValue = new LongClickLambda(onLongClick, (byte) 1);
                 $composer.updateRememberedValue(longClickValue);
             }
             // The argument after the modifier is the long-press handler and the last one is the
             // tap handler.
-            Modifier3 clickableModifier = Clickables.combinedClickable(sizedModifier, (ComposableFunction) longClickValue, onClick);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.CENTER, false);
+            Modifier clickableModifier = ClickableModifiers.combinedClickable(sizedModifier, (QueryFactory) longClickValue, onClick);
+            BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, clickableModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, clickableModifier);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, $composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, $composer, keyHashValue);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
-            IconPainter painter = UiUtil.painterResource(icon, $composer, dirty & 0xe);
-            long tint = Colors.DEFAULT_TINT;
-            IconViews.icon(painter, contentDescription, SizeModifiers.size(emptyModifier, 24.0F), tint, $composer, 0xd88 | dirty & 0x70, 0);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, $composer, materializeModifier);
+            IconPainter painter = PainterResources.painterResource(icon, $composer, dirty & 0xe);
+            long tint = Color2.iconTint;
+            Icon.icon(painter, contentDescription, SizeModifiers.size(emptyModifier, 24.0F), tint, $composer, 0xd88 | dirty & 0x70, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -661,51 +671,51 @@ public abstract class DownloadScreenKt {
         }
     }
 
-    public static final void DownloadTaskRow(DownloadTask task, boolean pendingDelete, ComposableFunction onRetry, ComposableFunction onShowDetail, ComposableFunction onClearHistory, ComposableFunction onShowInfo, ComposableFunction onDelete, Composer $composer, int $changed) {
+    public static final void DownloadTaskRow(DownloadTask task, boolean pendingDelete, QueryFactory onRetry, QueryFactory onShowDetail, QueryFactory onClearHistory, QueryFactory onShowInfo, QueryFactory onDelete, Composer $composer, int $changed) {
         $composer.startRestartGroup(-623754853);
         int dirty = $changed | ($composer.changedInstance(task) ? 4 : 2) | ($composer.changedBoolean(pendingDelete) ? 32 : 16) | ($composer.changedInstance(onRetry) ? 256 : 128) | ($composer.changedInstance(onShowDetail) ? 2048 : 1024)
                 | ($composer.changedInstance(onClearHistory) ? 16384 : 8192) | ($composer.changedInstance(onShowInfo) ? 131072 : 65536) | ($composer.changedInstance(onDelete) ? 1048576 : 524288);
         // The body is skipped only when bit 0 is clear and all seven parameter slots read
         // unchanged (0x92492).
         if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+            FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
             // Following IconTextAction's argument order, a long press on the row calls
             // onShowDetail and a tap calls onRetry.
-            Modifier3 rowModifier = Clickables.combinedClickable(Closeables.symmetricPadding(fillMaxWidth, 0.0F, 4.0F, 1), onShowDetail, onRetry);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.VERTICAL_TOP, LayoutConstants.START, $composer, 0);
+            Modifier rowModifier = ClickableModifiers.combinedClickable(PaddingModifiers.padding(fillMaxWidth, 0.0F, 4.0F, 1), onShowDetail, onRetry);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, rowModifier);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKey, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materializeModifier);
             String name = task.name;
             DownloadStatus status = task.status;
-            TextStyleSet itemStyle = ((TypographySet) $composer.consume(TypographyLocal.LOCAL)).itemStyle;
-            LocalKey colorLocal = ColorSchemeLocal.LOCAL;
-            TextLabel.text(name, null, ((ColorScheme) $composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, $composer, 0, 24960,
+            TextStyle itemStyle = ((Typography) $composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            StaticKey colorLocal = ColorSchemes.LocalColorScheme;
+            Text.text(name, null, ((ColorScheme) $composer.consume(colorLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, $composer, 0, 24960,
                     110586);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, $composer, 48);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, fillMaxWidth);
+            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, fillMaxWidth);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -714,20 +724,20 @@ public abstract class DownloadScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
-            Helpers.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKey, $composer);
+            ComposeBinder.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKey, $composer);
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
             int taskBits = dirty & 0xe;
             // If the task slot already reads changed (4), the && skips the instance check.
             // Otherwise changedInstance decides whether the progress lambda is rebuilt.
             int taskChanged = taskBits != 4 && !$composer.changedInstance(task) ? 0 : 1;
             Object progressValue = $composer.rememberedValue();
-            SharedInstance empty = Composers.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (taskChanged != 0 || progressValue == empty) {
                 progressValue = new ProgressLambda(task, (byte) 17);
                 $composer.updateRememberedValue(progressValue);
             }
-            ProgressIndicators.linear((ComposableFunction) progressValue, SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F), 0L, Colors.withAlpha(0.12F, ((ColorScheme) $composer.consume(colorLocal)).textPrimary), 0, 0.0F, null, $composer, 0);
-            UiUtil.spacer($composer, SizeModifiers.width(ModifierDefaults.EMPTY, 8.0F));
+            ProgressIndicator.linear((QueryFactory) progressValue, SizeModifiers.height(new WeightModifier2(1.0F, true), 3.0F), 0L, Color2.withAlpha(0.12F, ((ColorScheme) $composer.consume(colorLocal)).onSurface), 0, 0.0F, null, $composer, 0);
+            Spacers.spacer($composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
             Set active = DownloadScreenKt.activeStatuses;
             int iconRes;
             // A pending delete overrides the status icon. Otherwise DOWNLOADING and WAITING show
@@ -759,9 +769,9 @@ public abstract class DownloadScreenKt {
             // dirty & 0x1c00 passes onShowDetail's flags through unshifted. onShowDetail is the
             // fourth parameter here and onLongClick is the fourth parameter of IconTextAction, so
             // their slots line up.
-            IconTextAction(iconRes, label, (ComposableFunction) actionValue, onShowDetail, $composer, dirty & 0x1c00);
+            IconTextAction(iconRes, label, (QueryFactory) actionValue, onShowDetail, $composer, dirty & 0x1c00);
             $composer.end(true);
-            Effects.flowRow(fillMaxWidth, Arrangements.HORIZONTAL_SPREAD, new SpacedArrangement(2.0F, true, new CommonLambdas((byte) 1)), null, 0, 0,
+            Effects.flowRow(fillMaxWidth, Arrangement.SpaceBetween, new SpacedArrangement(2.0F, true, new CommonLambdas((byte) 1)), null, 0, 0,
                     ComposeHelpers.composableLambda(1176485856, new TaskInfoContent(task, (byte) 4), $composer), $composer, 1573302);
             $composer.end(true);
         } else {
@@ -777,59 +787,59 @@ public abstract class DownloadScreenKt {
      * Only tasks, activeTaskIds, pendingDeleteTaskIds and emptyMessage are compared. The slots of
      * onRetry, onClearHistory and clearAllContent come from $changed alone.
      */
-    public static final void DownloadTaskList(List tasks, OneArgFunction activeTaskIds, OneArgFunction pendingDeleteTaskIds, String emptyMessage, OneArgFunction onRetry, OneArgFunction onClearHistory, ComposableFunction clearAllContent, Composer $composer, int $changed) {
+    public static final void DownloadTaskList(List tasks, Function1 activeTaskIds, Function1 pendingDeleteTaskIds, String emptyMessage, Function1 onRetry, Function1 onClearHistory, QueryFactory clearAllContent, Composer $composer, int $changed) {
         $composer.startRestartGroup(-421594157);
         int dirty = $changed | ($composer.changed(tasks) ? 4 : 2) | ($composer.changedInstance(activeTaskIds) ? 32 : 16) | ($composer.changedInstance(pendingDeleteTaskIds) ? 256 : 128) | ($composer.changed(emptyMessage) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The navigation bar height plus 16 dp keeps both the empty message and the last list
             // item clear of the bottom inset.
-            float bottomInset = ((InsetSize) $composer.consume(InsetLocals.NAVIGATION_BAR)).height + 16.0F;
+            float bottomInset = ((DpValue) $composer.consume(InsetsLocals.LOCAL_BOTTOM_INSET)).value + 16.0F;
             int messageBits = dirty & 0x1c00;
             int tasksBits = dirty & 0xe;
             // Rebuilt when tasks (0xe == 4) or emptyMessage (0x1c00 == 2048) reads changed, the
             // same two values the effect is launched with.
             int keysChanged = (messageBits == 2048 ? 1 : 0) | (tasksBits != 4 ? 0 : 1);
             Object effectValue = $composer.rememberedValue();
-            SharedInstance empty = Composers.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (keysChanged != 0 || effectValue == empty) {
                 effectValue = new KeyedEffect(emptyMessage, tasks, onRetry, null, (byte) 8);
                 $composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect2(tasks, emptyMessage, (TwoArgFunction) effectValue, $composer);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.VERTICAL_TOP, LayoutConstants.START, $composer, 0);
+            Effects.launchedEffect2(tasks, emptyMessage, (Function2) effectValue, $composer);
+            FillModifier fillMaxSize = SizeModifiers.FILL_SIZE;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
             UiNodeRef.COMPANION.getClass();
             $composer.startNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, $composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_KEY, $composer, keyHashValue);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, $composer, keyHashValue);
             NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, $composer, materializeModifier);
             // With no tasks, the message is pushed down 44 dp, the same height as the SectionTitle
             // row it replaces.
             if (tasks.isEmpty()) {
                 $composer.startReplaceGroup(-1994717120);
-                UiUtil.spacer($composer, SizeModifiers.height(ModifierDefaults.EMPTY, 44.0F));
+                Spacers.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 44.0F));
                 StatusMessage("\u6682\u65e0\u4e0b\u8f7d\u4efb\u52a1", bottomInset, $composer, 54);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1994412204);
                 // The header text puts the task count between two fixed fragments, so it always
                 // matches tasks.size().
-                SectionTitle(Strings.wrapCount(tasks.size(), "\u5171 ", " \u9879\u4efb\u52a1"),
+                SectionTitle(Hashing.wrap(tasks.size(), "\u5171 ", " \u9879\u4efb\u52a1"),
                         ComposeHelpers.composableLambda(1216830855, new ListHeaderActions(tasks, onRetry, clearAllContent, activeTaskIds, pendingDeleteTaskIds), $composer), $composer, 48);
                 ListDivider($composer, 0);
-                ContentPadding listPadding = Closeables.paddingValues(0.0F, bottomInset, 7);
+                PaddingValues listPadding = new PaddingValues(0.0F, 0.0F, 0.0F, bottomInset);
                 // The item builder is rebuilt when tasks, emptyMessage, context, activeTaskIds or
                 // pendingDeleteTaskIds change.
                 boolean itemsChanged = tasksBits == 4 | messageBits == 2048 | $composer.changedInstance(context) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -839,7 +849,7 @@ public abstract class DownloadScreenKt {
                     $composer.updateRememberedValue(items);
                     itemsValue = items;
                 }
-                ListHelpers.lazyColumn(6, 506, null, null, null, null, (OneArgFunction) itemsValue, $composer, null, fillMaxSize, listPadding, false);
+                LazyLists.lazyColumn(6, 506, null, null, null, null, (Function1) itemsValue, $composer, null, fillMaxSize, listPadding, false);
                 $composer.end(false);
             }
             $composer.end(true);

@@ -1,7 +1,11 @@
 package unnamed;
 
-@SerialModel
-public enum DownloadStatus2 {
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+@Serializable
+public enum DownloadStatus2 implements DownloadStatus, DesiredState {
     PENDING,
     DOWNLOADING,
     PAUSED,
@@ -10,5 +14,5 @@ public enum DownloadStatus2 {
     WAITING;
 
     public static final StatusCompanion Companion = new StatusCompanion();
-    public static final LazyValue serializerLazy = Lazies.create(LazyMode.PUBLICATION, new SerializerInit((byte) 5));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 5));
 }

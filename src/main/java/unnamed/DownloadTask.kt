@@ -286,7 +286,7 @@ class DownloadTask(
 				throw IOException("此目录不支持断点下载所需的随机写入，请选择本地目录", e)
 			}
 
-			val storageManager = context.getSystemService(StorageManager::class.java)
+			val storageManager = context.getSystemService(StorageManager::class.java)!!
 			if (totalBytes > 0 && storageManager.isAllocationSupported(pfd.fileDescriptor)) {
 				storageManager.allocateBytes(pfd.fileDescriptor, totalBytes)
 			}
@@ -645,10 +645,10 @@ class DownloadTask(
 		if (!rangeSupported) return 1
 
 		val memInfo = ActivityManager.MemoryInfo()
-		val am = context.getSystemService(ActivityManager::class.java)
+		val am = context.getSystemService(ActivityManager::class.java)!!
 		am.getMemoryInfo(memInfo)
 
-		val pm = context.getSystemService(PowerManager::class.java)
+		val pm = context.getSystemService(PowerManager::class.java)!!
 		val thermalStatus = pm.currentThermalStatus
 
 		if (memInfo.lowMemory || availableMemoryMb() < 80) {
@@ -901,4 +901,20 @@ class DownloadTask(
 		}
 		return queryParameter
 	}
+
+	// ---- Added: the members the other engine files reach this class by ----
+
+	/** The key of this download's status file (DownloadStatusFile kind 0). */
+	val stateFileName: String get() = stateKey
+
+	/** preallocateFile for the current target document. */
+	fun preallocateFile(totalBytes: Long) {
+		preallocateFile(contentUri ?: error("下载目标文件不存在"), totalBytes)
+	}
+
+	/** The payload URL a partition:// download reads its data from. */
+	fun resolvePartitionUrl(): String = payloadUrl()
+
+	/** The URL the transfer starts from: the payload for a partition, else the download URL. */
+	fun initialUrl(): String = if (url.startsWith("partition://")) payloadUrl() else url
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,8 +15,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * a plain one, and a mask-driven one used during deserialization that fills defaults. Changes are
  * made by building a new instance through copy.
  */
-@ma3
-public final class DownloadTask2 {
+@Serializable
+public class DownloadTask2 {
     /**
      * Single shared companion instance for this class.
      */
@@ -203,6 +205,7 @@ public final class DownloadTask2 {
         this.lastStopReason = lastStopReason;
         this.lastStoppedAt = lastStoppedAt;
         this.sha256Checksum = sha256Checksum;
+        initAliases();
     }
 
     // Deserialization constructor: each bit of mask0/mask1 marks a property present in the input;
@@ -560,6 +563,7 @@ public final class DownloadTask2 {
         } else {
             this.sha256Checksum = sha256Checksum;
         }
+        initAliases();
     }
 
     // Each bit set in mask0/mask1 takes that property from downloadTask2 instead of the matching argument;
@@ -756,7 +760,7 @@ public final class DownloadTask2 {
         String sha256Checksum = downloadTask2.sha256Checksum;
         // Positional call into the primary constructor. The argument order here must track that
         // constructor's parameter order exactly.
-        return new DownloadTask2(url, fileName, taskId, status, progress, totalSize, downloadedSize, downloadSpeed, startTime, lastUpdateTime, activeDuration, pauseTime, threadCount, resumable, error, priority, networkType, speedLimit, md5Checksum, retryCount, maxRetryCount, pauseReason, apiRequestObj, colorOSRequest, verifyAlgo, destinationTreeUri, destinationUri, tempFileName, resourceId, etag, lastModified, workId, generation, desiredState, executionState, archived, legacyCheckpoint, integrityVerified, finalizationPending, deleteFileOnRemoval, clearCheckpointOnRemoval, backend, jobId, executionToken, networkRetryCount, runtimeRetryCount, linkRefreshCount, nextRetryAt, lastStopReason, lastStoppedAt, sha256Checksum);
+        return new DownloadTask(url, fileName, taskId, status, progress, totalSize, downloadedSize, downloadSpeed, startTime, lastUpdateTime, activeDuration, pauseTime, threadCount, resumable, error, priority, networkType, speedLimit, md5Checksum, retryCount, maxRetryCount, pauseReason, apiRequestObj, colorOSRequest, verifyAlgo, destinationTreeUri, destinationUri, tempFileName, resourceId, etag, lastModified, workId, generation, desiredState, executionState, archived, legacyCheckpoint, integrityVerified, finalizationPending, deleteFileOnRemoval, clearCheckpointOnRemoval, backend, jobId, executionToken, networkRetryCount, runtimeRetryCount, linkRefreshCount, nextRetryAt, lastStopReason, lastStoppedAt, sha256Checksum);
     }
 
     @Override
@@ -907,24 +911,24 @@ public final class DownloadTask2 {
         // executionState, backend and sha256Checksum directly. Those must be non-null, even though
         // equals compares nullable values without failing. The primary constructor does not
         // enforce this.
-        int result = MathUtilsKt.mixString(MathUtilsKt.mixString(this.url.hashCode() * 31, 31, this.fileName), 31, this.taskId);
+        int result = Hashing.combine(Hashing.combine(this.url.hashCode() * 31, 31, this.fileName), 31, this.taskId);
         // Each step folds one property into the running value with multiplier 31, in constructor
         // order. Reordering the steps changes every hash value even though equals stays the same.
         result = (this.status.hashCode() + result) * 31;
-        result = NumberSystem.mixInt(this.progress, result, 31);
-        result = MathUtilsKt.mixLong(this.totalSize, result, 31);
-        result = MathUtilsKt.mixLong(this.downloadedSize, result, 31);
-        result = MathUtilsKt.mixLong(this.downloadSpeed, result, 31);
-        result = MathUtilsKt.mixLong(this.startTimeMs, result, 31);
-        result = MathUtilsKt.mixLong(this.lastUpdateTimeMs, result, 31);
-        result = MathUtilsKt.mixLong(this.activeDurationMs, result, 31);
-        result = MathUtilsKt.mixLong(this.pauseTimeMs, result, 31);
-        result = MathUtilsKt.mixString(MathUtilsKt.mixBoolean(NumberSystem.mixInt(this.threadCount, result, 31), 31, this.resumable), 31, this.error);
+        result = Hashing.combineInt(this.progress, result, 31);
+        result = Hashing.combineLong(this.totalSize, result, 31);
+        result = Hashing.combineLong(this.downloadedSize, result, 31);
+        result = Hashing.combineLong(this.downloadSpeed, result, 31);
+        result = Hashing.combineLong(this.startTimeMs, result, 31);
+        result = Hashing.combineLong(this.lastUpdateTimeMs, result, 31);
+        result = Hashing.combineLong(this.activeDurationMs, result, 31);
+        result = Hashing.combineLong(this.pauseTimeMs, result, 31);
+        result = Hashing.combine(Hashing.combine(Hashing.combineInt(this.threadCount, result, 31), 31, this.resumable), 31, this.error);
         result = (this.priority.hashCode() + result) * 31;
         result = (this.networkType.hashCode() + result) * 31;
-        result = MathUtilsKt.mixString(MathUtilsKt.mixLong(this.speedLimit, result, 31), 31, this.md5Checksum);
-        result = NumberSystem.mixInt(this.retryCount, result, 31);
-        result = NumberSystem.mixInt(this.maxRetryCount, result, 31);
+        result = Hashing.combine(Hashing.combineLong(this.speedLimit, result, 31), 31, this.md5Checksum);
+        result = Hashing.combineInt(this.retryCount, result, 31);
+        result = Hashing.combineInt(this.maxRetryCount, result, 31);
         result = (this.pauseReason.hashCode() + result) * 31;
         final LazyHolder apiRequestInfo = this.apiRequestInfo;
         // A null apiRequestInfo contributes 0 before the multiply, so null and non-null values
@@ -933,18 +937,18 @@ public final class DownloadTask2 {
         final DownloadOptions colorOSRequest = this.colorOSRequest;
         // Same rule as above for colorOSRequest: null contributes 0.
         result = (result + (colorOSRequest != null ? colorOSRequest.hashCode() : 0)) * 31;
-        result = MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(MathUtilsKt.mixString(result, 31, this.verificationAlgorithm), 31, this.destinationTreeUri), 31, this.destinationUri), 31, this.temporaryFileName), 31, this.resourceId), 31, this.etag), 31, this.lastModified), 31, this.workId);
-        result = MathUtilsKt.mixLong(this.generation, result, 31);
+        result = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(result, 31, this.verificationAlgorithm), 31, this.destinationTreeUri), 31, this.destinationUri), 31, this.temporaryFileName), 31, this.resourceId), 31, this.etag), 31, this.lastModified), 31, this.workId);
+        result = Hashing.combineLong(this.generation, result, 31);
         result = (this.desiredState.hashCode() + result) * 31;
-        result = MathUtilsKt.mixBoolean(MathUtilsKt.mixBoolean(MathUtilsKt.mixBoolean(MathUtilsKt.mixBoolean(MathUtilsKt.mixBoolean(MathUtilsKt.mixBoolean((this.executionState.hashCode() + result) * 31, 31, this.archived), 31, this.legacyCheckpoint), 31, this.integrityVerified), 31, this.finalizationPending), 31, this.deleteFileOnRemoval), 31, this.clearCheckpointOnRemoval);
+        result = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine((this.executionState.hashCode() + result) * 31, 31, this.archived), 31, this.legacyCheckpoint), 31, this.integrityVerified), 31, this.finalizationPending), 31, this.deleteFileOnRemoval), 31, this.clearCheckpointOnRemoval);
         result = (this.backend.hashCode() + result) * 31;
-        result = MathUtilsKt.mixString(NumberSystem.mixInt(this.jobId, result, 31), 31, this.executionToken);
-        result = NumberSystem.mixInt(this.networkRetryCount, result, 31);
-        result = NumberSystem.mixInt(this.runtimeRetryCount, result, 31);
-        result = NumberSystem.mixInt(this.linkRefreshCount, result, 31);
-        result = MathUtilsKt.mixLong(this.nextRetryAt, result, 31);
-        result = NumberSystem.mixInt(this.lastStopReason, result, 31);
-        result = MathUtilsKt.mixLong(this.lastStoppedAt, result, 31);
+        result = Hashing.combine(Hashing.combineInt(this.jobId, result, 31), 31, this.executionToken);
+        result = Hashing.combineInt(this.networkRetryCount, result, 31);
+        result = Hashing.combineInt(this.runtimeRetryCount, result, 31);
+        result = Hashing.combineInt(this.linkRefreshCount, result, 31);
+        result = Hashing.combineLong(this.nextRetryAt, result, 31);
+        result = Hashing.combineInt(this.lastStopReason, result, 31);
+        result = Hashing.combineLong(this.lastStoppedAt, result, 31);
         // The last property is added without a trailing multiply by 31, which matches the usual
         // 31-based fold.
         return this.sha256Checksum.hashCode() + result;
@@ -1067,4 +1071,198 @@ public final class DownloadTask2 {
         return sb.toString();
     }
 
+
+    // ---- Added: the same properties under the names other files read them by ----
+
+    /** $childSerializers under the name DownloadTaskSerializer uses. */
+    public static final Lazy[] serializers = $childSerializers;
+
+    /** activeDurationMs. */
+    public long activeDuration;
+    /** colorOSRequest, under its stored element name. */
+    public DownloadOptions colorOSC17Request;
+    /** archived: a task moved to the history is gone from the active list. */
+    public boolean deleted;
+    /** generation: every pause and removal starts a new one. */
+    public long pauseCount;
+    /** lastUpdateTimeMs. */
+    public long lastUpdateTime;
+    /** pauseTimeMs. */
+    public long pauseTime;
+    /** startTimeMs. */
+    public long startTime;
+
+    private void initAliases() {
+        this.activeDuration = this.activeDurationMs;
+        this.colorOSC17Request = this.colorOSRequest;
+        this.deleted = this.archived;
+        this.pauseCount = this.generation;
+        this.lastUpdateTime = this.lastUpdateTimeMs;
+        this.pauseTime = this.pauseTimeMs;
+        this.startTime = this.startTimeMs;
+    }
+
+    /**
+     * copy with loosely typed enum arguments: the callers pass the states under several names
+     * (DownloadStatus, DesiredState, ExecutionState, and StopReason for a stop by the system).
+     */
+    public static DownloadTask2 copy$default(DownloadTask2 task, String url, String taskId, Object status, int progress,
+            long totalSize, long downloadedSize, long downloadSpeed, long lastUpdateTime, long activeDuration,
+            int threadCount, String error, Object pauseReason, Object colorOSRequest, String verificationAlgorithm,
+            String destinationTreeUri, String destinationUri, String temporaryFileName, String resourceId, String etag,
+            String lastModified, String workId, long generation, Object desiredState, Object executionState,
+            boolean archived, boolean integrityVerified, boolean finalizationPending, boolean deleteFileOnRemoval,
+            boolean clearCheckpointOnRemoval, Object backend, int jobId, String executionToken, int networkRetryCount,
+            int runtimeRetryCount, int linkRefreshCount, long nextRetryAt, int lastStopReason, long lastStoppedAt,
+            int mask0, int mask1) {
+        return copy(task, url, taskId, (DownloadStatus) status, progress, totalSize, downloadedSize, downloadSpeed,
+                lastUpdateTime, activeDuration, threadCount, error, (PauseReason) pauseReason,
+                (DownloadOptions) colorOSRequest, verificationAlgorithm, destinationTreeUri, destinationUri,
+                temporaryFileName, resourceId, etag, lastModified, workId, generation, (DesiredState) desiredState,
+                toExecutionState(executionState), archived, integrityVerified, finalizationPending, deleteFileOnRemoval,
+                clearCheckpointOnRemoval, (BackendType) backend, jobId, executionToken, networkRetryCount,
+                runtimeRetryCount, linkRefreshCount, nextRetryAt, lastStopReason, lastStoppedAt, mask0, mask1);
+    }
+
+    /** An execution state given as ExecutionState, or as a StopReason (INTERRUPTED: stopped by the system). */
+    public static ExecutionState toExecutionState(Object state) {
+        if (state == null || state instanceof ExecutionState) {
+            return (ExecutionState) state;
+        }
+        String name = ((Enum) state).name();
+        switch (name) {
+            case "INTERRUPTED":
+            case "SYSTEM":
+            case "CONSTRAINTS":
+            case "TIMEOUT":
+                return ExecutionState.WAITING_SYSTEM;
+            case "USER":
+                return ExecutionState.PAUSED;
+            default:
+                return ExecutionState.valueOf(name);
+        }
+    }
+
+    // ---- Added: the names the Kotlin files read and the copies they make ----
+
+    public final String getId() {
+        return taskId;
+    }
+
+    /** The time of the last change: the store compares it to apply an update only to the copy it read. */
+    public final long getUpdatedAt() {
+        return lastUpdateTimeMs;
+    }
+
+    public final String getTitle() {
+        return fileName;
+    }
+
+    public final long getDownloadedBytes() {
+        return downloadedSize;
+    }
+
+    public final long getTotalBytes() {
+        return totalSize;
+    }
+
+    public final long getSpeed() {
+        return downloadSpeed;
+    }
+
+    public final boolean getClearCheckpoints() {
+        return clearCheckpointOnRemoval;
+    }
+
+    /** A legacy checkpoint was kept under the task's old key, the file name. */
+    public final String getLegacyTaskId() {
+        return fileName;
+    }
+
+    /** The work or job run that owns the task now. */
+    public final String getOwnerTag() {
+        return executionToken;
+    }
+
+    /** The text a notification shows for the task's state. */
+    public final String getStatusText() {
+        return statusTextOf(this);
+    }
+
+    /** One line on the state, for diagnostics. */
+    public final String getStatusDetail() {
+        return status + "/" + desiredState + "/" + executionState + (error.isEmpty() ? "" : " " + error);
+    }
+
+    /**
+     * The task as dispatch leaves it: queued on the chosen backend with a new execution token;
+     * a dispatch of a task the system stopped keeps its pause reason.
+     */
+    public final DownloadTask2 launchRequest(boolean fromSystem, BackendType backend, int jobId) {
+        long now = Math.max(System.currentTimeMillis(), lastUpdateTimeMs + 1L);
+        return rebuild(this, DownloadStatus2.WAITING, fromSystem ? pauseReason : PauseReason.USER,
+                DesiredState.RUNNING, ExecutionState.QUEUED, backend, jobId, java.util.UUID.randomUUID().toString(),
+                backend == BackendType.UIDT ? "" : workId, "", now, lastStopReason);
+    }
+
+    /** The task with the WorkManager work id its run was enqueued under. */
+    public final DownloadTask2 withWorkId(java.util.UUID id) {
+        return rebuild(this, status, pauseReason, desiredState, executionState, backend, jobId,
+                executionToken, id.toString(), error, Math.max(System.currentTimeMillis(), lastUpdateTimeMs + 1L),
+                lastStopReason);
+    }
+
+    public final DownloadTask2 withWorkId(String id) {
+        return withWorkId(java.util.UUID.fromString(id));
+    }
+
+    /** The task after its dispatch failed: failed, with the error's message. */
+    public final DownloadTask2 withDispatchError(Throwable error) {
+        String message = error.getMessage() != null ? error.getMessage() : error.toString();
+        return rebuild(this, DownloadStatus2.FAILED, pauseReason, DesiredState.PAUSED,
+                ExecutionState.FAILED, backend, jobId, executionToken, workId, message,
+                Math.max(System.currentTimeMillis(), lastUpdateTimeMs + 1L), lastStopReason);
+    }
+
+    /** A copy with the state fields given and everything else kept. */
+    static DownloadTask2 rebuild(DownloadTask2 t, DownloadStatus status, PauseReason pauseReason, DesiredState desiredState,
+            ExecutionState executionState, BackendType backend, int jobId, String executionToken, String workId,
+            String error, long updatedAt, int lastStopReason) {
+        return new DownloadTask(t.url, t.fileName, t.taskId, status, t.progress, t.totalSize, t.downloadedSize,
+                t.downloadSpeed, t.startTimeMs, updatedAt, t.activeDurationMs, t.pauseTimeMs, t.threadCount, t.resumable,
+                error, t.priority, t.networkType, t.speedLimit, t.md5Checksum, t.retryCount, t.maxRetryCount, pauseReason,
+                t.apiRequestInfo, t.colorOSRequest, t.verificationAlgorithm, t.destinationTreeUri, t.destinationUri,
+                t.temporaryFileName, t.resourceId, t.etag, t.lastModified, workId, t.generation, desiredState,
+                executionState, t.archived, t.legacyCheckpoint, t.integrityVerified, t.finalizationPending,
+                t.deleteFileOnRemoval, t.clearCheckpointOnRemoval, backend, jobId, executionToken, t.networkRetryCount,
+                t.runtimeRetryCount, t.linkRefreshCount, t.nextRetryAt, lastStopReason, t.lastStoppedAt, t.sha256Checksum);
+    }
+
+    /** The short state text of a notification: "下载中 N%", "已暂停 N%", ... */
+    static String statusTextOf(DownloadTask2 t) {
+        if (t.status == DownloadStatus2.COMPLETED || t.executionState == ExecutionState.COMPLETED) {
+            return "下载完成";
+        }
+        if (t.status == DownloadStatus2.FAILED) {
+            return "下载失败";
+        }
+        if (t.desiredState == DesiredState.PAUSED) {
+            return "已暂停 " + t.progress + "%";
+        }
+        switch (t.executionState) {
+            case VERIFYING:
+                return "正在校验";
+            case FINALIZING:
+                return "正在保存";
+            case WAITING_NETWORK:
+                return "等待网络";
+            case WAITING_SYSTEM:
+            case QUEUED:
+                return "等待下载";
+            case RETRYING:
+                return "正在重试";
+            default:
+                return "下载中 " + t.progress + "%";
+        }
+    }
 }

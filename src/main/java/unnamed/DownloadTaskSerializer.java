@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for DownloadTask2, exposed as the single INSTANCE. Element indices are shared by the
  * descriptor, childSerializers, deserialize and serialize, so a field that is added or moved must
@@ -436,7 +441,7 @@ public final class DownloadTaskSerializer implements GeneratedSerializer {
 		// Reached only after -1. The task is built after the structure is closed.
 		input.endStructure(descriptor);
 		// Both masks come first, then the values in element order.
-		return new DownloadTask2(seen0, seen1, url, fileName, taskId, status, progress, totalSize, downloadedSize,
+		return new DownloadTask(seen0, seen1, url, fileName, taskId, status, progress, totalSize, downloadedSize,
 				downloadSpeed, startTime, lastUpdateTime, activeDuration, pauseTime, threadCount, resumable, error,
 				priority, networkType, speedLimit, md5Checksum, retryCount, maxRetryCount, pauseReason,
 				apiRequestInfo, colorOSC17Request, verificationAlgorithm, destinationTreeUri, destinationUri,

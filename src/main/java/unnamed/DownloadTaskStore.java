@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -18,11 +28,11 @@ import java.util.UUID;
 public final class DownloadTaskStore {
     public final DownloadDatabaseHelper database;
     public final StateHolder taskRegistry = new StateHolder();
-    public final ValueFlow tasksFlow = ValueFlows.create(EmptyListSingleton.INSTANCE);
+    public final MutableStateFlow tasksFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyValueFlow tasksFlowView = new ReadOnlyValueFlow(tasksFlow);
-    public final ValueFlow activeFlow = ValueFlows.create(EmptyListSingleton.INSTANCE);
+    public final MutableStateFlow activeFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyValueFlow activeFlowView = new ReadOnlyValueFlow(activeFlow);
-    public final ValueFlow completedFlow = ValueFlows.create(EmptyListSingleton.INSTANCE);
+    public final MutableStateFlow completedFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyValueFlow completedFlowView = new ReadOnlyValueFlow(completedFlow);
     public boolean migrated;
 
@@ -64,9 +74,9 @@ public final class DownloadTaskStore {
      * The update runs inside withContext on the Main dispatcher, and its outcome is delivered
      * through continuation.
      */
-    public final Object updateTaskSuspend(String taskId, Long expectedVersion, UnaryFunction transform, AbstractChildJob continuation) {
-        CoroutineDispatcherBase dispatcher = DispatcherProvider.dispatcher;
-        return CoroutineBuilders.withContext(MainDispatcher.Main, new UpdateTaskCompletinon(this, expectedVersion, transform, taskId, null), continuation);
+    public final Object updateTaskSuspend(String taskId, Long expectedVersion, Function1 transform, AbstractChildJob continuation) {
+        MainCoroutineDispatcher dispatcher = MainDispatcher.Main;
+        return CoroutineLauncher.withContext(MainDispatcher.Main, new UpdateTaskCompletinon(this, expectedVersion, transform, taskId, null), continuation);
     }
 
     /**
@@ -132,7 +142,7 @@ public final class DownloadTaskStore {
             // This runs before the transaction opens. Its result is written into every imported
             // task.
             String legacyJob1Id =
-                    (String) RuntimeHelpers.runBlocking(EmptyContext.INSTANCE, new CoroutineTask(helper, null, (byte) 5));
+                    (String) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineTask(helper, null, (byte) 5));
             // All inserts and the marker row commit together. If anything throws, endTransaction
             // rolls back and the import is tried again on the next call.
             db.beginTransaction();
@@ -153,8 +163,8 @@ public final class DownloadTaskStore {
                     }
                     LegacyList legacyList;
                     try {
-                        JsonNode root = (JsonNode) json.decodeFromString(LegacyListFormat.SERIALIZER, payload);
-                        legacyList = (LegacyList) root;
+                        JsonElement root = (JsonElement) json.decodeFromString(LegacyListFormat.SERIALIZER, payload);
+                        legacyList = new LegacyList((kotlinx.serialization.json.JsonArray) root);
                     } catch (Exception e) {
                         // An unreadable payload is kept as a damaged record, and only this source
                         // is skipped.
@@ -171,13 +181,13 @@ public final class DownloadTaskStore {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        JsonNode element = (JsonNode) next;
+                        JsonElement element = (JsonElement) next;
                         DownloadTask task;
                         try {
                             DownloadTask legacyTask = (DownloadTask) json.decodeFromElement(
                                     (Serializer) DownloadTask.Companion.serializer(), element);
                             // Long URLs were stored in a separate file referenced by key
-                            String url = StringUtils2.startsWith(legacyTask.url, "url_key_", false)
+                            String url = StringUtils.startsWith(legacyTask.url, "url_key_", false)
                                     ? UpdateUiKt.readFileToString(new File(context.getFilesDir(), legacyTask.url + ".largeurl"))
                                     : legacyTask.url;
 
@@ -246,7 +256,7 @@ public final class DownloadTaskStore {
             }
         }
 
-        BuilderList destination = CollectionUtils.newList();
+        ListBuilder destination = CollectionUtils.newList();
         Cursor tasksCursor = db.rawQuery("SELECT id, payload FROM tasks ORDER BY rowid", null);
 
         try {
@@ -258,7 +268,7 @@ public final class DownloadTaskStore {
                             (Serializer) DownloadTask.Companion.serializer(), payload);
                     // A payload whose taskId is empty or differs from the row id is rejected and
                     // recorded as "task:<id>".
-                    if (TextChecks.isEmpty(task.taskId) || !StringUtils3.equal(task.taskId, tasksCursor.getString(0))) {
+                    if (StringUtils.isEmpty(task.taskId) || !StringUtils3.equal(task.taskId, tasksCursor.getString(0))) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     destination.add(task);
@@ -280,5 +290,20 @@ public final class DownloadTaskStore {
         // and the next call retries.
         this.publishTasks(ListUtils.sortedWith(CollectionUtils.toImmutable(destination), new ByKeyComparator((byte) 13)));
         this.migrated = true;
+    }
+
+    /** Every task, for the Kotlin code that reads the list (tasks.value). */
+    public final kotlinx.coroutines.flow.StateFlow<List<DownloadTask2>> getTasks() {
+        return (kotlinx.coroutines.flow.StateFlow<List<DownloadTask2>>) tasksFlow;
+    }
+
+    /** findTask under the name the cleanup code uses. */
+    public final DownloadTask find(String key) {
+        return findTask(key);
+    }
+
+    /** The store itself, as the start-up code reads its state (state.tasks). */
+    public final DownloadTaskStore getState() {
+        return this;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+@Serializable
 public final class DownloadTokenRequest {
     public static final DownloadTokenRequestCompanion Companion = new DownloadTokenRequestCompanion();
     public final String email;
@@ -15,7 +17,7 @@ public final class DownloadTokenRequest {
      */
     public DownloadTokenRequest(int seenFields, String email, String device, String otaVersion, String packageType) {
         if (1 != (seenFields & 1)) {
-            SupportKt.throwMissingFieldException(seenFields, 1, DownloadTokenRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DownloadTokenRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above throws. It only tells the compiler the path
             // ends here.
             throw null;
@@ -75,7 +77,7 @@ public final class DownloadTokenRequest {
     public final String toString() {
         String email = this.email;
         String device = this.device;
-        StringBuilder builder = DataClassHelpers.toStringPrefix("DownloadTokenRequest(email=", email, ", device=", device, ", otaVersion=");
+        StringBuilder builder = Hashing.builder("DownloadTokenRequest(email=", email, ", device=", device, ", otaVersion=");
         builder.append(this.otaVersion);
         builder.append(", packageType=");
         builder.append(this.packageType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class DownloadTokenRequestSerializer implements GeneratedSerializer {
     public static final DownloadTokenRequestSerializer INSTANCE = new DownloadTokenRequestSerializer();
     private static final SerialDescriptor descriptor;

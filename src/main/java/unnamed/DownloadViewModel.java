@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 import android.net.Uri;
 
@@ -15,23 +20,23 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final SettingsRepository preferences;
 
-    public final StateFlow activeTasks;
+    public final ReadOnlyValueFlow activeTasks;
 
-    public final StateFlow historyTasks;
+    public final ReadOnlyValueFlow historyTasks;
 
-    public final StateFlow rootPathFlow;
+    public final ReadOnlyValueFlow rootPathFlow;
 
-    public final StateFlow downloadPathFlow;
+    public final ReadOnlyValueFlow downloadPathFlow;
 
-    public final StateFlow threadCountFlow;
+    public final ReadOnlyValueFlow threadCountFlow;
 
-    public final StateFlow emailFlow;
+    public final ReadOnlyValueFlow emailFlow;
 
-    public final StateFlow colorOsEnabled;
+    public final ReadOnlyValueFlow colorOsEnabled;
 
-    public final StateFlow flymeEnabled;
+    public final ReadOnlyValueFlow flymeEnabled;
 
-    public final StateFlowImpl bytesFlow;
+    public final MutableStateFlow bytesFlow;
 
     public final ConcurrentHashMap pendingRequests;
 
@@ -45,16 +50,16 @@ public final class DownloadViewModel extends BaseViewModel {
         this.historyTasks = this.repository.completedFlowView;
         // Until the stored values arrive, these flows hold "", "" and -1, where -1 means automatic
         // thread count.
-        this.rootPathFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(application).component).createAction(), new TaskFactory(3, null, (byte) 4), (byte) 3), (byte) 0), UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, "");
-        this.downloadPathFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(this.preferences.context).component).createAction(), new TaskFactory(3, null, (byte) 5), (byte) 3), (byte) 1), UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, "");
-        this.threadCountFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(application).component).createAction(), new TaskFactory(3, null, (byte) 6), (byte) 3), (byte) 2), UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, -1);
-        this.emailFlow = ListUtils.createStateFlow(this.preferences.premiumStatusFlow, UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, "");
-        this.colorOsEnabled = ListUtils.createStateFlow(this.preferences.tokenFlow(AccountToken.COLOROS), UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, Boolean.FALSE);
-        this.flymeEnabled = ListUtils.createStateFlow(this.preferences.tokenFlow(AccountToken.FLYME), UpdateUiKt.getViewModelScope(this), ConverterDefaults.DEFAULT, Boolean.FALSE);
-        this.bytesFlow = StateFlowFactory.create(0L);
+        this.rootPathFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(application).component).createAction(), new TaskFactory(3, null, (byte) 4), (byte) 3), (byte) 0), UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+        this.downloadPathFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(this.preferences.context).component).createAction(), new TaskFactory(3, null, (byte) 5), (byte) 3), (byte) 1), UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+        this.threadCountFlow = ListUtils.createStateFlow(new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(application).component).createAction(), new TaskFactory(3, null, (byte) 6), (byte) 3), (byte) 2), UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), -1);
+        this.emailFlow = ListUtils.createStateFlow(this.preferences.premiumStatusFlow, UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+        this.colorOsEnabled = ListUtils.createStateFlow(this.preferences.tokenFlow(AccountToken.COLOROS), UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.flymeEnabled = ListUtils.createStateFlow(this.preferences.tokenFlow(AccountToken.FLYME), UpdateUiKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+        this.bytesFlow = StateFlowKt.MutableStateFlow(0L);
         this.pendingRequests = new ConcurrentHashMap<>();
         // Starts a CoroutineTask in viewModelScope as soon as the view model is built.
-        BuildersKt.launch$default(UpdateUiKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, (byte) 6), 3);
+        CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, (byte) 6), 3);
     }
 
     // Bits of mask mark arguments that fall back to their defaults
@@ -111,7 +116,7 @@ public final class DownloadViewModel extends BaseViewModel {
         // For example, "a:b?.txt" becomes "a_b_.txt". Truncation to 200 characters happens after
         // replacement.
         String sanitized = pattern.matcher(name).replaceAll("_");
-        String safeName = StringUtils.truncate(sanitized, 200);
+        String safeName = StringUtils.take(sanitized, 200);
         // "." and ".." would name a directory rather than a file.
         if (StringUtils.isNullOrEmpty(safeName) || safeName.equals(".") || safeName.equals("..")) {
             viewModel.showMessage("文件名无效");
@@ -238,8 +243,8 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     public final void showMessage(String str) {
-        DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         // Posted on the main dispatcher, so it can be called from any thread.
-        BuildersKt.launch$default(UpdateUiKt.getViewModelScope(this), MainDispatcherHolder.dispatcher, null, new MultiStepCoroutine(this, str, null, (byte) 8), 2);
+        CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(this), MainDispatcher.Main, null, new MultiStepCoroutine(this, str, null, (byte) 8), 2);
     }
 }

@@ -12,7 +12,7 @@ public final class DpOffset {
         // This one bit pattern prints as DpOffset.Unspecified. Any other value is read as float
         // bits: the high 32 bits first, then the low 32 bits.
         if (value != 9205357640488583168L) {
-            return Hashing.join(
+            return Hashing.concat(
                 "(",
                 FloatUtils.formatFloat(Float.intBitsToFloat((int) (value >> 32))),
                 ", ",

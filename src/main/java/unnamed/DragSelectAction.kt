@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal suspend fun DensityScopeImpl.dragSelectAction(variant: Byte,
 		density: Float,
 		width: Float,
-		position: qb2<Any>,
-		scrollOffset: qb2<Any>,
-		dragOffset: qb2<Any>,
-		visible: qb2<Any>) {
+		position: MutableState<Any>,
+		scrollOffset: MutableState<Any>,
+		dragOffset: MutableState<Any>,
+		visible: MutableState<Any>) {
 
     // Variant 0 keeps a uf2 in scrollOffset and a Boolean in visible; the other variant reverses
     // those types, so the casts below fail if the states are mixed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class DrawContinuation extends AbstractChildJob {
    public DrawTarget target;
    public s71 block;
@@ -16,7 +17,7 @@ public final class DrawContinuation extends AbstractChildJob {
       return ComposeHelpers.awaitDrawing(null, false, false, null, this);
    }
 
-   public DrawContinuation(l90 continuation) {
+   public DrawContinuation(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DrawPainter implements Function2 {
-    public final Modifier3 painter;
+    public final Modifier painter;
     public final float strokeWidth;
     public final byte flags;
     public final byte alignment;
 
-    public DrawPainter(Modifier3 painter, float strokeWidth, int flags, int alignment) {
+    public DrawPainter(Modifier painter, float strokeWidth, int flags, int alignment) {
         this.painter = painter;
         this.strokeWidth = strokeWidth;
         this.flags = (byte) flags;
@@ -19,7 +24,7 @@ public final class DrawPainter implements Function2 {
         ((Integer) flag).getClass();
         // The Integer argument is only null-checked and its value is unused. Bit 1 is always set
         // in the flags passed on, so flags 4 becomes 5 before normalize.
-        int changed = CoreUtils.normalize(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DeviceUtils.renderSpacer(this.painter, this.strokeWidth, targetComposer, changed, this.alignment);
         return Unit.INSTANCE;
     }

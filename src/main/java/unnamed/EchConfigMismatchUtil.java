@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.ssl.EchConfigMismatchException;
 
 public abstract class EchConfigMismatchUtil {
     public static boolean isMismatch(Object o) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -8,12 +12,12 @@ import android.widget.EdgeEffect;
 
 /**
  * Draws the four overscroll edge effects around node content. The constructor that is used sets
- * the mode. In mode 0 cachedValue is the ColorParam used as padding. In mode 1 it starts null and
+ * the mode. In mode 0 cachedValue is the PaddingValues used as padding. In mode 1 it starts null and
  * later holds the RenderNode.
  */
 public final class EdgeEffectOverscrollEffect
-extends BaseLayoutNode
-implements DrawNode {
+extends DelegatingNode
+implements DrawModifier {
     public Object cachedValue;
     public final OverscrollState state;
     public final EdgeEffectSet edgeEffects;
@@ -26,7 +30,7 @@ implements DrawNode {
         this.attach(modifierContext);
     }
 
-    public EdgeEffectOverscrollEffect(ModifierContext modifierContext, OverscrollState overscrollState, EdgeEffectSet edgeEffectSet, ColorParam colorParam) {
+    public EdgeEffectOverscrollEffect(ModifierContext modifierContext, OverscrollState overscrollState, EdgeEffectSet edgeEffectSet, PaddingValues colorParam) {
         this.mode = 0;
         this.state = overscrollState;
         this.edgeEffects = edgeEffectSet;
@@ -80,7 +84,7 @@ implements DrawNode {
         // mode 0 draws the effects straight onto the canvas, mode 1 records content and effects into a RenderNode
         switch (this.mode) {
             case 0: {
-                ColorParam padding = (ColorParam) this.cachedValue;
+                PaddingValues padding = (PaddingValues) this.cachedValue;
                 DrawTarget drawTarget = scope.drawTarget;
                 // Size is pushed to the state before the empty check, so the state sees a zero
                 // size too.
@@ -92,7 +96,7 @@ implements DrawNode {
                     scope.drawContent();
                     // The value is discarded; the call is kept only for the read itself.
                     this.state.redrawState.getValue();
-                    Canvas canvas = CanvasUtils.getCanvas(drawTarget.params.getCanvas());
+                    Canvas canvas = CanvasKt.getCanvas(drawTarget.params.getCanvas());
                     boolean needsInvalidate;
                     if (EdgeEffectSet.isAnimating(this.edgeEffects.leftEffect)) {
                         EdgeEffect effect = this.edgeEffects.getOrCreateLeftEffect();
@@ -151,7 +155,7 @@ implements DrawNode {
             default: {
                 DrawTarget drawTarget = scope.drawTarget;
                 this.state.updateSize(drawTarget.getSize());
-                Canvas canvas = CanvasUtils.getCanvas(drawTarget.params.getCanvas());
+                Canvas canvas = CanvasKt.getCanvas(drawTarget.params.getCanvas());
                 this.state.redrawState.getValue();
                 if (SizeUtils.isEmpty(drawTarget.getSize())) {
                     scope.drawContent();
@@ -228,7 +232,7 @@ implements DrawNode {
                     // A stretched retract effect is drawn once at the opposite rotation and then
                     // finished immediately. Its draw result is not counted toward needsInvalidate.
                     boolean leftRetractStretched = EdgeEffectSet.isStretched(this.edgeEffects.leftRetractEffect);
-                    ScrollAxis horizontal = ScrollAxis.Horizontal;
+                    Orientation horizontal = Orientation.Horizontal;
                     if (leftRetractStretched) {
                         EdgeEffect retract = this.edgeEffects.leftRetractEffect;
                         if (retract == null) {
@@ -273,7 +277,7 @@ implements DrawNode {
                         needsInvalidate = false;
                     }
                     boolean topRetractStretched = EdgeEffectSet.isStretched(this.edgeEffects.topRetractEffect);
-                    ScrollAxis vertical = ScrollAxis.Vertical;
+                    Orientation vertical = Orientation.Vertical;
                     if (topRetractStretched) {
                         EdgeEffect retract = this.edgeEffects.topRetractEffect;
                         if (retract == null) {
@@ -394,14 +398,14 @@ implements DrawNode {
                         offsetY = maxStretch;
                     }
                     // redirect the content drawing into the render node's recording canvas
-                    UiLayoutDirection layoutDirection = scope.getLayoutDirection();
-                    AndroidCanvasWrapper recordingWrapper = new AndroidCanvasWrapper();
-                    recordingWrapper.internalCanvas = recordingCanvas;
+                    LayoutDirection layoutDirection = scope.getLayoutDirection();
+                    CanvasWrapper recordingWrapper = new CanvasWrapper();
+                    recordingWrapper.canvas = recordingCanvas;
                     long size = drawTarget.getSize();
                     // The current parameters are saved so that the finally block can put them back
                     // even if drawContent throws.
-                    ScreenDensity previousDensity = drawTarget.params.getDensity();
-                    UiLayoutDirection previousLayoutDirection = drawTarget.params.getLayoutDirection();
+                    DensityScope previousDensity = drawTarget.params.getDensity();
+                    LayoutDirection previousLayoutDirection = drawTarget.params.getLayoutDirection();
                     CanvasProvider previousCanvas = drawTarget.params.getCanvas();
                     long previousSize = drawTarget.params.getSize();
                     DrawParameters params = drawTarget.params;

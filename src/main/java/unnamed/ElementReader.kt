@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 internal class ElementReader(
     private val reader: TokenReader,
     continuation: Continuation<Element>?
-) : RestrictedSuspendLambda(3, continuation),
+) : SuspendLambda(3, continuation),
     Function3<ReaderState, Unit, Continuation<Element>, Any?> {
     private var result: ReaderState? = null
     private var entered = false
@@ -27,11 +27,11 @@ internal class ElementReader(
         val source = reader.source
         val state = result
         if (entered) {
-            ResultChecks.throwOnFailure(r)
+            ResultKt.throwOnFailure(r)
             return r as Element
         }
 
-        ResultChecks.throwOnFailure(r)
+        ResultKt.throwOnFailure(r)
         val token = source.peek()
         // Only token 6 can suspend; the other listed tokens return at once and any other token
         // fails.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The brush is compared by reference, so a new but equivalent brush instance counts as a change.
  */
-public final class ElevationModifierElement extends ModifierNodeElement {
+public final class ElevationModifierElement extends ModifierElement {
     public final boolean clip;
     public final QueryFactory brush;
     public final ContentArgs args;
@@ -64,7 +64,7 @@ public final class ElevationModifierElement extends ModifierNodeElement {
         hash = hash * 31;
         // Mixes in a fixed true term after clip. Brush, args and elevation follow in this order,
         // each folded with a factor of 31.
-        int combined = Hashing.combineHash(hash, 31, true);
+        int combined = Hashing.combine(hash, 31, true);
 
         int brushHash = this.brush.hashCode();
         combined = combined + brushHash;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Patterns;
 import android.widget.Toast;
@@ -7,7 +11,7 @@ import android.widget.Toast;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class EmailSubscriptionAction implements ComposableFunction {
+public final class EmailSubscriptionAction implements QueryFactory {
     public final byte mode;
 
     public final Context context;
@@ -35,7 +39,7 @@ public final class EmailSubscriptionAction implements ComposableFunction {
     @Override
     public final Object get() {
         Context context = this.context;
-        IntValueState i = this.emailInput;
+        State i = this.emailInput;
         Unit b = Unit.INSTANCE;
         // Mode 0 subscribes; every other mode unsubscribes from everything. Both return Unit
         // whatever the outcome.

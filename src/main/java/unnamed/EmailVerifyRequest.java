@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
-public final class EmailVerifyRequest {
+public final class EmailVerifyRequest extends ValidateEmailRequest {
     public static final EmailRequestCompanion Companion = new EmailRequestCompanion();
     public final String email;
     public final String verificationCode;
 
     public EmailVerifyRequest(String email, String verificationCode) {
+        super(email, verificationCode);
         this.email = email;
         this.verificationCode = verificationCode;
     }
@@ -17,9 +19,10 @@ public final class EmailVerifyRequest {
      */
     public EmailVerifyRequest(int i, String email, String verificationCode) {
         if ((i & 3) != 3) {
-            Serialization.throwMissingFieldException(i, 3, ValidateEmailRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ValidateEmailRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
+        super(email, verificationCode);
         this.email = email;
         this.verificationCode = verificationCode;
     }
@@ -45,6 +48,6 @@ public final class EmailVerifyRequest {
 
     @Override
     public final String toString() {
-        return LongHasher.concat("ColorOSValidateEmailRequest(email=", this.email, ", verificationCode=", this.verificationCode, ")");
+        return Hashing.concat("ColorOSValidateEmailRequest(email=", this.email, ", verificationCode=", this.verificationCode, ")");
     }
 }

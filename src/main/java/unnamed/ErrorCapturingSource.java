@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ErrorCapturingSource extends e71 {
-    public final eg2 owner;
+public final class ErrorCapturingSource extends DelegatingSource {
+    public final LimitedSource owner;
 
-    public ErrorCapturingSource(eg2 owner, oo source) {
+    public ErrorCapturingSource(LimitedSource owner, ByteSource source) {
         super(source);
         this.owner = owner;
     }
@@ -14,19 +14,19 @@ public final class ErrorCapturingSource extends e71 {
      * Always asks the wrapped source for up to 8192 bytes.
      */
     @Override
-    public final long v(eo sink, long byteCount) {
+    public final long read(Buffer2 sink, long byteCount) {
         try {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
                 sink.getClass();
-                long n = this.f.v(sink, 8192L);
+                long n = this.delegate.read(sink, 8192L);
                 return n;
             } catch (IOException iOException22) {
                 // Keeps the I/O failure on the owner before rethrowing, so the owner can inspect
                 // it later.
-                owner.i = iOException22;
+                owner.readError = iOException22;
                 throw iOException22;
             }
         } catch (Throwable thrown) {

@@ -7,12 +7,12 @@ package unnamed;
 public interface EventListener {
     void onStart();
 
-    void onReplace(eo3 oldResult, eo3 newResult);
+    void onReplace(EditorValue oldResult, EditorValue newResult);
 
     void onStop();
 
-    void onBind(eo3 layoutResult, TextRequest request,
-                    to3 paragraph, SpanSpec spanStyle,
+    void onBind(EditorValue layoutResult, TextOptions request,
+                    TextLayoutResult paragraph, SpanStyle spanStyle,
                     gy2 startOffset, gy2 endOffset);
 
     void onResume();
@@ -21,6 +21,6 @@ public interface EventListener {
 
     void onError(gy2 error);
 
-    void onRender(eo3 layoutResult, RenderCanvas canvas,
+    void onRender(EditorValue layoutResult, CanvasProvider canvas,
                   TaggedLambda lambdaEntry, Context2 modifier);
 }

@@ -1,8 +1,8 @@
 /*
- * An af0 that receives k51 events through onEvent.
+ * An DelegatableNode that receives FocusStatus events through onEvent.
  */
 package unnamed;
 
-public interface EventListener2 extends af0 {
-    void onEvent(k51 event);
+public interface EventListener2 extends DelegatableNode {
+    void onEvent(FocusStatus event);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-public interface ExceptionHandler extends ia0 {
+import kotlin.coroutines.CoroutineContext;
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * The throws clause lets implementations rethrow th unchanged.
      */
-    void handleException(ka0 context, Throwable th) throws Throwable;
+    void handleException(CoroutineContext context, Throwable th) throws Throwable;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -38,7 +39,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public void dispatch(CoroutineContext2 coroutineContext, Runnable runnable) {
+    public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -80,7 +81,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
             ResumeTask resumeTask = new ResumeTask(this, taskHandler, (byte) 7);
-            CoroutineContext2 context = taskHandler.context;
+            CoroutineContext context = taskHandler.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -107,7 +108,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
      * future.
      */
     @Override // unnamed.DelayScheduler
-    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext2 coroutineContext) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext coroutineContext) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;

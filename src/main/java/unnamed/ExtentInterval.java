@@ -31,7 +31,7 @@ public final class ExtentInterval {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.opIndex) + LongHasher.combine(this.endExclusive, Long.hashCode(this.start) * 31, 31);
+        return Integer.hashCode(this.opIndex) + Hashing.combineLong(this.endExclusive, Long.hashCode(this.start) * 31, 31);
     }
 
     public final String toString() {

@@ -85,7 +85,7 @@ public final class ExtentOutputStream extends OutputStream {
             if (extentIndex >= extents.size()) {
                 // The rest of this call's input is dropped, and only a warning is logged, without
                 // an exception.
-                Logger2.warn(Hashing.concat(taskId, "操作 ", " 解压数据超过目标 extent 容量"));
+                Logger2.warn(Hashing.wrap(taskId, "操作 ", " 解压数据超过目标 extent 容量"));
                 break;
             }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterator that reads one element ahead and fails when the owner's modification count changes.
  * Null marks the end, so a null element stops iteration early.
  */
-public final class FailFastIterator implements Iterator, KeyValueHolder {
+public final class FailFastIterator implements Iterator, KMappedMarker {
     public final OwnedMap owner;
     public final Iterator iterator;
     public int expectedModification;
@@ -17,7 +18,7 @@ public final class FailFastIterator implements Iterator, KeyValueHolder {
         this.owner = owner;
         this.iterator = iterator;
         // The starting modification count is what next and remove check against.
-        expectedModification = ((SyncedEntry) Checks.readable(owner.firstRecord)).modification;
+        expectedModification = ((SyncedEntry) Snapshots.readable(owner.firstRecord)).modification;
         // upcoming is still null here, so current starts null and remove before next throws.
         current = upcoming;
         upcoming = iterator.hasNext() ? iterator.next() : null;
@@ -30,7 +31,7 @@ public final class FailFastIterator implements Iterator, KeyValueHolder {
 
     @Override
     public final Object next() {
-        int modification = ((SyncedEntry) Checks.readable(owner.firstRecord)).modification;
+        int modification = ((SyncedEntry) Snapshots.readable(owner.firstRecord)).modification;
         int expected = this.expectedModification;
         // The count is checked before advancing, so a concurrent change is reported before any
         // element is returned.
@@ -52,7 +53,7 @@ public final class FailFastIterator implements Iterator, KeyValueHolder {
     @Override
     public final void remove() {
         OwnedMap owner = this.owner;
-        if (((SyncedEntry) Checks.readable(owner.firstRecord)).modification == expectedModification) {
+        if (((SyncedEntry) Snapshots.readable(owner.firstRecord)).modification == expectedModification) {
             Object current = this.current;
             if (current == null) {
                 throw new IllegalStateException();
@@ -62,7 +63,7 @@ public final class FailFastIterator implements Iterator, KeyValueHolder {
             this.current = null;
             // The count is re-read after removing, so this iterator's own removal does not trip
             // the check.
-            expectedModification = ((SyncedEntry) Checks.readable(owner.firstRecord)).modification;
+            expectedModification = ((SyncedEntry) Snapshots.readable(owner.firstRecord)).modification;
             return;
         }
         ModificationErrors.reportConcurrentModification();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchFirmwareRecordContinuation extends m90 {
+public final class FetchFirmwareRecordContinuation extends AbstractChildJob {
     public AccountToken buffer;
     public Object value;
     public int stateFlags;
@@ -10,13 +10,13 @@ public final class FetchFirmwareRecordContinuation extends m90 {
     /**
      * Keeps the repository whose fetchFirmwareRecord this continuation resumes.
      */
-    public FetchFirmwareRecordContinuation(SubscriptionRepository subscriptionRepository, m90 continuation) {
+    public FetchFirmwareRecordContinuation(SubscriptionRepository subscriptionRepository, AbstractChildJob continuation) {
         super(continuation);
         this.owner = subscriptionRepository;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of stateFlags before re-entering with this

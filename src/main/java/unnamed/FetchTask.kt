@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Three bodies work on one url, chosen by variant: 0 loads it, 1 collects repository events with a
  * handler, 2 loads it with the owner's environment. started means the one suspending call was
  * made, and a resume then only rethrows a failure.
  */
-class FetchTask : CoroutineBase, CoroutineFunction2 {
+class FetchTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val variant: Byte
@@ -13,22 +17,22 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
     val url: String
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val url = this.url
         val owner = this.owner
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.started = true
                     val loaded = owner.repository.load(url, this)
                     // A value that is not the suspend marker is replaced by Unit, so the loaded
@@ -44,17 +48,17 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The holder starts as true and is handed to the handler for the whole
                     // collection.
-                    val flag = BooleanHolder()
-                    flag.value = true
+                    val flag = Ref.BooleanRef()
+                    flag.element = true
                     val flow = owner.repository.events
                     val handler = Handler9(owner, flag, url, 2)
                     this.started = true
@@ -71,13 +75,13 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val repository = owner.repository
                     val environment = owner.environment
                     this.started = true
@@ -91,7 +95,7 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
         }
     }
 
-    constructor(owner: DataController, url: String, completion: CoroutineContinuation?, variant: Byte) : super(
+    constructor(owner: DataController, url: String, completion: Continuation<Any?>?, variant: Byte) : super(
         2,
         completion
     ) {
@@ -104,9 +108,9 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope3
-        val completion = p2 as CoroutineContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             // Each call gets a fresh instance through create with started false, whatever the
             // scope passed in.
@@ -118,7 +122,7 @@ class FetchTask : CoroutineBase, CoroutineFunction2 {
 
 
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> FetchTask(owner, url, completion, 0)
             1.toByte() -> FetchTask(owner, url, completion, 1)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.nio.channels.FileChannel;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class FileCopyStateMachine extends AbstractChildJob {
       return PartitionDownloader.applyOperation(null, null, null, null, null, null, 0L, 0, null, this);
    }
 
-   public FileCopyStateMachine(l90 continuation) {
+   public FileCopyStateMachine(Continuation continuation) {
       super(continuation);
    }
 }

@@ -18,7 +18,7 @@ public final class FinishComposingTextCommand implements ns0 {
 
     @Override
     public final int hashCode() {
-        return ry2.b(FinishComposingTextCommand.class).hashCode();
+        return ReflectionSupport.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

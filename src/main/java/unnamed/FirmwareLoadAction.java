@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.widget.Toast;
 
 /**
  * Coroutine body with three behaviours chosen by variant. create copies the variant, so a new
  * instance runs the same branch.
  */
-public final class FirmwareLoadAction extends SuspendLambda implements SuspendFunction2 {
+public final class FirmwareLoadAction extends SuspendLambda implements Function2 {
     public final byte variant;
     public final FirmwareViewModel viewModel;
     public FirmwareLoadAction(FirmwareViewModel viewModel, Continuation completion, byte variant) {
@@ -72,16 +79,16 @@ public final class FirmwareLoadAction extends SuspendLambda implements SuspendFu
                     // The loading message is replaced by the finished message in the same call,
                     // with no suspension between them. Any exception sets the failure message
                     // instead.
-                    StateFlowImpl logState = this.viewModel.updateLogState;
+                    MutableStateFlow logState = this.viewModel.updateLogState;
                     logState.getClass();
-                    logState.updateState(null, "更新日志内容正在加载中...");
-                    StateFlowImpl loadedState = this.viewModel.updateLogState;
+                    logState.setValue("更新日志内容正在加载中...");
+                    MutableStateFlow loadedState = this.viewModel.updateLogState;
                     loadedState.getClass();
-                    loadedState.updateState(null, "更新日志内容加载完成");
+                    loadedState.setValue("更新日志内容加载完成");
                 } catch (Exception e) {
-                    StateFlowImpl failedState = this.viewModel.updateLogState;
+                    MutableStateFlow failedState = this.viewModel.updateLogState;
                     failedState.getClass();
-                    failedState.updateState(null, "获取更新日志失败");
+                    failedState.setValue("获取更新日志失败");
                 }
 
                 return Unit.INSTANCE;

@@ -29,10 +29,10 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
     var catalogJob: Job? = null
 
     // ---------- 固定配置 ----------
-    val brand2: ConfigSource = ConfigSource.FLYME
+    @JvmField val brand2: ConfigSource = ConfigSource.FLYME
 
     // 版本仓库，版本排序使用 compareFlymeVersions
-    val versionRepository: Layout2 = Layout2().apply {
+    val versionRepository: VersionRepository = VersionRepository().apply {
         versionComparator = this@FirmwareViewModel::compareFlymeVersions
         loader = VersionLoader(true)
     }
@@ -102,7 +102,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
     // ================= 版本信息 =================
     val versionTitleState = MutableStateFlow("")
     val versionTitleStateFlow: StateFlow<String> = versionTitleState.asStateFlow()
-    val versionState = MutableStateFlow("")
+    @JvmField val versionState = MutableStateFlow("")
     val versionStateFlow: StateFlow<String> = versionState.asStateFlow()
     val osVersionState = MutableStateFlow("")
     val osVersionStateFlow: StateFlow<String> = osVersionState.asStateFlow()
@@ -126,7 +126,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
     val changelogNoteStateFlow: StateFlow<String> = changelogNoteState.asStateFlow()
     val loadingState = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState.asStateFlow()
-    val errorState = MutableStateFlow<String?>(null)
+    @JvmField val errorState = MutableStateFlow<String?>(null)
     val errorStateFlow: StateFlow<String?> = errorState.asStateFlow()
     val updateAvailableState = MutableStateFlow(false)
     val updateAvailableStateFlow: StateFlow<Boolean> = updateAvailableState.asStateFlow()
@@ -915,7 +915,97 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
         versionAvailableState.value = versionState.value.isNotEmpty()
     }
 
+    // ---- Names the brand switch (AppViewModel.initBrand) and the Java screens use ----
+
+    /** The account email under the name initBrand uses. */
+    val emailState2: MutableStateFlow<String> get() = emailState
+
+    /** The update log (changelog) of the shown version. */
+    @JvmField val updateLogState: MutableStateFlow<String> = changelogState
+
+    fun clearErrors() {
+        errorState.value = null
+        accountMessageState.value = ""
+        messageState.value = ""
+    }
+
+    /** Forgets what was shown for the previous brand: version info and selections. */
+    fun resetState() {
+        clearVersionInfo()
+        clearSelections()
+    }
+
+    fun clearUpdateLog() = clearChangelog()
+
+    override fun setNotificationsEnabled(enabled: Boolean, onError: (String) -> Unit) = setSubscriptionsEnabled(enabled)
+
+    fun reset() = resetState()
+
+    /** Reloads the catalog (force) and the versions of the selected model. */
+    fun reload(force: Boolean) {
+        refreshModels(force, null)
+        viewModelScope.launch { fetchVersions() }
+    }
+
+    /** The channel ("stable" / "daily") of a version id, from its suffix. */
+    fun channelOf(commitHash: String): String = channelFor(commitHash)
+
+    /** Loads the versions of device (the Java screens' entry). */
+    fun loadDeviceVersions(device: DeviceInfo) = selectModel(device)
+
+    /** Applies a release channel chosen in the source sheet and reloads the versions. */
+    fun applyReleaseChannel(channel: String) {
+        viewModelScope.launch {
+            setReleaseChannel(channel)
+            fetchVersions()
+        }
+    }
+
+    /** Loads the versions of the selected model, if one is selected. */
+    suspend fun fetchVersions() {
+        val model = selectedDeviceState.value ?: return
+        loadVersions(model)
+    }
+
+    /**
+     * Asks premium/status what the saved Flyme account may do and keeps the answer (settings and
+     * UserTierStore); without an email or a valid session nothing is asked.
+     */
+    suspend fun refreshToken() {
+        val email = emailState.value.trim()
+        if (email.isEmpty() || !AccountStore.instance.isVerified("flyme", email)) return
+        try {
+            val info = FlymeApiClient.service.getPremiumStatus(email)
+            settings.saveAccountRecord(AccountToken.FLYME, info)
+            premiumState.value = info.premium
+            downloadAllowedState.value = info.canDownload
+            subscribeAllowedState.value = info.canSubscribeAll
+        } catch (e: Exception) {
+            accountMessageState.value = e.message ?: ""
+        }
+    }
+
+    /** Makes sure the Flyme device catalog is loaded. */
+    fun flymeDevice() {
+        if (modelsState.value.isEmpty()) refreshModels(false, null)
+    }
+
+    /** Selects this device's own model the first time (when nothing is selected yet). */
+    suspend fun autoSelectDeviceIfNeeded() {
+        if (selectedDeviceState.value != null) return
+        val local = android.os.Build.MODEL ?: return
+        val match = modelsState.value.firstOrNull { it.modelCode.equals(local, true) || it.name.equals(local, true) } ?: return
+        selectModel(match)
+        settings.setAutoSelected(true)
+    }
+
     companion object {
+        /** fetchVersions for the Java callers (the callback and mask are the Kotlin defaults' bridge). */
+        @JvmStatic
+        fun fetchVersions(viewModel: FirmwareViewModel, callback: Any?, mask: Int) {
+            viewModel.viewModelScope.launch { viewModel.fetchVersions() }
+        }
+
 
         /** 按显示宽度把多行文字居中对齐 */
         fun alignLines(text: String): String {

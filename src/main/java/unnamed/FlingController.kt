@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import android.view.ViewConfiguration
 import kotlin.jvm.internal.Ref
 
@@ -11,19 +12,19 @@ class FlingController(
         density: a73,
         @JvmField val viewConfigHolder: z42,
         semantics: a50,
-        detector: of0
+        detector: DensityScope
 ) : be2(density, semantics, detector) {
     @JvmField
     var flingAnimation: og3? = null
 
     // Unbounded channel of pending scroll deltas
     @JvmField
-    val velocityChannel: ko = hw3.c(Int.MAX_VALUE, 6, null)
+    val velocityChannel: Channel<Any?> = Channel(Channel.UNLIMITED)
 
-    fun distanceForVelocity(scope: y63, delta: Float): Float {
+    fun distanceForVelocity(scope: SeriesDecay, delta: Float): Float {
         val logic = b
         val offset = logic.j(logic.f(delta))
-        val scopeLogic = scope.b
+        val scopeLogic = scope.logic
         return logic.i(logic.g(scopeLogic.e(scopeLogic.l, offset, 1)))
     }
 
@@ -58,7 +59,7 @@ class FlingController(
             return
         }
         val animation = Ref.ObjectRef<Any?>()
-        animation.element = hw3.b(0.0f, 0.0f, 30)
+        animation.element = AnimState(0.0f)
         c(q82(targetValue, animation, targetDelta, speedFactor, this, maxSpeed, scrollLogic, null))
 
         var flingVelocity = il1.f(
@@ -111,7 +112,7 @@ class FlingController(
             canScroll = if (amount > 0.0f) state.d() else state.b()
         }
         if (canScroll) {
-            val pending = o82(delta, (cu.A(event.b) as vr2).c, false)
+            val pending = o82(delta, (ListExtensions.first(event.b) as vr2).c, false)
             // The event counts as consumed unless the send result is an `as`.
             return velocityChannel.d(pending) !is `as`
         }
@@ -143,7 +144,7 @@ class FlingController(
             targetDelta.element = o82(offset, time, applyImmediately)
             targetValue.element = scrollLogic.k(scrollLogic.g(offset))
             // The animation restarts from zero for every received delta.
-            animation.element = hw3.b(0.0f, 0.0f, 30)
+            animation.element = AnimState(0.0f)
             val tracker = controller.f
             val nextTime = next.c
             val nextOffset = next.b
@@ -154,7 +155,7 @@ class FlingController(
 
         // Drains the queued deltas and adds them up
         @JvmStatic
-        fun receiveBarrier(channel: ko): o82? {
+        fun receiveBarrier(channel: Channel<Any?>): o82? {
             val receiver = n82(channel, 0)
             var sum: o82? = null
             val iterator = vh1.cl(ce2(receiver, null))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a progress bar: the track after a gap, then the indicator from 0 to progress, then
  * afterDraw.
@@ -7,12 +10,12 @@ package unnamed;
 public final class FloatRangeModifier implements Function1 {
     public final boolean roundCap;
     public final float gapSize;
-    public final ComposableFunction progress;
+    public final QueryFactory progress;
     public final long trackColor;
     public final long indicatorColor;
     public final Function1 afterDraw;
 
-    public FloatRangeModifier(int roundCap, float gapSize, ComposableFunction progress, long trackColor, long indicatorColor, Function1 afterDraw) {
+    public FloatRangeModifier(int roundCap, float gapSize, QueryFactory progress, long trackColor, long indicatorColor, Function1 afterDraw) {
         this.roundCap = roundCap != 0;
         this.gapSize = gapSize;
         this.progress = progress;
@@ -32,7 +35,7 @@ public final class FloatRangeModifier implements Function1 {
         float gap = (round && !(Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawContext.getSize() >> 32)))) ? this.gapSize + drawContext.toPx(height) : this.gapSize;
         // The gap becomes a fraction of the width, matching the 0..1 range of progress.
         float gapFraction = gap / drawContext.toPx(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)));
-        ComposableFunction composableFunction = this.progress;
+        QueryFactory composableFunction = this.progress;
         float progressValue = ((Number) composableFunction.invoke()).floatValue();
         // The gap never exceeds the progress itself. Example: progress 0.3 and gap 0.05 start the
         // track at 0.35, while progress 0.02 starts it at 0.04.

@@ -18,7 +18,7 @@ class FloatSettleCollector(
             // Offset is negligible: settle exactly on the current page
             val page = pagerState.l()
             if (pagerState.l.c()) {
-                bd0.`$e_`((pagerState.n.value as fm2).t, null, null, bm2(pagerState, null, 2), 3)
+                CoroutineLauncher.launch((pagerState.n.value as fm2).t, null, null, bm2(pagerState, null, 2), 3)
             }
             pagerState.v(page, 0.0f, false)
         }

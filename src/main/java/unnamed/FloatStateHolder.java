@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** Float-backed implementation of the scalar state holder. */
-public final class FloatStateHolder implements IntValueState {
+public final class FloatStateHolder implements State {
     public boolean dirty;
     public boolean pending;
     public long timestamp;

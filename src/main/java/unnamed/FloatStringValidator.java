@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FloatStringValidator extends StringExtensions {
+public abstract class FloatStringValidator extends StringUtils {
     // Checks whether the string is a decimal or hexadecimal floating-point literal
     public static final boolean isValidFloatString(String str) {
         // Characters at or below space are trimmed from both ends, so an empty or all-whitespace
@@ -101,7 +101,7 @@ public abstract class FloatStringValidator extends StringExtensions {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringsJVM.indexOf(str, special, i, false) != i) {
+                    if (special == null || StringUtils.indexOf(str, special, i, false) != i) {
                         i = -1;
                     } else {
                         i = lastIndex + 1;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FloatSubtractAction implements Function1 {
    public final byte operand;
 
    public final Function1 next;
 
-   public final MutableFloatHolder target;
+   public final Ref.FloatRef target;
 
-   public FloatSubtractAction(MutableFloatHolder target, Function1 next, byte operand) {
+   public FloatSubtractAction(Ref.FloatRef target, Function1 next, byte operand) {
       this.operand = operand;
       this.target = target;
       this.next = next;
@@ -20,10 +24,10 @@ public final class FloatSubtractAction implements Function1 {
       switch(this.operand) {
       default:
          // delta must be a Float. The value handed to next is the result after subtraction.
-         this.next.invoke(this.target.value -= (Float) delta);
+         this.next.invoke(this.target.element -= (Float) delta);
          return Unit.INSTANCE;
       case 0:
-         this.next.invoke(this.target.value -= (Float) delta);
+         this.next.invoke(this.target.element -= (Float) delta);
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 class FloatUpdater {
@@ -23,8 +24,8 @@ class FloatUpdater {
     /**
      * Works only on the AnimHolder constructor; owner and context are cast to its types.
      */
-    suspend fun animate(scope: ta0) {
-        val request = (owner as AnimHolder).animation as AnimSpec
+    suspend fun animate(scope: CoroutineScope) {
+        val request = (owner as AnimHolder).animation as Animatable
         request.animateTo(ratio, context as RequestHandler)
     }
 
@@ -32,7 +33,7 @@ class FloatUpdater {
      * Works only on the FloatSource constructor; one frame update runs per pass while the scope
      * stays active.
      */
-    suspend fun loop(scope: ta0) {
+    suspend fun loop(scope: CoroutineScope) {
         // The scale is read once and reused for every step while the scope is active
         val value = StateFactory.scaleOf(scope.n())
         while (UpdateUiKt.isActiveInScope(scope)) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-component vector in which only index 0 exists.
  */
-public final class FloatVector1D extends aa {
+public final class FloatVector1D extends MotionVector {
     public float value;
 
     public FloatVector1D(float f) {
@@ -11,7 +11,7 @@ public final class FloatVector1D extends aa {
     }
 
     @Override
-    public final float b(int i) {
+    public final float get(int i) {
         // Every other index reads as 0.
         if (i == 0) {
             return this.value;
@@ -20,7 +20,7 @@ public final class FloatVector1D extends aa {
     }
 
     @Override
-    public final void e() {
+    public final void reset() {
         this.value = 0.0f;
     }
 
@@ -30,7 +30,7 @@ public final class FloatVector1D extends aa {
     }
 
     @Override
-    public final void f(int i, float f) {
+    public final void set(int i, float f) {
         // Writes to any index other than 0 are ignored.
         if (i == 0) {
             this.value = f;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Reacts to changes in the floating bar's active state.
  */
@@ -7,14 +10,14 @@ public final class FloatingBarVisibilityAction implements s71 {
     public final FloatingBarState state;
     public final boolean enabled;
     public final ReferenceHolder scope;
-    public final eo3 haptics;
+    public final EditorValue haptics;
     public final SelectHandler onSelect;
     public final ListStateHolder listState;
     public final LongSource hideController;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Callback callback;
 
-    public FloatingBarVisibilityAction(FloatingBarState floatingBarState, boolean enabled, ReferenceHolder referenceHolder, eo3 haptics, SelectHandler selectHandler, ListStateHolder listStateHolder, LongSource longSource, CoroutineScope3 coroutineScope3, Callback callback) {
+    public FloatingBarVisibilityAction(FloatingBarState floatingBarState, boolean enabled, ReferenceHolder referenceHolder, EditorValue haptics, SelectHandler selectHandler, ListStateHolder listStateHolder, LongSource longSource, CoroutineScope coroutineScope3, Callback callback) {
         this.state = floatingBarState;
         this.enabled = enabled;
         this.scope = referenceHolder;
@@ -34,7 +37,7 @@ public final class FloatingBarVisibilityAction implements s71 {
         if (floatingBarState.isActive() != valueChange.isActive()) {
             floatingBarState.enabled.setValue(Boolean.valueOf(valueChange.isActive()));
             ReferenceHolder referenceHolder = this.scope;
-            eo3 haptics = this.haptics;
+            EditorValue haptics = this.haptics;
             ListStateHolder listStateHolder = this.listState;
             // isActive is read after the update above, so it reflects the new state. Selection is
             // set up only when the bar is also enabled; otherwise bg1.w is called.
@@ -44,11 +47,11 @@ public final class FloatingBarVisibilityAction implements s71 {
                 bg1.w(floatingBarState);
             }
             if (valueChange.isActive()) {
-                LineLayout2 lineLayout2LayoutInfo = floatingBarState.layoutInfo();
+                TextLayoutResultProxy lineLayout2LayoutInfo = floatingBarState.layoutInfo();
                 // The coroutine starts only when layout info is available; without it, activation
                 // launches nothing.
                 if (lineLayout2LayoutInfo != null) {
-                    BlendModeNames.launch(this.coroutineScope, null, null, new UpdateCoroutine2(this.callback, haptics, floatingBarState, lineLayout2LayoutInfo, listStateHolder, null, (byte) 4), 3);
+                    CoroutineLauncher.launch(this.coroutineScope, null, null, new UpdateCoroutine2(this.callback, haptics, floatingBarState, lineLayout2LayoutInfo, listStateHolder, null, (byte) 4), 3);
                 }
             }
             if (!valueChange.isActive()) {
@@ -56,6 +59,6 @@ public final class FloatingBarVisibilityAction implements s71 {
                 this.hideController.freeze(null);
             }
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.graphics.Paint;
 import android.os.Build;
 
@@ -15,26 +19,26 @@ public final class FloatingBottomBarContent implements g81 {
     public final float paddingDp;
     public final ScrollHost shape;
     public final int selectedIndex;
-    public final ReadOnlyState pressState;
-    public final CoroutineScope3 colors;
+    public final State pressState;
+    public final CoroutineScope colors;
     public final ContentStyle tabColors;
     public final s71 animationSpec;
     public final List items;
-    public final AnimatedFloatController itemClickListener;
-    public final qb2 selectedItemState;
+    public final Animatable itemClickListener;
+    public final StateCell selectedItemState;
 
     public FloatingBottomBarContent(
             boolean enabled,
             float paddingDp,
             ScrollHost shape,
             int selectedIndex,
-            ReadOnlyState pressState,
-            CoroutineScope3 colors,
+            State pressState,
+            CoroutineScope colors,
             ContentStyle tabColors,
             s71 animationSpec,
             List items,
-            AnimatedFloatController itemClickListener,
-            qb2 selectedItemState
+            Animatable itemClickListener,
+            StateCell selectedItemState
     ) {
         this.enabled = enabled;
         this.paddingDp = paddingDp;
@@ -51,7 +55,7 @@ public final class FloatingBottomBarContent implements g81 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        yd1 composer = (yd1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low two bits of changed decide whether this body runs at all; otherwise t9u0 is
         // called and nothing is built.
@@ -62,7 +66,7 @@ public final class FloatingBottomBarContent implements g81 {
                 composer.gGhHiI(-1384082367);
                 boolean zChanged = composer.d(28.0F);
                 Object objRememberedValue = composer.g7h8();
-                sy3 empty = Sentinels.EMPTY;
+                Sentinel empty = Sentinels.EMPTY;
                 // Rebuilt only when the radius argument changes, which with the constant 28 means
                 // once.
                 if (zChanged || objRememberedValue == empty) {
@@ -71,33 +75,33 @@ public final class FloatingBottomBarContent implements g81 {
                 }
                 FloatingBar floatingBar = (FloatingBar) objRememberedValue;
                 boolean zIsDarkMode = FusionComposeUtils.isDarkMode(composer);
-                DensityScope density = (DensityScope) composer.k(Locals.LocalDensity);
+                DensityScope density = (DensityScope) composer.k(CompositionLocals.LOCAL_DENSITY);
                 // Drag state is created once and then reused. Size starts at zero, pressed at
                 // false, offset at zero and the int holder at -1.
                 Object objRememberedValue2 = composer.g7h8();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new qn2(0.0F);
+                    objRememberedValue2 = new FloatValueHolder(0.0F);
                     composer.A(objRememberedValue2);
                 }
-                qn2 floatRef2 = (qn2) objRememberedValue2;
+                FloatValueHolder floatRef2 = (FloatValueHolder) objRememberedValue2;
                 Object objRememberedValue3 = composer.g7h8();
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = StateFactory.mutableStateOf(new gp1(0L));
+                    objRememberedValue3 = StateFactory.mutableStateOf(new PackedIntSize(0L));
                     composer.A(objRememberedValue3);
                 }
-                qb2 mutableState = (qb2) objRememberedValue3;
+                StateCell mutableState = (StateCell) objRememberedValue3;
                 Object objRememberedValue4 = composer.g7h8();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.A(objRememberedValue4);
                 }
-                qb2 mutableState2 = (qb2) objRememberedValue4;
+                StateCell mutableState2 = (StateCell) objRememberedValue4;
                 Object objRememberedValue5 = composer.g7h8();
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = StateFactory.mutableStateOf(new OffsetUtils(0L));
+                    objRememberedValue5 = StateFactory.mutableStateOf(new OffsetValue(0L));
                     composer.A(objRememberedValue5);
                 }
-                qb2 mutableState3 = (qb2) objRememberedValue5;
+                StateCell mutableState3 = (StateCell) objRememberedValue5;
                 Object objRememberedValue6 = composer.g7h8();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new IntStateHolder(-1);
@@ -109,49 +113,49 @@ public final class FloatingBottomBarContent implements g81 {
                     objRememberedValue7 = bg1.b(0.0F);
                     composer.A(objRememberedValue7);
                 }
-                AnimatedFloatController animatedFloatController = (AnimatedFloatController) objRememberedValue7;
+                Animatable animatedFloatController = (Animatable) objRememberedValue7;
                 Object objRememberedValue8 = composer.g7h8();
                 if (objRememberedValue8 == empty) {
                     objRememberedValue8 = bg1.b(0.0F);
                     composer.A(objRememberedValue8);
                 }
-                AnimatedFloatController animatedFloatController2 = (AnimatedFloatController) objRememberedValue8;
+                Animatable animatedFloatController2 = (Animatable) objRememberedValue8;
                 Object objRememberedValue9 = composer.g7h8();
                 if (objRememberedValue9 == empty) {
                     objRememberedValue9 = bg1.b(0.0F);
                     composer.A(objRememberedValue9);
                 }
-                AnimatedFloatController animatedFloatController3 = (AnimatedFloatController) objRememberedValue9;
-                long jPackedValue = ((a30) composer.k(c30.b)).b;
+                Animatable animatedFloatController3 = (Animatable) objRememberedValue9;
+                long jPackedValue = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
                 // 300dp is the distance passed when clamping the stretch and 20dp the one passed
                 // when clamping the translation; both are pixels from here on.
                 float fDpToPx = density.dpToPx(300.0F);
                 float fDpToPx2 = density.dpToPx(20.0F);
                 // Drag offsets under 5px on both axes count as no drag.
                 long offset;
-                if (Math.abs(Float.intBitsToFloat((int) (((OffsetUtils) mutableState3.getValue()).packedValue >> 32))) < 5.0F
-                        && Math.abs(Float.intBitsToFloat((int) (((OffsetUtils) mutableState3.getValue()).packedValue & 0xffffffffL))) < 5.0F) {
+                if (Math.abs(Float.intBitsToFloat((int) (((OffsetValue) mutableState3.getValue()).packedValue >> 32))) < 5.0F
+                        && Math.abs(Float.intBitsToFloat((int) (((OffsetValue) mutableState3.getValue()).packedValue & 0xffffffffL))) < 5.0F) {
                     offset = 0L;
                 } else {
-                    offset = ((OffsetUtils) mutableState3.getValue()).packedValue;
+                    offset = ((OffsetValue) mutableState3.getValue()).packedValue;
                 }
                 float pressScale;
                 // Press scale applies only while pressed and after a positive width and height
                 // have been measured; otherwise it rests at 1.
-                if ((Boolean) mutableState2.getValue() && ((int) (((gp1) mutableState.getValue()).b >> 32) > 0
-                        && (int) (((gp1) mutableState.getValue()).b & 0xffffffffL) > 0)) {
-                    pressScale = FusionEffects.computeSmoothFactor((int) (((gp1) mutableState.getValue()).b >> 32),
-                            (int) (((gp1) mutableState.getValue()).b & 0xffffffffL), density.getDensity());
+                if ((Boolean) mutableState2.getValue() && ((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32) > 0
+                        && (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL) > 0)) {
+                    pressScale = FusionEffects.computeSmoothFactor((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32),
+                            (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL), density.getDensity());
                 } else {
                     pressScale = 1.0F;
                 }
                 long scaleDeformation;
                 // Same gate as the press scale, since a zero size would divide by zero in the
                 // aspect ratio.
-                if ((Boolean) mutableState2.getValue() && (int) (((gp1) mutableState.getValue()).b >> 32) > 0
-                        && (int) (((gp1) mutableState.getValue()).b & 0xffffffffL) > 0) {
-                    float width = (int) (((gp1) mutableState.getValue()).b >> 32);
-                    float height = (int) (((gp1) mutableState.getValue()).b & 0xffffffffL);
+                if ((Boolean) mutableState2.getValue() && (int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32) > 0
+                        && (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL) > 0) {
+                    float width = (int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32);
+                    float height = (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL);
                     float area = width * height;
                     float fMax = Math.max(width, height);
                     float fMin = Math.min(width, height);
@@ -207,53 +211,53 @@ public final class FloatingBottomBarContent implements g81 {
                 // Each spring spec is created once and shared by later compositions.
                 Object objRememberedValue10 = composer.g7h8();
                 if (objRememberedValue10 == empty) {
-                    objRememberedValue10 = AnimationSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.3F), null, 4);
+                    objRememberedValue10 = SpringSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.3F), null, 4);
                     composer.A(objRememberedValue10);
                 }
-                lg3 animationSpec = (lg3) objRememberedValue10;
+                SpringSpecFactory animationSpec = (SpringSpecFactory) objRememberedValue10;
                 Object objRememberedValue11 = composer.g7h8();
                 if (objRememberedValue11 == empty) {
-                    objRememberedValue11 = AnimationSpecFactory.spring(0.5F, FusionEffects.computeFrequencySquared(0.5F), null, 4);
+                    objRememberedValue11 = SpringSpecFactory.spring(0.5F, FusionEffects.computeFrequencySquared(0.5F), null, 4);
                     composer.A(objRememberedValue11);
                 }
-                lg3 animationSpec2 = (lg3) objRememberedValue11;
+                SpringSpecFactory animationSpec2 = (SpringSpecFactory) objRememberedValue11;
                 Object objRememberedValue12 = composer.g7h8();
                 if (objRememberedValue12 == empty) {
-                    objRememberedValue12 = AnimationSpecFactory.spring(0.85F, FusionEffects.computeFrequencySquared(0.15F), null, 4);
+                    objRememberedValue12 = SpringSpecFactory.spring(0.85F, FusionEffects.computeFrequencySquared(0.15F), null, 4);
                     composer.A(objRememberedValue12);
                 }
-                lg3 animationSpec3 = (lg3) objRememberedValue12;
+                SpringSpecFactory animationSpec3 = (SpringSpecFactory) objRememberedValue12;
                 Object objRememberedValue13 = composer.g7h8();
                 if (objRememberedValue13 == empty) {
-                    objRememberedValue13 = AnimationSpecFactory.spring(0.4F, FusionEffects.computeFrequencySquared(0.45F), null, 4);
+                    objRememberedValue13 = SpringSpecFactory.spring(0.4F, FusionEffects.computeFrequencySquared(0.45F), null, 4);
                     composer.A(objRememberedValue13);
                 }
-                lg3 animationSpec4 = (lg3) objRememberedValue13;
+                SpringSpecFactory animationSpec4 = (SpringSpecFactory) objRememberedValue13;
                 Object objRememberedValue14 = composer.g7h8();
                 if (objRememberedValue14 == empty) {
-                    objRememberedValue14 = AnimationSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.15F), null, 4);
+                    objRememberedValue14 = SpringSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.15F), null, 4);
                     composer.A(objRememberedValue14);
                 }
-                lg3 animationSpec5 = (lg3) objRememberedValue14;
+                SpringSpecFactory animationSpec5 = (SpringSpecFactory) objRememberedValue14;
                 Object objRememberedValue15 = composer.g7h8();
                 if (objRememberedValue15 == empty) {
-                    objRememberedValue15 = AnimationSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.4F), null, 4);
+                    objRememberedValue15 = SpringSpecFactory.spring(1.0F, FusionEffects.computeFrequencySquared(0.4F), null, 4);
                     composer.A(objRememberedValue15);
                 }
-                lg3 animationSpec6 = (lg3) objRememberedValue15;
+                SpringSpecFactory animationSpec6 = (SpringSpecFactory) objRememberedValue15;
                 // Pressed and released states pick different specs, so press and release animate
                 // on different springs. While pressed, deformation uses StatelessFactory instead
                 // of a spring.
-                ReadOnlyState readOnlyStateAnimateFloat = AnimationKt.animateFloat(pressScale, ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec : animationSpec2, "FloatingBottomBarPressScale", composer, 3072, 20);
-                ReadOnlyState readOnlyStateAnimateFloat2 = AnimationKt.animateFloat(Float.intBitsToFloat((int) (scaleDeformation >> 32)), ((Boolean) mutableState2.getValue()).booleanValue() ? new StatelessFactory() : animationSpec4, "FloatingBottomBarDeformScaleX", composer, 3072, 20);
-                ReadOnlyState readOnlyStateAnimateFloat3 = AnimationKt.animateFloat(Float.intBitsToFloat((int) (scaleDeformation & 0xffffffffL)), ((Boolean) mutableState2.getValue()).booleanValue() ? new StatelessFactory() : animationSpec4, "FloatingBottomBarDeformScaleY", composer, 3072, 20);
-                ReadOnlyState readOnlyStateAnimateFloat4 = AnimationKt.animateFloat(Float.intBitsToFloat((int) (translation >> 32)), ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec3 : animationSpec4, "FloatingBottomBarTranslationX", composer, 3072, 20);
-                ReadOnlyState readOnlyStateAnimateFloat5 = AnimationKt.animateFloat(Float.intBitsToFloat((int) (translation & 0xffffffffL)), ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec3 : animationSpec4, "FloatingBottomBarTranslationY", composer, 3072, 20);
+                State readOnlyStateAnimateFloat = Animations.animateFloat(pressScale, ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec : animationSpec2, "FloatingBottomBarPressScale", composer, 3072, 20);
+                State readOnlyStateAnimateFloat2 = Animations.animateFloat(Float.intBitsToFloat((int) (scaleDeformation >> 32)), ((Boolean) mutableState2.getValue()).booleanValue() ? new StatelessFactory() : animationSpec4, "FloatingBottomBarDeformScaleX", composer, 3072, 20);
+                State readOnlyStateAnimateFloat3 = Animations.animateFloat(Float.intBitsToFloat((int) (scaleDeformation & 0xffffffffL)), ((Boolean) mutableState2.getValue()).booleanValue() ? new StatelessFactory() : animationSpec4, "FloatingBottomBarDeformScaleY", composer, 3072, 20);
+                State readOnlyStateAnimateFloat4 = Animations.animateFloat(Float.intBitsToFloat((int) (translation >> 32)), ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec3 : animationSpec4, "FloatingBottomBarTranslationX", composer, 3072, 20);
+                State readOnlyStateAnimateFloat5 = Animations.animateFloat(Float.intBitsToFloat((int) (translation & 0xffffffffL)), ((Boolean) mutableState2.getValue()).booleanValue() ? animationSpec3 : animationSpec4, "FloatingBottomBarTranslationY", composer, 3072, 20);
                 // On each axis the drawn scale is the press scale times the deformation, e.g. 1.1
                 // * 1.2 = 1.32.
                 float fFloatValue2 = ((Number) readOnlyStateAnimateFloat.getValue()).floatValue() * ((Number) readOnlyStateAnimateFloat2.getValue()).floatValue();
                 float fFloatValue3 = ((Number) readOnlyStateAnimateFloat.getValue()).floatValue() * ((Number) readOnlyStateAnimateFloat3.getValue()).floatValue();
-                long j = ((gp1) mutableState.getValue()).b;
+                long j = ((PackedIntSize) mutableState.getValue()).packedValue;
                 float density2 = density.getDensity();
                 // The glass paint is rebuilt when the measured size, dark mode or density changes.
                 boolean zChanged2 = composer.f(j) | composer.h(zIsDarkMode);
@@ -263,17 +267,17 @@ public final class FloatingBottomBarContent implements g81 {
                     Paint paintCreateDefaultGlassPaint = null;
                     // Below API 33, or before a positive size is known, null is cached and passed
                     // on as the paint.
-                    if (Build.VERSION.SDK_INT >= 33 && (((int) (((gp1) mutableState.getValue()).b >> 32)) > 0) && (((int) (((gp1) mutableState.getValue()).b & 0xffffffffL)) > 0)) {
-                        paintCreateDefaultGlassPaint = FusionEffects.createDefaultGlassPaint((int) (((gp1) mutableState.getValue()).b >> 32), (int) (((gp1) mutableState.getValue()).b & 0xffffffffL), density.getDensity(), new GlassParams(zIsDarkMode ? 0.242F : 0.8F, zIsDarkMode ? 2.5F : 3.33F, 0.03F, 0.0F, false, zIsDarkMode, 24));
+                    if (Build.VERSION.SDK_INT >= 33 && (((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32)) > 0) && (((int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL)) > 0)) {
+                        paintCreateDefaultGlassPaint = FusionEffects.createDefaultGlassPaint((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32), (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL), density.getDensity(), new GlassParams(zIsDarkMode ? 0.242F : 0.8F, zIsDarkMode ? 2.5F : 3.33F, 0.03F, 0.0F, false, zIsDarkMode, 24));
                     }
                     composer.A(paintCreateDefaultGlassPaint);
                     objRememberedValue16 = paintCreateDefaultGlassPaint;
                 }
                 Paint paint = (Paint) objRememberedValue16;
-                Modifier3 withFraction = UpdateUtils.withFraction(SizeModifiers.fillHorizontalWeight, 0.0F, ((BarMetrics) this.pressState.getValue()).padding, 1);
-                WeakHashMap weakHashMap = c04.x;
+                Modifier withFraction = UpdateUtils.withFraction(SizeModifiers.FILL_WIDTH, 0.0F, ((BarMetrics) this.pressState.getValue()).padding, 1);
+                WeakHashMap weakHashMap = WindowInsetsHolder.viewMap;
                 // Horizontal padding of 24 on both sides; the bottom padding comes from paddingDp.
-                Modifier3 modifier3PaddingEdges = so.zZ1234(FusionComposeUtils.withClipShape(withFraction, new SafeInsetShape(DensityProvider.current(composer).density, 15)), 24.0F, 0.0F, 24.0F, this.paddingDp, 2);
+                Modifier modifier3PaddingEdges = PaddingModifiers.padding(FusionComposeUtils.withClipShape(withFraction, new SafeInsetShape(CompositionLocals.LOCAL_DENSITY(composer).density, 15)), 24.0F, 0.0F, 24.0F, this.paddingDp, 2);
                 // The deform callback is rebuilt whenever either combined scale or either
                 // translation state changes.
                 boolean zChanged4 = composer.d(fFloatValue2) | composer.d(fFloatValue3) | composer.g(readOnlyStateAnimateFloat4) | composer.g(readOnlyStateAnimateFloat5);
@@ -283,7 +287,7 @@ public final class FloatingBottomBarContent implements g81 {
                     composer.A(objRememberedValue17);
                 }
                 // The bar has a fixed height of 56.
-                Modifier3 modifier3SurfaceModifier = SizeModifiers.withHeight(DefaultBrush.surfaceModifier(IndexChecks.shadow(DeviceInfo.withSwipeHandler(modifier3PaddingEdges, (s71) objRememberedValue17), floatingBar, new ShadowStyle(24.0F, ShadowDefaults.color, 0L, 0.11764706F, 44, 0)), shape, floatingBar, 0.0F, 0.0F, 0.0F, composer, 12582912, 188), 56.0F);
+                Modifier modifier3SurfaceModifier = SizeModifiers.height(SurfaceDefaults.surfaceModifier(IndexChecks.shadow(DeviceInfo.withSwipeHandler(modifier3PaddingEdges, (s71) objRememberedValue17), floatingBar, new ShadowStyle(24.0F, Color2.DEFAULT_SHADOW_COLOR, 0L, 0.11764706F, 44, 0)), shape, floatingBar, 0.0F, 0.0F, 0.0F, composer, 12582912, 188), 56.0F);
                 int i = this.selectedIndex;
                 // Rebuilt when density or the selected index changes, so the selection action
                 // never holds a stale index.
@@ -314,7 +318,7 @@ public final class FloatingBottomBarContent implements g81 {
                         animationSpec5,
                         animationSpec3,
                         animationSpec6);
-                v3.d(v3.rnmhk9(modifier3SurfaceModifier, (s71) objRememberedValue18), null, UpdateUiKt2.rememberUpdateState(-455586453, bottomBarLambda, composer), composer, 3072, 6);
+                ConstraintBox.boxWithConstraints(OffsetModifiers.onSizeChanged(modifier3SurfaceModifier, (s71) objRememberedValue18), null, UpdateUiKt2.rememberUpdateState(-455586453, bottomBarLambda, composer), composer, 3072, 6);
                 composer.q(false);
             } else {
                 composer.gGhHiI(-1370144984);
@@ -323,6 +327,6 @@ public final class FloatingBottomBarContent implements g81 {
         } else {
             composer.t9u0();
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Adapts a FlowCollectorBody to the suspend-action and node-factory interfaces.
  */
@@ -11,7 +14,7 @@ public final class FlowCollectorAdapter implements Marker, SuspendAction, NodeFa
     }
 
     @Override // unnamed.NodeFactory
-    public SuspendAction createNode(CoroutineContext2 context, int action, NodeOptions args) {
+    public SuspendAction createNode(CoroutineContext context, int action, NodeOptions args) {
         return NodeFactories.createNode(this, context, action, args);
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class FlowLayoutOverflowState {
    /**
     * Each non-null measurable is measured against the horizontal main-axis constraints; a null one
     * is skipped.
     */
    public final void measureOverflow(f62 first, f62 second, long constraints) {
-      long mainAxisConstraints = bn1.l(constraints, wv1.Horizontal);
+      long mainAxisConstraints = bn1.l(constraints, Orientation.Horizontal);
       if (first != null) {
-         int totalLines = first.m3n4(j80.h(mainAxisConstraints));
+         int totalLines = first.m3n4(Constraints.maxWidth(mainAxisConstraints));
          int primaryAxisSizes = first.tTuUvV(totalLines);
          long packed = uo1.b(totalLines, primaryAxisSizes);
          new uo1(packed);
       }
       if(second != null) {
-         int totalLines = second.m3n4(j80.h(mainAxisConstraints));
+         int totalLines = second.m3n4(Constraints.maxWidth(mainAxisConstraints));
          int primaryAxisSizes = second.tTuUvV(totalLines);
          long packed = uo1.b(totalLines, primaryAxisSizes);
          new uo1(packed);

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
-public final class FlymeApiRequestInfo extends LazyHolder {
+public final class FlymeApiRequestInfo extends LazyHolder implements FlymeSource {
     public static final FlymeApiRequestInfoCompanion Companion = new FlymeApiRequestInfoCompanion();
     public final String channel;
     public final boolean isIncremental;
@@ -31,7 +32,7 @@ public final class FlymeApiRequestInfo extends LazyHolder {
         super(0, 0);
         // the first five fields are required
         if (31 != (i & 31)) {
-            LayoutScheduler.throwMissingFields(i, 31, FlymeApiRequestInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, FlymeApiRequestInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.model = str;
@@ -104,11 +105,11 @@ public final class FlymeApiRequestInfo extends LazyHolder {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, and packageType is added last. The fields
         // match those compared in equals.
-        return this.packageType.hashCode() + Hashing.combine(Hashing.combineBoolean(Hashing.combine(Hashing.combine(this.model.hashCode() * 31, 31, this.channel), 31, this.maskId), 31, this.isIncremental), 31, this.systemVersion);
+        return this.packageType.hashCode() + Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(this.model.hashCode() * 31, 31, this.channel), 31, this.maskId), 31, this.isIncremental), 31, this.systemVersion);
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.builder("FlymeApiRequestInfo(model=", this.model, ", channel=", this.channel, ", maskId=") + this.maskId + ", isIncremental=" + this.isIncremental + ", systemVersion=" + this.systemVersion + ", packageType=" + this.packageType + ")";
+        return Hashing.builder("FlymeApiRequestInfo(model=", this.model, ", channel=", this.channel, ", maskId=") + this.maskId + ", isIncremental=" + this.isIncremental + ", systemVersion=" + this.systemVersion + ", packageType=" + this.packageType + ")";
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlymeDirectDownloadLinksSerializer implements GeneratedSerializer {
     public static final FlymeDirectDownloadLinksSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -80,13 +85,13 @@ public final class FlymeDirectDownloadLinksSerializer implements GeneratedSerial
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // An empty string is skipped unless composite.h returns true, so three empty fields with a
         // false h produce an empty structure.
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(incrementalUrl, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(incrementalUrl, "")) {
             composite.encodeStringElement(serialDescriptor, 0, incrementalUrl);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(fullUrl, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(fullUrl, "")) {
             composite.encodeStringElement(serialDescriptor, 1, fullUrl);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(message, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(message, "")) {
             composite.encodeStringElement(serialDescriptor, 2, message);
         }
         composite.endStructure(serialDescriptor);

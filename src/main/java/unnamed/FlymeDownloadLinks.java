@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 /**
  * All five fields default to empty strings.
  */
-@ma3
+@Serializable
 public final class FlymeDownloadLinks {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
 
@@ -66,23 +68,23 @@ public final class FlymeDownloadLinks {
             return false;
         }
         FlymeDownloadLinks other = (FlymeDownloadLinks) obj;
-        return zp1.m(this.incrementalUrl, other.incrementalUrl)
-                && zp1.m(this.fullUrl, other.fullUrl)
-                && zp1.m(this.incrementalFileId, other.incrementalFileId)
-                && zp1.m(this.fullFileId, other.fullFileId)
-                && zp1.m(this.message, other.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.incrementalUrl, other.incrementalUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.fullUrl, other.fullUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.incrementalFileId, other.incrementalFileId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.fullFileId, other.fullFileId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override
     public final int hashCode() {
         // Calls hashCode on every field, so all of them must be non-null.
-        int partial = HashHelper.c(HashHelper.c(HashHelper.c(this.incrementalUrl.hashCode() * 31, 31, this.fullUrl), 31, this.incrementalFileId), 31, this.fullFileId);
+        int partial = Hashing.combine(Hashing.combine(Hashing.combine(this.incrementalUrl.hashCode() * 31, 31, this.fullUrl), 31, this.incrementalFileId), 31, this.fullFileId);
         return this.message.hashCode() + partial;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = OffsetUpdater.n("FlymeDownloadLinks(incrementalUrl=", this.incrementalUrl, ", fullUrl=", this.fullUrl, ", incrementalFileId=");
+        StringBuilder builder = PaddingModifiers.padding("FlymeDownloadLinks(incrementalUrl=", this.incrementalUrl, ", fullUrl=", this.fullUrl, ", incrementalFileId=");
         OffsetUpdater.x(builder, this.incrementalFileId, ", fullFileId=", this.fullFileId, ", message=");
         return OffsetUpdater.j(builder, this.message, ")");
     }

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class FlymeEmailRequestSerializer implements ie1 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+public final class FlymeEmailRequestSerializer implements GeneratedSerializer {
     public static final FlymeEmailRequestSerializer INSTANCE = new FlymeEmailRequestSerializer();
-    private static final ga3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mr2 plugin = new mr2("com.quavolin.fusionupdater.data.remote.api.FlymeEmailRequest", INSTANCE, 1);
-        plugin.m("email", false);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.quavolin.fusionupdater.data.remote.api.FlymeEmailRequest", INSTANCE, 1);
+        plugin.addElement("email", false);
         descriptor = plugin;
     }
 
     @Override
-    public final ht1[] c() {
-        return new ht1[]{bi3.b};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(ed0 decoder) {
-        ga3 json = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor json = descriptor;
 
-        n60 compositeDecoder = decoder.e(json);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(json);
         int bits = 1;
         int seen = 0;
         String email = null;
@@ -27,40 +30,40 @@ public final class FlymeEmailRequestSerializer implements ie1 {
         // Reads element indices until -1. Index 0 stores email and sets seen to 1; any other index
         // goes to e.g and null is returned.
         while (bits != 0) {
-            int elementIndex = compositeDecoder.m(json);
+            int elementIndex = compositeDecoder.decodeElementIndex(json);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    email = compositeDecoder.s(json, 0);
+                    email = compositeDecoder.decodeStringElement(json, 0);
                     seen = 1;
                     continue;
                 }
-                e.g(elementIndex);
+                Errors.unknownField(elementIndex);
                 return null;
             }
             bits = 0;
         }
 
-        compositeDecoder.c(json);
+        compositeDecoder.endStructure(json);
 
         // seen stays 0 if email never appeared, and is passed on with the value.
         return new SettingsRequest(email, seen);
     }
 
     @Override
-    public final void d(lu0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SettingsRequest email = (SettingsRequest) obj;
         email.getClass();
 
-        ga3 json = descriptor;
-        o60 structure = encoder.e(json);
+        SerialDescriptor json = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(json);
 
         // Only email is written, as element 0.
-        structure.r(json, 0, email.email);
-        structure.c(json);
+        structure.encodeStringElement(json, 0, email.email);
+        structure.endStructure(json);
     }
 
     @Override
-    public final ga3 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class FlymeNotificationSettingsRequest {
     public static final Companion Companion = new Companion();
@@ -22,7 +26,7 @@ public final class FlymeNotificationSettingsRequest {
      */
     public FlymeNotificationSettingsRequest(int seen, String email, boolean enableNotifications) {
         if((seen & 3) != 3) {
-            LayoutScheduler.throwMissingFields(seen, 3, FlymeNotificationSettingsRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FlymeNotificationSettingsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

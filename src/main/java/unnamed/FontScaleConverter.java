@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FontScaleConverter implements FontConverter
+public final class FontScaleConverter implements ScaleConverter
 {
     public final float[] fromSpValues;
     public final float[] toDpValues;
@@ -21,13 +21,13 @@ public final class FontScaleConverter implements FontConverter
     }
 
     @Override
-    public final float dpToSp(final float n) {
+    public final float convertDpToSp(final float n) {
         // The tables are swapped relative to spToDp, so dp values act as the lookup axis here.
         return ConversionUtils.interpolate(n, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float spToDp(final float n) {
+    public final float convertSpToDp(final float n) {
         return ConversionUtils.interpolate(n, this.fromSpValues, this.toDpValues);
     }
 

@@ -8,6 +8,6 @@ import java.util.concurrent.ThreadFactory;
 public final class FontThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable r) {
-        return new NamedThread(r, "fonts-androidx");
+        return new Thread(r, "fonts-androidx");
     }
 }

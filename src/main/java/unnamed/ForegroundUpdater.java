@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
 
 public final class ForegroundUpdater {
-   public final WorkOwner owner;
+   public final WorkProcessor owner;
    public final UpdateClient client;
-   public final WorkSpecStore workSpecs;
+   public final WorkSpecDao workSpecs;
 
    static {
       // The tag is registered once, when the class first loads.
@@ -13,7 +12,7 @@ public final class ForegroundUpdater {
       SnapshotPolicy.makeWorkTag(tag);
    }
 
-   public ForegroundUpdater(WorkDatabase database, WorkOwner owner, UpdateClient client) {
+   public ForegroundUpdater(WorkDatabase database, WorkProcessor owner, UpdateClient client) {
       this.owner = owner;
       this.client = client;
       // Only the WorkSpec DAO is kept, not the database.

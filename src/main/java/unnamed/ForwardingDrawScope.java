@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -24,7 +27,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void record(LayerHolderImpl layer, long size, SingleArgFunction block) {
+    public final void record(LayerHolderImpl layer, long size, Function1 block) {
         delegate.record(layer, size, block);
     }
 
@@ -34,7 +37,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawCircle(long color, float radius, long center, PaintStyle style) {
+    public final void drawCircle(long color, float radius, long center, DrawStyle style) {
         this.delegate.drawCircle(color, radius, center, style);
     }
 
@@ -59,8 +62,8 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawImageRect(BitmapImage image, long offset, long sourceSize, long targetSize, float alpha,
-            PaintOptions options, int blendMode) {
+    public final void drawImageRect(ImageBitmap image, long offset, long sourceSize, long targetSize, float alpha,
+            ColorFilterSpec options, int blendMode) {
         this.delegate.drawImageRect(image, offset, sourceSize, targetSize, alpha, options, blendMode);
     }
 
@@ -77,7 +80,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                 LayerItem item = (LayerItem) iterator.next();
                 StateSnapshot snapshot = LazyFactory.takeSnapshot();
                 LayerHolderImpl layer = null;
-                SingleArgFunction observer;
+                Function1 observer;
                 if (snapshot != null) {
                     observer = snapshot.getReadObserver();
                 } else {
@@ -134,7 +137,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, PaintStyle style) {
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
         delegate.drawRoundRect(color, topLeft, size, cornerRadius, style);
     }
 
@@ -176,7 +179,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                                 }
                                 if (layer != null) {
                                     StateSnapshot snapshot = LazyFactory.takeSnapshot();
-                                    SingleArgFunction observer;
+                                    Function1 observer;
                                     if (snapshot != null) {
                                         observer = snapshot.getReadObserver();
                                     } else {
@@ -234,7 +237,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                     }
                     if (layer != null) {
                         StateSnapshot snapshot = LazyFactory.takeSnapshot();
-                        SingleArgFunction observer;
+                        Function1 observer;
                         if (snapshot != null) {
                             observer = snapshot.getReadObserver();
                         } else {
@@ -275,28 +278,28 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawRect(PaintBrush brush, long topLeft, long size, float alpha, PaintStyle style, int blendMode) {
+    public final void drawRect(zn brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
         this.delegate.drawRect(brush, topLeft, size, alpha, style, blendMode);
     }
 
     @Override
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha,
-            PaintStyle style) {
+            DrawStyle style) {
         this.delegate.drawArc(color, startAngle, sweepAngle, topLeft, size, alpha, style);
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 
     @Override
-    public final void drawPath(PathHolder path, PaintBrush brush, float alpha, PaintStyle style, int blendMode) {
+    public final void drawPath(Path path, zn brush, float alpha, DrawStyle style, int blendMode) {
         this.delegate.drawPath(path, brush, alpha, style, blendMode);
     }
 
     @Override
-    public final void drawPath(PathHolder path, long color, float alpha, PaintStyle style) {
+    public final void drawPath(Path path, long color, float alpha, DrawStyle style) {
         this.delegate.drawPath(path, color, alpha, style);
     }
 
@@ -331,7 +334,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawImage(BitmapImage image, long topLeft, float alpha, PaintOptions options, int blendMode) {
+    public final void drawImage(ImageBitmap image, long topLeft, float alpha, ColorFilterSpec options, int blendMode) {
         this.delegate.drawImage(image, topLeft, alpha, options, blendMode);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ForwardingSource extends StreamingSource {
     public boolean exhausted;
 
-    public ForwardingSource(StreamCodec codec, RequestUrl requestUrl) {
+    public ForwardingSource(HttpStreamCodec codec, RequestUrl requestUrl) {
         super(codec, requestUrl);
     }
 
@@ -15,7 +15,7 @@ public final class ForwardingSource extends StreamingSource {
         // A stream closed before its end is finished as cancelled. The finished flag makes a
         // repeated close do nothing.
         if (!this.exhausted) {
-            finishStream(StreamCodec.CANCELLED);
+            finishStream(HttpStreamCodec.CANCELLED);
         }
         this.finished = true;
     }
@@ -34,7 +34,7 @@ public final class ForwardingSource extends StreamingSource {
             if (read == -1) {
                 // The stream is finished as complete only once; later reads return -1 directly.
                 this.exhausted = true;
-                finishStream(CompletionState.COMPLETE);
+                finishStream(HttpStreamCodec.COMPLETE);
                 return -1;
             }
             return read;

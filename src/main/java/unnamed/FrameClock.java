@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FrameClock implements FrameSource {
    public final Function1 source;
    public final DraggableFloatFunction scope;
@@ -31,7 +37,7 @@ public final class FrameClock implements FrameSource {
    }
 
    @Override
-   public Object runLoop(Priority2 block, SuspendFunction2 action, Continuation continuation) {
+   public Object runLoop(Priority2 block, Function2 action, Continuation continuation) {
       SuspendStateMachine2 function2 = new SuspendStateMachine2(this, block, action, null, (byte) 9);
       Object object = UpdateUiKt.runInScope(function2, continuation);
       // Any result other than the suspended marker is replaced by Unit.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two functions with no null checks.
  */
 public final class FunctionPair {
-    public final ValueFunction first;
-    public final ValueFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public FunctionPair(ValueFunction first, ValueFunction second) {
+    public FunctionPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

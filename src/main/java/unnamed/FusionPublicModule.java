@@ -45,7 +45,7 @@ public final class FusionPublicModule extends XposedModule {
             String id = ((XposedInterface.HookHandle) obj2).getId();
             // Only ids starting with "fusion_opex_" are removed; the attach hook id starts with
             // "fusion_public_", so it survives here and is reused below.
-            if (id != null && StringUtils2.startsWith(id, "fusion_opex_", false)) {
+            if (id != null && StringUtils.startsWith(id, "fusion_opex_", false)) {
                 arrayList.add(obj2);
             }
         }

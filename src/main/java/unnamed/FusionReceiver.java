@@ -123,23 +123,23 @@ public final class FusionReceiver extends BroadcastReceiver {
         intent.getClass();
         LocalInstallManager localInstallManager2 = (LocalInstallManager) this.owner;
         // Requests are ignored once registered is set or when the action differs.
-        if (!localInstallManager2.registered && StringUtils3.safeEquals(intent.getAction(), "com.example.fusionupdater.action.PREPARE_LOCAL_INSTALL")) {
+        if (!localInstallManager2.registered && StringUtils3.safeEquals(intent.getAction(), "com.quavolin.fusionupdater.action.PREPARE_LOCAL_INSTALL")) {
             ResultReceiver resultReceiver = null;
             // The placeholder lets the failure log name a request before one has been read.
             String request2 = "unknown";
             try {
-                resultReceiver = (ResultReceiver) intent.getParcelableExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_REPLY");
+                resultReceiver = (ResultReceiver) intent.getParcelableExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_REPLY");
                 // Without a receiver or a request there is nowhere to reply, so these exits send
                 // nothing.
                 if (resultReceiver == null) {
                     return;
                 }
-                String request = intent.getStringExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_REQUEST");
+                String request = intent.getStringExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_REQUEST");
                 if (request == null) {
                     return;
                 }
 
-                if (!ci3.F(request)) {
+                if (!StringUtils.isBlank(request)) {
                     request2 = request;
                 } else {
                     request2 = null;
@@ -157,12 +157,12 @@ public final class FusionReceiver extends BroadcastReceiver {
                 if (intent.getIntExtra("protocol", 0) != 2) {
                     throw new IllegalStateException("\u8054\u52a8\u7248\u672c\u4e0d\u4e00\u81f4\uff0c\u8bf7\u66f4\u65b0\u5e94\u7528\u5e76\u91cd\u542f\u8f6f\u4ef6\u66f4\u65b0");
                 }
-                boolean openOpex = intent.getBooleanExtra("com.example.fusionupdater.extra.OPEN_OPEX", false);
+                boolean openOpex = intent.getBooleanExtra("com.quavolin.fusionupdater.extra.OPEN_OPEX", false);
                 localInstallManager2.applyOpenOpex(openOpex);
                 // The file address may come as the intent data or as an extra.
                 Uri data = intent.getData();
                 if (data == null) {
-                    data = (Uri) intent.getParcelableExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_URI");
+                    data = (Uri) intent.getParcelableExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_URI");
                 }
                 if (data == null) {
                     throw new IllegalArgumentException("\u672c\u5730\u5b89\u88c5\u8bf7\u6c42\u7f3a\u5c11\u6587\u4ef6\u5730\u5740");
@@ -179,10 +179,10 @@ public final class FusionReceiver extends BroadcastReceiver {
                 // FLAG_GRANT_READ_URI_PERMISSION (0x1), which lets the activity start from a
                 // receiver and read the URI.
                 launchIntent.addFlags(268435457);
-                launchIntent.putExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_REQUEST", request2);
-                launchIntent.putExtra("com.example.fusionupdater.extra.OPEN_OPEX", openOpex);
-                launchIntent.putExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_SOURCE",
-                        (Parcelable) intent.getParcelableExtra("com.example.fusionupdater.extra.LOCAL_INSTALL_SOURCE"));
+                launchIntent.putExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_REQUEST", request2);
+                launchIntent.putExtra("com.quavolin.fusionupdater.extra.OPEN_OPEX", openOpex);
+                launchIntent.putExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_SOURCE",
+                        (Parcelable) intent.getParcelableExtra("com.quavolin.fusionupdater.extra.LOCAL_INSTALL_SOURCE"));
                 ActivityOptions options = ActivityOptions.makeBasic();
                 int sdk = Build.VERSION.SDK_INT;
                 // The start mode is applied only on SDK 35 and above, with a different argument

@@ -23,9 +23,9 @@ public final class FusionUpdaterApi {
     public static final LoggingConfig loggingConfig;
     public static final HeaderInterceptor authInterceptor;
     public static final HeaderInterceptor sessionInterceptor;
-    public static final HostnameVerifierImpl hostnameVerifier;
-    public static CacheConfig httpClient;
-    public static CacheConfig refreshingHttpClient;
+    public static final CertificateHostnameVerifier hostnameVerifier;
+    public static HttpClient httpClient;
+    public static HttpClient refreshingHttpClient;
     public static JsonCodec retrofit;
     public static ChatModel updaterService;
     public static DeviceService sessionService;
@@ -44,7 +44,7 @@ public final class FusionUpdaterApi {
             loggingConfig = myLoggingInterceptor;
             authInterceptor = new HeaderInterceptor((byte) 0);
             sessionInterceptor = new HeaderInterceptor((byte) 1);
-            hostnameVerifier = new HostnameVerifierImpl();
+            hostnameVerifier = new CertificateHostnameVerifier();
             Set TRUSTED_HOSTS = HostCheckingTrustManager.TRUSTED_HOSTS;
             // Initialising with a null KeyStore makes the factory use the platform default trust
             // store.
@@ -62,12 +62,12 @@ public final class FusionUpdaterApi {
             X509TrustManager originalTrustManager = (X509TrustManager) ListExtensions.firstOrNull(x509TrustManagers);
             if (originalTrustManager != null) {
                 HostCheckingTrustManager secureTrustManager = new HostCheckingTrustManager(originalTrustManager);
-                CacheConfigBuilder builder = new CacheConfigBuilder();
+                HttpClientBuilder builder = new HttpClientBuilder();
                 LoggingConfig httpLoggingInterceptor = loggingConfig;
                 // Interceptor order matters: the refreshing client below inserts by index 2, which
                 // lands after logging and the auth header interceptor.
                 builder.interceptors.add(httpLoggingInterceptor);
-                HostnameVerifierImpl hostnameVerifier2 = hostnameVerifier;
+                CertificateHostnameVerifier hostnameVerifier2 = hostnameVerifier;
                 // cachedPinner is cleared whenever the verifier, socket factory or trust manager
                 // differs from what the builder held, so it is not kept across TLS changes.
                 if (hostnameVerifier2 != builder.hostnameVerifier) {
@@ -101,19 +101,19 @@ public final class FusionUpdaterApi {
                 builder.readTimeout = TimeUtils.toDuration(30L, unit);
                 builder.writeTimeout = TimeUtils.toDuration(30L, unit);
                 builder.retryOnConnectionFailure = true;
-                httpClient = new CacheConfig(builder);
+                httpClient = new HttpClient(builder);
                 // refreshingHttpClient starts from httpClient's settings and adds the
                 // AuthInterceptor; httpClient itself has no session-refreshing interceptor.
-                CacheConfigBuilder builder2 = FusionUpdaterApi.httpClient.newBuilder();
+                HttpClientBuilder builder2 = FusionUpdaterApi.httpClient.newBuilder();
                 ArrayList interceptors2 = builder2.interceptors;
                 // refreshUserSession is passed as a reference bound to INSTANCE, so
                 // AuthInterceptor can call it to obtain a new session.
-                BoundCallableRef refreshUserSession = new BoundCallableRef(2, INSTANCE, FusionUpdaterApi.class, "refreshUserSession",
+                BoundMethodReference refreshUserSession = new BoundMethodReference(2, INSTANCE, FusionUpdaterApi.class, "refreshUserSession",
                         "refreshUserSession(Ljava/lang/String;Ljava/lang/String;)Lcom/quavolin/fusionupdater/data/remote/security/UserSessionResponse;",
                         0, (byte) 2);
                 // The session-refreshing interceptor runs right after the logging and hostname setup entries.
                 interceptors2.add(2, new AuthInterceptor(refreshUserSession));
-                refreshingHttpClient = new CacheConfig(builder2);
+                refreshingHttpClient = new HttpClient(builder2);
                 retrofit = JsonFactory.create(new ConfigAction((byte) 10));
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
@@ -145,16 +145,16 @@ public final class FusionUpdaterApi {
                     List unmodifiableCallAdapters = Collections.unmodifiableList(allCallAdapterFactories);
                     defaultCallAdapterFactories.size();
                     UpdateClient client = new UpdateClient();
-                    client.serviceMethodCache = new ConcurrentHashMap<>();
+                    client.lock = new ConcurrentHashMap<>();
                     // Both services send through refreshingHttpClient, so their calls pass through
                     // the AuthInterceptor.
-                    client.callFactory = FusionUpdaterApi.refreshingHttpClient;
-                    client.baseUrl = baseUrl;
-                    client.converterFactories = unmodifiableConverters;
-                    client.callAdapterFactories = unmodifiableCallAdapters;
-                    Object updater = client.create(ChatModel.class);
+                    client.value = FusionUpdaterApi.refreshingHttpClient;
+                    client.counter = baseUrl;
+                    client.handlers = unmodifiableConverters;
+                    client.holder = unmodifiableCallAdapters;
+                    Object updater = client.createService(ChatModel.class);
                     updaterService = (ChatModel) updater;
-                    Object session = client.create(DeviceService.class);
+                    Object session = client.createService(DeviceService.class);
                     sessionService = (DeviceService) session;
                 } else {
                     Logger3.fail(baseUrl, "baseUrl must end in /: ");
@@ -176,17 +176,46 @@ public final class FusionUpdaterApi {
     public static void logout(String sessionId) {
         try {
             UpdateClient requestBuilder = new UpdateClient((byte) 7);
-            requestBuilder.url("https://service.example/api/" + sessionId + "/auth/logout");
+            requestBuilder.setUrl("https://service.example/api/" + sessionId + "/auth/logout");
             int defaultFlags = RequestBodyDefaults.DEFAULT_FLAGS;
             ContentTypeFactory contentTypeFactory = ContentType.FACTORY;
             ContentType jsonMediaType = BaseExecutor.mediaType("application/json");
-            requestBuilder.method("POST", CacheKey.createBody("{}", jsonMediaType));
+            requestBuilder.setMethod("POST", CacheKey.createBody("{}", jsonMediaType));
             HttpRequest request = new HttpRequest(requestBuilder);
-            CacheConfig client = FusionUpdaterApi.refreshingHttpClient;
+            HttpClient client = FusionUpdaterApi.refreshingHttpClient;
             // The response is closed at once; its body is never read.
             new HttpCall(client, request).execute().close();
         } finally {
             UserSessionStore.instance.removeSession(sessionId);
+        }
+    }
+
+    /**
+     * Trades the refresh token of platform's session ("coloros" or "flyme") for a new session:
+     * POST {"refresh_token": ...} to api/{platform}/auth/refresh. Sent through httpClient, which
+     * has no AuthInterceptor, so the refresh never re-enters the interceptor that asked for it.
+     * Returns null when the server refuses (any non-2xx answer).
+     */
+    public final UserSessionResponse refreshUserSession(String platform, String refreshToken) {
+        try {
+            UpdateClient requestBuilder = new UpdateClient((byte) 7);
+            requestBuilder.setUrl("https://service.example/api/" + platform + "/auth/refresh");
+            ContentType jsonMediaType = BaseExecutor.mediaType("application/json");
+            String payload = new org.json.JSONObject().put("refresh_token", refreshToken).toString();
+            requestBuilder.setMethod("POST", CacheKey.createBody(payload, jsonMediaType));
+            HttpRequest request = new HttpRequest(requestBuilder);
+            Response response = new HttpCall(FusionUpdaterApi.httpClient, request).execute();
+            try {
+                if (!response.isSuccessful) {
+                    return null;
+                }
+                String text = new String(response.body.bytes(), java.nio.charset.StandardCharsets.UTF_8);
+                return (UserSessionResponse) FusionUpdaterApi.retrofit.decodeFromString(SessionTokenSerializer.INSTANCE, text);
+            } finally {
+                response.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

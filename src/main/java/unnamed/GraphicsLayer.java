@@ -19,7 +19,7 @@ public final class GraphicsLayer {
    public int pivotOffsetY;
    public boolean clipToBounds;
    public float cameraDistance;
-   public Layout2 renderEffect;
+   public Object renderEffect;
    public float scaleX;
    public float scaleY;
    public float scaleY2;
@@ -32,19 +32,19 @@ public final class GraphicsLayer {
    public long spotColor;
    public long ambientColor;
    public float tonalElevation;
-   public Shadow shadow;
+   public ColorFilterSpec shadow;
    public boolean clipPending;
    public int left;
    public int top;
    public Matrix matrix;
    public Paint paint;
    public long size;
-   public final CanvasBuffer canvasBuffer;
+   public final CanvasWrapper canvasBuffer;
    public final DrawContext drawScope;
    public final RenderNode renderNode;
 
    public GraphicsLayer() {
-      CanvasBuffer buffer = new CanvasBuffer();
+      CanvasWrapper buffer = new CanvasWrapper();
       DrawContext context = new DrawContext();
       this.canvasBuffer = buffer;
       this.drawScope = context;
@@ -83,7 +83,7 @@ public final class GraphicsLayer {
 
    public final void updateClip() {
       boolean newClipToBounds;
-      // Bounds clipping is used when clipEnabled is off, and outline clipping when it is on.
+      // BoundsRect clipping is used when clipEnabled is off, and outline clipping when it is on.
       // Neither applies without clipToOutline.
       if (this.clipToOutline && !this.clipEnabled) {
          newClipToBounds = true;

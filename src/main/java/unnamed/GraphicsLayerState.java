@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerState implements DensityScope {
     public float scaleX;
     public float scaleY;
@@ -20,13 +24,13 @@ public final class GraphicsLayerState implements DensityScope {
     public float cameraDistance;
     public long ambientShadowColor;
     public long spotShadowColor;
-    public TextStyleParam shape;
+    public Shape shape;
     public boolean clip;
-    public Layout2 renderEffect;
+    public Object renderEffect;
     public long size;
     public float translationX;
     public float translationY;
-    public ColorFilterHolder colorFilter2;
+    public ColorFilterSpec colorFilter2;
     public int blendMode;
     public ColorFilterSpec colorFilter;
     public ComposeBinder compositingStrategy;
@@ -206,7 +210,7 @@ public final class GraphicsLayerState implements DensityScope {
         this.shadowElevation = f;
     }
 
-    public final void setShape(TextStyleParam shape) {
+    public final void setShape(Shape shape) {
         if(!Intrinsics.areEqual(this.shape, shape)) {
             this.dirtyFlags |= 0x2000;
             this.shape = shape;
@@ -219,7 +223,7 @@ public final class GraphicsLayerState implements DensityScope {
      */
     public final void setSize(long value) {
         long current = this.size;
-        int colorMarker = ColorStatics.marker;
+        int colorMarker = Color2.companionToken;
         if(Color2.valueEquals(current, value)) {
             return;
         }
@@ -229,7 +233,7 @@ public final class GraphicsLayerState implements DensityScope {
 
     public final void setTransformOrigin(long value) {
         long current = this.transformOrigin;
-        int colorMarker = ColorStatics.marker;
+        int colorMarker = Color2.companionToken;
         if(Color2.valueEquals(current, value)) {
             return;
         }

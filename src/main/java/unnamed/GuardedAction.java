@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GuardedAction extends Modifier2 implements Guard {
+import kotlin.jvm.functions.Function1;
+
+public final class GuardedAction extends TagNode implements Guard {
 
     public boolean active;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -13,7 +18,7 @@ import java.util.Iterator;
  * Records its content into a layer that consumer areas read, and keeps its state in the registry's
  * sources from attach until detach.
  */
-public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Callback2, PositionAwareNode, PlacementAwareNode, DrawingNode, KeyedNode, ScheduledUpdatable {
+public final class HazeSourceNode extends TagNode implements ScheduledNode, Callback2, PositionAwareNode, PlacementAwareNode, DrawModifier, KeyedNode, ScheduledUpdatable {
     public final SourceState state = new SourceState();
     public ScrollHost sourceRegistry;
     public boolean visible;
@@ -52,8 +57,8 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
                     // A size whose smaller side rounds below one pixel gets no layer; for example
                     // 0.4 by 100 rounds to 0.
                     if (UiUtils.roundToInt(SizeUtils.minDimension(drawScope.drawContext.getSize())) >= 1) {
-                        LayerFactory layerFactory = (LayerFactory) UiUtils.readCompositionLocal(this, GraphicsLocals.localGraphicsContext);
-                        RecordingLayer layer = state.getLayer();
+                        LayerFactory layerFactory = (LayerFactory) UiUtils.readCompositionLocal(this, CompositionLocals.LOCAL_GRAPHICS_CONTEXT);
+                        AffineState layer = state.getLayer();
                         // A released layer cannot be recorded again, so a new one is created and
                         // published through layerState for readers.
                         if (layer == null || layer.isReleased) {
@@ -112,12 +117,12 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
         ScrollHost sourceRegistry = this.sourceRegistry;
         SourceState state = this.state;
         sourceRegistry.sources.add(state);
-        Context context = (Context) UiUtils.readCompositionLocal(this, ComposeViewAdapter2.localContext);
-        ComponentContext componentContext;
+        Context context = (Context) UiUtils.readCompositionLocal(this, AndroidLocals.LOCAL_CONTEXT);
+        BaseActivity componentContext;
         // Unwrap the context until the hosting component is found
         while (true) {
-            if (context instanceof ComponentContext) {
-                componentContext = (ComponentContext) context;
+            if (context instanceof BaseActivity) {
+                componentContext = (BaseActivity) context;
                 break;
             }
             if (!(context instanceof ContextWrapper)) {
@@ -145,10 +150,10 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
         SourceState state = this.state;
         state.coordinates = null;
         state.matrix = null;
-        Layout2 positions = state.positions;
+        SourceState positions = state.positions;
         // 9205357640488583168L is the packed "unspecified" value
-        ((MutableValue) positions.screenPosition).setValue(new OffsetValue(9205357640488583168L));
-        ((MutableValue) positions.rootPosition).setValue(new OffsetValue(9205357640488583168L));
+        ((StateCell) positions.screenPosition).setValue(new OffsetValue(9205357640488583168L));
+        ((StateCell) positions.rootPosition).setValue(new OffsetValue(9205357640488583168L));
         state.size.setValue(new SizeUtils(9205357640488583168L));
         state.windowId = null;
         state.recording = false;
@@ -178,9 +183,9 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
         releaseSource(state);
         state.coordinates = null;
         state.matrix = null;
-        Layout2 positions = state.positions;
-        ((MutableValue) positions.screenPosition).setValue(new OffsetValue(9205357640488583168L));
-        ((MutableValue) positions.rootPosition).setValue(new OffsetValue(9205357640488583168L));
+        SourceState positions = state.positions;
+        ((StateCell) positions.screenPosition).setValue(new OffsetValue(9205357640488583168L));
+        ((StateCell) positions.rootPosition).setValue(new OffsetValue(9205357640488583168L));
         state.size.setValue(new SizeUtils(9205357640488583168L));
         state.windowId = null;
         state.recording = false;
@@ -198,7 +203,7 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
         this.pendingCollector = null;
         pendingRefresh = false;
         pendingForceRefresh = false;
-        CancellableJob job = this.recordingJob;
+        Job job = this.recordingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -215,10 +220,10 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
             Iterator iterator = areas.iterator();
             while (iterator.hasNext()) {
                 AreaEntry area = (AreaEntry) iterator.next();
-                if (!EqualityUtils.areEqual(this.state.windowId, area.node.state.windowId)) {
+                if (!Intrinsics.areEqual(this.state.windowId, area.node.state.windowId)) {
                     // An area lives in another window, so snapshot changes have to be observed
                     if (this.pendingCollector == null && isAttached) {
-                        ScopeHandle scope = getCoroutineScope();
+                        CoroutineScope scope = getCoroutineScope();
                         ObserverCallback callback = new ObserverCallback(this, scope, (byte) 18);
                         SnapshotRegistry.advance(SnapshotRegistry.globalSnapshot);
                         synchronized (SnapshotRegistry.lock) {
@@ -245,10 +250,10 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
      */
     @Override
     public final void scheduleUpdate() {
-        ChangeFlag changeFlag = new ChangeFlag();
+        Ref.BooleanRef changeFlag = new Ref.BooleanRef();
         LayoutScheduler.observeReads(this, new NodeReadBlock(changeFlag, this, (byte) 0));
         boolean visible = this.visible;
-        boolean z = changeFlag.value;
+        boolean z = changeFlag.element;
         if (visible != z) {
             this.visible = z;
             if (z) {
@@ -267,8 +272,8 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
             return;
         }
         SourceState state = this.state;
-        MutableIntValue matrixVersion = state.matrixVersion;
-        Layout2 positions = state.positions;
+        IntStateHolder matrixVersion = state.matrixVersion;
+        SourceState positions = state.positions;
         state.coordinates = coordinates;
         float[] fArrayOrNull = BaseNode.getFloatArrayOrNull(coordinates);
         // When the coordinates give no matrix, it is computed relative to the root.
@@ -284,7 +289,7 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
             matrixVersion.setIntValue(matrixVersion.getIntValue() + 1);
         }
         long screenPosition = coordinates.localToScreen(0L);
-        ((MutableValue) positions.screenPosition).setValue(new OffsetValue(screenPosition));
+        ((StateCell) positions.screenPosition).setValue(new OffsetValue(screenPosition));
         if (z) {
             long rootPosition = 9205357640488583168L;
             try {
@@ -292,21 +297,21 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
             } catch (Exception ignored) {
                 // the position stays unspecified when it cannot be resolved
             }
-            ((MutableValue) positions.rootPosition).setValue(new OffsetValue(rootPosition));
+            ((StateCell) positions.rootPosition).setValue(new OffsetValue(rootPosition));
         }
         long size = PairUtils.toSize(coordinates.getSize());
         state.size.setValue(new SizeUtils(size));
         // syncRecording compares this windowId with each area's windowId.
-        state.windowId = ((View) UiUtils.readCompositionLocal(this, ComposeViewAdapter2.localView)).getWindowId();
+        state.windowId = ((View) UiUtils.readCompositionLocal(this, AndroidLocals.LOCAL_VIEW)).getWindowId();
     }
 
     /**
      * With no layer this only sets layerState to null.
      */
     public final void releaseSource(SourceState source) {
-        RecordingLayer layer = source.getLayer();
+        AffineState layer = source.getLayer();
         if (layer != null) {
-            ((LayerFactory) UiUtils.readCompositionLocal(this, GraphicsLocals.localGraphicsContext)).releaseLayer(layer);
+            ((LayerFactory) UiUtils.readCompositionLocal(this, CompositionLocals.LOCAL_GRAPHICS_CONTEXT)).releaseLayer(layer);
         }
         source.layerState.setValue(null);
     }
@@ -322,7 +327,7 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
             } else {
                 pendingRefresh = true;
             }
-            CancellableJob job = this.recordingJob;
+            Job job = this.recordingJob;
             if (job == null || !job.isActive()) {
                 this.recordingJob = CoroutineLauncher.launch(getCoroutineScope(), null, null, new ScopedTask(this, null, (byte) 11), 3);
             }
@@ -343,7 +348,7 @@ public final class HazeSourceNode extends Modifier2 implements ScheduledNode, Ca
         // The mask clears the top bit of each 32-bit half before the comparison.
         try {
             // the root position is only captured while it is still unspecified
-            captureSource(coordinates, (((OffsetValue) ((MutableValue) state.positions.rootPosition).getValue()).packed & 0x7fffffff7fffffffL) == 9205357640488583168L);
+            captureSource(coordinates, (((OffsetValue) ((StateCell) state.positions.rootPosition).getValue()).packedValue & 0x7fffffff7fffffffL) == 9205357640488583168L);
             // Below API 31 an existing layer is dropped and a redraw requested on every
             // reposition.
             if (Build.VERSION.SDK_INT < 31 && state.getLayer() != null) {

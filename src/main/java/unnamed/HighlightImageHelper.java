@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -56,22 +57,22 @@ public abstract class HighlightImageHelper {
     }
 
     // Remembers the saver and shows a notice while a saved image result is pending.
-    public static final HighlightImageSaver SavedImagePanel(yd1 parentComposer) {
-        Context context = (Context) parentComposer.k(w3.c);
+    public static final HighlightImageSaver SavedImagePanel(Composer parentComposer) {
+        Context context = (Context) parentComposer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object rememberedScope = parentComposer.g7h8();
         // While the slot still equals g60.b, a scope is made and stored with A. Later passes reuse
         // the stored scope.
-        if (rememberedScope == g60.b) {
-            rememberedScope = d62.cl(parentComposer);
+        if (rememberedScope == Sentinels.EMPTY) {
+            rememberedScope = Effects.rememberCoroutineScope(parentComposer);
             parentComposer.A(rememberedScope);
         }
-        ta0 coroutineScope = (ta0)rememberedScope;
+        CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;
 
         // The single | makes both g calls run every pass, so the calls made on parentComposer keep
         // the same order.
         boolean shouldReinitialize = parentComposer.g(context) | parentComposer.g(coroutineScope);
         Object viewModelDeclaration = parentComposer.g7h8();
-        if (shouldReinitialize || viewModelDeclaration == g60.b) {
+        if (shouldReinitialize || viewModelDeclaration == Sentinels.EMPTY) {
             viewModelDeclaration = new HighlightImageSaver(context, coroutineScope);
             parentComposer.A(viewModelDeclaration);
         }
@@ -89,28 +90,28 @@ public abstract class HighlightImageHelper {
         parentComposer.gGhHiI(1016985903);
         boolean useCompositeDismissKey = parentComposer.i(viewModel);
         Object onDismissFunction = parentComposer.g7h8();
-        if (useCompositeDismissKey || onDismissFunction == g60.b) {
+        if (useCompositeDismissKey || onDismissFunction == Sentinels.EMPTY) {
             // The callback is rebuilt only when i(viewModel) is true or the slot is empty. It
             // calls dismissResult on the saver.
-            onDismissFunction = new d3(0, viewModel, HighlightImageSaver.class, "dismissResult", "dismissResult()V", 0, (byte)10);
+            onDismissFunction = new BoundMethodReference(0, viewModel, HighlightImageSaver.class, "dismissResult", "dismissResult()V", 0, (byte)10);
             parentComposer.A(onDismissFunction);
         }
         q81 dismissAction = (q81)onDismissFunction;
 
         float horizontalPadding = 24.0F;
-        tl2 contentPadding = so.n(0.0F, horizontalPadding, 2);
+        PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, horizontalPadding, 2);
 
         float dialogRoundness = 28.0F;
-        ee3 dialogShape = new ee3(62, dialogRoundness);
+        RoundedCornerShape dialogShape = new RoundedCornerShape(62, dialogRoundness);
 
-        et3 themeValues = (et3)parentComposer.k(gt3.b);
+        Typography themeValues = (Typography)parentComposer.consume(TypographyLocal.LocalTypography);
 
-        lp3 headingsTextStyle = themeValues.i;
+        TextStyle headingsTextStyle = themeValues.titleMedium;
 
         byte dialogTextSize = 18;
         long dialogTextFontSize = ki1.r(dialogTextSize);
 
-        q61 elevantWeightSomehow = new q61(550);
+        FontWeightSpec elevantWeightSomehow = new FontWeightSpec(550);
 
         byte dialogDescFontSize = 20;
         long dialogDescLineHeight = ki1.r(dialogDescFontSize);
@@ -120,13 +121,13 @@ public abstract class HighlightImageHelper {
 
         // Text sizes come from ki1.r: 18 for font size, 20 for line height, 0 for letter spacing,
         // with weight 550.
-        lp3 headingStyle = lp3.b(headingsTextStyle, 0L, dialogTextFontSize, elevantWeightSomehow, null, dialogDescLetterSpacing, dialogDescLineHeight, null, 16646009);
+        TextStyle headingStyle = TextStyle.copy(headingsTextStyle, 0L, dialogTextFontSize, elevantWeightSomehow, null, dialogDescLetterSpacing, dialogDescLineHeight, null, 16646009);
 
 
         String headerText = "\u66f4\u65b0\u4eae\u70b9\u56fe\u7247\u5df2\u4fdd\u5b58";
 
 
-        DialogKt.ModalSheetContent((q71) dismissAction, // dismiss click
+        DialogKt.ModalSheetContent((QueryFactory) dismissAction, // dismiss click
                 headerText,
                 false,
                 0.0F,
@@ -138,7 +139,7 @@ public abstract class HighlightImageHelper {
                 false,
                 false,
                 null, headingStyle, false,
-                qm.cl(-2056583305, new UiRenderer(context, imageUri, viewModel, (byte)4), parentComposer),
+                UpdateUiKt2.rememberUpdateState(-2056583305, new UiRenderer(context, imageUri, viewModel, (byte)4), parentComposer),
                 parentComposer, 0x6000030, 0x180000, 0xBCFC);
 
         parentComposer.q(false);

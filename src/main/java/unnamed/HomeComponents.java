@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
 import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.os.Build;
@@ -16,16 +26,28 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public abstract class HomeComponents {
-    public static final tr0 primaryLocal;
-    public static final tr0 secondaryLocal;
+    public static final StaticKey primaryLocal;
+    public static final StaticKey secondaryLocal;
 
     static {
         // Two static locals, each built from an InitialValues variant (26 and 27) and the 0 flag
         // of tr0.
         InitialValues primaryDefault = new InitialValues((byte) 26);
-        primaryLocal = new tr0(primaryDefault, (byte) 0);
+        primaryLocal = new StaticKey(primaryDefault, (byte) 0);
         InitialValues secondaryDefault = new InitialValues((byte) 27);
-        secondaryLocal = new tr0(secondaryDefault, (byte) 0);
+        secondaryLocal = new StaticKey(secondaryDefault, (byte) 0);
+    }
+
+    /** The pages' top inset local (a boxed Dp: the top bar's height), under the names the pages read it by. */
+    public static final StaticKey ColorSpec = primaryLocal;
+    public static final StaticKey colorSpec = primaryLocal;
+    /** The pages' bottom inset local (a boxed Dp: the bottom bar's height). */
+    public static final StaticKey ScaleSpec = secondaryLocal;
+    public static final StaticKey scaleSpec = secondaryLocal;
+
+    /** floatValueOf under the name ScreenContent calls. */
+    public static final float getFloatValue(State state) {
+        return floatValueOf(state);
     }
 
     /**
@@ -36,8 +58,8 @@ public abstract class HomeComponents {
      */
     public static final void TopBarActions(float collapseProgress, float searchScale, String title,
             boolean showSubscribeAll, boolean allSubscribed, Integer extraIcon, int actionIcon, ScrollHost scrollHost,
-            float glassLevel, boolean titleSurfaceVisible, yd1 composer, int changed) {
-        ml center = ms0.k;
+            float glassLevel, boolean titleSurfaceVisible, Composer composer, int changed) {
+        Alignment center = Alignment.Center;
         composer.jJkKlL(60036816);
         int dirty;
         if ((changed & 6) == 0) {
@@ -86,41 +108,41 @@ public abstract class HomeComponents {
             // buttonLayer.
             boolean layerChanged = composer.d(expansion) | composer.d(scale);
             Object rememberedLayer = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (layerChanged || rememberedLayer == empty) {
                 rememberedLayer = new ScaleAlphaLayer(expansion, scale, (byte) 1);
                 composer.A(rememberedLayer);
             }
             s71 layerBlock = (s71) rememberedLayer;
-            t72 modifierCompanion = t72.b;
-            w72 buttonLayer = k34.mn(modifierCompanion, layerBlock);
-            ix0 fillMax = od3.d;
-            k62 boxPolicy = ym.d(ms0.g, false);
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier buttonLayer = ComposeUtils.withLayerEffect(modifierCompanion, layerBlock);
+            FillModifier fillMax = SizeModifiers.FILL_SIZE;
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, fillMax);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 constructor = hv1.r7s8;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.D();
             }
-            i50 setPolicy = ms0.uy;
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setPolicy, composer, boxPolicy);
-            i50 setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            i50 setKeyHash = ms0.$b_;
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setKeyHash, composer, boxedHash);
             gn1.w(composer);
-            i50 setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, materialized);
-            ml centerStart = ms0.j;
-            cn boxScope = cn.b;
-            w72 titlePadding = so.zZ1234(boxScope.b(centerStart), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment centerStart = Alignment.CenterStart;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier titlePadding = PaddingModifiers.padding(boxScope.align(centerStart), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             // The title gets its own ScaleAlphaLayer, variant 2, keyed on the same two floats, so
             // it follows the collapse separately from the buttons.
             boolean titleLayerChanged = composer.d(expansion) | composer.d(scale);
@@ -129,7 +151,7 @@ public abstract class HomeComponents {
                 rememberedTitleLayer = new ScaleAlphaLayer(expansion, scale, (byte) 2);
                 composer.A(rememberedTitleLayer);
             }
-            w72 titleModifier = k34.mn(titlePadding, (s71) rememberedTitleLayer);
+            Modifier titleModifier = ComposeUtils.withLayerEffect(titlePadding, (s71) rememberedTitleLayer);
             // Shifting by 15 moves this function's slots onto TopBarTitle's slot layout.
             // scrollHost moves from bits 22..24 to 7..9 (0x380), glassLevel from 25..27 to 10..12
             // (0x1c00), and titleSurfaceVisible from 28..30 to 13..15 (0xe000). Each lands at the
@@ -142,12 +164,12 @@ public abstract class HomeComponents {
             // use its own padding and style defaults.
             TopBarTitle(title, false, scrollHost, glassLevel, titleSurfaceVisible, titleModifier, 0.0F, null, composer,
                     dirtyAll >> 6 & 0xe | 0x30 | scrollHostBits | glassBits | shifted & 0xe000, 192);
-            w72 rowModifier = boxScope.b(ms0.l);
-            ll verticalCenter = ms0.q;
-            j33 rowPolicy = i33.b(v3.c, verticalCenter, composer, 48);
+            Modifier rowModifier = boxScope.align(Alignment.CenterEnd);
+            VerticalAlignment verticalCenter = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.r7s8);
-            mp2 rowLocals = composer.m();
-            w72 rowMaterialized = zp1.c3d4(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(constructor);
@@ -156,18 +178,18 @@ public abstract class HomeComponents {
             }
             gn1.x(setPolicy, composer, rowPolicy);
             gn1.x(setLocals, composer, rowLocals);
-            ri2.q(rowHash, composer, setKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             gn1.x(setModifier, composer, rowMaterialized);
             // gGhHiI is called with different keys in each branch, so the subscribe button and its
             // absence occupy distinct groups. Toggling showSubscribeAll must keep these keys
             // distinct.
             if (showSubscribeAll) {
                 composer.gGhHiI(-2007699997);
-                w72 subscribeBox = od3.k(modifierCompanion, 48.0F).e(buttonLayer);
-                k62 subscribePolicy = ym.d(center, false);
+                Modifier subscribeBox = SizeModifiers.size(modifierCompanion, 48.0F).then(buttonLayer);
+                BoxMeasurePolicy subscribePolicy = BoxMeasurePolicy.of(center, false);
                 int subscribeHash = Long.hashCode(composer.r7s8);
-                mp2 subscribeLocals = composer.m();
-                w72 subscribeMaterialized = zp1.c3d4(composer, subscribeBox);
+                CompositionLocalMap subscribeLocals = composer.currentCompositionLocalMap();
+                Modifier subscribeMaterialized = ModifierMaterializer.materialize(composer, subscribeBox);
                 composer.qQrRsS();
                 if (composer.p5q6) {
                     composer.l(constructor);
@@ -176,7 +198,7 @@ public abstract class HomeComponents {
                 }
                 gn1.x(setPolicy, composer, subscribePolicy);
                 gn1.x(setLocals, composer, subscribeLocals);
-                ri2.q(subscribeHash, composer, setKeyHash, composer);
+                ComposeBinder.setCompositeKeyHash(subscribeHash, composer, setKeyHash, composer);
                 gn1.x(setModifier, composer, subscribeMaterialized);
                 // The defaults value 16368 (0x3FF0) sets bits 0x10 through 0x2000. TopBarIcon
                 // therefore falls back to its own values for modifier, the light position,
@@ -199,11 +221,11 @@ public abstract class HomeComponents {
             } else {
                 composer.gGhHiI(-2007009224);
                 int extraIconId = extraIcon.intValue();
-                w72 extraBox = od3.k(modifierCompanion, 48.0F).e(buttonLayer);
-                k62 extraPolicy = ym.d(center, false);
+                Modifier extraBox = SizeModifiers.size(modifierCompanion, 48.0F).then(buttonLayer);
+                BoxMeasurePolicy extraPolicy = BoxMeasurePolicy.of(center, false);
                 int extraHash = Long.hashCode(composer.r7s8);
-                mp2 extraLocals = composer.m();
-                w72 extraMaterialized = zp1.c3d4(composer, extraBox);
+                CompositionLocalMap extraLocals = composer.currentCompositionLocalMap();
+                Modifier extraMaterialized = ModifierMaterializer.materialize(composer, extraBox);
                 composer.qQrRsS();
                 if (composer.p5q6) {
                     composer.l(constructor);
@@ -212,18 +234,18 @@ public abstract class HomeComponents {
                 }
                 gn1.x(setPolicy, composer, extraPolicy);
                 gn1.x(setLocals, composer, extraLocals);
-                ri2.q(extraHash, composer, setKeyHash, composer);
+                ComposeBinder.setCompositeKeyHash(extraHash, composer, setKeyHash, composer);
                 gn1.x(setModifier, composer, extraMaterialized);
                 TopBarIcon(extraIconId, null, scrollHost, glassLevel, null, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0.0F,
                         composer, scrollHostBits | 0x30 | glassBits, 0, 16368);
                 composer.q(true);
                 composer.q(false);
             }
-            w72 actionBox = od3.k(modifierCompanion, 48.0F).e(buttonLayer);
-            k62 actionPolicy = ym.d(center, false);
+            Modifier actionBox = SizeModifiers.size(modifierCompanion, 48.0F).then(buttonLayer);
+            BoxMeasurePolicy actionPolicy = BoxMeasurePolicy.of(center, false);
             int actionHash = Long.hashCode(composer.r7s8);
-            mp2 actionLocals = composer.m();
-            w72 actionMaterialized = zp1.c3d4(composer, actionBox);
+            CompositionLocalMap actionLocals = composer.currentCompositionLocalMap();
+            Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionBox);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(constructor);
@@ -232,7 +254,7 @@ public abstract class HomeComponents {
             }
             gn1.x(setPolicy, composer, actionPolicy);
             gn1.x(setLocals, composer, actionLocals);
-            ri2.q(actionHash, composer, setKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(actionHash, composer, setKeyHash, composer);
             gn1.x(setModifier, composer, actionMaterialized);
             // actionIcon's slot moves from bits 19..21 to TopBarIcon's first slot at bits 1..3.
             // The scrollHost and glassLevel bits are reused from the title call, because
@@ -240,7 +262,7 @@ public abstract class HomeComponents {
             TopBarIcon(actionIcon, null, scrollHost, glassLevel, null, 0.0F, 0.0F, 0.0F, false, false, 0.0F, 0.0F,
                     composer, dirtyAll >> 18 & 0xe | 0x30 | scrollHostBits | glassBits, 0, 16368);
             composer.q(true);
-            w72 searchBox = od3.k(modifierCompanion, 48.0F);
+            Modifier searchBox = SizeModifiers.size(modifierCompanion, 48.0F);
             // This is true only when actionIcon... no: it is true only when the searchScale slot
             // (bits 4..6) reported "different" (32). A static or unchanged scale keeps the cached
             // ScaleLayer.
@@ -250,11 +272,11 @@ public abstract class HomeComponents {
                 rememberedSearchLayer = new ScaleLayer(searchScale, (byte) 1);
                 composer.A(rememberedSearchLayer);
             }
-            w72 searchModifier = k34.mn(searchBox, (s71) rememberedSearchLayer);
-            k62 searchPolicy = ym.d(center, false);
+            Modifier searchModifier = ComposeUtils.withLayerEffect(searchBox, (s71) rememberedSearchLayer);
+            BoxMeasurePolicy searchPolicy = BoxMeasurePolicy.of(center, false);
             int searchHash = Long.hashCode(composer.r7s8);
-            mp2 searchLocals = composer.m();
-            w72 searchMaterialized = zp1.c3d4(composer, searchModifier);
+            CompositionLocalMap searchLocals = composer.currentCompositionLocalMap();
+            Modifier searchMaterialized = ModifierMaterializer.materialize(composer, searchModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(constructor);
@@ -263,7 +285,7 @@ public abstract class HomeComponents {
             }
             gn1.x(setPolicy, composer, searchPolicy);
             gn1.x(setLocals, composer, searchLocals);
-            ri2.q(searchHash, composer, setKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(searchHash, composer, setKeyHash, composer);
             gn1.x(setModifier, composer, searchMaterialized);
             // Here the defaults are 14320 (0x37F0), where 0x800 is clear, and changed1 is 48,
             // marking iconVisible static. TopBarIcon takes the passed false for iconVisible. This
@@ -271,7 +293,7 @@ public abstract class HomeComponents {
             TopBarIcon(R.drawable.ic_top_search, null, scrollHost, glassLevel, null, 0.0F, 0.0F, 0.0F, false, false,
                     0.0F, 0.0F, composer, scrollHostBits | 0x30 | glassBits, 48, 14320);
             composer.q(true);
-            yl1.b(composer, od3.m(modifierCompanion, 16.0F));
+            yl1.b(composer, SizeModifiers.width(modifierCompanion, 16.0F));
             composer.q(true);
             composer.q(true);
         } else {
@@ -279,9 +301,9 @@ public abstract class HomeComponents {
         }
         // On every path the original changed mask, not the computed dirty value, is stored in a
         // TopBarActionsRestart on the scope, when composer.u() returns one.
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new TopBarActionsRestart(collapseProgress, searchScale, title, showSubscribeAll, allSubscribed,
+            scope.updateBlock = new TopBarActionsRestart(collapseProgress, searchScale, title, showSubscribeAll, allSubscribed,
                     extraIcon, actionIcon, scrollHost, glassLevel, titleSurfaceVisible, changed);
         }
     }
@@ -291,7 +313,7 @@ public abstract class HomeComponents {
      * inside a column whose scale springs to the active, expanded and squeezed state.
      */
     public static final void BottomBarItem(int icon, String label, float selection, boolean active, boolean expanded,
-            boolean squeezed, w72 modifier, yd1 composer, int changed, int defaults) {
+            boolean squeezed, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.jJkKlL(2004381114);
         // The first five parameters and modifier are always compared, whatever changed reports for
         // them. Only squeezed honours the caller's bits.
@@ -316,25 +338,25 @@ public abstract class HomeComponents {
             // progress is the selection after yl1.m with bounds 0 and 1. It drives the color
             // blend, icon scale and label weight together.
             float progress = yl1.m(selection, 0.0F, 1.0F);
-            tr0 colorSchemeLocal = c30.b;
-            long contentColor = yp1.c3d4(ju.d(0.72F, ((a30) composer.k(colorSchemeLocal)).t),
-                    ((a30) composer.k(colorSchemeLocal)).b, progress);
+            StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+            long contentColor = ComposeUtils.lerpColor(Color2.copy(0.72F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant),
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).primary, progress);
             // The icon grows by at most 2% with selection: progress 1 gives 1.02 and 0.5 gives
             // 1.01.
             float iconScale = 0.02F * progress + 1.0F;
             Object rememberedFastSpring = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (rememberedFastSpring == empty) {
-                rememberedFastSpring = ts3.C(0.92F, GlassMath.stiffness(0.16F), null, 4);
+                rememberedFastSpring = SpringSpecFactory.spring(0.92F, GlassMath.stiffness(0.16F), null, 4);
                 composer.A(rememberedFastSpring);
             }
-            lg3 fastSpring = (lg3) rememberedFastSpring;
+            SpringSpecFactory fastSpring = (SpringSpecFactory) rememberedFastSpring;
             Object rememberedSlowSpring = composer.g7h8();
             if (rememberedSlowSpring == empty) {
-                rememberedSlowSpring = ts3.C(0.74F, GlassMath.stiffness(0.28F), null, 4);
+                rememberedSlowSpring = SpringSpecFactory.spring(0.74F, GlassMath.stiffness(0.28F), null, 4);
                 composer.A(rememberedSlowSpring);
             }
-            lg3 slowSpring = (lg3) rememberedSlowSpring;
+            SpringSpecFactory slowSpring = (SpringSpecFactory) rememberedSlowSpring;
             float targetScaleX;
             // The targets are opposite squashes. Inactive: 1/1. Active but not expanded:
             // 0.975/0.975. Expanded and squeezed: x 0.985, y 1.025. Expanded and not squeezed: x
@@ -351,31 +373,31 @@ public abstract class HomeComponents {
             float targetScaleY = !active ? 1.0F : !expanded ? 0.975F : squeezed ? 1.025F : 0.985F;
             // An active item animates with fastSpring and an inactive one with slowSpring. Both
             // springs are cached once and never rebuilt.
-            yg3 scaleX = l8.c(targetScaleX, active ? fastSpring : slowSpring, "BottomBarItemScaleX", composer, 3072, 20);
-            yg3 scaleY = l8.c(targetScaleY, active ? fastSpring : slowSpring, "BottomBarItemScaleY", composer, 3072, 20);
-            w72 fillHeight = od3.d(modifier, 1.0F);
-            k62 boxPolicy = ym.d(ms0.k, false);
+            State scaleX = Animations.animateFloat(targetScaleX, active ? fastSpring : slowSpring, "BottomBarItemScaleX", composer, 3072, 20);
+            State scaleY = Animations.animateFloat(targetScaleY, active ? fastSpring : slowSpring, "BottomBarItemScaleY", composer, 3072, 20);
+            Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, fillHeight);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillHeight);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 constructor = hv1.r7s8;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.D();
             }
-            i50 setPolicy = ms0.uy;
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setPolicy, composer, boxPolicy);
-            i50 setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            i50 setKeyHash = ms0.$b_;
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setKeyHash, composer, boxedHash);
             gn1.w(composer);
-            i50 setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, materialized);
             boolean layerChanged = composer.g(scaleX) | composer.g(scaleY);
             Object rememberedLayer = composer.g7h8();
@@ -384,13 +406,13 @@ public abstract class HomeComponents {
                 composer.A(rememberedLayer);
             }
             s71 layerBlock = (s71) rememberedLayer;
-            t72 modifierCompanion = t72.b;
-            w72 columnModifier = k34.mn(modifierCompanion, layerBlock);
-            kl horizontalCenter = ms0.t;
-            l30 columnPolicy = j30.b(v3.f, horizontalCenter, composer, 54);
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ComposeUtils.withLayerEffect(modifierCompanion, layerBlock);
+            HorizontalAlignment horizontalCenter = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.r7s8);
-            mp2 columnLocals = composer.m();
-            w72 columnMaterialized = zp1.c3d4(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(constructor);
@@ -399,31 +421,31 @@ public abstract class HomeComponents {
             }
             gn1.x(setPolicy, composer, columnPolicy);
             gn1.x(setLocals, composer, columnLocals);
-            ri2.q(columnHash, composer, setKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             gn1.x(setModifier, composer, columnMaterialized);
-            um2 painter = yl1.$c_(icon, composer, dirtyAll & 0xe);
-            w72 iconSize = od3.k(modifierCompanion, 24.0F);
+            IconPainter painter = PainterResources.painterResource(icon, composer, dirtyAll & 0xe);
+            Modifier iconSize = SizeModifiers.size(modifierCompanion, 24.0F);
             boolean iconScaleChanged = composer.d(iconScale);
             Object rememberedIconLayer = composer.g7h8();
             if (iconScaleChanged || rememberedIconLayer == empty) {
                 rememberedIconLayer = new ScaleLayer(iconScale, (byte) 2);
                 composer.A(rememberedIconLayer);
             }
-            bl1.b(painter, null, k34.mn(iconSize, (s71) rememberedIconLayer), contentColor, composer, 56, 0);
-            yl1.b(composer, od3.g(modifierCompanion, 2.0F));
-            lp3 labelStyle = ((et3) composer.k(gt3.b)).o;
+            Icon.icon(painter, null, ComposeUtils.withLayerEffect(iconSize, (s71) rememberedIconLayer), contentColor, composer, 56, 0);
+            yl1.b(composer, SizeModifiers.height(modifierCompanion, 2.0F));
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
             // The label switches to the heavier weight once progress passes 0.5 and is limited to
             // one line at size 11.
-            qo3.c(label, null, contentColor, ki1.r(11), progress > 0.5F ? q61.j : q61.i, null, 0L, null, null, 0L, 0,
+            Text.text(label, null, contentColor, ki1.r(11), progress > 0.5F ? FontWeightSpec.SEMI_BOLD : FontWeightSpec.MEDIUM, null, 0L, null, null, 0L, 0,
                     false, 1, 0, labelStyle, composer, dirtyAll >> 3 & 0xe | 0x6000, 27648, 106410);
             composer.q(true);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new BottomBarItemRestart(icon, label, selection, active, expanded, squeezed, modifier, changed,
+            scope.updateBlock = new BottomBarItemRestart(icon, label, selection, active, expanded, squeezed, modifier, changed,
                     defaults);
         }
     }
@@ -434,8 +456,8 @@ public abstract class HomeComponents {
      * onTabSelected.
      */
     public static final void FloatingNavigationRail(List tabs, float selectedOffset, ScrollHost scrollHost,
-            be0 pagerState, float startPadding, s71 onDragStateChange, s71 onTabSelected, w72 modifier,
-            yd1 composer, int changed) {
+            PagerState pagerState, float startPadding, s71 onDragStateChange, s71 onTabSelected, Modifier modifier,
+            Composer composer, int changed) {
         composer.jJkKlL(-1420653666);
         int dirty;
         if ((changed & 6) == 0) {
@@ -471,7 +493,7 @@ public abstract class HomeComponents {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.g(modifier) ? 67108864 : 33554432;
         }
-        sx2 scope;
+        RecomposeScope scope;
         NavigationRailRestart restart;
         // Nine slots, bits 1..25: tabs, selectedOffset, scrollHost, pagerState, the 64 constant,
         // startPadding, both callbacks and modifier.
@@ -484,7 +506,7 @@ public abstract class HomeComponents {
                 if (scope != null) {
                     restart = new NavigationRailRestart(tabs, selectedOffset, scrollHost, pagerState, startPadding,
                             onDragStateChange, onTabSelected, modifier, changed, (byte) 0);
-                    scope.e = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -493,67 +515,67 @@ public abstract class HomeComponents {
             // so it is effectively created once.
             boolean radiusChanged = composer.d(32.0F);
             Object rememberedShape = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (radiusChanged || rememberedShape == empty) {
-                rememberedShape = a33.b(32.0F);
+                rememberedShape = new RoundedCornerShape(62, 32.0F);
                 composer.A(rememberedShape);
             }
-            z23 railShape = (z23) rememberedShape;
-            boolean darkTheme = u42.bd(composer);
-            of0 density = (of0) composer.k(a70.i);
+            Shape railShape = (Shape) rememberedShape;
+            boolean darkTheme = ThemeAccess.isDarkTheme(composer);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             Object rememberedScope = composer.g7h8();
             if (rememberedScope == empty) {
-                rememberedScope = d62.cl(composer);
+                rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.A(rememberedScope);
             }
-            ta0 coroutineScope = (ta0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSize = composer.g7h8();
             if (rememberedSize == empty) {
-                rememberedSize = el1.$d_(new gp1(0L));
+                rememberedSize = StateFactory.mutableStateOf(new PackedIntSize(0L));
                 composer.A(rememberedSize);
             }
-            qb2 railSize = (qb2) rememberedSize;
+            StateCell railSize = (StateCell) rememberedSize;
             Object rememberedPressed = composer.g7h8();
             if (rememberedPressed == empty) {
-                rememberedPressed = el1.$d_(Boolean.FALSE);
+                rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedPressed);
             }
-            qb2 pressed = (qb2) rememberedPressed;
+            StateCell pressed = (StateCell) rememberedPressed;
             Object rememberedDragging = composer.g7h8();
             if (rememberedDragging == empty) {
-                rememberedDragging = el1.$d_(Boolean.FALSE);
+                rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedDragging);
             }
-            qb2 dragging = (qb2) rememberedDragging;
+            StateCell dragging = (StateCell) rememberedDragging;
             Object rememberedDragOffset = composer.g7h8();
             if (rememberedDragOffset == empty) {
-                rememberedDragOffset = el1.$d_(new uf2(0L));
+                rememberedDragOffset = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composer.A(rememberedDragOffset);
             }
-            qb2 dragOffset = (qb2) rememberedDragOffset;
+            StateCell dragOffset = (StateCell) rememberedDragOffset;
             Object rememberedTarget = composer.g7h8();
             if (rememberedTarget == empty) {
-                rememberedTarget = new rn2(-1);
+                rememberedTarget = new IntStateHolder(-1);
                 composer.A(rememberedTarget);
             }
-            rn2 targetIndex = (rn2) rememberedTarget;
-            float maxStretch = density.mn(64.0F);
-            float maxShift = density.mn(3.0F);
+            IntStateHolder targetIndex = (IntStateHolder) rememberedTarget;
+            float maxStretch = density.dpToPx(64.0F);
+            float maxShift = density.dpToPx(3.0F);
             float targetShift;
             long stretch;
             // The stretch applies only while pressed and dragging, and only once the rail has a
             // positive measured width and height. Before measurement both packed factors are 1.0.
             if ((Boolean) pressed.getValue() && (Boolean) dragging.getValue()) {
-                gp1 size = (gp1) railSize.getValue();
+                PackedIntSize size = (PackedIntSize) railSize.getValue();
                 targetShift = 0.0F;
-                if ((int) (size.b >> 32) > 0 && (int) (((gp1) railSize.getValue()).b & 0xffffffffL) > 0) {
-                    float dragY = Float.intBitsToFloat((int) (((uf2) dragOffset.getValue()).b & 0xffffffffL));
+                if ((int) (size.packedValue >> 32) > 0 && (int) (((PackedIntSize) railSize.getValue()).packedValue & 0xffffffffL) > 0) {
+                    float dragY = Float.intBitsToFloat((int) (((OffsetValue) dragOffset.getValue()).packedValue & 0xffffffffL));
                     // Only the vertical drag is kept: x is packed as 0 in the high bits and the y
                     // from dragOffset in the low bits.
                     long verticalDrag = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(dragY) & 0xffffffffL;
-                    float ratio = GlassMath.aspectRatio((int) (((gp1) railSize.getValue()).b >> 32),
-                            (int) (((gp1) railSize.getValue()).b & 0xffffffffL));
+                    float ratio = GlassMath.aspectRatio((int) (((PackedIntSize) railSize.getValue()).packedValue >> 32),
+                            (int) (((PackedIntSize) railSize.getValue()).packedValue & 0xffffffffL));
                     // The aspect ratio is capped at 1.012 before it reaches dragScale, so a wide
                     // rail stretches as if it were only slightly wider than tall.
                     stretch = GlassMath.dragScale(maxStretch, ratio > 1.012F ? 1.012F : ratio, verticalDrag);
@@ -575,55 +597,55 @@ public abstract class HomeComponents {
                 // The vertical shift is the drag y damped by 0.35 and limited by 3 units in
                 // pixels. Without both press and drag it stays 0.
                 targetShift = GlassMath.dampedOffset(
-                        Float.intBitsToFloat((int) (((uf2) dragOffset.getValue()).b & 0xffffffffL)), 0.35F, maxShift);
+                        Float.intBitsToFloat((int) (((OffsetValue) dragOffset.getValue()).packedValue & 0xffffffffL)), 0.35F, maxShift);
             }
             Object rememberedFastSpring = composer.g7h8();
             if (rememberedFastSpring == empty) {
-                rememberedFastSpring = ts3.C(0.92F, GlassMath.stiffness(0.16F), null, 4);
+                rememberedFastSpring = SpringSpecFactory.spring(0.92F, GlassMath.stiffness(0.16F), null, 4);
                 composer.A(rememberedFastSpring);
             }
-            lg3 fastSpring = (lg3) rememberedFastSpring;
+            SpringSpecFactory fastSpring = (SpringSpecFactory) rememberedFastSpring;
             Object rememberedSlowSpring = composer.g7h8();
             if (rememberedSlowSpring == empty) {
-                rememberedSlowSpring = ts3.C(0.72F, GlassMath.stiffness(0.3F), null, 4);
+                rememberedSlowSpring = SpringSpecFactory.spring(0.72F, GlassMath.stiffness(0.3F), null, 4);
                 composer.A(rememberedSlowSpring);
             }
-            lg3 slowSpring = (lg3) rememberedSlowSpring;
+            SpringSpecFactory slowSpring = (SpringSpecFactory) rememberedSlowSpring;
             // All three animations use fastSpring while pressed and slowSpring otherwise. The two
             // springs differ in both damping (0.92 vs 0.72) and stiffness input (0.16 vs 0.3).
-            yg3 scaleX = l8.c(targetScaleX, ((Boolean) pressed.getValue()).booleanValue() ? fastSpring : slowSpring,
+            State scaleX = Animations.animateFloat(targetScaleX, ((Boolean) pressed.getValue()).booleanValue() ? fastSpring : slowSpring,
                     "FloatingNavigationRailScaleX", composer, 3072, 20);
-            yg3 scaleY = l8.c(targetScaleY, ((Boolean) pressed.getValue()).booleanValue() ? fastSpring : slowSpring,
+            State scaleY = Animations.animateFloat(targetScaleY, ((Boolean) pressed.getValue()).booleanValue() ? fastSpring : slowSpring,
                     "FloatingNavigationRailScaleY", composer, 3072, 20);
-            yg3 translationY = l8.c(targetShift,
+            State translationY = Animations.animateFloat(targetShift,
                     ((Boolean) pressed.getValue()).booleanValue() ? fastSpring : slowSpring,
                     "FloatingNavigationRailTranslationY", composer, 3072, 20);
-            w72 fillHeight = od3.d(modifier, 1.0F);
-            WeakHashMap insetsCache = c04.x;
-            mu3 systemBars = wj1.j(composer).m;
+            Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The rail is sized to full height, inset by the system bars, then padded on the start
             // side by startPadding, which MainScreen passes as railPadding.
-            w72 paddedModifier = so.zZ1234(u42.k1l2(fillHeight, new nz1(systemBars, 9 | 0x30)), startPadding, 0.0F,
+            Modifier paddedModifier = PaddingModifiers.padding(OffsetModifiers.windowInsetsPadding(fillHeight, systemBars.only(9 | 0x30)), startPadding, 0.0F,
                     0.0F, 0.0F, 14);
-            k62 boxPolicy = ym.d(ms0.g, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, boxPolicy);
-            gn1.x(ms0.bd, composer, locals);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materialized);
-            v3.d(od3.d, null,
-                    qm.cl(1279908418,
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            ConstraintBox.boxWithConstraints(SizeModifiers.FILL_SIZE, null,
+                    UpdateUiKt2.rememberUpdateState(1279908418,
                     new NavigationRailContent(tabCount, scaleX, scaleY, translationY, railShape, darkTheme, scrollHost,
                     railSize, density, onDragStateChange, pagerState, coroutineScope, onTabSelected, tabs,
                     selectedOffset, targetIndex, dragging, pressed, dragOffset), composer), composer,
@@ -638,15 +660,15 @@ public abstract class HomeComponents {
         }
         restart = new NavigationRailRestart(tabs, selectedOffset, scrollHost, pagerState, startPadding,
                 onDragStateChange, onTabSelected, modifier, changed, (byte) 1);
-        scope.e = restart;
+        scope.updateBlock = restart;
     }
 
     /**
      * Home screen: top bar, bottom bar, paged content and, in landscape, the navigation rail.
      * Brand-specific state comes from one of two models chosen by the header store's brand.
      */
-    public static final void MainScreen(s71 onTabChange, ScrollHost scrollHost, boolean enabled, q71 onInteraction,
-            yd1 composer, int changed) {
+    public static final void MainScreen(s71 onTabChange, ScrollHost scrollHost, boolean enabled, QueryFactory onInteraction,
+            Composer composer, int changed) {
         boolean featureEnabled = d62.b;
         // getClass throws NullPointerException for a null scrollHost before the composer is
         // touched.
@@ -658,14 +680,14 @@ public abstract class HomeComponents {
                 | (composer.h(enabled) ? 256 : 128) | (composer.i(onInteraction) ? 2048 : 1024);
         if (composer.m3n4(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedStore = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (rememberedStore == empty) {
                 rememberedStore = so.$d_();
                 composer.A(rememberedStore);
             }
             HeaderStore headerStore = (HeaderStore) rememberedStore;
-            yg3 channelState = wa3.k(headerStore.channel, composer);
-            qb2 brandState = wa3.k(headerStore.brand, composer);
+            State channelState = StateFactory.collectAsState(headerStore.channel, composer);
+            StateCell brandState = StateFactory.collectAsState(headerStore.brand, composer);
             // The brand's ordinal keys both cached models. Each is created only for its own brand
             // and is null otherwise, so code below must handle a null colorOsModel or flymeModel.
             boolean brandChanged = composer.e(((Brand) brandState.getValue()).ordinal());
@@ -673,7 +695,7 @@ public abstract class HomeComponents {
             Brand colorOs = Brand.ColorOS;
             if (brandChanged || rememberedColorOs == empty) {
                 if ((Brand) brandState.getValue() == colorOs) {
-                    rememberedColorOs = so.$e_();
+                    rememberedColorOs = AppState.createUpdateViewModel();
                 } else {
                     rememberedColorOs = null;
                 }
@@ -685,7 +707,7 @@ public abstract class HomeComponents {
             if (brandChangedForFlyme || rememberedFlyme == empty) {
                 FirmwareViewModel createdFlymeModel;
                 if ((Brand) brandState.getValue() == Brand.Flyme) {
-                    createdFlymeModel = so.m3n4();
+                    createdFlymeModel = AppState.createFirmwareViewModel();
                 } else {
                     createdFlymeModel = null;
                 }
@@ -701,7 +723,7 @@ public abstract class HomeComponents {
                 if (brandOrdinal != 1) {
                     composer.gGhHiI(-1492778838);
                     composer.q(false);
-                    e.s();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 composer.gGhHiI(968633517);
@@ -711,14 +733,14 @@ public abstract class HomeComponents {
                 } else {
                     flow = null;
                 }
-                yg3 state;
+                State state;
                 if (flow == null) {
                     composer.gGhHiI(968669538);
                     composer.q(false);
                     state = null;
                 } else {
                     composer.gGhHiI(-1492773249);
-                    state = wa3.k(flow, composer);
+                    state = StateFactory.collectAsState(flow, composer);
                     composer.q(false);
                 }
                 extraTabVisible = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -731,14 +753,14 @@ public abstract class HomeComponents {
                 } else {
                     flow = null;
                 }
-                yg3 state;
+                State state;
                 if (flow == null) {
                     composer.gGhHiI(968576290);
                     composer.q(false);
                     state = null;
                 } else {
                     composer.gGhHiI(-1492776257);
-                    state = wa3.k(flow, composer);
+                    state = StateFactory.collectAsState(flow, composer);
                     composer.q(false);
                 }
                 extraTabVisible = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -758,7 +780,7 @@ public abstract class HomeComponents {
                     if (syncBrandOrdinal != 1) {
                         composer.gGhHiI(-1492769132);
                         composer.q(false);
-                        e.s();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     composer.gGhHiI(968939208);
@@ -768,14 +790,14 @@ public abstract class HomeComponents {
                     } else {
                         flow = null;
                     }
-                    yg3 state;
+                    State state;
                     if (flow == null) {
                         composer.gGhHiI(968980034);
                         composer.q(false);
                         state = null;
                     } else {
                         composer.gGhHiI(-1492763233);
-                        state = wa3.k(flow, composer);
+                        state = StateFactory.collectAsState(flow, composer);
                         composer.q(false);
                     }
                     pageSync = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -788,14 +810,14 @@ public abstract class HomeComponents {
                     } else {
                         flow = null;
                     }
-                    yg3 state;
+                    State state;
                     if (flow == null) {
                         composer.gGhHiI(968881826);
                         composer.q(false);
                         state = null;
                     } else {
                         composer.gGhHiI(-1492766401);
-                        state = wa3.k(flow, composer);
+                        state = StateFactory.collectAsState(flow, composer);
                         composer.q(false);
                     }
                     pageSync = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -809,7 +831,7 @@ public abstract class HomeComponents {
                 if (readyBrandOrdinal != 1) {
                     composer.gGhHiI(-1492760654);
                     composer.q(false);
-                    e.s();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 composer.gGhHiI(969201065);
@@ -819,14 +841,14 @@ public abstract class HomeComponents {
                 } else {
                     flow = null;
                 }
-                yg3 state;
+                State state;
                 if (flow == null) {
                     composer.gGhHiI(969240930);
                     composer.q(false);
                     state = null;
                 } else {
                     composer.gGhHiI(-1492754817);
-                    state = wa3.k(flow, composer);
+                    state = StateFactory.collectAsState(flow, composer);
                     composer.q(false);
                 }
                 contentReady = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -839,14 +861,14 @@ public abstract class HomeComponents {
                 } else {
                     flow = null;
                 }
-                yg3 state;
+                State state;
                 if (flow == null) {
                     composer.gGhHiI(969143714);
                     composer.q(false);
                     state = null;
                 } else {
                     composer.gGhHiI(-1492757953);
-                    state = wa3.k(flow, composer);
+                    state = StateFactory.collectAsState(flow, composer);
                     composer.q(false);
                 }
                 contentReady = state != null ? ((Boolean) state.getValue()).booleanValue() : false;
@@ -857,11 +879,11 @@ public abstract class HomeComponents {
             // changes.
             if (!contentReady) {
                 composer.gGhHiI(969323112);
-                qj3.b(od3.d, null, ((a30) composer.k(c30.b)).o, 0L, 0.0F, hw3.w, composer, 12582918, 122);
+                Surfaces.surface(SizeModifiers.FILL_SIZE, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background, 0L, 0.0F, AnimationSpecFactory.PLACEHOLDER_CONTENT, composer, 12582918, 122);
                 composer.q(false);
-                sx2 scope = composer.u();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.e = new MainScreenRestart(onTabChange, scrollHost, enabled, onInteraction, changed, (byte) 1);
+                    scope.updateBlock = new MainScreenRestart(onTabChange, scrollHost, enabled, onInteraction, changed, (byte) 1);
                     return;
                 }
                 return;
@@ -876,14 +898,14 @@ public abstract class HomeComponents {
             } else {
                 topBarFlow = null;
             }
-            yg3 topBarState;
+            State topBarState;
             if (topBarFlow == null) {
                 composer.gGhHiI(969672450);
                 composer.q(false);
                 topBarState = null;
             } else {
                 composer.gGhHiI(-1492740897);
-                topBarState = wa3.k(topBarFlow, composer);
+                topBarState = StateFactory.collectAsState(topBarFlow, composer);
                 composer.q(false);
             }
             boolean topBarOption = topBarState != null ? ((Boolean) topBarState.getValue()).booleanValue() : false;
@@ -914,7 +936,7 @@ public abstract class HomeComponents {
                 composer.A(rememberedTabs);
             }
             List tabs = (List) rememberedTabs;
-            iv0 entries = NavTab.entries;
+            EnumEntries entries = NavTab.entries;
             entries.getClass();
             vw tabIterator = new vw(entries, (byte) 0);
             NavTab currentTab;
@@ -926,7 +948,7 @@ public abstract class HomeComponents {
                     return;
                 }
                 currentTab = (NavTab) tabIterator.next();
-            } while (currentTab.channel != (ChannelSetting) channelState.getValue());
+            } while (currentTab.channel != channelState.getValue());
             Object[] saveInputs = new Object[0];
             Object rememberedSave = composer.g7h8();
             if (rememberedSave == empty) {
@@ -950,7 +972,7 @@ public abstract class HomeComponents {
             // The current tab is restored through a saver built from TabSaveLambda and
             // TabRestoreLambda. Its initial value is re-keyed whenever the current tab's ordinal
             // changes.
-            qb2 savedTab = (qb2) wj1.mn(saveInputs, tabSaver, (q71) rememberedInit, composer, 0);
+            StateCell savedTab = (StateCell) SaveableHelpers.rememberSaveable(saveInputs, tabSaver, (QueryFactory) rememberedInit, composer, 0);
             // initialPage is the current tab's index among the visible tabs, else Home's index,
             // else 0. With tabs [Home, Settings] and a hidden current tab it is 0.
             int currentIndex = tabs.indexOf(currentTab);
@@ -974,13 +996,13 @@ public abstract class HomeComponents {
                 rememberedPageCount = new PageCountLambda(tabs, (byte) 1);
                 composer.A(rememberedPageCount);
             }
-            be0 pagerState = qm2.c(initialPage, (q71) rememberedPageCount, composer, 0, 2);
+            PagerState pagerState = Pagers.rememberState(initialPage, (QueryFactory) rememberedPageCount, composer, 0, 2);
             Object rememberedScope = composer.g7h8();
             if (rememberedScope == empty) {
-                rememberedScope = d62.cl(composer);
+                rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.A(rememberedScope);
             }
-            ta0 coroutineScope = (ta0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Integer tabCount = tabs.size();
             boolean pagerSyncChanged = composer.i(tabs) | composer.g(pagerState);
             Object rememberedPagerSync = composer.g7h8();
@@ -988,23 +1010,23 @@ public abstract class HomeComponents {
                 rememberedPagerSync = new PagerSyncEffect(tabs, pagerState, null, (byte) 27);
                 composer.A(rememberedPagerSync);
             }
-            d62.o((g81) rememberedPagerSync, composer, tabCount);
+            Effects.launchedEffect((g81) rememberedPagerSync, composer, tabCount);
             Object rememberedIndicator = composer.g7h8();
             if (rememberedIndicator == empty) {
-                // The indicator offset is seeded once from pagerState.l(). Later tab and page
+                // The indicator offset is seeded once from pagerState.getCurrentPageOffsetFraction(). Later tab and page
                 // changes must move it through the effects and callbacks that receive
                 // indicatorOffset.
-                rememberedIndicator = bg1.b(pagerState.l());
+                rememberedIndicator = bg1.b(pagerState.getCurrentPageOffsetFraction());
                 composer.A(rememberedIndicator);
             }
-            j8 indicatorOffset = (j8) rememberedIndicator;
+            Animatable indicatorOffset = (Animatable) rememberedIndicator;
             Object rememberedIndicatorSpring = composer.g7h8();
             if (rememberedIndicatorSpring == empty) {
-                lg3 spring = ts3.C(0.9F, 400.0F, null, 4);
+                SpringSpecFactory spring = SpringSpecFactory.spring(0.9F, 400.0F, null, 4);
                 composer.A(spring);
                 rememberedIndicatorSpring = spring;
             }
-            lg3 indicatorSpring = (lg3) rememberedIndicatorSpring;
+            SpringSpecFactory indicatorSpring = (SpringSpecFactory) rememberedIndicatorSpring;
             Boolean boxedPageSync = pageSync;
             boolean selectedChanged = composer.h(pageSync) | composer.g(savedTab) | composer.i(tabs)
                     | composer.i(headerStore) | composer.g(pagerState) | composer.i(indicatorOffset);
@@ -1014,33 +1036,33 @@ public abstract class HomeComponents {
                         indicatorOffset, savedTab, null);
                 composer.A(rememberedSelectedEffect);
             }
-            d62.p(boxedPageSync, tabs, (g81) rememberedSelectedEffect, composer);
-            qa2 pagerInteractions = pagerState.q;
+            Effects.launchedEffect(boxedPageSync, tabs, (g81) rememberedSelectedEffect, composer);
+            InteractionSourceImpl pagerInteractions = pagerState.getInteractionSource();
             Object rememberedPagerDragged = composer.g7h8();
             if (rememberedPagerDragged == empty) {
-                rememberedPagerDragged = el1.$d_(Boolean.FALSE);
+                rememberedPagerDragged = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedPagerDragged);
             }
-            qb2 pagerDragged = (qb2) rememberedPagerDragged;
+            StateCell pagerDragged = (StateCell) rememberedPagerDragged;
             boolean interactionsChanged = composer.g(pagerInteractions);
             Object rememberedInteractionEffect = composer.g7h8();
             if (interactionsChanged || rememberedInteractionEffect == empty) {
                 rememberedInteractionEffect = new InteractionEffect(pagerInteractions, pagerDragged, null, (byte) 0);
                 composer.A(rememberedInteractionEffect);
             }
-            d62.o((g81) rememberedInteractionEffect, composer, pagerInteractions);
+            Effects.launchedEffect((g81) rememberedInteractionEffect, composer, pagerInteractions);
             Object rememberedRailDragging = composer.g7h8();
             if (rememberedRailDragging == empty) {
-                rememberedRailDragging = el1.$d_(Boolean.FALSE);
+                rememberedRailDragging = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedRailDragging);
             }
-            qb2 railDragging = (qb2) rememberedRailDragging;
+            StateCell railDragging = (StateCell) rememberedRailDragging;
             Object rememberedSettling = composer.g7h8();
             if (rememberedSettling == empty) {
-                rememberedSettling = el1.$d_(Boolean.FALSE);
+                rememberedSettling = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedSettling);
             }
-            qb2 settling = (qb2) rememberedSettling;
+            StateCell settling = (StateCell) rememberedSettling;
             // getClass throws NullPointerException if either drag state holds null before they
             // become effect keys.
             Boolean pagerDraggedValue = (Boolean) pagerDragged.getValue();
@@ -1053,7 +1075,7 @@ public abstract class HomeComponents {
                 rememberedDragEffect = new DragStateEffect(pagerDragged, railDragging, settling, null, (byte) 10);
                 composer.A(rememberedDragEffect);
             }
-            d62.p(pagerDraggedValue, railDraggingValue, (g81) rememberedDragEffect, composer);
+            Effects.launchedEffect(pagerDraggedValue, railDraggingValue, (g81) rememberedDragEffect, composer);
             boolean offsetChanged = composer.g(pagerState) | composer.i(indicatorOffset);
             Object rememberedOffsetEffect = composer.g7h8();
             if (offsetChanged || rememberedOffsetEffect == empty) {
@@ -1061,7 +1083,7 @@ public abstract class HomeComponents {
                         (byte) 7);
                 composer.A(rememberedOffsetEffect);
             }
-            d62.o((g81) rememberedOffsetEffect, composer, pagerState);
+            Effects.launchedEffect((g81) rememberedOffsetEffect, composer, pagerState);
             Boolean boxedPageSyncForChange = pageSync;
             boolean pageChanged = composer.g(pagerState) | composer.h(pageSync) | composer.i(tabs)
                     | composer.g(savedTab) | composer.i(headerStore);
@@ -1070,7 +1092,7 @@ public abstract class HomeComponents {
                 rememberedPageEffect = new PageChangeEffect(pagerState, pageSync, tabs, headerStore, savedTab, null);
                 composer.A(rememberedPageEffect);
             }
-            d62.q(pagerState, tabs, boxedPageSyncForChange, (g81) rememberedPageEffect, composer);
+            Effects.launchedEffect3(pagerState, tabs, boxedPageSyncForChange, (g81) rememberedPageEffect, composer);
             boolean tabListChanged = composer.i(headerStore) | composer.i(tabs) | composer.g(pagerState)
                     | composer.i(coroutineScope) | composer.i(indicatorOffset);
             Object rememberedTabListEffect = composer.g7h8();
@@ -1079,21 +1101,21 @@ public abstract class HomeComponents {
                         indicatorOffset, indicatorSpring, null);
                 composer.A(rememberedTabListEffect);
             }
-            d62.o((g81) rememberedTabListEffect, composer, tabs);
+            Effects.launchedEffect((g81) rememberedTabListEffect, composer, tabs);
             Object rememberedLastTab = composer.g7h8();
             if (rememberedLastTab == empty) {
                 int ordinal = currentTab.ordinal();
-                rn2 lastTabState = new rn2(ordinal);
+                IntStateHolder lastTabState = new IntStateHolder(ordinal);
                 composer.A(lastTabState);
                 rememberedLastTab = lastTabState;
             }
-            rn2 lastTabOrdinal = (rn2) rememberedLastTab;
+            IntStateHolder lastTabOrdinal = (IntStateHolder) rememberedLastTab;
             Object rememberedPendingTab = composer.g7h8();
             if (rememberedPendingTab == empty) {
-                rememberedPendingTab = el1.$d_(null);
+                rememberedPendingTab = StateFactory.mutableStateOf(null);
                 composer.A(rememberedPendingTab);
             }
-            qb2 pendingTab = (qb2) rememberedPendingTab;
+            StateCell pendingTab = (StateCell) rememberedPendingTab;
             Integer boxedTabOrdinal = currentTab.ordinal();
             boolean tabOrdinalChanged = composer.e(currentTab.ordinal()) | composer.i(tabs);
             Object rememberedTabEffect = composer.g7h8();
@@ -1105,15 +1127,15 @@ public abstract class HomeComponents {
                 rememberedTabEffect = new TabChangeEffect(shownTab, tabs, pendingTab, lastTabOrdinal, null, (byte) 7);
                 composer.A(rememberedTabEffect);
             }
-            d62.p(boxedTabOrdinal, tabs, (g81) rememberedTabEffect, composer);
+            Effects.launchedEffect(boxedTabOrdinal, tabs, (g81) rememberedTabEffect, composer);
             NavTab[] allTabs = NavTab.values();
-            int lastOrdinal = lastTabOrdinal.h();
+            int lastOrdinal = lastTabOrdinal.getIntValue();
             NavTab[] boundsTabs = NavTab.values();
             boundsTabs.getClass();
             // The stored ordinal goes through yl1.o with the range 0..values().length-1 before
             // indexing NavTab.values(). A tab no longer in the visible list is dropped, leaving
             // Home as displayedTab.
-            NavTab lastTab = allTabs[yl1.o(lastOrdinal, new bp1(0, boundsTabs.length - 1, 1))];
+            NavTab lastTab = allTabs[yl1.o(lastOrdinal, new IntSpan(0, boundsTabs.length - 1, 1))];
             if (!tabs.contains(lastTab)) {
                 lastTab = null;
             }
@@ -1122,102 +1144,102 @@ public abstract class HomeComponents {
             }
             Object rememberedInAppDialog = composer.g7h8();
             if (rememberedInAppDialog == empty) {
-                rememberedInAppDialog = el1.$d_(Boolean.FALSE);
+                rememberedInAppDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedInAppDialog);
             }
-            qb2 inAppDialogVisible = (qb2) rememberedInAppDialog;
+            StateCell inAppDialogVisible = (StateCell) rememberedInAppDialog;
             Object rememberedSecondDialog = composer.g7h8();
             if (rememberedSecondDialog == empty) {
-                rememberedSecondDialog = el1.$d_(Boolean.FALSE);
+                rememberedSecondDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedSecondDialog);
             }
-            qb2 secondDialogVisible = (qb2) rememberedSecondDialog;
+            StateCell secondDialogVisible = (StateCell) rememberedSecondDialog;
             Object rememberedFirstDialog = composer.g7h8();
             if (rememberedFirstDialog == empty) {
-                rememberedFirstDialog = el1.$d_(Boolean.FALSE);
+                rememberedFirstDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedFirstDialog);
             }
-            qb2 firstDialogVisible = (qb2) rememberedFirstDialog;
+            StateCell firstDialogVisible = (StateCell) rememberedFirstDialog;
             Object rememberedBadgeCount = composer.g7h8();
             if (rememberedBadgeCount == empty) {
-                rememberedBadgeCount = wj1.h(0);
+                rememberedBadgeCount = StateFactory.mutableIntStateOf(0);
                 composer.A(rememberedBadgeCount);
             }
-            rn2 badgeCount = (rn2) rememberedBadgeCount;
+            IntStateHolder badgeCount = (IntStateHolder) rememberedBadgeCount;
             Object rememberedPendingCount = composer.g7h8();
             if (rememberedPendingCount == empty) {
-                rememberedPendingCount = wj1.h(0);
+                rememberedPendingCount = StateFactory.mutableIntStateOf(0);
                 composer.A(rememberedPendingCount);
             }
-            rn2 pendingCount = (rn2) rememberedPendingCount;
+            IntStateHolder pendingCount = (IntStateHolder) rememberedPendingCount;
             Object rememberedSelectedCount = composer.g7h8();
             if (rememberedSelectedCount == empty) {
-                rememberedSelectedCount = wj1.h(0);
+                rememberedSelectedCount = StateFactory.mutableIntStateOf(0);
                 composer.A(rememberedSelectedCount);
             }
-            rn2 selectedCount = (rn2) rememberedSelectedCount;
+            IntStateHolder selectedCount = (IntStateHolder) rememberedSelectedCount;
             Object rememberedSortIndex = composer.g7h8();
             if (rememberedSortIndex == empty) {
-                rememberedSortIndex = wj1.h(0);
+                rememberedSortIndex = StateFactory.mutableIntStateOf(0);
                 composer.A(rememberedSortIndex);
             }
-            rn2 sortIndex = (rn2) rememberedSortIndex;
+            IntStateHolder sortIndex = (IntStateHolder) rememberedSortIndex;
             Object rememberedFilterIndex = composer.g7h8();
             if (rememberedFilterIndex == empty) {
-                rememberedFilterIndex = wj1.h(0);
+                rememberedFilterIndex = StateFactory.mutableIntStateOf(0);
                 composer.A(rememberedFilterIndex);
             }
-            rn2 filterIndex = (rn2) rememberedFilterIndex;
+            IntStateHolder filterIndex = (IntStateHolder) rememberedFilterIndex;
             Object rememberedSearchActive = composer.g7h8();
             if (rememberedSearchActive == empty) {
-                rememberedSearchActive = el1.$d_(Boolean.FALSE);
+                rememberedSearchActive = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedSearchActive);
             }
-            qb2 searchActive = (qb2) rememberedSearchActive;
+            StateCell searchActive = (StateCell) rememberedSearchActive;
             Object rememberedSearchFocused = composer.g7h8();
             if (rememberedSearchFocused == empty) {
-                rememberedSearchFocused = el1.$d_(Boolean.FALSE);
+                rememberedSearchFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedSearchFocused);
             }
-            qb2 searchFocused = (qb2) rememberedSearchFocused;
+            StateCell searchFocused = (StateCell) rememberedSearchFocused;
             Object rememberedSearchQuery = composer.g7h8();
             if (rememberedSearchQuery == empty) {
-                rememberedSearchQuery = el1.$d_("");
+                rememberedSearchQuery = StateFactory.mutableStateOf("");
                 composer.A(rememberedSearchQuery);
             }
-            qb2 searchQuery = (qb2) rememberedSearchQuery;
+            StateCell searchQuery = (StateCell) rememberedSearchQuery;
             Object rememberedSearchFilter = composer.g7h8();
             if (rememberedSearchFilter == empty) {
-                rememberedSearchFilter = el1.$d_("");
+                rememberedSearchFilter = StateFactory.mutableStateOf("");
                 composer.A(rememberedSearchFilter);
             }
-            qb2 searchFilter = (qb2) rememberedSearchFilter;
+            StateCell searchFilter = (StateCell) rememberedSearchFilter;
             Object rememberedSearchModel = composer.g7h8();
             if (rememberedSearchModel == empty) {
-                rememberedSearchModel = el1.$d_("");
+                rememberedSearchModel = StateFactory.mutableStateOf("");
                 composer.A(rememberedSearchModel);
             }
-            qb2 searchModel = (qb2) rememberedSearchModel;
+            StateCell searchModel = (StateCell) rememberedSearchModel;
             Object rememberedReset = composer.g7h8();
             if (rememberedReset == empty) {
                 rememberedReset = new SearchResetLambda(searchFocused, searchQuery, searchFilter, searchModel,
                         (byte) 5);
                 composer.A(rememberedReset);
             }
-            q71 resetSearch = (q71) rememberedReset;
+            QueryFactory resetSearch = (QueryFactory) rememberedReset;
             Object rememberedPendingAction = composer.g7h8();
             if (rememberedPendingAction == empty) {
-                rememberedPendingAction = el1.$d_(null);
+                rememberedPendingAction = StateFactory.mutableStateOf(null);
                 composer.A(rememberedPendingAction);
             }
-            qb2 pendingAction = (qb2) rememberedPendingAction;
+            StateCell pendingAction = (StateCell) rememberedPendingAction;
             Object[] categoryInputs = new Object[0];
             Object rememberedCategoryInit = composer.g7h8();
             if (rememberedCategoryInit == empty) {
                 rememberedCategoryInit = new InitialValues((byte) 25);
                 composer.A(rememberedCategoryInit);
             }
-            qb2 updateCategory = (qb2) wj1.vw(categoryInputs, (q71) rememberedCategoryInit, composer);
+            StateCell updateCategory = (StateCell) SaveableHelpers.rememberSaveable(categoryInputs, (QueryFactory) rememberedCategoryInit, composer);
             boolean showingSubscriptions = (UpdateCategory) updateCategory.getValue() == UpdateCategory.Subscriptions;
             boolean showingOfficial;
             if ((UpdateCategory) updateCategory.getValue() == UpdateCategory.OfficialUpdates) {
@@ -1231,8 +1253,8 @@ public abstract class HomeComponents {
             // item's key in the subscribed set. An empty list gives false.
             if (brandValueOf(brandState) == colorOs && colorOsModel != null) {
                 composer.gGhHiI(977361257);
-                yg3 itemsState = wa3.k(colorOsModel.items, composer);
-                yg3 subscribedState = wa3.k(colorOsModel.subscribedKeys, composer);
+                State itemsState = StateFactory.collectAsState(colorOsModel.items, composer);
+                State subscribedState = StateFactory.collectAsState(colorOsModel.subscribedKeys, composer);
                 checkItems: {
                     if (!((List) itemsState.getValue()).isEmpty()) {
                         List items = (List) itemsState.getValue();
@@ -1271,7 +1293,7 @@ public abstract class HomeComponents {
                 rememberedBackAction = new BackHandlerAction(resetSearch, (byte) 2);
                 composer.A(rememberedBackAction);
             }
-            ts3.bd(backResetsSearch, (q71) rememberedBackAction, composer, 48);
+            BackHandlers.backHandler(backResetsSearch, (QueryFactory) rememberedBackAction, composer, 48);
             boolean backToSubscriptions = displayedTab == versionList && showingOfficial
                     && !(Boolean) searchActive.getValue();
             boolean categoryChanged = composer.g(updateCategory);
@@ -1280,7 +1302,7 @@ public abstract class HomeComponents {
                 rememberedCategoryBack = new StateUpdateLambda(updateCategory, (byte) 12);
                 composer.A(rememberedCategoryBack);
             }
-            ts3.bd(backToSubscriptions, (q71) rememberedCategoryBack, composer, 0);
+            BackHandlers.backHandler(backToSubscriptions, (QueryFactory) rememberedCategoryBack, composer, 0);
             Brand currentBrand = brandValueOf(brandState);
             Object rememberedSearchEffect = composer.g7h8();
             if (rememberedSearchEffect == empty) {
@@ -1288,10 +1310,10 @@ public abstract class HomeComponents {
                         searchModel, null, (byte) 2);
                 composer.A(rememberedSearchEffect);
             }
-            d62.p(displayedTab, currentBrand, (g81) rememberedSearchEffect, composer);
+            Effects.launchedEffect(displayedTab, currentBrand, (g81) rememberedSearchEffect, composer);
             Object rememberedRomName = composer.g7h8();
             if (rememberedRomName == empty) {
-                rememberedRomName = k34.y();
+                rememberedRomName = DeviceUtils.getOsName();
                 composer.A(rememberedRomName);
             }
             String romName = (String) rememberedRomName;
@@ -1299,35 +1321,35 @@ public abstract class HomeComponents {
             // This repeats the two-brand check. An unexpected ordinal returns through e.s() before
             // any layout is composed.
             if (layoutBrandOrdinal != 0 && layoutBrandOrdinal != 1) {
-                e.s();
+                Errors.noWhenBranchMatched();
                 return;
             }
             boolean landscape;
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. Every other value,
             // including undefined, is treated as portrait.
-            if (((Configuration) composer.k(w3.b)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
             Object rememberedScrollState = composer.g7h8();
             if (rememberedScrollState == empty) {
-                rememberedScrollState = new if3();
+                rememberedScrollState = new ScrollOffsets();
                 composer.A(rememberedScrollState);
             }
-            if3 scrollState = (if3) rememberedScrollState;
+            ScrollOffsets scrollState = (ScrollOffsets) rememberedScrollState;
             Object rememberedTopBarCollapsed = composer.g7h8();
             if (rememberedTopBarCollapsed == empty) {
-                rememberedTopBarCollapsed = el1.$d_(Boolean.FALSE);
+                rememberedTopBarCollapsed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedTopBarCollapsed);
             }
-            qb2 topBarCollapsed = (qb2) rememberedTopBarCollapsed;
+            StateCell topBarCollapsed = (StateCell) rememberedTopBarCollapsed;
             Object rememberedBottomBarHidden = composer.g7h8();
             if (rememberedBottomBarHidden == empty) {
-                rememberedBottomBarHidden = el1.$d_(Boolean.FALSE);
+                rememberedBottomBarHidden = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedBottomBarHidden);
             }
-            qb2 bottomBarHidden = (qb2) rememberedBottomBarHidden;
+            StateCell bottomBarHidden = (StateCell) rememberedBottomBarHidden;
             Boolean boxedLandscape = landscape;
             boolean landscapeChanged = composer.h(landscape);
             Object rememberedOrientationEffect = composer.g7h8();
@@ -1335,15 +1357,15 @@ public abstract class HomeComponents {
                 rememberedOrientationEffect = new OrientationEffect(landscape, bottomBarHidden, null);
                 composer.A(rememberedOrientationEffect);
             }
-            d62.o((g81) rememberedOrientationEffect, composer, boxedLandscape);
+            Effects.launchedEffect((g81) rememberedOrientationEffect, composer, boxedLandscape);
             // pageKey encodes the tab and, on VersionList only, the update category: ordinal 2
             // with category 1 gives 7. Keys stay distinct only while UpdateCategory has at most
             // three values.
             int pageKey = shownTab.ordinal() * 3
                     + (displayedTab == versionList ? ((UpdateCategory) updateCategory.getValue()).ordinal() : 0);
-            qb2 pageKeyState = el1.c3d4(pageKey, composer);
-            tr0 densityLocal = a70.i;
-            float scrollThreshold = ((of0) composer.k(densityLocal)).mn(8.0F);
+            StateCell pageKeyState = StateFactory.rememberUpdatedState(pageKey, composer);
+            StaticKey densityLocal = CompositionLocals.LOCAL_DENSITY;
+            float scrollThreshold = ((DensityScope) composer.k(densityLocal)).dpToPx(8.0F);
             boolean connectionChanged = composer.d(scrollThreshold) | composer.h(landscape);
             Object rememberedConnection = composer.g7h8();
             // The scroll connection is rebuilt only when the 8-unit threshold or the orientation
@@ -1363,7 +1385,7 @@ public abstract class HomeComponents {
                 rememberedScrollReset = new ScrollResetEffect(scrollState, pageKey, topBarCollapsed, null);
                 composer.A(rememberedScrollReset);
             }
-            d62.o((g81) rememberedScrollReset, composer, boxedPageKey);
+            Effects.launchedEffect((g81) rememberedScrollReset, composer, boxedPageKey);
             Brand effectBrand = brandValueOf(brandState);
             boolean brandStateChanged = composer.g(brandState);
             Object rememberedBrandEffect = composer.g7h8();
@@ -1371,35 +1393,35 @@ public abstract class HomeComponents {
                 rememberedBrandEffect = new BrandEffect(brandState, null, (byte) 1);
                 composer.A(rememberedBrandEffect);
             }
-            d62.o((g81) rememberedBrandEffect, composer, effectBrand);
-            WeakHashMap insetsCache = c04.x;
-            ez3 statusBars = wj1.j(composer).f;
-            of0 density = (of0) composer.k(densityLocal);
-            float statusBarHeight = density.S(statusBars.b(density));
+            Effects.launchedEffect((g81) rememberedBrandEffect, composer, effectBrand);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            WindowInsets statusBars = WindowInsetsHolder.current(composer).statusBars;
+            DensityScope density = (DensityScope) composer.k(densityLocal);
+            float statusBarHeight = density.intPxToDp(statusBars.getTop(density));
             int tallStatusBar;
-            if (ep0.b(statusBarHeight, 40.0F) > 0) {
+            if (DpValue.compare(statusBarHeight, 40.0F) > 0) {
                 tallStatusBar = 1;
             } else {
                 tallStatusBar = 0;
             }
-            int shortStatusBar = ep0.b(statusBarHeight, 0.0F) > 0 && tallStatusBar == 0 ? 1 : 0;
-            if (!zp1.m(romName, "ColorOS")) {
-                zp1.m(romName, "Flyme");
+            int shortStatusBar = DpValue.compare(statusBarHeight, 0.0F) > 0 && tallStatusBar == 0 ? 1 : 0;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(romName, "ColorOS")) {
+                kotlin.jvm.internal.Intrinsics.areEqual(romName, "Flyme");
             }
             float topInset;
-            // Either ep0.b check passing (the one against 40 or the one against 0) gives
+            // Either DpValue.b check passing (the one against 40 or the one against 0) gives
             // statusBarHeight + 24. Only when both fail is it 24. A 24-unit status bar gives 48.
             if (tallStatusBar != 0 || shortStatusBar != 0) {
                 topInset = statusBarHeight + 24.0F;
             } else {
                 topInset = 24.0F;
             }
-            ez3 displayCutout = wj1.j(composer).c;
-            of0 cutoutDensity = (of0) composer.k(densityLocal);
+            WindowInsets displayCutout = WindowInsetsHolder.current(composer).displayCutout;
+            DensityScope cutoutDensity = (DensityScope) composer.k(densityLocal);
             float railPadding;
             // A start-side display cutout removes the rail's extra padding, so railPadding is 0
             // with a cutout and 28 without.
-            if (ep0.b(cutoutDensity.S(displayCutout.e(cutoutDensity, ou1.Ltr)), 0.0F) > 0) {
+            if (DpValue.compare(cutoutDensity.intPxToDp(displayCutout.getLeft(cutoutDensity, LayoutDirection.Ltr)), 0.0F) > 0) {
                 railPadding = 0.0F;
             } else {
                 railPadding = 28.0F;
@@ -1416,9 +1438,9 @@ public abstract class HomeComponents {
             }
             // The bar slides out by its height plus 24 when hidden in portrait, for example 104 +
             // 24 = 128. In landscape the target is always 0.
-            yg3 bottomBarOffset = l8.b(
+            State bottomBarOffset = Animations.animateDp(
                     !landscape && ((Boolean) bottomBarHidden.getValue()).booleanValue() ? bottomBarHeight + 24.0F : 0.0F,
-                    ts3.C(0.9F, 400.0F, null, 4), "FloatingBottomBarOffset", composer, 432, 8);
+                    SpringSpecFactory.spring(0.9F, 400.0F, null, 4), "FloatingBottomBarOffset", composer, 432, 8);
             int tabSize = tabs.size();
             // (dirty & 0xe) == 4 means the caller's onTabChange compared "different", which forces
             // a new TabSelectLambda capturing it.
@@ -1434,7 +1456,7 @@ public abstract class HomeComponents {
                 composer.A(tabSelectLambda);
             }
             s71 onTabSelected = (s71) tabSelectLambda;
-            w72 fillMax = od3.e(t72.b);
+            Modifier fillMax = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
             // The click handler is rebuilt only when the onInteraction slot (bits 10..12) reads
             // "different" (2048).
             int interactionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1443,36 +1465,36 @@ public abstract class HomeComponents {
                 rememberedClick = new ClickLambda(onInteraction, (byte) 1);
                 composer.A(rememberedClick);
             }
-            w72 rootModifier = p14.$e_(fillMax, (s71) rememberedClick);
-            k62 boxPolicy = ym.d(ms0.g, false);
-            int keyHash = Long.hashCode(so.e5f6(composer));
-            mp2 locals = composer.z();
-            w72 materialized = zp1.c3d4(composer, rootModifier);
+            Modifier rootModifier = p14.$e_(fillMax, (s71) rememberedClick);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.cl()) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, boxPolicy);
-            gn1.x(ms0.bd, composer, locals);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materialized);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
             rm1.d(null,
-                    qm.cl(209712889,
+                    UpdateUiKt2.rememberUpdateState(209712889,
                     new MainTopBar(scrollState, pageKey, topBarCollapsed, landscape, railWidth, displayedTab,
                     updateCategory, searchActive, searchFocused, scrollHost, searchQuery, searchModel, searchFilter,
                     showingSubscriptions, topBarOption, allSubscribed, brandState, resetSearch, flymeModel,
                     showingOfficial, inAppDialogVisible, badgeCount, firstDialogVisible, pendingCount,
                     secondDialogVisible, selectedCount, filterIndex, sortIndex), composer),
-                    qm.cl(1009287418,
+                    UpdateUiKt2.rememberUpdateState(1009287418,
                     new MainBottomBar(landscape, topInset, scrollHost, tabSize, bottomBarOffset, coroutineScope,
                     pagerState, onTabSelected, tabs, indicatorOffset, railDragging), composer), null,
                     null, 0, 0L, 0L, null,
-                    qm.cl(1210378692,
+                    UpdateUiKt2.rememberUpdateState(1210378692,
                     new MainContent(landscape, railWidth, scrollHost, scrollConnection, bottomBarHeight, pagerState,
                     enabled, tabs, colorOsModel, flymeModel, brandState, badgeCount, pendingCount, updateCategory,
                     navController, searchFilter, selectedCount, searchModel, pendingAction, searchQuery, searchFocused,
@@ -1481,16 +1503,16 @@ public abstract class HomeComponents {
             // padding and in railWidth, which the top bar and content receive.
             if (landscape) {
                 composer.gGhHiI(40816697);
-                float railOffset = ((Number) indicatorOffset.e()).floatValue();
+                float railOffset = ((Number) indicatorOffset.getValue()).floatValue();
                 Object rememberedRailState = composer.g7h8();
                 if (rememberedRailState == empty) {
                     rememberedRailState = new RailStateLambda(railDragging, (byte) 29);
                     composer.A(rememberedRailState);
                 }
                 s71 onRailDragging = (s71) rememberedRailState;
-                ml centerStart = ms0.j;
+                Alignment centerStart = Alignment.CenterStart;
                 FloatingNavigationRail(tabs, railOffset, scrollHost, pagerState, railPadding, onRailDragging,
-                        onTabSelected, cn.b.b(centerStart), composer, dirty << 3 & 0x380 | 0x186000);
+                        onTabSelected, BoxScopeInstance.INSTANCE.align(centerStart), composer, dirty << 3 & 0x380 | 0x186000);
                 composer.t();
             } else {
                 composer.gGhHiI(41297197);
@@ -1515,8 +1537,8 @@ public abstract class HomeComponents {
                     rememberedDismiss = new StateUpdateLambda(inAppDialogVisible, (byte) 6);
                     composer.A(rememberedDismiss);
                 }
-                q71 onDismiss = (q71) rememberedDismiss;
-                v3.n(dialogBrand, UpdateSource.InApp, onConfirm, onDismiss, composer, 24624);
+                QueryFactory onDismiss = (QueryFactory) rememberedDismiss;
+                Arrangements.ShowPlatformDialog(dialogBrand, UpdateSource.InApp, onConfirm, onDismiss, composer, 24624);
                 composer.t();
             } else {
                 composer.gGhHiI(1026909363);
@@ -1531,7 +1553,7 @@ public abstract class HomeComponents {
                 rememberedFirstDismiss = new StateUpdateLambda(firstDialogVisible, (byte) 7);
                 composer.A(rememberedFirstDismiss);
             }
-            q71 onFirstDismiss = (q71) rememberedFirstDismiss;
+            QueryFactory onFirstDismiss = (QueryFactory) rememberedFirstDismiss;
             Object rememberedSecondDismiss = composer.g7h8();
             if (rememberedSecondDismiss == empty) {
                 rememberedSecondDismiss = new StateUpdateLambda(secondDialogVisible, (byte) 8);
@@ -1540,27 +1562,27 @@ public abstract class HomeComponents {
             // The two other dialogs are always passed to the dialog host with their flags. Each
             // flag has a cached StateUpdateLambda that the host receives as its dismiss action.
             dialogHost.f(hostBrand, colorOsModel, flymeModel, firstVisible, secondVisible, onFirstDismiss,
-                    (q71) rememberedSecondDismiss, composer, 14352960);
+                    (QueryFactory) rememberedSecondDismiss, composer, 14352960);
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new MainScreenRestart(onTabChange, scrollHost, enabled, onInteraction, changed, (byte) 0));
+            scope.updateScope(new MainScreenRestart(onTabChange, scrollHost, enabled, onInteraction, changed, (byte) 0));
         }
     }
 
     /**
      * Reads an animated value as a float. A state holding a non-Number throws ClassCastException.
      */
-    public static final float floatValueOf(yg3 state) {
+    public static final float floatValueOf(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
     /**
      * Casts the brand state's value. A non-Brand value throws ClassCastException.
      */
-    public static final Brand brandValueOf(qb2 state) {
+    public static final Brand brandValueOf(StateCell state) {
         return (Brand) state.getValue();
     }
 
@@ -1569,8 +1591,8 @@ public abstract class HomeComponents {
      * delegates to TopBarSearchAnimated with an intensity of 1.0.
      */
     public static final void TopBarSearch(int icon, String description, ScrollHost scrollHost, float glassLevel,
-            boolean interactive, float intensity, boolean glassVisible, boolean iconVisible, q71 onClick,
-            yd1 composer, int changed, int defaults) {
+            boolean interactive, float intensity, boolean glassVisible, boolean iconVisible, QueryFactory onClick,
+            Composer composer, int changed, int defaults) {
         // getClass throws NullPointerException for a null scrollHost or onClick before any
         // composer call is made.
         scrollHost.getClass();
@@ -1624,9 +1646,9 @@ public abstract class HomeComponents {
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new TopBarSearchRestart(icon, description, scrollHost, glassLevel, interactive, intensity,
+            scope.updateBlock = new TopBarSearchRestart(icon, description, scrollHost, glassLevel, interactive, intensity,
                     glassVisible, iconVisible, onClick, changed, defaults);
         }
     }
@@ -1638,7 +1660,7 @@ public abstract class HomeComponents {
      */
     public static final void TopBarSearchAnimated(int icon, String description, ScrollHost scrollHost,
             float glassLevel, boolean interactive, float intensity, boolean glassVisible, boolean iconVisible,
-            q71 onClick, yd1 composer, int changed, int changedExtra) {
+            QueryFactory onClick, Composer composer, int changed, int changedExtra) {
         composer.jJkKlL(1036079881);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1673,30 +1695,30 @@ public abstract class HomeComponents {
         // two bits equal 2) for the body to be skipped.
         if (composer.m3n4(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
             Object rememberedInteractions = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (rememberedInteractions == empty) {
-                rememberedInteractions = new qa2();
+                rememberedInteractions = new InteractionSourceImpl();
                 composer.A(rememberedInteractions);
             }
-            qa2 interactionSource = (qa2) rememberedInteractions;
+            InteractionSourceImpl interactionSource = (InteractionSourceImpl) rememberedInteractions;
             // Sizes here are in pixels, scaled by the density factor. At a factor of 3, buttonSize
             // is 108 and buttonInset is (144 - 108) / 2 = 18, which centers the 36-unit glass in
             // the 48-unit touch box.
-            float densityScale = ((of0) composer.k(a70.i)).c();
+            float densityScale = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             float buttonSize = 36.0F * densityScale;
             float buttonInset = (densityScale * 48.0F - buttonSize) / 2.0F;
             Object rememberedPressed = composer.g7h8();
             if (rememberedPressed == empty) {
-                rememberedPressed = el1.$d_(Boolean.FALSE);
+                rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.A(rememberedPressed);
             }
-            qb2 pressed = (qb2) rememberedPressed;
+            StateCell pressed = (StateCell) rememberedPressed;
             Object rememberedPressPosition = composer.g7h8();
             if (rememberedPressPosition == empty) {
-                rememberedPressPosition = el1.$d_(new uf2(0L));
+                rememberedPressPosition = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composer.A(rememberedPressPosition);
             }
-            qb2 pressPosition = (qb2) rememberedPressPosition;
+            StateCell pressPosition = (StateCell) rememberedPressPosition;
             // The light starts at the button center. x is packed in the high 32 bits and y in the
             // low 32 bits of the uf2 value, both halfSize (54 at a factor of 3).
             Object rememberedLightPosition = composer.g7h8();
@@ -1704,16 +1726,16 @@ public abstract class HomeComponents {
                 float halfSize = buttonSize / 2.0F;
                 long halfBits = Float.floatToRawIntBits(halfSize);
                 long centerPosition = Float.floatToRawIntBits(halfSize) & 0xffffffffL | halfBits << 32;
-                rememberedLightPosition = el1.$d_(new uf2(centerPosition));
+                rememberedLightPosition = StateFactory.mutableStateOf(new OffsetValue(centerPosition));
                 composer.A(rememberedLightPosition);
             }
-            qb2 lightPosition = (qb2) rememberedLightPosition;
+            StateCell lightPosition = (StateCell) rememberedLightPosition;
             Object rememberedDragOffset = composer.g7h8();
             if (rememberedDragOffset == empty) {
-                rememberedDragOffset = el1.$d_(new uf2(0L));
+                rememberedDragOffset = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composer.A(rememberedDragOffset);
             }
-            qb2 dragOffset = (qb2) rememberedDragOffset;
+            StateCell dragOffset = (StateCell) rememberedDragOffset;
             int stretching;
             // Stretching needs both interactive and a recorded press. A non-interactive button
             // never stretches or moves, however the pressed state changes.
@@ -1728,20 +1750,20 @@ public abstract class HomeComponents {
             if (stretching != 0) {
                 // The drag stretch is bounded by a reach of 150 units times densityScale. When not
                 // stretching, both packed factors are exactly 1.0F.
-                stretch = GlassMath.dragScale(150.0F * densityScale, aspect, ((uf2) dragOffset.getValue()).b);
+                stretch = GlassMath.dragScale(150.0F * densityScale, aspect, ((OffsetValue) dragOffset.getValue()).packedValue);
             } else {
                 stretch = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
             }
             long translation;
             if (stretching != 0) {
-                float dragX = Float.intBitsToFloat((int) (((uf2) dragOffset.getValue()).b >> 32));
+                float dragX = Float.intBitsToFloat((int) (((OffsetValue) dragOffset.getValue()).packedValue >> 32));
                 float maxTranslation = densityScale * 28.0F;
                 // Each axis of the drag is damped by 0.05 and limited by 28 units times
                 // densityScale. The result is packed with x high and y low, the same as the other
                 // uf2 values.
                 float translationX = GlassMath.dampedOffset(dragX, 0.05F, maxTranslation);
                 float translationY = GlassMath.dampedOffset(
-                        Float.intBitsToFloat((int) (((uf2) dragOffset.getValue()).b & 0xffffffffL)), 0.05F,
+                        Float.intBitsToFloat((int) (((OffsetValue) dragOffset.getValue()).packedValue & 0xffffffffL)), 0.05F,
                         maxTranslation);
                 translation = (long) Float.floatToRawIntBits(translationX) << 32
                         | Float.floatToRawIntBits(translationY) & 0xffffffffL;
@@ -1756,22 +1778,22 @@ public abstract class HomeComponents {
                     ? Float.intBitsToFloat((int) (stretch & 0xffffffffL)) + baseScale - 1.0F : 1.0F;
             // The press spring is created anew on each run rather than cached. The light-level
             // spring's stiffness argument switches between 0.15 and 0.4 with the press state.
-            lg3 pressSpring = ts3.C(0.925F, GlassMath.stiffness(0.15F), null, 4);
-            lg3 releaseSpring = GlassMath.defaultSpring();
-            yg3 scaleX = l8.c(targetScaleX, stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchScaleX",
+            SpringSpecFactory pressSpring = SpringSpecFactory.spring(0.925F, GlassMath.stiffness(0.15F), null, 4);
+            SpringSpecFactory releaseSpring = GlassMath.defaultSpring();
+            State scaleX = Animations.animateFloat(targetScaleX, stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchScaleX",
                     composer, 3072, 20);
-            yg3 scaleY = l8.c(targetScaleY, stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchScaleY",
+            State scaleY = Animations.animateFloat(targetScaleY, stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchScaleY",
                     composer, 3072, 20);
-            yg3 translationXState = l8.c(Float.intBitsToFloat((int) (translation >> 32)),
+            State translationXState = Animations.animateFloat(Float.intBitsToFloat((int) (translation >> 32)),
                     stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchTranslationX", composer, 3072, 20);
-            yg3 translationYState = l8.c(Float.intBitsToFloat((int) (translation & 0xffffffffL)),
+            State translationYState = Animations.animateFloat(Float.intBitsToFloat((int) (translation & 0xffffffffL)),
                     stretching != 0 ? pressSpring : releaseSpring, "TopBarSearchTranslationY", composer, 3072, 20);
-            yg3 lightX = l8.c(Float.intBitsToFloat((int) (((uf2) lightPosition.getValue()).b >> 32)),
-                    ts3.C(0.925F, GlassMath.stiffness(0.35F), null, 4), "TopBarSearchLightX", composer, 3072, 20);
-            yg3 lightY = l8.c(Float.intBitsToFloat((int) (((uf2) lightPosition.getValue()).b & 0xffffffffL)),
-                    ts3.C(0.925F, GlassMath.stiffness(0.35F), null, 4), "TopBarSearchLightY", composer, 3072, 20);
-            yg3 lightLevel = l8.c(stretching != 0 ? 1.0F : 0.0F,
-                    ts3.C(1.0F, GlassMath.stiffness(stretching != 0 ? 0.15F : 0.4F), null, 4),
+            State lightX = Animations.animateFloat(Float.intBitsToFloat((int) (((OffsetValue) lightPosition.getValue()).packedValue >> 32)),
+                    SpringSpecFactory.spring(0.925F, GlassMath.stiffness(0.35F), null, 4), "TopBarSearchLightX", composer, 3072, 20);
+            State lightY = Animations.animateFloat(Float.intBitsToFloat((int) (((OffsetValue) lightPosition.getValue()).packedValue & 0xffffffffL)),
+                    SpringSpecFactory.spring(0.925F, GlassMath.stiffness(0.35F), null, 4), "TopBarSearchLightY", composer, 3072, 20);
+            State lightLevel = Animations.animateFloat(stretching != 0 ? 1.0F : 0.0F,
+                    SpringSpecFactory.spring(1.0F, GlassMath.stiffness(stretching != 0 ? 0.15F : 0.4F), null, 4),
                     "TopBarSearchLightLevel", composer, 3072, 20);
             boolean lightActive;
             if (interactive && glassVisible) {
@@ -1780,7 +1802,7 @@ public abstract class HomeComponents {
                 lightActive = false;
             }
             float lightRadius = buttonSize / 2.0F;
-            tr0 lightHostLocal = LightLocals.host;
+            StaticKey lightHostLocal = LightLocals.host;
             scaleX.getClass();
             scaleY.getClass();
             translationXState.getClass();
@@ -1806,7 +1828,7 @@ public abstract class HomeComponents {
                 rememberedRegistration = new LightRegistration((byte) 2, lightHost, lightSource, lightActive);
                 composer.A(rememberedRegistration);
             }
-            d62.f(lightHost, lightSource, boxedLightActive, (s71) rememberedRegistration, composer);
+            Effects.disposableEffect(lightHost, lightSource, boxedLightActive, (s71) rememberedRegistration, composer);
             // The source is registered and then dropped to null when the light is inactive or no
             // LightHost is provided. The occlusion lookup and the drawer below therefore both see
             // null in that case.
@@ -1817,8 +1839,8 @@ public abstract class HomeComponents {
             // With no entry in the levels map, occlusion counts as 0 and visibility is 1.0. An
             // occlusion of 0.3 gives 0.7.
             float visibility = 1.0F - (occlusion != null ? occlusion.floatValue() : 0.0F);
-            t72 modifierCompanion = t72.b;
-            w72 iconLayer;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier iconLayer;
             // Only an interactive button gets the scale and translation layer. Otherwise the plain
             // companion modifier is passed, so the icon never moves.
             if (interactive) {
@@ -1831,21 +1853,21 @@ public abstract class HomeComponents {
                             (byte) 0);
                     composer.A(rememberedLayer);
                 }
-                iconLayer = k34.mn(modifierCompanion, (s71) rememberedLayer);
+                iconLayer = ComposeUtils.withLayerEffect(modifierCompanion, (s71) rememberedLayer);
                 composer.q(false);
             } else {
                 composer.gGhHiI(-2069807327);
                 composer.q(false);
                 iconLayer = modifierCompanion;
             }
-            w72 buttonBox = od3.k(modifierCompanion, 48.0F);
+            Modifier buttonBox = SizeModifiers.size(modifierCompanion, 48.0F);
             boolean sourceInstanceChanged = composer.i(lightSource);
             Object rememberedSourceDrawer = composer.g7h8();
             if (sourceInstanceChanged || rememberedSourceDrawer == empty) {
                 rememberedSourceDrawer = new LightSourceDrawer(lightSource, (byte) 26);
                 composer.A(rememberedSourceDrawer);
             }
-            w72 drawModifier = k34.$c_(buttonBox, (s71) rememberedSourceDrawer);
+            Modifier drawModifier = DeviceUtils.withDrawBehind(buttonBox, (s71) rememberedSourceDrawer);
             Boolean boxedInteractive = interactive;
             Boolean boxedFalse = false;
             // The handler is rebuilt when the interactive slot reported "different" (bits 16..18
@@ -1860,26 +1882,26 @@ public abstract class HomeComponents {
                 composer.A(pointerHandler);
                 rememberedHandler = pointerHandler;
             }
-            w72 clickModifier = ax2.g7h8(
-                    wj3.c(drawModifier, boxedInteractive, boxedFalse, (PointerInputEventHandler) rememberedHandler),
-                    interactionSource, null, false, new h23(0), onClick, 12);
-            k62 boxPolicy = ym.d(ms0.k, false);
+            Modifier clickModifier = ClickableModifiers.clickable(
+                    PointerInput.pointerInput(drawModifier, boxedInteractive, boxedFalse, (PointerInputEventHandler) rememberedHandler),
+                    interactionSource, null, false, new Role(0), onClick, 12);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, clickModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickModifier);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, boxPolicy);
-            gn1.x(ms0.bd, composer, locals);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            gn1.x(ms0.$b_, composer, boxedHash);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, materialized);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
             // In the changed mask, 0xfffe keeps the icon, description, scrollHost, glassLevel and
             // hidden slots (bits 1..15). intensity's slot moves from bits 22..24 to 28..30 (<< 6).
             // changed1 takes glassVisible and iconVisible from bits 25..30 down to 1..6 (>> 24 &
@@ -1893,9 +1915,9 @@ public abstract class HomeComponents {
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new TopBarSearchAnimatedRestart(icon, description, scrollHost, glassLevel, interactive,
+            scope.updateBlock = new TopBarSearchAnimatedRestart(icon, description, scrollHost, glassLevel, interactive,
                     intensity, glassVisible, iconVisible, onClick, changed, changedExtra);
         }
     }
@@ -1906,8 +1928,8 @@ public abstract class HomeComponents {
      * argument from modifier onward has a default selected by a bit in defaults.
      */
     public static final void TopBarIcon(int icon, String description, ScrollHost scrollHost, float glassLevel,
-            w72 modifier, float lightX, float lightY, float intensity, boolean glassVisible, boolean iconVisible,
-            float lightLevel, float visibility, yd1 composer, int changed, int changed1, int defaults) {
+            Modifier modifier, float lightX, float lightY, float intensity, boolean glassVisible, boolean iconVisible,
+            float lightLevel, float visibility, Composer composer, int changed, int changed1, int defaults) {
         composer.jJkKlL(2073015145);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1933,7 +1955,7 @@ public abstract class HomeComponents {
             dirty |= composer.h(false) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        w72 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -1998,7 +2020,7 @@ public abstract class HomeComponents {
         // The body is skipped only when both masks read all-unchanged. Bit 0x493 of dirty1All must
         // equal 0x492 for glassVisible, iconVisible, lightLevel and visibility.
         if (composer.m3n4(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
-            t72 modifierCompanion = t72.b;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // Defaults are applied only inside the body. The restart below records actualModifier
             // after substitution, but the other defaulted values only if the body ran.
             if (modifierDefault != 0) {
@@ -2025,15 +2047,15 @@ public abstract class HomeComponents {
             if (visibilityDefault != 0) {
                 visibility = 1.0F;
             }
-            boolean darkTheme = u42.bd(composer);
-            float densityScale = ((of0) composer.k(a70.i)).c();
+            boolean darkTheme = ThemeAccess.isDarkTheme(composer);
+            float densityScale = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             float iconSize = 36.0F * densityScale;
             // The Paint is keyed on pixel size, density and theme, so a configuration change
             // rebuilds it. The literal 8 at the end of GlassConfig differs from the title's 16.
             boolean paintChanged = composer.d(iconSize) | composer.d(densityScale) | composer.h(darkTheme);
             Object rememberedPaint = composer.g7h8();
             float lightBorderAlpha = 0.2F;
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (paintChanged || rememberedPaint == empty) {
                 // the glass paint needs API 33; older devices fall back to a plain border
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -2049,34 +2071,34 @@ public abstract class HomeComponents {
             // shadowStrength maps intensity 0..1 to 0.25..1.0. At intensity 0.5 it is 0.625, which
             // scales the dark-theme shadow alpha 0.16 to 0.1.
             float shadowStrength = intensity * 0.75F + 0.25F;
-            w72 sizedModifier = od3.k(actualModifier, 36.0F);
-            ml center = ms0.k;
-            k62 boxPolicy = ym.d(center, false);
+            Modifier sizedModifier = SizeModifiers.size(actualModifier, 36.0F);
+            Alignment center = Alignment.Center;
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(center, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, sizedModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 constructor = hv1.r7s8;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.D();
             }
-            i50 setPolicy = ms0.uy;
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setPolicy, composer, boxPolicy);
-            i50 setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            i50 setKeyHash = ms0.$b_;
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setKeyHash, composer, boxedHash);
             gn1.w(composer);
-            i50 setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, materialized);
             if (glassVisible) {
                 composer.gGhHiI(1633595571);
-                ix0 fillMax = od3.d;
+                FillModifier fillMax = SizeModifiers.FILL_SIZE;
                 // Only the intensity slot (bits 28..30 equal 536870912) can invalidate the cached
                 // IconScaleLayer. The two literal 1.0F comparisons never report a change.
                 boolean layerChanged = composer.d(1.0F) | composer.d(1.0F) | (dirty & 0x70000000) == 536870912;
@@ -2085,18 +2107,18 @@ public abstract class HomeComponents {
                     rememberedLayer = new IconScaleLayer(1.0F, 1.0F, intensity);
                     composer.A(rememberedLayer);
                 }
-                w72 layered = k34.mn(fillMax, (s71) rememberedLayer);
-                z23 circle = a33.b;
+                Modifier layered = ComposeUtils.withLayerEffect(fillMax, (s71) rememberedLayer);
+                Shape circle = Shapes.CIRCLE;
                 // The light theme stacks a second shadow of radius 9.23 at 0.18 times strength.
                 // The dark theme uses only the first, with alpha 0.16 times strength.
-                w72 glassModifier = GlassSurface.glassBackground(
-                        gl1.o(layered, circle, new ab3(5.0F, ju.c, 0L, (darkTheme ? 0.16F : 0.075F) * shadowStrength,
+                Modifier glassModifier = GlassSurface.glassBackground(
+                        gl1.o(layered, circle, new ShadowStyle(5.0F, Color2.BLACK, 0L, (darkTheme ? 0.16F : 0.075F) * shadowStrength,
                         44, 0))
-                        .e(darkTheme ? modifierCompanion
-                        : gl1.o(modifierCompanion, circle, new ab3(9.23F, ju.d, 0L, shadowStrength * 0.18F, 44, 0))),
+                        .then(darkTheme ? modifierCompanion
+                        : gl1.o(modifierCompanion, circle, new ShadowStyle(9.23F, Color2.WHITE, 0L, shadowStrength * 0.18F, 44, 0))),
                         scrollHost, circle, 14.0F,
                         yl1.m(0.34F * glassLevel, 0.08F, 0.16F), 0.0F, composer, dirty >> 3 & 0x70 | 0xc00000, 176);
-                w72 borderModifier;
+                Modifier borderModifier;
                 // The 0.75-wide border is drawn only when no glass Paint exists, as on API levels
                 // below 33. When a Paint exists it is drawn inside the inner box instead, so the
                 // two never appear together.
@@ -2104,17 +2126,17 @@ public abstract class HomeComponents {
                     // The border alpha is 0.22 in dark theme and 0.2 in light theme, scaled by
                     // shadowStrength. At full intensity that is 0.22 or 0.2; at zero intensity
                     // 0.055 or 0.05.
-                    long borderColor = ju.d((darkTheme ? 0.22F : lightBorderAlpha) * shadowStrength, ju.d);
-                    qf3 borderBrush = new qf3(borderColor);
-                    borderModifier = new lm(0.75F, borderBrush, circle);
+                    long borderColor = Color2.copy((darkTheme ? 0.22F : lightBorderAlpha) * shadowStrength, Color2.WHITE);
+                    SolidColorPainter borderBrush = new SolidColorPainter(borderColor);
+                    borderModifier = new BorderModifier(0.75F, borderBrush, circle);
                 } else {
                     borderModifier = modifierCompanion;
                 }
-                w72 innerModifier = glassModifier.e(borderModifier);
-                k62 innerPolicy = ym.d(center, false);
+                Modifier innerModifier = glassModifier.then(borderModifier);
+                BoxMeasurePolicy innerPolicy = BoxMeasurePolicy.of(center, false);
                 int innerHash = Long.hashCode(composer.r7s8);
-                mp2 innerLocals = composer.m();
-                w72 innerMaterialized = zp1.c3d4(composer, innerModifier);
+                CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                 composer.qQrRsS();
                 if (composer.p5q6) {
                     composer.l(constructor);
@@ -2123,7 +2145,7 @@ public abstract class HomeComponents {
                 }
                 gn1.x(setPolicy, composer, innerPolicy);
                 gn1.x(setLocals, composer, innerLocals);
-                ri2.q(innerHash, composer, setKeyHash, composer);
+                ComposeBinder.setCompositeKeyHash(innerHash, composer, setKeyHash, composer);
                 gn1.x(setModifier, composer, innerMaterialized);
                 if (paint == null) {
                     composer.gGhHiI(-688142538);
@@ -2136,7 +2158,7 @@ public abstract class HomeComponents {
                         rememberedDrawer = new PaintDrawer(paint, (byte) 1);
                         composer.A(rememberedDrawer);
                     }
-                    so.d(fillMax, (s71) rememberedDrawer, composer, 6);
+                    Spacers.canvas(fillMax, (s71) rememberedDrawer, composer, 6);
                     composer.q(false);
                 }
                 composer.q(true);
@@ -2149,7 +2171,7 @@ public abstract class HomeComponents {
             // fully faded or fully occluded light adds no drawing at all.
             if (glassVisible && lightLevel > 0.001F && visibility > 0.001F) {
                 composer.gGhHiI(1635752086);
-                w72 clipped = u42.q(od3.d, a33.b);
+                Modifier clipped = LayerModifiers.clip(SizeModifiers.FILL_SIZE, Shapes.CIRCLE);
                 // The light drawer is rebuilt when the lightX, lightY, lightLevel or visibility
                 // slot reported "different", or when the theme flips.
                 boolean lightChanged = (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
@@ -2159,7 +2181,7 @@ public abstract class HomeComponents {
                     rememberedLight = new IconLightDrawer(lightX, lightY, lightLevel, visibility, darkTheme);
                     composer.A(rememberedLight);
                 }
-                so.d(clipped, (s71) rememberedLight, composer, 0);
+                Spacers.canvas(clipped, (s71) rememberedLight, composer, 0);
                 composer.q(false);
             } else {
                 composer.gGhHiI(1636099007);
@@ -2167,11 +2189,11 @@ public abstract class HomeComponents {
             }
             if (iconVisible) {
                 composer.gGhHiI(1636136021);
-                um2 painter = yl1.$c_(icon, composer, dirty & 0xe);
-                w72 iconModifier = od3.k(modifierCompanion, 32.0F);
-                tr0 colorSchemeLocal = c30.b;
-                bl1.b(painter, description, iconModifier,
-                        yp1.c3d4(((a30) composer.k(colorSchemeLocal)).t, ((a30) composer.k(colorSchemeLocal)).p,
+                IconPainter painter = PainterResources.painterResource(icon, composer, dirty & 0xe);
+                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 32.0F);
+                StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
+                Icon.icon(painter, description, iconModifier,
+                        ComposeUtils.lerpColor(((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground,
                         0.35F), composer, 8 | dirty & 0x70, 0);
                 composer.q(false);
             } else {
@@ -2182,9 +2204,9 @@ public abstract class HomeComponents {
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new TopBarIconRestart(icon, description, scrollHost, glassLevel, actualModifier, lightX, lightY,
+            scope.updateBlock = new TopBarIconRestart(icon, description, scrollHost, glassLevel, actualModifier, lightX, lightY,
                     intensity, glassVisible, iconVisible, lightLevel, visibility, changed, changed1, defaults);
         }
     }
@@ -2194,7 +2216,7 @@ public abstract class HomeComponents {
      * surfaceVisible. The surface is padded on the start side by padding.
      */
     public static final void TopBarTitle(String title, boolean showLogo, ScrollHost scrollHost, float glassLevel,
-            boolean surfaceVisible, w72 modifier, float padding, lp3 style, yd1 composer, int changed, int defaults) {
+            boolean surfaceVisible, Modifier modifier, float padding, TextStyle style, Composer composer, int changed, int defaults) {
         // getClass throws NullPointerException for a null title or scrollHost before any composer
         // call.
         title.getClass();
@@ -2219,7 +2241,7 @@ public abstract class HomeComponents {
             dirty |= composer.h(surfaceVisible) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        w72 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
@@ -2237,7 +2259,7 @@ public abstract class HomeComponents {
         }
         int styleDefault = defaults & 0x80;
         int dirtyAll;
-        lp3 actualStyle;
+        TextStyle actualStyle;
         if (styleDefault != 0) {
             actualStyle = style;
             dirtyAll = dirty | 0xc00000;
@@ -2248,7 +2270,7 @@ public abstract class HomeComponents {
         // The eight slots (bits 1..22) must all read unchanged (0x492493 masked equals 0x492492)
         // for the body to be skipped.
         if (composer.m3n4(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            t72 modifierCompanion = t72.b;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             }
@@ -2260,37 +2282,37 @@ public abstract class HomeComponents {
             if (styleDefault != 0) {
                 actualStyle = null;
             }
-            boolean darkTheme = u42.bd(composer);
+            boolean darkTheme = ThemeAccess.isDarkTheme(composer);
             float fullAlpha = 1.0F;
             // Surface alpha animates between 0 and 1. The shadow, glass background, border alpha
             // and Paint layer all read it, so hiding the surface fades them together while the
             // text stays.
             float targetAlpha = surfaceVisible ? 1.0F : 0.0F;
-            yg3 surfaceAlpha = l8.c(targetAlpha, ts3.C(0.9F, 400.0F, null, 4), "TopBarTitleSurfaceAlpha", composer,
+            State surfaceAlpha = Animations.animateFloat(targetAlpha, SpringSpecFactory.spring(0.9F, 400.0F, null, 4), "TopBarTitleSurfaceAlpha", composer,
                     3120, 20);
-            z23 titleShape = TopBarShapes.titleShape;
-            float densityScale = ((of0) composer.k(a70.i)).c();
+            Shape titleShape = TopBarShapes.titleShape;
+            float densityScale = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             Object rememberedSize = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (rememberedSize == empty) {
-                rememberedSize = el1.$d_(new gp1(0L));
+                rememberedSize = StateFactory.mutableStateOf(new PackedIntSize(0L));
                 composer.A(rememberedSize);
             }
-            qb2 surfaceSize = (qb2) rememberedSize;
+            StateCell surfaceSize = (StateCell) rememberedSize;
             // The Paint is keyed on the measured surface size. The first composition sees size 0
             // and gets null, so the border is used. When SizeCallback stores a real size, the key
             // changes and the Paint is built on the next run.
-            boolean paintChanged = composer.f(((gp1) surfaceSize.getValue()).b) | composer.d(densityScale)
+            boolean paintChanged = composer.changed(((PackedIntSize) surfaceSize.getValue()).packedValue) | composer.changed(densityScale)
                     | composer.h(darkTheme);
             Object rememberedPaint = composer.g7h8();
             float lightBorderAlpha = 0.2F;
             if (paintChanged || rememberedPaint == empty) {
                 // the glass paint needs API 33 and a measured surface
-                if (Build.VERSION.SDK_INT >= 33 && !gp1.b(((gp1) surfaceSize.getValue()).b, 0L)) {
+                if (Build.VERSION.SDK_INT >= 33 && !PackedIntSize.packedEquals(((PackedIntSize) surfaceSize.getValue()).packedValue, 0L)) {
                     // The size is unpacked with width in the high 32 bits and height in the low 32
                     // bits. A 300 by 80 surface gives createGlassPaint(300, 80, ...).
-                    rememberedPaint = GlassMath.createGlassPaint((int) (((gp1) surfaceSize.getValue()).b >> 32),
-                            (int) (((gp1) surfaceSize.getValue()).b & 0xffffffffL), densityScale,
+                    rememberedPaint = GlassMath.createGlassPaint((int) (((PackedIntSize) surfaceSize.getValue()).packedValue >> 32),
+                            (int) (((PackedIntSize) surfaceSize.getValue()).packedValue & 0xffffffffL), densityScale,
                             new GlassConfig(darkTheme ? 0.22F : 0.2F, 2.2F, darkTheme ? 0.01F : 0.1F,
                             !darkTheme ? 1.15F : fullAlpha, false, darkTheme, 16));
                 } else {
@@ -2299,31 +2321,31 @@ public abstract class HomeComponents {
                 composer.A(rememberedPaint);
             }
             Paint paint = (Paint) rememberedPaint;
-            w72 paddedModifier = so.zZ1234(actualModifier, padding, 0.0F, 0.0F, 0.0F, 14);
-            w72 shadowModifier;
+            Modifier paddedModifier = PaddingModifiers.padding(actualModifier, padding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier shadowModifier;
             // Only the dark theme gets a shadow here, at 0.07 times the current surface alpha.
             if (darkTheme) {
                 shadowModifier = gl1.o(modifierCompanion, titleShape,
-                        new ab3(10.0F, ju.c, 0L, ((Number) surfaceAlpha.getValue()).floatValue() * 0.07F, 44, 0));
+                        new ShadowStyle(10.0F, Color2.BLACK, 0L, ((Number) surfaceAlpha.getValue()).floatValue() * 0.07F, 44, 0));
             } else {
                 shadowModifier = modifierCompanion;
             }
-            w72 glassModifier = GlassSurface.glassBackground(paddedModifier.e(shadowModifier), scrollHost, titleShape,
+            Modifier glassModifier = GlassSurface.glassBackground(paddedModifier.then(shadowModifier), scrollHost, titleShape,
                     12.0F, yl1.m(0.34F * glassLevel, 0.08F, 0.16F), ((Number) surfaceAlpha.getValue()).floatValue(),
                     composer, dirtyAll >> 3 & 0x70 | 0xc00c00, 144);
-            w72 borderModifier;
+            Modifier borderModifier;
             if (paint == null) {
-                long black = ju.d;
+                long black = Color2.WHITE;
                 // The border alpha is 0.22 in dark theme and 0.2 in light theme, times surface
                 // alpha. A half-faded light-theme surface gives 0.1.
                 float borderAlpha = darkTheme ? 0.22F : lightBorderAlpha;
-                long borderColor = ju.d(((Number) surfaceAlpha.getValue()).floatValue() * borderAlpha, black);
-                qf3 borderBrush = new qf3(borderColor);
-                borderModifier = new lm(0.75F, borderBrush, titleShape);
+                long borderColor = Color2.copy(((Number) surfaceAlpha.getValue()).floatValue() * borderAlpha, black);
+                SolidColorPainter borderBrush = new SolidColorPainter(borderColor);
+                borderModifier = new BorderModifier(0.75F, borderBrush, titleShape);
             } else {
                 borderModifier = modifierCompanion;
             }
-            w72 surfaceModifier = glassModifier.e(borderModifier);
+            Modifier surfaceModifier = glassModifier.then(borderModifier);
             // The callback writes the surface's measured size into surfaceSize, which feeds the
             // Paint key above. It is created once and never rebuilt.
             Object rememberedSizeCallback = composer.g7h8();
@@ -2331,29 +2353,29 @@ public abstract class HomeComponents {
                 rememberedSizeCallback = new SizeCallback(surfaceSize, (byte) 0);
                 composer.A(rememberedSizeCallback);
             }
-            w72 measuredModifier = v3.rnmhk9(surfaceModifier, (s71) rememberedSizeCallback);
-            k62 boxPolicy = ym.d(ms0.k, false);
+            Modifier measuredModifier = OffsetModifiers.onSizeChanged(surfaceModifier, (s71) rememberedSizeCallback);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.r7s8);
-            mp2 locals = composer.m();
-            w72 materialized = zp1.c3d4(composer, measuredModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, measuredModifier);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 constructor = hv1.r7s8;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.D();
             }
-            i50 setPolicy = ms0.uy;
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setPolicy, composer, boxPolicy);
-            i50 setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            i50 setKeyHash = ms0.$b_;
+            NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setKeyHash, composer, boxedHash);
             gn1.w(composer);
-            i50 setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, materialized);
             // With a Paint, the drawing goes through an AlphaLayer bound to surfaceAlpha, so it
             // fades with the rest of the surface.
@@ -2362,29 +2384,29 @@ public abstract class HomeComponents {
                 composer.q(false);
             } else {
                 composer.gGhHiI(654403065);
-                w72 matchParent = cn.b.c(modifierCompanion);
+                Modifier matchParent = BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion);
                 boolean alphaChanged = composer.g(surfaceAlpha);
                 Object rememberedAlphaLayer = composer.g7h8();
                 if (alphaChanged || rememberedAlphaLayer == empty) {
                     rememberedAlphaLayer = new AlphaLayer(surfaceAlpha, (byte) 1);
                     composer.A(rememberedAlphaLayer);
                 }
-                w72 alphaModifier = k34.mn(matchParent, (s71) rememberedAlphaLayer);
+                Modifier alphaModifier = ComposeUtils.withLayerEffect(matchParent, (s71) rememberedAlphaLayer);
                 boolean paintInstanceChanged = composer.i(paint);
                 Object rememberedDrawer = composer.g7h8();
                 if (paintInstanceChanged || rememberedDrawer == empty) {
                     rememberedDrawer = new PaintDrawer(paint, (byte) 0);
                     composer.A(rememberedDrawer);
                 }
-                so.d(alphaModifier, (s71) rememberedDrawer, composer, 0);
+                Spacers.canvas(alphaModifier, (s71) rememberedDrawer, composer, 0);
                 composer.q(false);
             }
-            w72 contentPadding = so.qQrRsS(modifierCompanion, 8.0F, 4.0F);
-            ll verticalCenter = ms0.q;
-            j33 rowPolicy = i33.b(v3.c, verticalCenter, composer, 48);
+            Modifier contentPadding = PaddingModifiers.padding(modifierCompanion, 8.0F, 4.0F);
+            VerticalAlignment verticalCenter = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.r7s8);
-            mp2 rowLocals = composer.m();
-            w72 rowMaterialized = zp1.c3d4(composer, contentPadding);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(constructor);
@@ -2393,22 +2415,22 @@ public abstract class HomeComponents {
             }
             gn1.x(setPolicy, composer, rowPolicy);
             gn1.x(setLocals, composer, rowLocals);
-            ri2.q(rowHash, composer, setKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             gn1.x(setModifier, composer, rowMaterialized);
             if (showLogo) {
                 composer.gGhHiI(-849840535);
-                bl1.b(yl1.$c_(R.drawable.ic_logo, composer, 0), null, od3.k(modifierCompanion, 24.0F), ju.i, composer,
+                Icon.icon(PainterResources.painterResource(R.drawable.ic_logo, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0F), Color2.UNSPECIFIED, composer,
                         3512, 0);
-                yl1.b(composer, od3.m(modifierCompanion, 8.0F));
+                yl1.b(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                 composer.q(false);
             } else {
                 composer.gGhHiI(-849525327);
                 composer.q(false);
             }
-            lp3 textStyle;
+            TextStyle textStyle;
             if (actualStyle == null) {
                 composer.gGhHiI(-165947845);
-                textStyle = ((et3) composer.k(gt3.b)).h;
+                textStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).titleLarge;
                 composer.q(false);
             } else {
                 composer.gGhHiI(-165949023);
@@ -2417,17 +2439,17 @@ public abstract class HomeComponents {
             }
             // The heavier weight is applied only when no style is passed. A caller's style keeps
             // its own weight.
-            q61 fontWeight = actualStyle == null ? q61.j : null;
-            qo3.c(title, null, ((a30) composer.k(c30.b)).p, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeightSpec fontWeight = actualStyle == null ? FontWeightSpec.SEMI_BOLD : null;
+            Text.text(title, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onBackground, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirtyAll & 0xe, 0, 131002);
             composer.q(true);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e = new TopBarTitleRestart(title, showLogo, scrollHost, glassLevel, surfaceVisible, actualModifier,
+            scope.updateBlock = new TopBarTitleRestart(title, showLogo, scrollHost, glassLevel, surfaceVisible, actualModifier,
                     padding, actualStyle, changed, defaults);
         }
     }

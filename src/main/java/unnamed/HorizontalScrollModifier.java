@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class HorizontalScrollModifier implements vu1 {
    public final OffsetState scrollerPosition;
    public final int cursorOffset;
-   public final hr3 transformedText;
+   public final TransformedText transformedText;
    public final QueryFactory textLayoutResultProvider;
 
-   public HorizontalScrollModifier(OffsetState scrollerPosition, int cursorOffset, hr3 transformedText, QueryFactory textLayoutResultProvider) {
+   public HorizontalScrollModifier(OffsetState scrollerPosition, int cursorOffset, TransformedText transformedText, QueryFactory textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -43,20 +45,20 @@ public final class HorizontalScrollModifier implements vu1 {
       // Original constraints are kept when the measured value is below j80.i of them. Otherwise
       // j80.b rebuilds them with Integer.MAX_VALUE, so the child is not clamped to the visible
       // width.
-      if (measurable.mMnNpP(j80.h(constraints)) < j80.i(constraints)) {
+      if (measurable.mMnNpP(Constraints.maxWidth(constraints)) < Constraints.maxHeight(constraints)) {
          original = constraints;
       } else {
          original = constraints;
-         constraints = j80.b(original, 0, Integer.MAX_VALUE, 0, 0, 13);
+         constraints = Constraints.copy(original, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
       kq2 placeable = measurable.f(constraints);
       // Reported width never exceeds the original limit even when the child is wider. For example,
       // a child of 500 with a limit of 300 reports 300.
-      int width = Math.min(placeable.f, j80.i(original));
+      int width = Math.min(placeable.f, Constraints.maxHeight(original));
       int height = placeable.g;
       xf0 placement = new xf0(this, scope, placeable, width, (byte)2);
-      return scope.L(width, height, yt0.f, placement);
+      return scope.L(width, height, EmptyMap.INSTANCE, placement);
    }
 
    @Override

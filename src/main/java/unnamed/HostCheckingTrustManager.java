@@ -20,7 +20,7 @@ public final class HostCheckingTrustManager extends X509ExtendedTrustManager {
     public final X509TrustManager delegate;
 
     static {
-        TRUSTED_HOSTS = ArrayHelpers.toSet(new String[]{"app-backend.example", "www.app-backend.example"});
+        TRUSTED_HOSTS = ArrayUtils.toSet(new String[]{"app-backend.example", "www.app-backend.example"});
     }
 
     public HostCheckingTrustManager(X509TrustManager delegate) {
@@ -71,7 +71,7 @@ public final class HostCheckingTrustManager extends X509ExtendedTrustManager {
         // The delegate runs first, so the pinning call is reached only if it did not throw. With
         // no socket here, the host is passed as null.
         this.delegate.checkServerTrusted(chain, authType);
-        UpdateUtils.checkCertificatePinning(null, ArrayHelpers.toList(chain));
+        UpdateUtils.checkCertificatePinning(null, ArrayUtils.toList(chain));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class HostCheckingTrustManager extends X509ExtendedTrustManager {
                 peerHost = (String) (sessionPeerHost instanceof ResultFailure ? null : sessionPeerHost);
             }
         }
-        UpdateUtils.checkCertificatePinning(peerHost, ArrayHelpers.toList(chain));
+        UpdateUtils.checkCertificatePinning(peerHost, ArrayUtils.toList(chain));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class HostCheckingTrustManager extends X509ExtendedTrustManager {
         if (peerHost == null) {
             peerHost = engine.getPeerHost();
         }
-        UpdateUtils.checkCertificatePinning(peerHost, ArrayHelpers.toList(chain));
+        UpdateUtils.checkCertificatePinning(peerHost, ArrayUtils.toList(chain));
     }
 
     @Override

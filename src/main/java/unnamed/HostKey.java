@@ -11,7 +11,7 @@ public final class HostKey {
         Objects.requireNonNull(address);
         this.address = address;
         // Only the canonical form is stored, so equals and hashCode compare canonical names.
-        String hostname2 = DomainNames.canonicalize(hostname);
+        String hostname2 = HostNames.canonicalize(hostname);
         if (hostname2 != null) {
             this.hostname = hostname2;
         } else {

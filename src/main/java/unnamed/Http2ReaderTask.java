@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ public final class Http2ReaderTask implements QueryFactory {
     public final Object first;
     public final Object second;
 
-    public Http2ReaderTask(byte kind, SingleArgFunction first, Object second) {
+    public Http2ReaderTask(byte kind, Function1 first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -29,15 +31,15 @@ public final class Http2ReaderTask implements QueryFactory {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((SingleArgFunction) first).invoke(((Payload) second).value);
+                ((Function1) first).invoke(((Payload) second).value);
                 return unit;
             case 1:
-                ((SingleArgFunction) first).invoke((DeviceInfo) second);
+                ((Function1) first).invoke((DeviceInfo) second);
                 return unit;
             case 2: {
                 Http2Stream connection = (Http2Stream) second;
@@ -73,7 +75,7 @@ public final class Http2ReaderTask implements QueryFactory {
                 return unit;
             }
             default:
-                ((SingleArgFunction) first).invoke((Entry) second);
+                ((Function1) first).invoke((Entry) second);
                 return unit;
         }
     }

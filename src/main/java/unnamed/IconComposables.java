@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 public abstract class IconComposables {
@@ -17,7 +18,7 @@ public abstract class IconComposables {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startReplaceGroup(-1009482584);
-            Context context = (Context) composer.consume(ContextHolder.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             composer.endGroup(false);
             // The view factory is rebuilt when config, model ((dirty & 14) == 4) or the context
             // changes.
@@ -34,7 +35,7 @@ public abstract class IconComposables {
         }
         final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerLambda(model, config, changed, (byte) 11);
+            scope.updateBlock = new PickerLambda(model, config, changed, (byte) 11);
         }
     }
 
@@ -52,10 +53,10 @@ public abstract class IconComposables {
             dirty |= composer.changedLong(color) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(ContextHolder.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean invalid = (dirty & 14) == 4 | composer.changed(context);
             Object cached = composer.rememberedValue();
-            Token empty = Sentinels.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (invalid || cached == empty) {
                 // The resolved id is cached until attr or the context changes. -1 is the fallback
                 // when the attribute has no resource.
@@ -68,11 +69,11 @@ public abstract class IconComposables {
             if (resId == -1) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new IconRestartLambda(attr, color, changed, (byte) 1);
+                    scope.updateBlock = new IconRestartLambda(attr, color, changed, (byte) 1);
                 }
                 return;
             }
-            ImagePainter painter = ResourceComposables.painterResource(resId, composer, 0);
+            IconPainter painter = PainterResources.painterResource(resId, composer, 0);
             // Bits 112 hold color's state, and 32 means it changed, so the tint is rebuilt only
             // then.
             boolean colorChanged = (dirty & 112) == 32;
@@ -82,18 +83,18 @@ public abstract class IconComposables {
                 if (color == 16L) {
                     it = null;
                 } else {
-                    it = new TintFilter(color, 5);
+                    it = new ColorFilterSpec(color, 5);
                 }
                 composer.updateRememberedValue(it);
             }
-            TintFilter tint = (TintFilter) it;
-            Boxes.box(PaintModifiers.paint(SizeModifiers.size(ModifierDefaults.EMPTY, IconSizes.DEFAULT), painter, 0.0F, tint, 22), composer, 0);
+            ColorFilterSpec tint = (ColorFilterSpec) it;
+            Boxes.box(PaintModifiers.paint(SizeModifiers.size(EmptyModifier.INSTANCE, IconSizes.DEFAULT), painter, 0.0F, tint, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestartLambda(attr, color, changed, (byte) 0);
+            scope.updateBlock = new IconRestartLambda(attr, color, changed, (byte) 0);
         }
     }
 
@@ -128,11 +129,11 @@ public abstract class IconComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean optionsInvalid = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(options);
             Object it = composer.rememberedValue();
-            Token empty = Sentinels.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             // The position provider is remembered across compositions and rebuilt only when
             // options change.
             if (optionsInvalid || it == empty) {
-                it = new PositionProvider(new TranslatableLayer(new OptionLambda(options, callback, (byte) 17), (byte) 15));
+                it = new PositionProvider.AtAnchor(new TranslatableLayer(new OptionLambda(options, callback, (byte) 17), (byte) 15));
                 composer.updateRememberedValue(it);
             }
             PositionProvider provider = (PositionProvider) it;
@@ -144,18 +145,18 @@ public abstract class IconComposables {
                 composer.updateRememberedValue(dismiss);
             }
             QueryFactory onDismiss = (QueryFactory) dismiss;
-            ComposableLambda content = Composables.composableLambda(1315155414, new PickerLambda(options, model, (byte) 10), composer);
+            ComposableBlock content = Composables.composableLambda(1315155414, new PickerLambda(options, model, (byte) 10), composer);
             PopupHost.popup(provider, onDismiss, IconComposables.defaultProperties, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new PopupRestartLambda(model, options, callback, changed);
+            end.updateBlock = new PopupRestartLambda(model, options, callback, changed);
         }
     }
 
-    public static final void FramedContent(final ActionScope w, final ComposableLambda content, Composer composer, final int changed) {
+    public static final void FramedContent(final Modifier w, final ComposableBlock content, Composer composer, final int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +177,7 @@ public abstract class IconComposables {
         }
         RecomposeScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new FrameRestartLambda(w, content, changed, (byte) 2);
+            end.updateBlock = new FrameRestartLambda(w, content, changed, (byte) 2);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class IdleConnectionTask extends TimedTask {
     public final byte kind;
     public final Object target;
 
-    public IdleConnectionTask(String name, q71 target) {
+    public IdleConnectionTask(String name, QueryFactory target) {
         this.kind = 1;
         this.target = target;
         super(name, true);
@@ -114,8 +114,8 @@ public final class IdleConnectionTask extends TimedTask {
             }
             default: {
                 // Kind 1 only runs the stored function and always returns -1.
-                q71 predicate = (q71) target;
-                predicate.b();
+                QueryFactory predicate = (QueryFactory) target;
+                predicate.get();
                 return -1L;
             }
         }

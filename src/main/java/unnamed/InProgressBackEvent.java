@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.BackEventCompat;
 
 public final class InProgressBackEvent extends bn1 {
 
-    public final ic2 latestEvent;
+    public final BackEventCompat latestEvent;
 
-    public InProgressBackEvent(ic2 latestEvent) {
+    public InProgressBackEvent(BackEventCompat latestEvent) {
         // A null latestEvent throws before any field is set.
         latestEvent.getClass();
         super();
@@ -14,7 +16,7 @@ public final class InProgressBackEvent extends bn1 {
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash depend only on latestEvent. The direction in toString is always -1.
-        return this == obj || ((obj instanceof InProgressBackEvent) && zp1.m(this.latestEvent, ((InProgressBackEvent) obj).latestEvent));
+        return this == obj || ((obj instanceof InProgressBackEvent) && kotlin.jvm.internal.Intrinsics.areEqual(this.latestEvent, ((InProgressBackEvent) obj).latestEvent));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -13,11 +17,11 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
    public final boolean flag;
    public final Context context;
    public final VersionInfo versionInfo;
-   public final TaskScope taskScope;
+   public final CoroutineScope taskScope;
    public final FirmwareViewModel viewModel;
    public final DeviceInfo deviceInfo;
 
-   public IncrementalPackPanel(ValueHolder2 loading, PackInfo packInfo, boolean flag, Context context, VersionInfo versionInfo, TaskScope taskScope, FirmwareViewModel viewModel, DeviceInfo deviceInfo) {
+   public IncrementalPackPanel(ValueHolder2 loading, PackInfo packInfo, boolean flag, Context context, VersionInfo versionInfo, CoroutineScope taskScope, FirmwareViewModel viewModel, DeviceInfo deviceInfo) {
       this.loading = loading;
       this.packInfo = packInfo;
       this.flag = flag;
@@ -37,32 +41,32 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
       String incrementalSize = pack.incrementalSize;
       String incrementalMd5 = pack.incrementalMd5;
       String fullMd5 = pack.fullMd5;
-      DrawScope2 scope = (DrawScope2) scopeArg;
-      UiComposer composer = (UiComposer) composerArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      ArrangementSpec arrangement = ComposeHelpers.defaultVertical;
-      HorizontalAlignment alignment = UiConstants.defaultHorizontal;
+      SpacedArrangement arrangement = Arrangement.Top;
+      HorizontalAlignment alignment = Alignment.Start;
       // Fails fast with a NullPointerException if the scope argument is null.
       scope.getClass();
       // When the changed bits report nothing new and skipping is allowed, the whole body is
       // skipped and the previous output is kept.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         FillModifier fill = SizeModifiers.fillHorizontalWeight;
-         ActionScope boxModifier = AppState.paddingEdges(fill, 16.0F, 8.0F, 4.0F, 8.0F);
-         StateValue loadingState = this.loading;
+         FillModifier fill = SizeModifiers.FILL_WIDTH;
+         Modifier boxModifier = PaddingModifiers.padding(fill, 16.0F, 8.0F, 4.0F, 8.0F);
+         State loadingState = this.loading;
          // The loading state is read here and again below, so this composition re-runs whenever it
          // flips.
-         Icon2 boxPolicy = BoxPolicies.painterOf(((Boolean) loadingState.getValue()).booleanValue() ? UiConstants.enabledIcon : UiConstants.disabledIcon, false);
+         BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(((Boolean) loadingState.getValue()).booleanValue() ? Alignment.Center : Alignment.CenterStart, false);
          // Long.hashCode folds the 64-bit key as (int)(key ^ key >>> 32). For example,
          // 0x0000000100000002 becomes 3.
-         int boxHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap boxLocals = composer.currentLocalMap();
-         ActionScope boxResolved = CoreUtils.resolveModifier(composer, boxModifier);
+         int boxHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap boxLocals = composer.currentLocalMap();
+         Modifier boxResolved = CoreUtils.resolveModifier(composer, boxModifier);
          UiNodes.companion.getClass();
          // Outer box node: spinner while loading, otherwise the package details
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor nodeFactory = NodeFactories.nodeFactory;
+         NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
          // A node is created only on first insertion; on later passes the existing node is reused
          // and only its setters re-run.
          if (inserting) {
@@ -73,15 +77,15 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
          // These setters must run in the same order on every pass, because the composer matches
          // them by position.
-         NodeSetter setNodeValue = UiConstants.setNodeValue;
+         NodeSetter setNodeValue = UiNodeDefaults.SET_MEASURE_POLICY;
          ComposeBinder.set(setNodeValue, composer, boxPolicy);
-         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = UiNodeDefaults.SET_LOCALS;
          ComposeBinder.set(setMeasurePolicy, composer, boxLocals);
          Integer boxedHash = boxHash;
-         NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = UiNodeDefaults.SET_KEY_HASH;
          ComposeBinder.set(setCompositeKeyHash, composer, boxedHash);
-         ComposeBinder.finishSet(composer);
-         NodeSetter setModifier = UiConstants.setModifier;
+         ComposeBinder.applyKeyHash(composer);
+         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
          ComposeBinder.set(setModifier, composer, boxResolved);
          boolean isLoading = (Boolean) loadingState.getValue();
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -89,9 +93,9 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
             // Each branch opens a group with its own key, so the spinner's slots are never matched
             // against the content's slots when loading changes.
             composer.startGroup(585529623);
-            ProgressIndicators.show(
-               SizeModifiers.padding(AppState.paddingTop(empty, 8.0F), 24.0F),
-               ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary,
+            ProgressIndicator.circular(
+               SizeModifiers.size(PaddingModifiers.padding(empty, 8.0F), 24.0F),
+               ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary,
                3.0F,
                0L,
                0,
@@ -103,11 +107,11 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
             composer.endGroup(false);
          } else {
             composer.startGroup(586343559);
-            ActionScope columnModifier = UiUtils.withDefaultAnimation(fill, null, 3);
-            RowLayout columnPolicy = Layouts.row(ComposeHelpers.rowAlignment, UiConstants.rowSpacing, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            ActionScope columnResolved = CoreUtils.resolveModifier(composer, columnModifier);
+            Modifier columnModifier = UiUtils.withDefaultAnimation(fill, null, 3);
+            RowMeasurePolicy columnPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnResolved = CoreUtils.resolveModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -117,7 +121,7 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
             ComposeBinder.set(setNodeValue, composer, columnPolicy);
             ComposeBinder.set(setMeasurePolicy, composer, columnLocals);
-            HashBinder.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+            ComposeBinder.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             ComposeBinder.set(setModifier, composer, columnResolved);
             // The incremental section is chosen by whether incrementalPath is non-empty. An empty
             // path shows the placeholder row instead.
@@ -126,17 +130,17 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
             boolean flag = this.flag;
             Context context = this.context;
             VersionInfo versionInfo = this.versionInfo;
-            TaskScope taskScope = this.taskScope;
+            CoroutineScope taskScope = this.taskScope;
             FirmwareViewModel viewModel = this.viewModel;
             DeviceInfo deviceInfo = this.deviceInfo;
-            Object underline = TextDecorations.underline;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            TextDecorationStyle underline = TextDecorationStyle.UNDERLINE;
+            Sentinel emptyMarker = Sentinels.EMPTY;
             if (length > 0) {
                composer.startGroup(2055973384);
-               LayoutResult rowPolicy = ColumnBuilder.build(arrangement, alignment, composer, 48);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentLocalMap();
-               ActionScope rowResolved = CoreUtils.resolveModifier(composer, empty);
+               ColumnMeasurePolicy rowPolicy = Layouts.rememberLayout(arrangement, alignment, composer, 48);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowResolved = CoreUtils.resolveModifier(composer, empty);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -146,13 +150,13 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                ComposeBinder.set(setNodeValue, composer, rowPolicy);
                ComposeBinder.set(setMeasurePolicy, composer, rowLocals);
-               HashBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+               ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                ComposeBinder.set(setModifier, composer, rowResolved);
-               TypeStyle labelStyle = ThemeAccess.typography(composer).bodyStyle;
-               TextViews.text(
+               TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+               Text.text(
                   "增量包：",
                   null,
-                  ThemeAccess.colors(composer).textPrimary,
+                  ThemeAccess.colors(composer).onSurface,
                   0L,
                   null,
                   null,
@@ -170,9 +174,9 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   0,
                   131066
                );
-               TypeStyle linkStyle = ThemeAccess.typography(composer).bodyStyle;
+               TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                long linkColor = ThemeAccess.colors(composer).primary;
-               ActionScope linkModifier = AppState.paddingEdgesMask(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier linkModifier = PaddingModifiers.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                // The download action is rebuilt only when flag or one of the captured objects
                // changes. A different pack alone does not rebuild it.
                boolean downloadChanged = composer.changed(flag) | composer.changedInstance(context) | composer.changedInstance(versionInfo)
@@ -196,8 +200,8 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   composer.updateRememberedValue(secondaryAction);
                }
 
-               ActionScope clickModifier = ClickModifiers.withClickActions(linkModifier, clickAction, (QueryFactory) secondaryAction);
-               TextViews.text(
+               Modifier clickModifier = ClickableModifiers.combinedClickable(linkModifier, clickAction, (QueryFactory) secondaryAction);
+               Text.text(
                   "点击下载增量包",
                   clickModifier,
                   linkColor,
@@ -224,11 +228,11 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                if (path.length() > 0) {
                   composer.startGroup(2058787006);
                   String pathText = "更新路径：".concat(path);
-                  TypeStyle pathStyle = ThemeAccess.typography(composer).smallStyle;
-                  long pathColor = ThemeAccess.colors(composer).textHint;
-                  TextViews.text(
+                  TextStyle pathStyle = ThemeAccess.typography(composer).bodySmall;
+                  long pathColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                  Text.text(
                      pathText,
-                     AppState.paddingEdgesMask(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                     PaddingModifiers.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                      pathColor,
                      0L,
                      null,
@@ -259,18 +263,18 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                // with it, so an empty value leaves no gap.
                if (incrementalMd5.length() > 0) {
                   composer.startGroup(2059354492);
-                  Spacers.spacer(composer, SizeModifiers.paddingVertical(empty, 12.0F));
-                  TypeStyle md5LabelStyle = ThemeAccess.typography(composer).bodyStyle;
-                  TextViews.text("增量包 MD5:", null, ThemeAccess.colors(composer).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
-                  long md5Color = ThemeAccess.colors(composer).textPrimary;
-                  TypeStyle md5Style = ThemeAccess.typography(composer).bodyStyle;
+                  Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                  TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                  Text.text("增量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
+                  long md5Color = ThemeAccess.colors(composer).onSurface;
+                  TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                   MarkdownText.renderMarkdown(
                      incrementalMd5,
-                     AppState.paddingEdgesMask(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                     PaddingModifiers.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                      md5Color,
                      0,
                      md5Style,
-                     AppState.defaultFallback(),
+                     AppState.getDownloadModel(),
                      null,
                      null,
                      null,
@@ -291,18 +295,18 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                if (incrementalSize.length() > 0) {
                   composer.startGroup(2060475576);
-                  Spacers.spacer(composer, SizeModifiers.paddingVertical(empty, 12.0F));
-                  TypeStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyStyle;
-                  TextViews.text("增量包大小:", null, ThemeAccess.colors(composer).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
-                  long sizeColor = ThemeAccess.colors(composer).textPrimary;
-                  TypeStyle sizeStyle = ThemeAccess.typography(composer).bodyStyle;
+                  Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                  TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                  Text.text("增量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
+                  long sizeColor = ThemeAccess.colors(composer).onSurface;
+                  TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                   MarkdownText.renderMarkdown(
                      incrementalSize,
-                     AppState.paddingEdgesMask(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                     PaddingModifiers.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                      sizeColor,
                      0,
                      sizeStyle,
-                     AppState.defaultFallback(),
+                     AppState.getDownloadModel(),
                      null,
                      null,
                      null,
@@ -325,10 +329,10 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                composer.endGroup(false);
             } else {
                composer.startGroup(2061512092);
-               LayoutResult rowPolicy = ColumnBuilder.build(arrangement, alignment, composer, 48);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentLocalMap();
-               ActionScope rowResolved = CoreUtils.resolveModifier(composer, empty);
+               ColumnMeasurePolicy rowPolicy = Layouts.rememberLayout(arrangement, alignment, composer, 48);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowResolved = CoreUtils.resolveModifier(composer, empty);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -338,13 +342,13 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                ComposeBinder.set(setNodeValue, composer, rowPolicy);
                ComposeBinder.set(setMeasurePolicy, composer, rowLocals);
-               HashBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+               ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                ComposeBinder.set(setModifier, composer, rowResolved);
-               TypeStyle labelStyle = ThemeAccess.typography(composer).bodyStyle;
-               TextViews.text(
+               TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+               Text.text(
                   "增量包：",
                   null,
-                  ThemeAccess.colors(composer).textPrimary,
+                  ThemeAccess.colors(composer).onSurface,
                   0L,
                   null,
                   null,
@@ -362,11 +366,11 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   0,
                   131066
                );
-               TypeStyle emptyStyle = ThemeAccess.typography(composer).bodyStyle;
-               long emptyColor = ThemeAccess.colors(composer).textSecondary;
-               TextViews.text(
+               TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+               long emptyColor = ThemeAccess.colors(composer).onSurfaceVariant;
+               Text.text(
                   "暂无增量包",
-                  AppState.paddingEdgesMask(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                  PaddingModifiers.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                   emptyColor,
                   0L,
                   null,
@@ -393,17 +397,17 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
             // The divider is 0.5 thick and uses textSecondary at 12% alpha, with 12 of vertical
             // padding on each side.
-            Dividers.divider(
-               AppState.paddingEdges(fill, 0.0F, 12.0F, 16.0F, 12.0F), 0.5F, ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).textSecondary), composer, 48, 0
+            UpdateUiKt2.DividerLine(
+               PaddingModifiers.padding(fill, 0.0F, 12.0F, 16.0F, 12.0F), 0.5F, ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).onSurfaceVariant), composer, 48, 0
             );
             // The full section is keyed on fullMd5, not on a path. Without an MD5 the full link is
             // not offered at all.
             if (fullMd5.length() > 0) {
                composer.startGroup(2063289198);
-               LayoutResult rowPolicy = ColumnBuilder.build(arrangement, alignment, composer, 48);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentLocalMap();
-               ActionScope rowResolved = CoreUtils.resolveModifier(composer, empty);
+               ColumnMeasurePolicy rowPolicy = Layouts.rememberLayout(arrangement, alignment, composer, 48);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowResolved = CoreUtils.resolveModifier(composer, empty);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -413,13 +417,13 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                ComposeBinder.set(setNodeValue, composer, rowPolicy);
                ComposeBinder.set(setMeasurePolicy, composer, rowLocals);
-               HashBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+               ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                ComposeBinder.set(setModifier, composer, rowResolved);
-               TypeStyle labelStyle = ThemeAccess.typography(composer).bodyStyle;
-               TextViews.text(
+               TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+               Text.text(
                   "全量包：",
                   null,
-                  ThemeAccess.colors(composer).textPrimary,
+                  ThemeAccess.colors(composer).onSurface,
                   0L,
                   null,
                   null,
@@ -437,9 +441,9 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   0,
                   131066
                );
-               TypeStyle linkStyle = ThemeAccess.typography(composer).bodyStyle;
+               TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                long linkColor = ThemeAccess.colors(composer).primary;
-               ActionScope linkModifier = AppState.paddingEdgesMask(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier linkModifier = PaddingModifiers.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                boolean downloadChanged = composer.changed(flag) | composer.changedInstance(context) | composer.changedInstance(versionInfo)
                   | composer.changedInstance(taskScope) | composer.changedInstance(viewModel) | composer.changedInstance(deviceInfo);
                Object downloadAction = composer.rememberedValue();
@@ -457,9 +461,9 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   composer.updateRememberedValue(secondaryAction);
                }
 
-               TextViews.text(
+               Text.text(
                   "点击下载全量包",
-                  ClickModifiers.withClickActions(linkModifier, clickAction, (QueryFactory) secondaryAction),
+                  ClickableModifiers.combinedClickable(linkModifier, clickAction, (QueryFactory) secondaryAction),
                   linkColor,
                   0L,
                   null,
@@ -481,18 +485,18 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                composer.endGroup(true);
                if (fullMd5.length() > 0) {
                   composer.startGroup(2066080252);
-                  Spacers.spacer(composer, SizeModifiers.paddingVertical(empty, 12.0F));
-                  TypeStyle md5LabelStyle = ThemeAccess.typography(composer).bodyStyle;
-                  TextViews.text("全量包 MD5:", null, ThemeAccess.colors(composer).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
-                  long md5Color = ThemeAccess.colors(composer).textPrimary;
-                  TypeStyle md5Style = ThemeAccess.typography(composer).bodyStyle;
+                  Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                  TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                  Text.text("全量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
+                  long md5Color = ThemeAccess.colors(composer).onSurface;
+                  TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                   MarkdownText.renderMarkdown(
                      fullMd5,
-                     AppState.paddingEdgesMask(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                     PaddingModifiers.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                      md5Color,
                      0,
                      md5Style,
-                     AppState.defaultFallback(),
+                     AppState.getDownloadModel(),
                      null,
                      null,
                      null,
@@ -513,18 +517,18 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                if (fullSize.length() > 0) {
                   composer.startGroup(2067201336);
-                  Spacers.spacer(composer, SizeModifiers.paddingVertical(empty, 12.0F));
-                  TypeStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyStyle;
-                  TextViews.text("全量包大小:", null, ThemeAccess.colors(composer).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
-                  long sizeColor = ThemeAccess.colors(composer).textPrimary;
-                  TypeStyle sizeStyle = ThemeAccess.typography(composer).bodyStyle;
+                  Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                  TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                  Text.text("全量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
+                  long sizeColor = ThemeAccess.colors(composer).onSurface;
+                  TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                   MarkdownText.renderMarkdown(
                      fullSize,
-                     AppState.paddingEdgesMask(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                     PaddingModifiers.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                      sizeColor,
                      0,
                      sizeStyle,
-                     AppState.defaultFallback(),
+                     AppState.getDownloadModel(),
                      null,
                      null,
                      null,
@@ -546,10 +550,10 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                composer.endGroup(false);
             } else {
                composer.startGroup(2068237852);
-               LayoutResult rowPolicy = ColumnBuilder.build(arrangement, alignment, composer, 48);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentLocalMap();
-               ActionScope rowResolved = CoreUtils.resolveModifier(composer, empty);
+               ColumnMeasurePolicy rowPolicy = Layouts.rememberLayout(arrangement, alignment, composer, 48);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowResolved = CoreUtils.resolveModifier(composer, empty);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -559,13 +563,13 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
 
                ComposeBinder.set(setNodeValue, composer, rowPolicy);
                ComposeBinder.set(setMeasurePolicy, composer, rowLocals);
-               HashBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+               ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                ComposeBinder.set(setModifier, composer, rowResolved);
-               TypeStyle labelStyle = ThemeAccess.typography(composer).bodyStyle;
-               TextViews.text(
+               TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+               Text.text(
                   "全量包：",
                   null,
-                  ThemeAccess.colors(composer).textPrimary,
+                  ThemeAccess.colors(composer).onSurface,
                   0L,
                   null,
                   null,
@@ -583,11 +587,11 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
                   0,
                   131066
                );
-               TypeStyle emptyStyle = ThemeAccess.typography(composer).bodyStyle;
-               long emptyColor = ThemeAccess.colors(composer).textSecondary;
-               TextViews.text(
+               TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+               long emptyColor = ThemeAccess.colors(composer).onSurfaceVariant;
+               Text.text(
                   "暂无全量包",
-                  AppState.paddingEdgesMask(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                  PaddingModifiers.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                   emptyColor,
                   0L,
                   null,
@@ -622,6 +626,6 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

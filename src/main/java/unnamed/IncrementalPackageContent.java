@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -7,7 +12,7 @@ import java.util.Arrays;
 /**
  * Update screen section listing the incremental and the full package with their MD5 and size.
  */
-public final class IncrementalPackageContent implements TriFunction {
+public final class IncrementalPackageContent implements Function3 {
     // Selects which of the two layouts invoke renders.
     public final byte variant;
     public final boolean loading;
@@ -21,14 +26,14 @@ public final class IncrementalPackageContent implements TriFunction {
      * Each of these four states must hold a non-null String, because every render casts getValue()
      * to String and calls length() on it.
      */
-    public final ReadOnlyState incrementalMd5;
+    public final State incrementalMd5;
     public final Context context;
     public final String packageTag;
     public final Object extra;
-    public final CoroutineScope3 scope;
-    public final ReadOnlyState incrementalSize;
-    public final ReadOnlyState fullMd5;
-    public final ReadOnlyState fullSize;
+    public final CoroutineScope scope;
+    public final State incrementalSize;
+    public final State fullMd5;
+    public final State fullSize;
 
     /**
      * Builds the variant 1 layout. extra must be a BrandPresenter, updateInfo the incremental
@@ -36,9 +41,9 @@ public final class IncrementalPackageContent implements TriFunction {
      * exactly these types.
      */
     public IncrementalPackageContent(boolean loading, String updatePath, boolean enabled, Context context,
-            String packageId, CoroutineScope3 scope, BrandPresenter extra, ChannelSetting packageInfo,
-            VersionInfo updateInfo, WritableState incrementalMd5, String packageTag, WritableState incrementalSize,
-            WritableState fullMd5, VersionInfo clickHandler, WritableState fullSize) {
+            String packageId, CoroutineScope scope, BrandPresenter extra, ChannelSetting packageInfo,
+            VersionInfo updateInfo, StateCell incrementalMd5, String packageTag, StateCell incrementalSize,
+            StateCell fullMd5, VersionInfo clickHandler, StateCell fullSize) {
         variant = 1;
         this.loading = loading;
         this.updatePath = updatePath;
@@ -64,8 +69,8 @@ public final class IncrementalPackageContent implements TriFunction {
      */
     public IncrementalPackageContent(boolean loading, String updatePath, VersionInfo2 updateInfo,
             ChannelSetting packageInfo, String packageId, boolean enabled, UpdateViewModel clickHandler,
-            WritableState incrementalMd5, Context context, String packageTag, String extra, CoroutineScope3 scope,
-            WritableState incrementalSize, WritableState fullMd5, WritableState fullSize) {
+            StateCell incrementalMd5, Context context, String packageTag, String extra, CoroutineScope scope,
+            StateCell incrementalSize, StateCell fullMd5, StateCell fullSize) {
         variant = 0;
         this.loading = loading;
         this.updatePath = updatePath;
@@ -91,40 +96,40 @@ public final class IncrementalPackageContent implements TriFunction {
      * path.
      */
     private final Object composeContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        Callback setRetained = RetryDelay.setRetained;
-        Callback setMeasurePolicy = RetryDelay.setMeasurePolicy;
-        Callback setDensity = RetryDelay.setDensity;
-        Callback setLayoutDirection = RetryDelay.setLayoutDirection;
+        NodeSetter setRetained = UiNodeDefaults.SET_MODIFIER;
+        NodeSetter setMeasurePolicy = UiNodeDefaults.SET_KEY_HASH;
+        NodeSetter setDensity = UiNodeDefaults.SET_LOCALS;
+        NodeSetter setLayoutDirection = UiNodeDefaults.SET_MEASURE_POLICY;
         VersionInfo2 updateInfo = (VersionInfo2) this.updateInfo;
         UpdateViewModel viewModel = (UpdateViewModel) this.clickHandler;
         String extra = (String) this.extra;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // flags arrives boxed, so a null or non-Integer value throws here before anything is
         // emitted.
         int flags = (Integer) flagsArg;
-        SpacingRule rowArrangement = IndexChecks.rowArrangement;
-        CrossAlignment rowAlignment = RetryDelay.rowAlignment;
+        SpacedArrangement rowArrangement = Arrangement.Start;
+        VerticalAlignment rowAlignment = Alignment.CenterVertically;
         // The second argument is false only when bit 0 is clear and bit 4 is set. Flags 16 gives
         // false, while 17 or 0 gives true. When shouldRender returns false, the body is skipped
         // through skipToGroupEnd.
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean loading = this.loading;
-            ComposerKey nodeFactory = Ambient.rememberKey;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // While loading, only the padded box with a 24-unit progress indicator is emitted. No
             // package row, divider or patch list appears.
             if (loading) {
                 composer.startReplaceableGroup(584168934);
-                Modifier3 boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 48.0F, 8.0F, 16.0F, 12.0F);
-                BoxMeasurePolicy boxPolicy = Selectable2.columnPolicy(RetryDelay.loadingAlignment, false);
+                Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 48.0F, 8.0F, 16.0F, 12.0F);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
                 // Folds the 64-bit compound key into an int as the high half XOR the low half, so
                 // 0x100000002 becomes 3.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                MeasureFunction localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = StringUtils3.materializeModifier(composer, boxModifier);
-                // getClass throws NullPointerException if Theme.instance is null, before any node
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = StringUtils3.materializeModifier(composer, boxModifier);
+                // getClass throws NullPointerException if ThemeAccess.INSTANCE is null, before any node
                 // has been opened.
-                Theme.instance.getClass();
+                ThemeAccess.INSTANCE.getClass();
                 composer.startNode();
                 // A node is created only while the composer is inserting; later passes reuse the
                 // existing node. The four setters below run in both cases, so a reused node gets
@@ -136,10 +141,10 @@ public final class IncrementalPackageContent implements TriFunction {
                 }
                 ComposeBinder.set(setLayoutDirection, composer, boxPolicy);
                 ComposeBinder.set(setDensity, composer, localMap);
-                CompositeKeys.setKeyHash(keyHash, composer, setMeasurePolicy, composer);
+                ComposeBinder.setCompositeKeyHash(keyHash, composer, setMeasurePolicy, composer);
                 ComposeBinder.set(setRetained, composer, materialized);
-                Progress.show(SizeModifiers.size(modifier, 24.0F),
-                        ((AppColors) composer.consume(ColorLocals.localColors)).primary, 3.0F, 0L, 0, 0.0F, composer,
+                ProgressIndicator.circular(SizeModifiers.size(modifier, 24.0F),
+                        ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0F, 0L, 0, 0.0F, composer,
                         390, 56);
                 // Closes the box node first, then the loading group, in the reverse order of how
                 // they were opened.
@@ -147,13 +152,13 @@ public final class IncrementalPackageContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(585090130);
-                FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                Modifier3 boxModifier = PaddingModifiers.padding(fillMaxWidth, 48.0F, 8.0F, 16.0F, 12.0F);
-                BoxMeasurePolicy boxPolicy = Selectable2.columnPolicy(RetryDelay.contentAlignment, false);
+                FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+                Modifier boxModifier = PaddingModifiers.padding(fillMaxWidth, 48.0F, 8.0F, 16.0F, 12.0F);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.CenterStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                MeasureFunction localMap = composer.currentCompositionLocalMap();
-                Modifier3 materialized = StringUtils3.materializeModifier(composer, boxModifier);
-                Theme.instance.getClass();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = StringUtils3.materializeModifier(composer, boxModifier);
+                ThemeAccess.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -162,16 +167,16 @@ public final class IncrementalPackageContent implements TriFunction {
                 }
                 ComposeBinder.set(setLayoutDirection, composer, boxPolicy);
                 ComposeBinder.set(setDensity, composer, localMap);
-                CompositeKeys.setKeyHash(keyHash, composer, setMeasurePolicy, composer);
+                ComposeBinder.setCompositeKeyHash(keyHash, composer, setMeasurePolicy, composer);
                 ComposeBinder.set(setRetained, composer, materialized);
                 // The column sits inside the box and holds every row, the divider and the patch
                 // list. It is closed by the first of the two end(true) calls at the end of this
                 // branch.
-                ColumnMeasurePolicy columnPolicy = Layouts.columnPolicy(IndexChecks.columnArrangement,
-                        RetryDelay.columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top,
+                        Alignment.Start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                MeasureFunction columnLocalMap = composer.currentCompositionLocalMap();
-                Modifier3 columnModifier = StringUtils3.materializeModifier(composer, fillMaxWidth);
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                Modifier columnModifier = StringUtils3.materializeModifier(composer, fillMaxWidth);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -180,9 +185,9 @@ public final class IncrementalPackageContent implements TriFunction {
                 }
                 ComposeBinder.set(setLayoutDirection, composer, columnPolicy);
                 ComposeBinder.set(setDensity, composer, columnLocalMap);
-                CompositeKeys.setKeyHash(columnKeyHash, composer, setMeasurePolicy, composer);
+                ComposeBinder.setCompositeKeyHash(columnKeyHash, composer, setMeasurePolicy, composer);
                 ComposeBinder.set(setRetained, composer, columnModifier);
-                ReadOnlyState incrementalMd5 = this.incrementalMd5;
+                State incrementalMd5 = this.incrementalMd5;
                 // The incremental row with its download link appears only when the incremental MD5
                 // is non-empty. An empty MD5 gives the placeholder row instead, and then the
                 // update path and size are not shown even if they are set.
@@ -192,18 +197,18 @@ public final class IncrementalPackageContent implements TriFunction {
                 boolean enabled = this.enabled;
                 Context context = this.context;
                 String packageTag = this.packageTag;
-                CoroutineScope3 scope = this.scope;
-                LineDecoration underline = LineDecoration.underline;
+                CoroutineScope scope = this.scope;
+                TextDecorationStyle underline = TextDecorationStyle.UNDERLINE;
                 // rememberedValue returns this marker when nothing has been stored in the slot
                 // yet, so comparing against it forces each action to be built on first
                 // composition.
-                EmptyMarker empty = ComposerSentinels.empty;
+                Sentinel empty = Sentinels.EMPTY;
                 if (md5Length > 0) {
                     composer.startReplaceableGroup(-28611318);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -212,14 +217,14 @@ public final class IncrementalPackageContent implements TriFunction {
                     }
                     ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                     ComposeBinder.set(setDensity, composer, rowLocalMap);
-                    CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                    ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                     ComposeBinder.set(setRetained, composer, rowModifier);
-                    TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                    Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L,
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    TextStyleSet linkStyle = ThemeAccess.typography(composer).body;
+                    TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                     long linkColor = ThemeAccess.colors(composer).primary;
-                    Modifier3 linkModifier = PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Uses | rather than || so that every change check runs on each pass in the
                     // same order. Short-circuiting would skip the later checks as soon as one
                     // reports a change.
@@ -253,7 +258,7 @@ public final class IncrementalPackageContent implements TriFunction {
                     // Only the underlined link text is clickable and long-clickable; the label
                     // before it is not.
                     Text.text("\u70b9\u51fb\u4e0b\u8f7d\u589e\u91cf\u5305",
-                            Selectable.clickable(linkModifier, (QueryFactory) clickAction,
+                            ClickableModifiers.combinedClickable(linkModifier, (QueryFactory) clickAction,
                                     (QueryFactory) longClickAction),
                             linkColor, 0L, null, null, 0L, underline, null, 0L, 0, false, 0, 0, linkStyle, composer,
                             805306374, 0, 130552);
@@ -264,9 +269,9 @@ public final class IncrementalPackageContent implements TriFunction {
                     if (updatePath.length() > 0) {
                         composer.startReplaceableGroup(-26558467);
                         String pathText = "\u66f4\u65b0\u8def\u5f84\uff1a".concat(updatePath);
-                        TextStyleSet pathStyle = ThemeAccess.typography(composer).caption;
-                        long pathColor = ThemeAccess.colors(composer).textSecondary;
-                        Text.text(pathText, PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        TextStyle pathStyle = ThemeAccess.typography(composer).bodySmall;
+                        long pathColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                        Text.text(pathText, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 pathColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pathStyle, composer, 48,
                                 0, 131064);
                         composer.end(false);
@@ -278,34 +283,34 @@ public final class IncrementalPackageContent implements TriFunction {
                     }
                     if (((String) incrementalMd5.getValue()).length() > 0) {
                         composer.startReplaceableGroup(-26062002);
-                        ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSet md5LabelStyle = ThemeAccess.typography(composer).body;
-                        Text.text("\u589e\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).text, 0L, null, null,
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("\u589e\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = (String) incrementalMd5.getValue();
-                        long md5Color = ThemeAccess.colors(composer).text;
-                        TextStyleSet md5Style = ThemeAccess.typography(composer).body;
+                        long md5Color = ThemeAccess.colors(composer).onSurface;
+                        TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                         MarkdownText.renderMarkdown(md5,
-                                PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0,
-                                md5Style, PaddingModifiers.defaultUnit(), null, null, null, null, 0L, null, false,
+                                PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0,
+                                md5Style, AppState.getDownloadModel(), null, null, null, null, 0L, null, false,
                                 composer, 262192, 0, 32712);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-25216322);
                         composer.end(false);
                     }
-                    ReadOnlyState incrementalSize = this.incrementalSize;
+                    State incrementalSize = this.incrementalSize;
                     if (((String) incrementalSize.getValue()).length() > 0) {
                         composer.startReplaceableGroup(-25066995);
-                        ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSet sizeLabelStyle = ThemeAccess.typography(composer).body;
-                        Text.text("\u589e\u91cf\u5305\u5927\u5c0f:", null, ThemeAccess.colors(composer).text, 0L,
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("\u589e\u91cf\u5305\u5927\u5c0f:", null, ThemeAccess.colors(composer).onSurface, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0,
                                 131066);
                         // A size that parses as a long is shown both in GB and in bytes. A value
                         // for which toLongOrNull returns null is shown as stored with " bytes"
                         // appended.
-                        Long sizeBytes = StringUtils2.toLongOrNull((String) incrementalSize.getValue());
+                        Long sizeBytes = StringUtils.toLongOrNull((String) incrementalSize.getValue());
                         // Dividing by 1073741824 (2^30) turns 2147483648 into "2.00 GB (2147483648
                         // bytes)". String.format without a Locale uses the default locale, so the
                         // decimal separator may be a comma.
@@ -314,11 +319,11 @@ public final class IncrementalPackageContent implements TriFunction {
                                 Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes.longValue() / 1.073741824E09),
                                 (String) incrementalSize.getValue()}, 2))
                                 : (String) incrementalSize.getValue() + " bytes";
-                        long sizeColor = ThemeAccess.colors(composer).text;
-                        TextStyleSet sizeStyle = ThemeAccess.typography(composer).body;
+                        long sizeColor = ThemeAccess.colors(composer).onSurface;
+                        TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                         MarkdownText.renderMarkdown(sizeText,
-                                PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0,
-                                sizeStyle, PaddingModifiers.defaultUnit(), null, null, null, null, 0L, null, false,
+                                PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0,
+                                sizeStyle, AppState.getDownloadModel(), null, null, null, null, 0L, null, false,
                                 composer, 262192, 0, 32712);
                         composer.end(false);
                     } else {
@@ -330,10 +335,10 @@ public final class IncrementalPackageContent implements TriFunction {
                     // Placeholder row: the label plus text in the disabled colour, with no click
                     // handling and no MD5, size or path lines.
                     composer.startReplaceableGroup(-23638050);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -342,32 +347,32 @@ public final class IncrementalPackageContent implements TriFunction {
                     }
                     ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                     ComposeBinder.set(setDensity, composer, rowLocalMap);
-                    CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                    ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                     ComposeBinder.set(setRetained, composer, rowModifier);
-                    TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                    Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L,
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    TextStyleSet emptyStyle = ThemeAccess.typography(composer).body;
-                    long emptyColor = ThemeAccess.colors(composer).textDisabled;
+                    TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long emptyColor = ThemeAccess.colors(composer).outline;
                     Text.text("\u6682\u65e0\u589e\u91cf\u5305",
-                            PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L,
+                            PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
                     composer.end(true);
                     composer.end(false);
                 }
                 // The divider is drawn in every non-loading state, whichever rows are present, and
                 // uses textDisabled at 12% alpha.
-                Dividers.horizontal(PaddingModifiers.paddingAxes(fillMaxWidth, 0.0F, 12.0F, 1), 0.5F,
-                        ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).textDisabled), composer, 54, 0);
-                ReadOnlyState fullMd5 = this.fullMd5;
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(fillMaxWidth, 0.0F, 12.0F, 1), 0.5F,
+                        ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).outline), composer, 54, 0);
+                State fullMd5 = this.fullMd5;
                 // The full row is gated on the full MD5 alone, in the same way the incremental row
                 // is gated on its own MD5.
                 if (((String) fullMd5.getValue()).length() > 0) {
                     composer.startReplaceableGroup(-22165581);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -376,14 +381,14 @@ public final class IncrementalPackageContent implements TriFunction {
                     }
                     ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                     ComposeBinder.set(setDensity, composer, rowLocalMap);
-                    CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                    ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                     ComposeBinder.set(setRetained, composer, rowModifier);
-                    TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                    Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L,
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    TextStyleSet linkStyle = ThemeAccess.typography(composer).body;
+                    TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                     long linkColor = ThemeAccess.colors(composer).primary;
-                    Modifier3 linkModifier = PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     boolean clickChanged = composer.changed(enabled) | composer.changedInstance(context)
                             | composer.changedValue(packageTag) | composer.changedValue(extra)
                             | composer.changedInstance(scope) | composer.changedInstance(viewModel)
@@ -406,48 +411,48 @@ public final class IncrementalPackageContent implements TriFunction {
                         composer.updateRememberedValue(longClickAction);
                     }
                     Text.text("\u70b9\u51fb\u4e0b\u8f7d\u5168\u91cf\u5305",
-                            Selectable.clickable(linkModifier, (QueryFactory) clickAction,
+                            ClickableModifiers.combinedClickable(linkModifier, (QueryFactory) clickAction,
                                     (QueryFactory) longClickAction),
                             linkColor, 0L, null, null, 0L, underline, null, 0L, 0, false, 0, 0, linkStyle, composer,
                             805306374, 0, 130552);
                     composer.end(true);
                     if (((String) fullMd5.getValue()).length() > 0) {
                         composer.startReplaceableGroup(-20147698);
-                        ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSet md5LabelStyle = ThemeAccess.typography(composer).body;
-                        Text.text("\u5168\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).text, 0L, null, null,
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("\u5168\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = (String) fullMd5.getValue();
-                        long md5Color = ThemeAccess.colors(composer).text;
-                        TextStyleSet md5Style = ThemeAccess.typography(composer).body;
+                        long md5Color = ThemeAccess.colors(composer).onSurface;
+                        TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                         MarkdownText.renderMarkdown(md5,
-                                PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0,
-                                md5Style, PaddingModifiers.defaultUnit(), null, null, null, null, 0L, null, false,
+                                PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0,
+                                md5Style, AppState.getDownloadModel(), null, null, null, null, 0L, null, false,
                                 composer, 262192, 0, 32712);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-19302018);
                         composer.end(false);
                     }
-                    ReadOnlyState fullSize = this.fullSize;
+                    State fullSize = this.fullSize;
                     if (((String) fullSize.getValue()).length() > 0) {
                         composer.startReplaceableGroup(-19152691);
-                        ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSet sizeLabelStyle = ThemeAccess.typography(composer).body;
-                        Text.text("\u5168\u91cf\u5305\u5927\u5c0f:", null, ThemeAccess.colors(composer).text, 0L,
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("\u5168\u91cf\u5305\u5927\u5c0f:", null, ThemeAccess.colors(composer).onSurface, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0,
                                 131066);
-                        Long sizeBytes = StringUtils2.toLongOrNull((String) fullSize.getValue());
+                        Long sizeBytes = StringUtils.toLongOrNull((String) fullSize.getValue());
                         String sizeText = sizeBytes != null
                                 ? String.format("%.2f GB (%s bytes)",
                                 Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes.longValue() / 1.073741824E09),
                                 (String) fullSize.getValue()}, 2))
                                 : (String) fullSize.getValue() + " bytes";
-                        long sizeColor = ThemeAccess.colors(composer).text;
-                        TextStyleSet sizeStyle = ThemeAccess.typography(composer).body;
+                        long sizeColor = ThemeAccess.colors(composer).onSurface;
+                        TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                         MarkdownText.renderMarkdown(sizeText,
-                                PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0,
-                                sizeStyle, PaddingModifiers.defaultUnit(), null, null, null, null, 0L, null, false,
+                                PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0,
+                                sizeStyle, AppState.getDownloadModel(), null, null, null, null, 0L, null, false,
                                 composer, 262192, 0, 32712);
                         composer.end(false);
                     } else {
@@ -457,10 +462,10 @@ public final class IncrementalPackageContent implements TriFunction {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-17723746);
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -469,15 +474,15 @@ public final class IncrementalPackageContent implements TriFunction {
                     }
                     ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                     ComposeBinder.set(setDensity, composer, rowLocalMap);
-                    CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                    ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                     ComposeBinder.set(setRetained, composer, rowModifier);
-                    TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                    Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L,
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    TextStyleSet emptyStyle = ThemeAccess.typography(composer).body;
-                    long emptyColor = ThemeAccess.colors(composer).textDisabled;
+                    TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long emptyColor = ThemeAccess.colors(composer).outline;
                     Text.text("\u6682\u65e0\u5168\u91cf\u5305",
-                            PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L,
+                            PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
                     composer.end(true);
                     composer.end(false);
@@ -505,7 +510,7 @@ public final class IncrementalPackageContent implements TriFunction {
                     opexClick = reference;
                 }
                 FusionComposeUtils.drawPatchList(opexInfo, url, packageId, enabled,
-                        (TriFunction) (BoundMethodReference) opexClick, composer, 8);
+                        (Function3) (BoundMethodReference) opexClick, composer, 8);
                 // Closes the column, then the box, then the content group.
                 composer.end(true);
                 composer.end(true);
@@ -514,7 +519,7 @@ public final class IncrementalPackageContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -526,34 +531,34 @@ public final class IncrementalPackageContent implements TriFunction {
                 return composeContent(scopeArg, composerArg, flagsArg);
             default:
                 {
-                    Callback setRetained = RetryDelay.setRetained;
-                    Callback setMeasurePolicy = RetryDelay.setMeasurePolicy;
-                    Callback setDensity = RetryDelay.setDensity;
-                    Callback setLayoutDirection = RetryDelay.setLayoutDirection;
+                    NodeSetter setRetained = UiNodeDefaults.SET_MODIFIER;
+                    NodeSetter setMeasurePolicy = UiNodeDefaults.SET_KEY_HASH;
+                    NodeSetter setDensity = UiNodeDefaults.SET_LOCALS;
+                    NodeSetter setLayoutDirection = UiNodeDefaults.SET_MEASURE_POLICY;
                     // These casts hold only for objects built by the variant 1 constructor, whose
                     // parameter types they mirror.
                     BrandPresenter presenter = (BrandPresenter) this.extra;
                     VersionInfo incrementalVersion = (VersionInfo) this.updateInfo;
                     VersionInfo fullVersion = (VersionInfo) this.clickHandler;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    SpacingRule rowArrangement = IndexChecks.rowArrangement;
-                    CrossAlignment rowAlignment = RetryDelay.rowAlignment;
+                    SpacedArrangement rowArrangement = Arrangement.Start;
+                    VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     // Same render gate as the other layout: flags 16 skips the body, while 0 or 17
                     // renders it.
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         boolean loading = this.loading;
-                        ComposerKey nodeFactory = Ambient.rememberKey;
+                        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
                         if (loading) {
                             composer.startReplaceableGroup(-1542191186);
-                            Modifier3 boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 48.0F, 8.0F,
+                            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 48.0F, 8.0F,
                                     16.0F, 12.0F);
-                            BoxMeasurePolicy boxPolicy = Selectable2.columnPolicy(RetryDelay.loadingAlignment, false);
+                            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasureFunction localMap = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = StringUtils3.materializeModifier(composer, boxModifier);
-                            Theme.instance.getClass();
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier materialized = StringUtils3.materializeModifier(composer, boxModifier);
+                            ThemeAccess.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -562,22 +567,22 @@ public final class IncrementalPackageContent implements TriFunction {
                             }
                             ComposeBinder.set(setLayoutDirection, composer, boxPolicy);
                             ComposeBinder.set(setDensity, composer, localMap);
-                            CompositeKeys.setKeyHash(keyHash, composer, setMeasurePolicy, composer);
+                            ComposeBinder.setCompositeKeyHash(keyHash, composer, setMeasurePolicy, composer);
                             ComposeBinder.set(setRetained, composer, materialized);
-                            Progress.show(SizeModifiers.size(modifier, 24.0F),
-                                    ((AppColors) composer.consume(ColorLocals.localColors)).primary, 3.0F, 0L, 0, 0.0F,
+                            ProgressIndicator.circular(SizeModifiers.size(modifier, 24.0F),
+                                    ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0F, 0L, 0, 0.0F,
                                     composer, 390, 56);
                             composer.end(true);
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(-1541245345);
-                            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                            Modifier3 boxModifier = PaddingModifiers.padding(fillMaxWidth, 48.0F, 8.0F, 16.0F, 12.0F);
-                            BoxMeasurePolicy boxPolicy = Selectable2.columnPolicy(RetryDelay.contentAlignment, false);
+                            FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+                            Modifier boxModifier = PaddingModifiers.padding(fillMaxWidth, 48.0F, 8.0F, 16.0F, 12.0F);
+                            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.CenterStart, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasureFunction localMap = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = StringUtils3.materializeModifier(composer, boxModifier);
-                            Theme.instance.getClass();
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier materialized = StringUtils3.materializeModifier(composer, boxModifier);
+                            ThemeAccess.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -586,13 +591,13 @@ public final class IncrementalPackageContent implements TriFunction {
                             }
                             ComposeBinder.set(setLayoutDirection, composer, boxPolicy);
                             ComposeBinder.set(setDensity, composer, localMap);
-                            CompositeKeys.setKeyHash(keyHash, composer, setMeasurePolicy, composer);
+                            ComposeBinder.setCompositeKeyHash(keyHash, composer, setMeasurePolicy, composer);
                             ComposeBinder.set(setRetained, composer, materialized);
-                            ColumnMeasurePolicy columnPolicy = Layouts.columnPolicy(IndexChecks.columnArrangement,
-                                    RetryDelay.columnAlignment, composer, 0);
+                            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top,
+                                    Alignment.Start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasureFunction columnLocalMap = composer.currentCompositionLocalMap();
-                            Modifier3 columnModifier = StringUtils3.materializeModifier(composer, fillMaxWidth);
+                            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                            Modifier columnModifier = StringUtils3.materializeModifier(composer, fillMaxWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -601,29 +606,29 @@ public final class IncrementalPackageContent implements TriFunction {
                             }
                             ComposeBinder.set(setLayoutDirection, composer, columnPolicy);
                             ComposeBinder.set(setDensity, composer, columnLocalMap);
-                            CompositeKeys.setKeyHash(columnKeyHash, composer, setMeasurePolicy, composer);
+                            ComposeBinder.setCompositeKeyHash(columnKeyHash, composer, setMeasurePolicy, composer);
                             ComposeBinder.set(setRetained, composer, columnModifier);
                             String updatePath = this.updatePath;
                             int pathLength = updatePath.length();
                             boolean enabled = this.enabled;
                             Context context = this.context;
                             String packageId = this.packageId;
-                            CoroutineScope3 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             ChannelSetting packageInfo = this.packageInfo;
                             String packageTag = this.packageTag;
-                            LineDecoration underline = LineDecoration.underline;
-                            EmptyMarker empty = ComposerSentinels.empty;
+                            TextDecorationStyle underline = TextDecorationStyle.UNDERLINE;
+                            Sentinel empty = Sentinels.EMPTY;
                             // In this layout the incremental row is gated on a non-empty update
                             // path, not on the MD5. A path with an empty MD5 therefore still shows
                             // the download link, and an empty path shows the placeholder even if
                             // an MD5 is set.
                             if (pathLength > 0) {
                                 composer.startReplaceableGroup(1670233100);
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment,
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment,
                                         composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -632,15 +637,15 @@ public final class IncrementalPackageContent implements TriFunction {
                                 }
                                 ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                                 ComposeBinder.set(setDensity, composer, rowLocalMap);
-                                CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                                ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                                 ComposeBinder.set(setRetained, composer, rowModifier);
-                                TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                                Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L,
+                                TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                Text.text("\u589e\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                                         131066);
-                                TextStyleSet linkStyle = ThemeAccess.typography(composer).body;
+                                TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                                 long linkColor = ThemeAccess.colors(composer).primary;
-                                Modifier3 linkModifier = PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F,
+                                Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F,
                                         0.0F, 14);
                                 // packageInfo is checked after these five and ORed in below. All
                                 // six checks still run on every pass because | does not
@@ -659,7 +664,7 @@ public final class IncrementalPackageContent implements TriFunction {
                                 // holder, packageInfo, packageTag, presenter.
                                 boolean idOrVersionChanged = composer.changedValue(packageId)
                                         | composer.changedInstance(incrementalVersion);
-                                ReadOnlyState incrementalMd5 = this.incrementalMd5;
+                                State incrementalMd5 = this.incrementalMd5;
                                 boolean longClickChanged = idOrVersionChanged | composer.changedValue(incrementalMd5)
                                         | composer.changedInstance(packageInfo) | composer.changedValue(packageTag)
                                         | composer.changedInstance(presenter);
@@ -670,7 +675,7 @@ public final class IncrementalPackageContent implements TriFunction {
                                     composer.updateRememberedValue(longClickAction);
                                 }
                                 Text.text("\u70b9\u51fb\u4e0b\u8f7d\u589e\u91cf\u5305",
-                                        Selectable.clickable(linkModifier, (QueryFactory) clickAction,
+                                        ClickableModifiers.combinedClickable(linkModifier, (QueryFactory) clickAction,
                                                 (QueryFactory) longClickAction),
                                         linkColor, 0L, null, null, 0L, underline, null, 0L, 0, false, 0, 0, linkStyle,
                                         composer, 805306374, 0, 130552);
@@ -678,10 +683,10 @@ public final class IncrementalPackageContent implements TriFunction {
                                 if (updatePath.length() > 0) {
                                     composer.startReplaceableGroup(1673381925);
                                     String pathText = "\u66f4\u65b0\u8def\u5f84\uff1a".concat(updatePath);
-                                    TextStyleSet pathStyle = ThemeAccess.typography(composer).caption;
-                                    long pathColor = ThemeAccess.colors(composer).textSecondary;
+                                    TextStyle pathStyle = ThemeAccess.typography(composer).bodySmall;
+                                    long pathColor = ThemeAccess.colors(composer).onSurfaceVariant;
                                     Text.text(pathText,
-                                            PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                            PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                             pathColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pathStyle,
                                             composer, 48, 0, 131064);
                                     composer.end(false);
@@ -691,39 +696,39 @@ public final class IncrementalPackageContent implements TriFunction {
                                 }
                                 if (((String) incrementalMd5.getValue()).length() > 0) {
                                     composer.startReplaceableGroup(1673878390);
-                                    ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                                    TextStyleSet md5LabelStyle = ThemeAccess.typography(composer).body;
-                                    Text.text("\u589e\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).text, 0L,
+                                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                                    TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                    Text.text("\u589e\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L,
                                             null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer,
                                             6, 0, 131066);
                                     String md5 = (String) incrementalMd5.getValue();
-                                    long md5Color = ThemeAccess.colors(composer).text;
-                                    TextStyleSet md5Style = ThemeAccess.typography(composer).body;
+                                    long md5Color = ThemeAccess.colors(composer).onSurface;
+                                    TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                                     MarkdownText.renderMarkdown(md5,
-                                            PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                            md5Color, 0, md5Style, PaddingModifiers.defaultUnit(), null, null, null,
+                                            PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                            md5Color, 0, md5Style, AppState.getDownloadModel(), null, null, null,
                                             null, 0L, null, false, composer, 262192, 0, 32712);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1674724070);
                                     composer.end(false);
                                 }
-                                ReadOnlyState incrementalSize = this.incrementalSize;
+                                State incrementalSize = this.incrementalSize;
                                 if (((String) incrementalSize.getValue()).length() > 0) {
                                     composer.startReplaceableGroup(1674856626);
-                                    ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                                    TextStyleSet sizeLabelStyle = ThemeAccess.typography(composer).body;
+                                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                                    TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
                                     Text.text("\u589e\u91cf\u5305\u5927\u5c0f:", null,
-                                            ThemeAccess.colors(composer).text, 0L, null, null, 0L, null, null, 0L, 0,
+                                            ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                                     // Here the size is shown exactly as stored, with no parsing
                                     // and no GB conversion.
                                     String sizeText = (String) incrementalSize.getValue();
-                                    long sizeColor = ThemeAccess.colors(composer).text;
-                                    TextStyleSet sizeStyle = ThemeAccess.typography(composer).body;
+                                    long sizeColor = ThemeAccess.colors(composer).onSurface;
+                                    TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                                     MarkdownText.renderMarkdown(sizeText,
-                                            PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                            sizeColor, 0, sizeStyle, PaddingModifiers.defaultUnit(), null, null, null,
+                                            PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                            sizeColor, 0, sizeStyle, AppState.getDownloadModel(), null, null, null,
                                             null, 0L, null, false, composer, 262192, 0, 32712);
                                     composer.end(false);
                                 } else {
@@ -733,11 +738,11 @@ public final class IncrementalPackageContent implements TriFunction {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(1675765670);
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment,
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment,
                                         composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -746,16 +751,16 @@ public final class IncrementalPackageContent implements TriFunction {
                                 }
                                 ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                                 ComposeBinder.set(setDensity, composer, rowLocalMap);
-                                CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                                ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                                 ComposeBinder.set(setRetained, composer, rowModifier);
-                                TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                                AppColors colors = ThemeAccess.colors(composer);
-                                Text.text("\u589e\u91cf\u5305\uff1a", null, colors.text, 0L, null, null, 0L, null,
+                                TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                ColorScheme colors = ThemeAccess.colors(composer);
+                                Text.text("\u589e\u91cf\u5305\uff1a", null, colors.onSurface, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                                TextStyleSet emptyStyle = ThemeAccess.typography(composer).body;
-                                long emptyColor = ThemeAccess.colors(composer).textDisabled;
+                                TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                                long emptyColor = ThemeAccess.colors(composer).outline;
                                 Text.text("\u6682\u65e0\u589e\u91cf\u5305",
-                                        PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                                        PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                                         emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle,
                                         composer, 54, 0, 131064);
                                 composer.end(true);
@@ -763,17 +768,17 @@ public final class IncrementalPackageContent implements TriFunction {
                             }
                             // Unlike the divider in the other layout, this one is also padded 16
                             // on the end and 12 on the bottom.
-                            Dividers.horizontal(PaddingModifiers.padding(fillMaxWidth, 0.0F, 12.0F, 16.0F, 12.0F),
-                                    0.5F, ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).textDisabled),
+                            UpdateUiKt2.DividerLine(PaddingModifiers.padding(fillMaxWidth, 0.0F, 12.0F, 16.0F, 12.0F),
+                                    0.5F, ColorUtils.withAlpha(0.12F, ThemeAccess.colors(composer).outline),
                                     composer, 48, 0);
-                            ReadOnlyState fullMd5 = this.fullMd5;
+                            State fullMd5 = this.fullMd5;
                             if (((String) fullMd5.getValue()).length() > 0) {
                                 composer.startReplaceableGroup(1677293598);
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment,
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment,
                                         composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -782,15 +787,15 @@ public final class IncrementalPackageContent implements TriFunction {
                                 }
                                 ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                                 ComposeBinder.set(setDensity, composer, rowLocalMap);
-                                CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                                ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                                 ComposeBinder.set(setRetained, composer, rowModifier);
-                                TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                                Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L,
+                                TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                                         131066);
-                                TextStyleSet linkStyle = ThemeAccess.typography(composer).body;
+                                TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
                                 long linkColor = ThemeAccess.colors(composer).primary;
-                                Modifier3 linkModifier = PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F,
+                                Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F,
                                         0.0F, 14);
                                 boolean clickChanged = composer.changed(enabled) | composer.changedInstance(context)
                                         | composer.changedValue(packageId) | composer.changedInstance(scope)
@@ -814,46 +819,46 @@ public final class IncrementalPackageContent implements TriFunction {
                                     composer.updateRememberedValue(longClickAction);
                                 }
                                 Text.text("\u70b9\u51fb\u4e0b\u8f7d\u5168\u91cf\u5305",
-                                        Selectable.clickable(linkModifier, (QueryFactory) clickAction,
+                                        ClickableModifiers.combinedClickable(linkModifier, (QueryFactory) clickAction,
                                                 (QueryFactory) longClickAction),
                                         linkColor, 0L, null, null, 0L, underline, null, 0L, 0, false, 0, 0, linkStyle,
                                         composer, 805306374, 0, 130552);
                                 composer.end(true);
                                 if (((String) fullMd5.getValue()).length() > 0) {
                                     composer.startReplaceableGroup(1680398806);
-                                    ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                                    TextStyleSet md5LabelStyle = ThemeAccess.typography(composer).body;
-                                    Text.text("\u5168\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).text, 0L,
+                                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                                    TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                    Text.text("\u5168\u91cf\u5305 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L,
                                             null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer,
                                             6, 0, 131066);
                                     String md5 = (String) fullMd5.getValue();
-                                    long md5Color = ThemeAccess.colors(composer).text;
-                                    TextStyleSet md5Style = ThemeAccess.typography(composer).body;
+                                    long md5Color = ThemeAccess.colors(composer).onSurface;
+                                    TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
                                     MarkdownText.renderMarkdown(md5,
-                                            PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                            md5Color, 0, md5Style, PaddingModifiers.defaultUnit(), null, null, null,
+                                            PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                            md5Color, 0, md5Style, AppState.getDownloadModel(), null, null, null,
                                             null, 0L, null, false, composer, 262192, 0, 32712);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1681244486);
                                     composer.end(false);
                                 }
-                                ReadOnlyState fullSize = this.fullSize;
+                                State fullSize = this.fullSize;
                                 if (((String) fullSize.getValue()).length() > 0) {
                                     composer.startReplaceableGroup(1681377042);
-                                    ListSelection3.setupComposable(composer, SizeModifiers.height(modifier, 12.0F));
-                                    TextStyleSet sizeLabelStyle = ThemeAccess.typography(composer).body;
+                                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                                    TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
                                     Text.text("\u5168\u91cf\u5305\u5927\u5c0f:", null,
-                                            ThemeAccess.colors(composer).text, 0L, null, null, 0L, null, null, 0L, 0,
+                                            ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                                     // As in the incremental row of this layout, the size string is
                                     // shown without conversion.
                                     String sizeText = (String) fullSize.getValue();
-                                    long sizeColor = ThemeAccess.colors(composer).text;
-                                    TextStyleSet sizeStyle = ThemeAccess.typography(composer).body;
+                                    long sizeColor = ThemeAccess.colors(composer).onSurface;
+                                    TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
                                     MarkdownText.renderMarkdown(sizeText,
-                                            PaddingModifiers.paddingDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                                            sizeColor, 0, sizeStyle, PaddingModifiers.defaultUnit(), null, null, null,
+                                            PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                            sizeColor, 0, sizeStyle, AppState.getDownloadModel(), null, null, null,
                                             null, 0L, null, false, composer, 262192, 0, 32712);
                                     composer.end(false);
                                 } else {
@@ -863,11 +868,11 @@ public final class IncrementalPackageContent implements TriFunction {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(1682286086);
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, rowAlignment,
+                                RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, rowAlignment,
                                         composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                MeasureFunction rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 rowModifier = StringUtils3.materializeModifier(composer, modifier);
+                                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                                Modifier rowModifier = StringUtils3.materializeModifier(composer, modifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -876,16 +881,16 @@ public final class IncrementalPackageContent implements TriFunction {
                                 }
                                 ComposeBinder.set(setLayoutDirection, composer, rowPolicy);
                                 ComposeBinder.set(setDensity, composer, rowLocalMap);
-                                CompositeKeys.setKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
+                                ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setMeasurePolicy, composer);
                                 ComposeBinder.set(setRetained, composer, rowModifier);
-                                TextStyleSet labelStyle = ThemeAccess.typography(composer).body;
-                                Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).text, 0L,
+                                TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                                Text.text("\u5168\u91cf\u5305\uff1a", null, ThemeAccess.colors(composer).onSurface, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                                         131066);
-                                TextStyleSet emptyStyle = ThemeAccess.typography(composer).body;
-                                long emptyColor = ThemeAccess.colors(composer).textDisabled;
+                                TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                                long emptyColor = ThemeAccess.colors(composer).outline;
                                 Text.text("\u6682\u65e0\u5168\u91cf\u5305",
-                                        PaddingModifiers.paddingDefaults(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                                        PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                                         emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle,
                                         composer, 54, 0, 131064);
                                 composer.end(true);
@@ -900,7 +905,7 @@ public final class IncrementalPackageContent implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedAction implements QueryFactory {
     public final byte $r8$classId;
     public final int $i;
@@ -14,7 +16,7 @@ public final class IndexedAction implements QueryFactory {
     @Override
     public final Object get() {
         byte b = this.$r8$classId;
-        nu3 unit = nu3.b;
+        Unit unit = Unit.INSTANCE;
         int i = this.$i;
         s71 function1 = this.$tmp0;
         // Every class id, including unknown ones, takes the same path: call function1 with the

@@ -21,6 +21,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return Hashing.format(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return Hashing.wrap(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

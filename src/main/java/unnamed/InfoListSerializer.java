@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class InfoListSerializer implements Serializer {
     }
 
     @Override
-    public ga3 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.serializer.getDescriptor();
     }
 
@@ -42,12 +44,12 @@ public final class InfoListSerializer implements Serializer {
             if (infoElement instanceof js1) {
                 infoArray = new kr1(CollectionUtils.wrapInList(element));
             } else {
-                infoArray = new kr1(CoroutineDispatcher2.empty);
+                infoArray = new kr1(EmptyList.INSTANCE);
             }
         } else {
             // Any other element, such as a primitive or null, decodes like an object without an
             // object "info".
-            infoArray = new kr1(CoroutineDispatcher2.empty);
+            infoArray = new kr1(EmptyList.INSTANCE);
         }
         return format.decodeFromElement(this.serializer, infoArray);
     }

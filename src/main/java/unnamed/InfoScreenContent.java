@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -36,7 +38,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // 3 instead of kind 2.
             case 5:
                 // Column holding two cards: a stateful one and the Alipay entry
-                ComposeScope scope = (ComposeScope) $this$RunDialog;
+                ColumnScope scope = (ColumnScope) $this$RunDialog;
                 Composer composer = (Composer) $composer;
                 int dirty = ((Integer) $dirty).intValue();
                 // Called only for its side effect: a null scope throws NullPointerException here,
@@ -58,43 +60,43 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     // Created once and not keyed on context, so the flag survives recomposition.
                     // It is handed to the first card.
                     ValueHolder2 expanded = (ValueHolder2) localLast;
-                    Modifier modifier = AppState.paddingEdges(SizeModifiers.DEFAULT, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    Arrangement arrangement = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.LAYOUT_KEY, composer, 0);
+                    Modifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    ColumnMeasurePolicy arrangement = Layouts.rememberLayout(Arrangement.Start, Alignment.Start, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int cacheKey = Long.hashCode(composer.compositionKey);
-                    MeasurePolicy measurePolicy = composer.currentMeasurePolicy();
+                    int cacheKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap measurePolicy = composer.currentCompositionLocalMap();
                     Modifier scope2 = StringUtils3.materialize(composer, modifier);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     // Each startReusableNode in this class is closed by endNode(true) at the end
                     // of its branch. Returning in between would leave the node open.
                     composer.startReusableNode();
                     // On first insertion a new node is built. On recomposition the existing node
                     // is reused, and only the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(ComposeKey.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // Layout, density and key hash are set before endUpdate, and the modifier
                     // after it. Every branch keeps this same order.
-                    ComposeBinder.set(Dispatchers.SetLayout, composer, arrangement);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer, measurePolicy);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer, Integer.valueOf(cacheKey));
-                    ComposeBinder.endUpdate(composer);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer, scope2);
-                    Modifier cardModifier = AppState.paddingEdges(SizeModifiers.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    CardShape cardShape = new CardShape(62, 16.0f);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, arrangement);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, measurePolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(cacheKey));
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, scope2);
+                    Modifier cardModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    RoundedCornerShape cardShape = new RoundedCornerShape(62, 16.0f);
                     // Each card reads the color scheme through its own consume call, so a theme
                     // change reaches both cards.
                     Cards.card(cardModifier, cardShape,
-                            CardColorDefaults.containerColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).containerColor, composer), null,
-                            LambdaFactory.composableLambda(-1100718067, new StatefulCardContent(expanded, this.context, (byte) 1), composer), composer, 196614);
+                            CardColorDefaults.containerColors(((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface, composer), null,
+                            UpdateUiKt2.rememberUpdateState(-1100718067, new StatefulCardContent(expanded, this.context, (byte) 1), composer), composer, 196614);
                     // The second card nests a fresh InfoScreenContent of kind 3 that shares this
                     // context.
-                    Cards.card(SizeModifiers.DEFAULT, new CardShape(62, 16.0f),
-                            CardColorDefaults.containerColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).containerColor, composer), null,
-                            LambdaFactory.composableLambda(-1599036412, new InfoScreenContent(this.context, (byte) 3), composer), composer, 196614);
+                    Cards.card(EmptyModifier.INSTANCE, new RoundedCornerShape(62, 16.0f),
+                            CardColorDefaults.containerColors(((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface, composer), null,
+                            UpdateUiKt2.rememberUpdateState(-1599036412, new InfoScreenContent(this.context, (byte) 3), composer), composer, 196614);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,31 +105,31 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // Same as kind 0, except that the button's ClickActionHandler gets 5 instead of 1.
             case 4:
                 // WeChat donation QR code with a "save and open WeChat" button
-                DrawScope2 drawScope3 = (DrawScope2) $this$RunDialog;
+                ColumnScope drawScope3 = (ColumnScope) $this$RunDialog;
                 Composer composer3 = (Composer) $composer;
                 int dirty3 = ((Integer) $dirty).intValue();
                 drawScope3.getClass();
                 if (composer3.shouldExecute(dirty3 & 1, (dirty3 & 17) != 16)) {
-                    Modifier modifier3 = AppState.padding(SizeModifiers.DEFAULT, 0.0f);
-                    Arrangement alignment3 = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.BOX_KEY, composer3, 48);
-                    int cacheKey3 = Long.hashCode(composer3.compositionKey);
-                    MeasurePolicy measurePolicy3 = composer3.currentMeasurePolicy();
+                    Modifier modifier3 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f);
+                    RowMeasurePolicy alignment3 = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer3, 48);
+                    int cacheKey3 = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionLocalMap measurePolicy3 = composer3.currentCompositionLocalMap();
                     Modifier scope13 = StringUtils3.materialize(composer3, modifier3);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(ComposeKey.CONSTRUCTOR);
+                        composer3.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer3, alignment3);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer3, measurePolicy3);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer3, Integer.valueOf(cacheKey3));
-                    ComposeBinder.endUpdate(composer3);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer3, scope13);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer3, alignment3);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer3, measurePolicy3);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer3, Integer.valueOf(cacheKey3));
+                    ComposeBinder.applyKeyHash(composer3);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer3, scope13);
                     // The QR image and the button below are the box's two children, emitted in
                     // that order.
-                    CacheKey.image(ComposeUtilsKt.loadDrawableResource(R.drawable.img_wechat_donation_qr, composer3, 0), "\u5fae\u4fe1\u6536\u6b3e\u7801", SizeModifiers.padding(Dp.DEFAULT, 140.0f), null, null, 0.0f, composer3, 440);
+                    CacheKey.image(PainterResources.painterResource(R.drawable.img_wechat_donation_qr, composer3, 0), "\u5fae\u4fe1\u6536\u6b3e\u7801", SizeModifiers.size(EmptyModifier.INSTANCE, 140.0f), null, null, 0.0f, composer3, 440);
                     // The context check runs first, so it is evaluated on every pass. A different
                     // Context replaces the remembered handler; otherwise the one built on first
                     // composition is reused.
@@ -137,12 +139,12 @@ public final class InfoScreenContent implements ThreeArgLambda {
                         localLast3 = new ClickActionHandler(this.context, (byte) 5);
                         composer3.updateRememberedValue(localLast3);
                     }
-                    Modifier paddingSides3 = AppState.paddingSides(SizeModifiers.DEFAULT, 16.0f, 8.0f, 16.0f, 12.0f);
+                    Modifier paddingSides3 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 16.0f, 12.0f);
                     // The cast depends on this slot holding the handler remembered just above.
                     // Reordering the remember calls would break it.
                     FusionEffects.FusionDialogSurface("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u5e76\u6253\u5f00\u5fae\u4fe1", (QueryFactory) localLast3, paddingSides3, false, false, 0L,
-                            ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).primary,
-                            0L, 0L, 36.0f, null, ((TextStyles) composer3.consume(TypographyLocal.LocalTypography)).bodyStyle, null, false, null, null, false, null, null, composer3, 805330950, 0, 521640);
+                            ((ColorScheme) composer3.consume(ColorSchemes.LocalColorScheme)).primary,
+                            0L, 0L, 36.0f, null, ((Typography) composer3.consume(TypographyLocal.LocalTypography)).bodyMedium, null, false, null, null, false, null, null, composer3, 805330950, 0, 521640);
                     composer3.endNode(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // Same as kind 2, except that the row's ClickActionHandler gets 4 instead of 0.
             case 3:
                 // Clickable "Alipay" row
-                ComposeScope scope4 = (ComposeScope) $this$RunDialog;
+                ColumnScope scope4 = (ColumnScope) $this$RunDialog;
                 Composer composer4 = (Composer) $composer;
                 int dirty4 = ((Integer) $dirty).intValue();
                 scope4.getClass();
@@ -164,28 +166,28 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     }
                     // Clickable is applied before padding in the chain, so the padded area is part
                     // of the click target.
-                    Modifier columnModifier4 = AppState.padding(Selectable.clickable(SizeModifiers.DEFAULT, false, null, (QueryFactory) localLast4, 15), 16.0f);
-                    LayoutResult columnContent4 = ColumnBuilder.build(DatabaseUtils.columnMeasurePolicy, Dispatchers.COLUMN_KEY, composer4, 54);
-                    int cacheKey4 = Long.hashCode(composer4.compositionKey);
-                    MeasurePolicy measurePolicy4 = composer4.currentMeasurePolicy();
+                    Modifier columnModifier4 = PaddingModifiers.padding(ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, (QueryFactory) localLast4, 15), 16.0f);
+                    RowMeasurePolicy columnContent4 = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer4, 54);
+                    int cacheKey4 = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap measurePolicy4 = composer4.currentCompositionLocalMap();
                     Modifier columnContentModifier4 = StringUtils3.materialize(composer4, columnModifier4);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeKey.CONSTRUCTOR);
+                        composer4.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer4, columnContent4);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer4, measurePolicy4);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer4, Integer.valueOf(cacheKey4));
-                    ComposeBinder.endUpdate(composer4);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer4, columnContentModifier4);
-                    TextStyle textStyle4 = ((TextStyles) composer4.consume(TypographyLocal.LocalTypography)).captionStyle;
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer4, columnContent4);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer4, measurePolicy4);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer4, Integer.valueOf(cacheKey4));
+                    ComposeBinder.applyKeyHash(composer4);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer4, columnContentModifier4);
+                    TextStyle textStyle4 = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).bodySmall;
                     // The label and the arrow icon are the column's two children. The icon's
                     // description string is separate from the label string.
-                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer4, 6, 0, 131066);
-                    IconButton.icon(ComposeUtilsKt.loadDrawableResource(R.drawable.ic_arrow_right, composer4, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer4, 3128, 4);
+                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer4.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer4, 6, 0, 131066);
+                    Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer4, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer4, 3128, 4);
                     composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -194,7 +196,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // Nested as the second card of kind 1.
             case 2:
                 // Clickable "Alipay" row
-                ComposeScope scope5 = (ComposeScope) $this$RunDialog;
+                ColumnScope scope5 = (ColumnScope) $this$RunDialog;
                 Composer composer5 = (Composer) $composer;
                 int dirty5 = ((Integer) $dirty).intValue();
                 scope5.getClass();
@@ -205,26 +207,26 @@ public final class InfoScreenContent implements ThreeArgLambda {
                         localLast5 = new ClickActionHandler(this.context, (byte) 0);
                         composer5.updateRememberedValue(localLast5);
                     }
-                    Modifier columnModifier = AppState.padding(Selectable.clickable(SizeModifiers.DEFAULT, false, null, (QueryFactory) localLast5, 15), 16.0f);
-                    LayoutResult columnContent6 = ColumnBuilder.build(DatabaseUtils.columnMeasurePolicy, Dispatchers.COLUMN_KEY, composer5, 54);
-                    int cacheKey6 = Long.hashCode(composer5.compositionKey);
-                    MeasurePolicy measurePolicy6 = composer5.currentMeasurePolicy();
+                    Modifier columnModifier = PaddingModifiers.padding(ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, (QueryFactory) localLast5, 15), 16.0f);
+                    RowMeasurePolicy columnContent6 = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer5, 54);
+                    int cacheKey6 = Long.hashCode(composer5.compoundKeyHash);
+                    CompositionLocalMap measurePolicy6 = composer5.currentCompositionLocalMap();
                     Modifier columnContentModifier6 = StringUtils3.materialize(composer5, columnModifier);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
-                        composer5.createNode(ComposeKey.CONSTRUCTOR);
+                        composer5.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer5, columnContent6);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer5, measurePolicy6);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer5, Integer.valueOf(cacheKey6));
-                    ComposeBinder.endUpdate(composer5);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer5, columnContentModifier6);
-                    TextStyle textStyle6 = ((TextStyles) composer5.consume(TypographyLocal.LocalTypography)).captionStyle;
-                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer5.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer5, 6, 0, 131066);
-                    IconButton.icon(ComposeUtilsKt.loadDrawableResource(R.drawable.ic_arrow_right, composer5, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer5, 3128, 4);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer5, columnContent6);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer5, measurePolicy6);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer5, Integer.valueOf(cacheKey6));
+                    ComposeBinder.applyKeyHash(composer5);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer5, columnContentModifier6);
+                    TextStyle textStyle6 = ((Typography) composer5.consume(TypographyLocal.LocalTypography)).bodySmall;
+                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer5.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer5, 6, 0, 131066);
+                    Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer5, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer5, 3128, 4);
                     composer5.endNode(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -234,7 +236,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // 2.
             case 1:
                 // Column holding two cards: a stateful one and the Alipay entry
-                ComposeScope scope6 = (ComposeScope) $this$RunDialog;
+                ColumnScope scope6 = (ColumnScope) $this$RunDialog;
                 Composer composer6 = (Composer) $composer;
                 int dirty6 = ((Integer) $dirty).intValue();
                 scope6.getClass();
@@ -245,31 +247,31 @@ public final class InfoScreenContent implements ThreeArgLambda {
                         composer6.updateRememberedValue(localLast6);
                     }
                     ValueHolder2 expanded2 = (ValueHolder2) localLast6;
-                    Modifier modifier6 = AppState.paddingEdges(SizeModifiers.DEFAULT, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    Arrangement arrangement2 = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.LAYOUT_KEY, composer6, 0);
-                    int cacheKey7 = Long.hashCode(composer6.compositionKey);
-                    MeasurePolicy measurePolicy7 = composer6.currentMeasurePolicy();
+                    Modifier modifier6 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    ColumnMeasurePolicy arrangement2 = Layouts.rememberLayout(Arrangement.Start, Alignment.Start, composer6, 0);
+                    int cacheKey7 = Long.hashCode(composer6.compoundKeyHash);
+                    CompositionLocalMap measurePolicy7 = composer6.currentCompositionLocalMap();
                     Modifier scope7 = StringUtils3.materialize(composer6, modifier6);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.createNode(ComposeKey.CONSTRUCTOR);
+                        composer6.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer6, arrangement2);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer6, measurePolicy7);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer6, Integer.valueOf(cacheKey7));
-                    ComposeBinder.endUpdate(composer6);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer6, scope7);
-                    Modifier cardModifier6 = AppState.paddingEdges(SizeModifiers.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    CardShape cardShape6 = new CardShape(62, 16.0f);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer6, arrangement2);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer6, measurePolicy7);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer6, Integer.valueOf(cacheKey7));
+                    ComposeBinder.applyKeyHash(composer6);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer6, scope7);
+                    Modifier cardModifier6 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    RoundedCornerShape cardShape6 = new RoundedCornerShape(62, 16.0f);
                     Cards.card(cardModifier6, cardShape6,
-                            CardColorDefaults.containerColors(((ColorScheme) composer6.consume(ColorSchemeKt.LocalColorScheme)).containerColor, composer6), null,
-                            LambdaFactory.composableLambda(910262485, new StatefulCardContent(expanded2, this.context, (byte) 0), composer6), composer6, 196614);
-                    Cards.card(SizeModifiers.DEFAULT, new CardShape(62, 16.0f),
-                            CardColorDefaults.containerColors(((ColorScheme) composer6.consume(ColorSchemeKt.LocalColorScheme)).containerColor, composer6), null,
-                            LambdaFactory.composableLambda(60939724, new InfoScreenContent(this.context, (byte) 2), composer6), composer6, 196614);
+                            CardColorDefaults.containerColors(((ColorScheme) composer6.consume(ColorSchemes.LocalColorScheme)).surface, composer6), null,
+                            UpdateUiKt2.rememberUpdateState(910262485, new StatefulCardContent(expanded2, this.context, (byte) 0), composer6), composer6, 196614);
+                    Cards.card(EmptyModifier.INSTANCE, new RoundedCornerShape(62, 16.0f),
+                            CardColorDefaults.containerColors(((ColorScheme) composer6.consume(ColorSchemes.LocalColorScheme)).surface, composer6), null,
+                            UpdateUiKt2.rememberUpdateState(60939724, new InfoScreenContent(this.context, (byte) 2), composer6), composer6, 196614);
                     composer6.endNode(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -279,39 +281,39 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // 11 here, against 1 and 27 there.
             case 6:
                 // Disclaimer with clickable project links
-                ComposeScope scope8 = (ComposeScope) $this$RunDialog;
+                ColumnScope scope8 = (ColumnScope) $this$RunDialog;
                 Composer composer8 = (Composer) $composer;
                 int dirty8 = ((Integer) $dirty).intValue();
                 scope8.getClass();
                 if (composer8.shouldExecute(dirty8 & 1, (dirty8 & 17) != 16)) {
-                    Modifier modifier8 = AppState.padding(Dp.DEFAULT, 16.0f);
-                    Arrangement arrangement3 = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.LAYOUT_KEY, composer8, 0);
-                    int cacheKey9 = Long.hashCode(composer8.compositionKey);
-                    MeasurePolicy measurePolicy9 = composer8.currentMeasurePolicy();
+                    Modifier modifier8 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
+                    ColumnMeasurePolicy arrangement3 = Layouts.rememberLayout(Arrangement.Start, Alignment.Start, composer8, 0);
+                    int cacheKey9 = Long.hashCode(composer8.compoundKeyHash);
+                    CompositionLocalMap measurePolicy9 = composer8.currentCompositionLocalMap();
                     Modifier columnContentModifier9 = StringUtils3.materialize(composer8, modifier8);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
-                        composer8.createNode(ComposeKey.CONSTRUCTOR);
+                        composer8.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer8.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer8, arrangement3);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer8, measurePolicy9);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer8, Integer.valueOf(cacheKey9));
-                    ComposeBinder.endUpdate(composer8);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer8, columnContentModifier9);
-                    TextStyle textStyle9 = ((TextStyles) composer8.consume(TypographyLocal.LocalTypography)).captionStyle;
-                    long titleColor9 = ((ColorScheme) composer8.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                    Text.showText("\u514d\u8d23\u58f0\u660e", AppState.paddingEdges(Dp.DEFAULT, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer8, 54, 0, 131064);
-                    long linkTextColor9 = ((ColorScheme) composer8.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer8, arrangement3);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer8, measurePolicy9);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer8, Integer.valueOf(cacheKey9));
+                    ComposeBinder.applyKeyHash(composer8);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer8, columnContentModifier9);
+                    TextStyle textStyle9 = ((Typography) composer8.consume(TypographyLocal.LocalTypography)).bodySmall;
+                    long titleColor9 = ((ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme)).primary;
+                    Text.showText("\u514d\u8d23\u58f0\u660e", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer8, 54, 0, 131064);
+                    long linkTextColor9 = ((ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme)).primary;
                     // The text is built in one pass: plain text, then each link span, then
                     // trailing text. Each pushLink is closed by pop() after its styled span, and
                     // each pushStyle by popStyle with the index it returned.
-                    TextBuilder builder9 = new TextBuilder();
+                    AnnotatedTextBuilder builder9 = new AnnotatedTextBuilder();
                     builder9.append("\u2022 \u672c\u5e94\u7528\u4e3a\u7b2c\u4e09\u65b9\u5f00\u53d1\u7684\u975e\u5b98\u65b9\u5e94\u7528\uff0c\u4e0e\u4efb\u4f55\u624b\u673a\u5382\u5546\u5747\u65e0\u5173\u8054\n\u2022 \u652f\u6301 ColorOS \u548c Flyme \u53cc\u7cfb\u7edf\uff0c\u6240\u6709\u54c1\u724c\u5546\u6807\u5f52\u5404\u81ea\u5382\u5546\u6240\u6709\n\u2022 \u4ec5\u901a\u8fc7\u516c\u5f00\u6e20\u9053\u83b7\u53d6\u7cfb\u7edf\u66f4\u65b0\u4fe1\u606f\uff0c\u4e0d\u4f1a\u4fee\u6539\u4efb\u4f55\u7cfb\u7edf\u529f\u80fd\n\u2022 \u4e0d\u6536\u96c6\u4efb\u4f55\u7528\u6237\u9690\u79c1\u6570\u636e\uff0c\u90ae\u7bb1\u4ec5\u7528\u4e8e\u66f4\u65b0\u901a\u77e5\n\u2022 \u4f7f\u7528\u98ce\u9669\u7531\u7528\u6237\u81ea\u884c\u627f\u62c5\uff0c\u5f00\u53d1\u8005\u4e0d\u627f\u62c5\u4efb\u4f55\u8d23\u4efb\n\u2022 \u5e94\u7528\u5b8c\u5168\u514d\u8d39\uff0c\u5f00\u53d1\u8005\u4fdd\u7559\u968f\u65f6\u66f4\u65b0\u3001\u4fee\u6539\u6216\u7ec8\u6b62\u670d\u52a1\u7684\u6743\u5229\n\u2022 \u5206\u533a\u6587\u4ef6\u89e3\u6790\u529f\u80fd\u57fa\u4e8e ");
                     builder9.pushLink("https://github.com/sample-dev");
-                    LinkDefaults linkDecoration9 = LinkDefaults.linkColor;
+                    TextDecorationStyle linkDecoration9 = TextDecorationStyle.UNDERLINE;
                     // Both links push the same style, built from the primary color read above and
                     // the shared link decoration.
                     int styleIndex9 = builder9.pushStyle(new SpanStyle(linkTextColor9, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration9, null, 61438));
@@ -335,7 +337,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     builder9.append(" \u9879\u76ee\u5b9e\u73b0");
                     // Rebuilt on every recomposition. The tap handler below is keyed on it through
                     // changedValue.
-                    Support disclaimer9 = builder9.toAnnotatedString();
+                    AnnotatedText disclaimer9 = builder9.toAnnotatedString();
                     // Three remember slots follow in fixed order: layout state, tap handler,
                     // layout callback. The state starts as null, and the tap handler and the
                     // layout callback both receive it.
@@ -345,7 +347,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                         composer8.updateRememberedValue(layoutState9);
                     }
                     ValueHolder2 layoutResult9 = (ValueHolder2) layoutState9;
-                    TextStyle bodyStyle9 = TextStyle.copy(((TextStyles) composer8.consume(TypographyLocal.LocalTypography)).bodyStyle, ((ColorScheme) composer8.consume(ColorSchemeKt.LocalColorScheme)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle bodyStyle9 = TextStyle.copy(((Typography) composer8.consume(TypographyLocal.LocalTypography)).bodyMedium, ((ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
                     // Bitwise | instead of || makes both checks run on every pass. Each records
                     // its value in the composer, and short-circuiting would skip the context check
                     // whenever the text changed.
@@ -357,7 +359,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     }
                     // The key is the constant Unit.INSTANCE, so only the handler passed here
                     // varies between passes.
-                    Modifier textModifier9 = PointerInputModifiers.pointerInput(Dp.DEFAULT, Unit.INSTANCE, (PointerInputEventHandler) tapHandler9);
+                    Modifier textModifier9 = PointerInput.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, (PointerInputEventHandler) tapHandler9);
                     // Created once with no key. It captures only the remembered state, whose
                     // identity never changes after first composition.
                     Object layoutCallback9 = composer8.rememberedValue();
@@ -367,7 +369,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     }
                     // The layout callback and the tap handler hold the same state object, created
                     // in this branch's first remember slot.
-                    Text.showAnnotatedText(disclaimer9, textModifier9, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (OneArgLambda) layoutCallback9, bodyStyle9, composer8, 0, 12582912, 131068);
+                    Text.showAnnotatedText(disclaimer9, textModifier9, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Function1) layoutCallback9, bodyStyle9, composer8, 0, 12582912, 131068);
                     composer8.endNode(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -376,39 +378,39 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // Same as kind 4, except that the button's ClickActionHandler gets 1 instead of 5.
             case 0:
                 // WeChat donation QR code with a "save and open WeChat" button
-                DrawScope2 drawScope2 = (DrawScope2) $this$RunDialog;
+                ColumnScope drawScope2 = (ColumnScope) $this$RunDialog;
                 final Composer composer9 = (Composer) $composer;
                 int dirty9 = ((Integer) $dirty).intValue();
                 drawScope2.getClass();
                 if (composer9.shouldExecute(dirty9 & 1, (dirty9 & 17) != 16)) {
-                    Modifier modifier9 = AppState.padding(SizeModifiers.DEFAULT, 0.0f);
-                    Arrangement alignment = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.BOX_KEY, composer9, 48);
-                    int cacheKey12 = Long.hashCode(composer9.compositionKey);
-                    MeasurePolicy measurePolicy12 = composer9.currentMeasurePolicy();
+                    Modifier modifier9 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f);
+                    RowMeasurePolicy alignment = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer9, 48);
+                    int cacheKey12 = Long.hashCode(composer9.compoundKeyHash);
+                    CompositionLocalMap measurePolicy12 = composer9.currentCompositionLocalMap();
                     Modifier scope12 = StringUtils3.materialize(composer9, modifier9);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer9.startReusableNode();
                     if (composer9.inserting) {
-                        composer9.createNode(ComposeKey.CONSTRUCTOR);
+                        composer9.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer9.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer9, alignment);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer9, measurePolicy12);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer9, Integer.valueOf(cacheKey12));
-                    ComposeBinder.endUpdate(composer9);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer9, scope12);
-                    CacheKey.image(ComposeUtilsKt.loadDrawableResource(R.drawable.img_wechat_donation_qr, composer9, 0), "\u5fae\u4fe1\u6536\u6b3e\u7801", SizeModifiers.padding(Dp.DEFAULT, 140.0f), null, null, 0.0f, composer9, 440);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer9, alignment);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer9, measurePolicy12);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer9, Integer.valueOf(cacheKey12));
+                    ComposeBinder.applyKeyHash(composer9);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer9, scope12);
+                    CacheKey.image(PainterResources.painterResource(R.drawable.img_wechat_donation_qr, composer9, 0), "\u5fae\u4fe1\u6536\u6b3e\u7801", SizeModifiers.size(EmptyModifier.INSTANCE, 140.0f), null, null, 0.0f, composer9, 440);
                     boolean invalid13 = composer9.changed(this.context);
                     Object localLast13 = composer9.rememberedValue();
                     if (invalid13 || localLast13 == Sentinels.EMPTY) {
                         localLast13 = new ClickActionHandler(this.context, (byte) 1);
                         composer9.updateRememberedValue(localLast13);
                     }
-                    Modifier paddingSides11 = AppState.paddingSides(SizeModifiers.DEFAULT, 16.0f, 8.0f, 16.0f, 12.0f);
+                    Modifier paddingSides11 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 16.0f, 12.0f);
                     FusionEffects.FusionDialogSurface("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u5e76\u6253\u5f00\u5fae\u4fe1", (QueryFactory) localLast13, paddingSides11, false, false, 0L,
-                            ((ColorScheme) composer9.consume(ColorSchemeKt.LocalColorScheme)).primary,
-                            0L, 0L, 36.0f, null, ((TextStyles) composer9.consume(TypographyLocal.LocalTypography)).bodyStyle, null, false, null, null, false, null, null, composer9, 805330950, 0, 521640);
+                            ((ColorScheme) composer9.consume(ColorSchemes.LocalColorScheme)).primary,
+                            0L, 0L, 36.0f, null, ((Typography) composer9.consume(TypographyLocal.LocalTypography)).bodyMedium, null, false, null, null, false, null, null, composer9, 805330950, 0, 521640);
                     composer9.endNode(true);
                 } else {
                     composer9.skipToGroupEnd();
@@ -417,36 +419,36 @@ public final class InfoScreenContent implements ThreeArgLambda {
             // Reached for any kind outside 0 to 6, including 7 and negative bytes.
             default:
                 // Disclaimer with clickable project links
-                ComposeScope scope10 = (ComposeScope) $this$RunDialog;
+                ColumnScope scope10 = (ColumnScope) $this$RunDialog;
                 Composer composer10 = (Composer) $composer;
                 int dirty10 = ((Integer) $dirty).intValue();
                 scope10.getClass();
                 if (composer10.shouldExecute(dirty10 & 1, (dirty10 & 17) != 16)) {
-                    Modifier modifier10 = AppState.padding(Dp.DEFAULT, 16.0f);
-                    Arrangement arrangement10 = Layouts.create(DatabaseUtils.boxMeasurePolicy, Dispatchers.LAYOUT_KEY, composer10, 0);
-                    int cacheKey10 = Long.hashCode(composer10.compositionKey);
-                    MeasurePolicy measurePolicy10 = composer10.currentMeasurePolicy();
+                    Modifier modifier10 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
+                    ColumnMeasurePolicy arrangement10 = Layouts.rememberLayout(Arrangement.Start, Alignment.Start, composer10, 0);
+                    int cacheKey10 = Long.hashCode(composer10.compoundKeyHash);
+                    CompositionLocalMap measurePolicy10 = composer10.currentCompositionLocalMap();
                     Modifier columnContentModifier10 = StringUtils3.materialize(composer10, modifier10);
-                    Theme.INSTANCE.getClass();
+                    ThemeAccess.INSTANCE.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
-                        composer10.createNode(ComposeKey.CONSTRUCTOR);
+                        composer10.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer10.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.SetLayout, composer10, arrangement10);
-                    ComposeBinder.set(Dispatchers.SetDensity, composer10, measurePolicy10);
-                    ComposeBinder.set(Dispatchers.SetCompositeKeyHash, composer10, Integer.valueOf(cacheKey10));
-                    ComposeBinder.endUpdate(composer10);
-                    ComposeBinder.set(Dispatchers.SetModifier, composer10, columnContentModifier10);
-                    TextStyle textStyle10 = ((TextStyles) composer10.consume(TypographyLocal.LocalTypography)).captionStyle;
-                    long titleColor10 = ((ColorScheme) composer10.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                    Text.showText("\u514d\u8d23\u58f0\u660e", AppState.paddingEdges(Dp.DEFAULT, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor10, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer10, 54, 0, 131064);
-                    long linkTextColor10 = ((ColorScheme) composer10.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                    TextBuilder builder10 = new TextBuilder();
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer10, arrangement10);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer10, measurePolicy10);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer10, Integer.valueOf(cacheKey10));
+                    ComposeBinder.applyKeyHash(composer10);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer10, columnContentModifier10);
+                    TextStyle textStyle10 = ((Typography) composer10.consume(TypographyLocal.LocalTypography)).bodySmall;
+                    long titleColor10 = ((ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme)).primary;
+                    Text.showText("\u514d\u8d23\u58f0\u660e", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor10, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer10, 54, 0, 131064);
+                    long linkTextColor10 = ((ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme)).primary;
+                    AnnotatedTextBuilder builder10 = new AnnotatedTextBuilder();
                     builder10.append("\u2022 \u672c\u5e94\u7528\u4e3a\u7b2c\u4e09\u65b9\u5f00\u53d1\u7684\u975e\u5b98\u65b9\u5e94\u7528\uff0c\u4e0e\u4efb\u4f55\u624b\u673a\u5382\u5546\u5747\u65e0\u5173\u8054\n\u2022 \u652f\u6301 ColorOS \u548c Flyme \u53cc\u7cfb\u7edf\uff0c\u6240\u6709\u54c1\u724c\u5546\u6807\u5f52\u5404\u81ea\u5382\u5546\u6240\u6709\n\u2022 \u4ec5\u901a\u8fc7\u516c\u5f00\u6e20\u9053\u83b7\u53d6\u7cfb\u7edf\u66f4\u65b0\u4fe1\u606f\uff0c\u4e0d\u4f1a\u4fee\u6539\u4efb\u4f55\u7cfb\u7edf\u529f\u80fd\n\u2022 \u4e0d\u6536\u96c6\u4efb\u4f55\u7528\u6237\u9690\u79c1\u6570\u636e\uff0c\u90ae\u7bb1\u4ec5\u7528\u4e8e\u66f4\u65b0\u901a\u77e5\n\u2022 \u4f7f\u7528\u98ce\u9669\u7531\u7528\u6237\u81ea\u884c\u627f\u62c5\uff0c\u5f00\u53d1\u8005\u4e0d\u627f\u62c5\u4efb\u4f55\u8d23\u4efb\n\u2022 \u5e94\u7528\u5b8c\u5168\u514d\u8d39\uff0c\u5f00\u53d1\u8005\u4fdd\u7559\u968f\u65f6\u66f4\u65b0\u3001\u4fee\u6539\u6216\u7ec8\u6b62\u670d\u52a1\u7684\u6743\u5229\n\u2022 \u5206\u533a\u6587\u4ef6\u89e3\u6790\u529f\u80fd\u57fa\u4e8e ");
                     builder10.pushLink("https://github.com/sample-dev");
-                    LinkDefaults linkDecoration10 = LinkDefaults.linkColor;
+                    TextDecorationStyle linkDecoration10 = TextDecorationStyle.UNDERLINE;
                     int styleIndex10 = builder10.pushStyle(new SpanStyle(linkTextColor10, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration10, null, 61438));
                     try {
                         builder10.append("sample-dev");
@@ -464,14 +466,14 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     }
                     builder10.pop();
                     builder10.append(" \u9879\u76ee\u5b9e\u73b0");
-                    Support disclaimer10 = builder10.toAnnotatedString();
+                    AnnotatedText disclaimer10 = builder10.toAnnotatedString();
                     Object layoutState10 = composer10.rememberedValue();
                     if (layoutState10 == Sentinels.EMPTY) {
                         layoutState10 = StateFactory.mutableStateOf(null);
                         composer10.updateRememberedValue(layoutState10);
                     }
                     ValueHolder2 layoutResult10 = (ValueHolder2) layoutState10;
-                    TextStyle bodyStyle10 = TextStyle.copy(((TextStyles) composer10.consume(TypographyLocal.LocalTypography)).bodyStyle, ((ColorScheme) composer10.consume(ColorSchemeKt.LocalColorScheme)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle bodyStyle10 = TextStyle.copy(((Typography) composer10.consume(TypographyLocal.LocalTypography)).bodyMedium, ((ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
                     // Bitwise | for the same reason as in kind 6: both checks must run every pass
                     // to keep the composer's records in step.
                     boolean changed10 = composer10.changedValue(disclaimer10) | composer10.changed(this.context);
@@ -482,13 +484,13 @@ public final class InfoScreenContent implements ThreeArgLambda {
                         tapHandler10 = new LinkTapHandler(layoutResult10, disclaimer10, this.context, (byte) 1);
                         composer10.updateRememberedValue(tapHandler10);
                     }
-                    Modifier textModifier10 = PointerInputModifiers.pointerInput(Dp.DEFAULT, Unit.INSTANCE, (PointerInputEventHandler) tapHandler10);
+                    Modifier textModifier10 = PointerInput.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, (PointerInputEventHandler) tapHandler10);
                     Object layoutCallback10 = composer10.rememberedValue();
                     if (layoutCallback10 == Sentinels.EMPTY) {
                         layoutCallback10 = new StateUpdater(layoutResult10, (byte) 27);
                         composer10.updateRememberedValue(layoutCallback10);
                     }
-                    Text.showAnnotatedText(disclaimer10, textModifier10, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (OneArgLambda) layoutCallback10, bodyStyle10, composer10, 0, 12582912, 131068);
+                    Text.showAnnotatedText(disclaimer10, textModifier10, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Function1) layoutCallback10, bodyStyle10, composer10, 0, 12582912, 131068);
                     composer10.endNode(true);
                 } else {
                     composer10.skipToGroupEnd();

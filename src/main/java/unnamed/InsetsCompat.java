@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.graphics.Rect;
 import android.os.Build;
@@ -123,7 +124,7 @@ public class InsetsCompat {
     public void setTypeMask(int i) {
     }
 
-    public void applyDisplayCutout(CutoutHolder cutout) {
+    public void applyDisplayCutout(DisplayCutoutCompat cutout) {
     }
 
     public void setBoundingRects(Rect[][] rectArr) {

@@ -57,7 +57,7 @@ public final class IntIntMap {
     public final void clear() {
         this.size = 0;
         if (this.control != Capacities.EMPTY_CONTROL) {
-            vi.fillLongs(-9187201950435737472L, this.control);
+            ArrayUtils.fill(-9187201950435737472L, this.control);
             long[] ctrl = this.control;
             int mask = this.capacityMask;
             // The 0xFF byte lives at byte index capacityMask. With mask 15 that is word 1, bits 56
@@ -142,7 +142,7 @@ public final class IntIntMap {
                             }
                             // The conversion also turned the 0xFF byte and the mirror into plain
                             // values, so both are written back here.
-                            int lastGroup = vi.finalIndex(groups);
+                            int lastGroup = ArrayUtils.lastIndex(groups);
                             int beforeLast = lastGroup - 1;
                             groups[beforeLast] = groups[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
                             groups[lastGroup] = groups[0];

@@ -43,9 +43,9 @@ public final class IntList {
                 int[] iArr2 = intList.storage;
                 // Only the first size elements are compared, so different spare capacity doesn't
                 // affect equality.
-                zo1 until = ComposeUtilsKt.until(0, this.size);
-                int first = until.f;
-                int last = until.g;
+                IntSpan until = ComposeUtilsKt.until(0, this.size);
+                int first = until.first;
+                int last = until.last;
                 if (first <= last) {
                     for (; iArr[first] == iArr2[first]; first++) {
                         if (first == last) {

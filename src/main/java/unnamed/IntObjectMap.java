@@ -108,7 +108,7 @@ public final class IntObjectMap extends MapBase {
                         }
                         // The conversion also turned the sentinel into 0x80 and left the trailing
                         // copy stale, so both are restored.
-                        int lastIndex = ArrayUtils.findSentinel(cleanMetadata);
+                        int lastIndex = ArrayUtils.lastIndex(cleanMetadata);
                         int beforeLast = lastIndex - 1;
                         cleanMetadata[beforeLast] = cleanMetadata[beforeLast] & 0xffffffffffffffL | 0xff00000000000000L;
                         cleanMetadata[lastIndex] = cleanMetadata[0];

@@ -5,6 +5,6 @@ public final class IntStateProvider implements IntProvider {
 
     public IntStateProvider(int n) {
         // The int is wrapped in an IntStateImpl before it is stored in the cell.
-        this.state = StateFactory.create(new IntStateImpl(n));
+        this.state = StateFactory.create(new IntStateHolder(n));
     }
 }

@@ -40,6 +40,6 @@ public final class Interval {
     }
 
     public String toString() {
-        return StringConcat.join("Interval(start=", this.start, ", end=", this.end, ")");
+        return Hashing.concat("Interval(start=", this.start, ", end=", this.end, ")");
     }
 }

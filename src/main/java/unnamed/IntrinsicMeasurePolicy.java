@@ -46,8 +46,8 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
 
             // Without children the layout takes the largest allowed size
             if (measurables.isEmpty()) {
-               width = ConstraintBits.maxWidth(constraints);
-               height = ConstraintBits.maxHeight(constraints);
+               width = Constraints.maxWidth(constraints);
+               height = Constraints.maxHeight(constraints);
             }
 
             return scope.layout(width, height, alignments, new PlaceAllAction(placeables, (byte)0));
@@ -90,15 +90,15 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
                placeables.add(((MeasurableItem)measurables.get(index)).measure(constraints));
             }
 
-            return scope.layout(ConstraintBits.minWidth(constraints), ConstraintBits.minHeight(constraints), alignments, new PlaceAllAction(placeables, (byte)1));
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignments, new PlaceAllAction(placeables, (byte)1));
          }
          // Kinds 3 and 5 take the maximum size without measuring any children.
          case 3:
-            return scope.layout(ConstraintBits.maxWidth(constraints), ConstraintBits.maxHeight(constraints), alignments, new SelectorAction((byte)24));
+            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new SelectorAction((byte)24));
          case 4:
-            return scope.layout(ConstraintBits.minWidth(constraints), ConstraintBits.minHeight(constraints), alignments, MIN_SIZE_PLACEMENT);
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignments, MIN_SIZE_PLACEMENT);
          case 5:
-            return scope.layout(ConstraintBits.maxWidth(constraints), ConstraintBits.maxHeight(constraints), alignments, new SelectorTask((byte)23));
+            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new SelectorTask((byte)23));
          // Same sizing as kind 0 but with no empty fallback, so no children gives 0x0.
          case 6: {
             ArrayList placeables = new ArrayList<>(measurables.size());
@@ -118,8 +118,8 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
             // Each axis takes its minimum only when bounded, else 0; index is still 0 here. For
             // example, a bounded width with min 10 and an unbounded height gives 10x0.
             return scope.layout(
-               ConstraintBits.hasBoundedWidth(constraints) ? ConstraintBits.minWidth(constraints) : 0,
-               ConstraintBits.hasBoundedHeight(constraints) ? ConstraintBits.minHeight(constraints) : index,
+               Constraints.hasBoundedWidth(constraints) ? Constraints.minWidth(constraints) : 0,
+               Constraints.hasBoundedHeight(constraints) ? Constraints.minHeight(constraints) : index,
                alignments,
                new SelectorBlock((byte)20)
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Only the height queries take a layout direction. The width queries take the density scope alone.
  */

@@ -27,9 +27,9 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
       // The minimum is raised only when the parent's minimum is 0. A nonzero parent minimum is
       // kept. The result is clamped to 0..maxWidth; e.g. 48 at density 2 gives 96 px, and with
       // maxWidth 80 it becomes 80.
-      if (!Float.isNaN(this.minWidth) && LayoutConstraints.minWidth(constraints) == 0) {
+      if (!Float.isNaN(this.minWidth) && Constraints.minWidth(constraints) == 0) {
          int minWidthPx = scope.roundToPx(this.minWidth);
-         newMinWidth = LayoutConstraints.maxWidth(constraints);
+         newMinWidth = Constraints.maxWidth(constraints);
          if (minWidthPx < 0) {
             minWidthPx = 0;
          }
@@ -37,17 +37,17 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
             newMinWidth = minWidthPx;
          }
       } else {
-         newMinWidth = LayoutConstraints.minWidth(constraints);
+         newMinWidth = Constraints.minWidth(constraints);
       }
 
       // Maximums pass through unchanged, so the child can never measure larger than the parent
       // allows.
-      int newMaxWidth = LayoutConstraints.maxWidth(constraints);
+      int newMaxWidth = Constraints.maxWidth(constraints);
       int newMinHeight;
       // Same rule as width: only a zero parent minimum is raised, clamped to 0..maxHeight.
-      if (!Float.isNaN(this.minHeight) && LayoutConstraints.minHeight(constraints) == 0) {
+      if (!Float.isNaN(this.minHeight) && Constraints.minHeight(constraints) == 0) {
          int minHeightPx = scope.roundToPx(this.minHeight);
-         newMinHeight = LayoutConstraints.maxHeight(constraints);
+         newMinHeight = Constraints.maxHeight(constraints);
          if (minHeightPx < 0) {
             minHeightPx = 0;
          }
@@ -55,13 +55,13 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
             newMinHeight = minHeightPx;
          }
       } else {
-         newMinHeight = LayoutConstraints.minHeight(constraints);
+         newMinHeight = Constraints.minHeight(constraints);
       }
 
       // The layout takes the child's measured size as its own, so the child's result is never
       // overridden here.
       MeasuredItem placeable = measurable.measure(
-         ConstraintsFactory.create(newMinWidth, newMaxWidth, newMinHeight, LayoutConstraints.maxHeight(constraints))
+         Constraints.make(newMinWidth, newMaxWidth, newMinHeight, Constraints.maxHeight(constraints))
       );
       int measuredWidth = placeable.width;
       int measuredHeight = placeable.height;

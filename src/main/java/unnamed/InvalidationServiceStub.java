@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService;
 
 /**
  * Binder endpoint for the multi-instance invalidation service. It registers and unregisters

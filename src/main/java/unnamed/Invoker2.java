@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface Invoker2 extends FunctionMarker {
+import kotlin.Function;
+
+public interface Invoker2 extends Function {
    /**
     * flag and changed are boxed types, so unlike primitives they can hold null.
     */
-   Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerHandle composer, Integer changed);
+   Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two item renderers in one class; $id picks how owner is cast and how the item content is found.
  */
@@ -18,7 +20,7 @@ public final class ItemLambda implements g81 {
     @Override
     public final Object i(final Object p1, final Object p2) {
         final byte $id = this.$id;
-        final nu3 unit = nu3.b;
+        final Unit unit = Unit.INSTANCE;
         final int index = this.index;
         final ow1 owner = this.owner;
 
@@ -27,7 +29,7 @@ public final class ItemLambda implements g81 {
         switch ($id) {
             case 0: {
                 final rx1 provider = (rx1) owner;
-                final yd1 composer = (yd1) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
 
                 // When m3n4 returns false only t9u0 runs and no item content is built.
@@ -47,7 +49,7 @@ public final class ItemLambda implements g81 {
 
             default: {
                 final dm2 provider = (dm2) owner;
-                final yd1 composer = (yd1) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
 
                 if (composer.m3n4(changed & 1, (changed & 3) != 2)) {

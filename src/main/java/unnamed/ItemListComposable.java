@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.List;
 
 public final class ItemListComposable implements ThreeArgLambda {
@@ -14,8 +17,8 @@ public final class ItemListComposable implements ThreeArgLambda {
      * Captured state either goes to SeriesListContent or chooses the list color; most of it also
      * serves as a remember key below.
      */
-    public final StateHelper activeColor;
-    public final StateHelper inactiveColor;
+    public final ListScrollState activeColor;
+    public final ListScrollState inactiveColor;
     public final String label;
     public final QueryFactory leadingIcon;
     public final QueryFactory trailingIcon;
@@ -24,18 +27,18 @@ public final class ItemListComposable implements ThreeArgLambda {
     public final ValueHolder2 selectedState;
     public final List items;
     public final UpdateViewModel icon;
-    public final IntValueState titleColor;
-    public final IntValueState contentColor;
-    public final TextStyleSpec textStyle;
-    public final IntValueState iconTint;
+    public final State titleColor;
+    public final State contentColor;
+    public final TextStyle textStyle;
+    public final State iconTint;
     public final List trailingItems;
     public final ValueHolder2 expandedState;
     public final List segments;
     public final ValueHolder2 visibleState;
-    public final IntValueState borderColor;
-    public final IntValueState backgroundColor;
+    public final State borderColor;
+    public final State backgroundColor;
 
-    public ItemListComposable(StateHelper activeColor, StateHelper inactiveColor, String label, QueryFactory leadingIcon, QueryFactory trailingIcon, ValueHolder2 hoverState, ValueHolder2 focusState, ValueHolder2 selectedState, List items, UpdateViewModel icon, IntValueState titleColor, IntValueState contentColor, TextStyleSpec textStyle, IntValueState iconTint, List trailingItems, ValueHolder2 expandedState, List segments, ValueHolder2 visibleState, IntValueState borderColor, IntValueState backgroundColor) {
+    public ItemListComposable(ListScrollState activeColor, ListScrollState inactiveColor, String label, QueryFactory leadingIcon, QueryFactory trailingIcon, ValueHolder2 hoverState, ValueHolder2 focusState, ValueHolder2 selectedState, List items, UpdateViewModel icon, State titleColor, State contentColor, TextStyle textStyle, State iconTint, List trailingItems, ValueHolder2 expandedState, List segments, ValueHolder2 visibleState, State borderColor, State backgroundColor) {
         this.activeColor        = activeColor;
         this.inactiveColor      = inactiveColor;
         this.label              = label;
@@ -75,15 +78,15 @@ public final class ItemListComposable implements ThreeArgLambda {
         // Example: changed = 2 gives (2 & 0x13) = 2, not 18, so the second argument is true; only
         // flags whose 0x13 bits read exactly 0x12 pass false.
         if(composer.m3n4(changed & 1, (changed & 0x13) != 18)) {
-            Tint modifier = SizeModifiers.fillVerticalFraction;
+            FillModifier modifier = SizeModifiers.FILL_HEIGHT;
             // selectedState is read on every run, so toggling it switches between activeColor and
             // inactiveColor.
-            StateHelper color = ((Boolean)this.selectedState.getValue()).booleanValue() ? this.activeColor : this.inactiveColor;
+            ListScrollState color = ((Boolean)this.selectedState.getValue()).booleanValue() ? this.activeColor : this.inactiveColor;
             // Bottom padding is the ScaleSpec value plus 24: a ScaleSpec of 16 gives 40, while the
             // sides stay 16 and the top copies padding.value.
             float bottom = ((FloatUtils)composer.consume(HomeComponents.ScaleSpec)).value + 24.0f;
             float top = padding.value;
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, top, 16.0f, bottom);
+            PaddingValues contentPadding = new PaddingValues(16.0f, top, 16.0f, bottom);
             // every key is compared so the composer records each of them
             boolean invalid = composer.changed(this.hoverState)
                     | composer.changed(this.focusState)
@@ -114,7 +117,7 @@ public final class ItemListComposable implements ThreeArgLambda {
             }
             // render gets the remembered content together with the chosen color, the fill modifier
             // and the computed padding.
-            ItemListDefaults.render(6, 504, null, null, null, null, (ContentBlock)content, composer, color, modifier, contentPadding, false);
+            LazyLists.lazyColumn(6, 504, null, null, null, null, (ContentBlock)content, composer, color, modifier, contentPadding, false);
         }
         else {
             // Skipping leaves the previously emitted list as it was.

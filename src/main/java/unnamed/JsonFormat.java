@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.ArrayDeque;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Holds the settings and serializer module shared by all encode and decode calls made through this
  * format.
@@ -22,18 +30,18 @@ public abstract class JsonFormat {
         this.encoderCache = new TranslatableLayer((byte) 20);
     }
 
-    public final Object decodeFromElement(Serializer deserializer, ElementNode element) {
+    public final Object decodeFromElement(Serializer deserializer, JsonElement element) {
         deserializer.getClass();
         element.getClass();
         TreeDecoder decoderForVersion;
         // The decoder is chosen by node type. An unrecognised node type reports an error and
         // yields null.
-        if (element instanceof ObjectNode) {
-            decoderForVersion = new ObjectTreeDecoder(this, (ObjectNode) element, null, 12);
-        } else if (element instanceof ArrayNode) {
-            decoderForVersion = new ArrayTreeDecoder(this, (ArrayNode) element);
-        } else if (element instanceof LiteralNode || element.equals(CustomSerializer.INSTANCE)) {
-            decoderForVersion = new PrimitiveTreeDecoder(this, (PrimitiveNode) element, null);
+        if (element instanceof JsonObject) {
+            decoderForVersion = new ObjectTreeDecoder(this, (JsonObject) element, null, 12);
+        } else if (element instanceof JsonArray) {
+            decoderForVersion = new ArrayTreeDecoder(this, (JsonArray) element);
+        } else if (element instanceof JsonLiteral || element.equals(JsonNull.INSTANCE)) {
+            decoderForVersion = new PrimitiveTreeDecoder(this, (JsonPrimitive) element, null);
         } else {
             Logger2.noWhenBranch();
             return null;
@@ -73,7 +81,7 @@ public abstract class JsonFormat {
         // Reuses a pooled char array when one is available, lowering the pool's total size by its
         // length. Only the pool access is locked.
         synchronized (cache) {
-            ObjectDeque pool = cache.pool;
+            ArrayDeque pool = cache.pool;
             boolean empty = pool.isEmpty();
             chars = null;
             char[] pooled = (char[]) (empty ? null : pool.removeLast());
@@ -89,7 +97,7 @@ public abstract class JsonFormat {
         try {
             EncodingMode mode = EncodingMode.OBJ;
             // One slot for each encoding mode.
-            ElementEncoder[] encoders = new ElementEncoder[EncodingMode.entries.getSize()];
+            ElementEncoder[] encoders = new ElementEncoder[EncodingMode.entries.size()];
             CharWriter writer = this.configuration.prettyPrint
                     ? new PrettyCharWriter(buffer, this)
                     : new CharWriter(buffer);

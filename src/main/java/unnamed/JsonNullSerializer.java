@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Handles only the null literal. Anything else fails on decode.
  */

@@ -10,16 +10,16 @@ public abstract class JsonPoolConfig {
       try {
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
          if (property != null) {
-            parsed = StringUtils2.jJkKlL(property);
+            parsed = StringUtils.toIntOrNull(property);
          } else {
             parsed = null;
          }
       } catch (Throwable e) {
-         parsed = new ErrorWrapper(e);
+         parsed = new ResultFailure(e);
       }
 
       Integer configured;
-      if (parsed instanceof ErrorWrapper) {
+      if (parsed instanceof ResultFailure) {
          configured = null;
       } else {
          configured = (Integer)parsed;

@@ -6,9 +6,9 @@ package unnamed;
 public final class KeyValueEntry implements MapEntryView {
    public final s71 key;
    public final s71 value;
-   public final b50 entry;
+   public final ComposableBlock entry;
 
-   public KeyValueEntry(s71 key, s71 value, b50 entry) {
+   public KeyValueEntry(s71 key, s71 value, ComposableBlock entry) {
       this.key = key;
       this.value = value;
       this.entry = entry;

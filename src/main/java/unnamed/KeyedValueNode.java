@@ -1,6 +1,6 @@
 package unnamed;
 
-final class KeyedValueNode extends NodeElement {
+final class KeyedValueNode extends ModifierElement {
     public final NodeOwner key;
 
     public KeyedValueNode(NodeOwner nodeOwner) {

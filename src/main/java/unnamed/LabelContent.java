@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class LabelContent implements SuspendFunction2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LabelContent implements Function2 {
    public final String title;
-   public final ActionScope actionScope;
+   public final Modifier actionScope;
    public final ScrollHost scrollHost;
    public final float alpha;
    public final boolean enabled;
    public final TextStyle textStyle;
 
-   public LabelContent(String title, ActionScope actionScope, ScrollHost scrollHost, float alpha, boolean enabled, TextStyle textStyle, int flags) {
+   public LabelContent(String title, Modifier actionScope, ScrollHost scrollHost, float alpha, boolean enabled, TextStyle textStyle, int flags) {
       super();
       this.title = title;
       this.actionScope = actionScope;
@@ -25,7 +30,7 @@ public final class LabelContent implements SuspendFunction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
 
-      int changed = BaseExecutor.getIntValue(385);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(385);
       DialogKt.TitleRow(this.title, this.actionScope, this.scrollHost, this.alpha, this.enabled, this.textStyle, composer, changed);
       return Unit.INSTANCE;
    }

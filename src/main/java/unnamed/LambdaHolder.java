@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -13,7 +21,7 @@ import java.util.Set;
  * One function type whose behaviour is chosen by kind. The target is cast to a different type in
  * each case, so a target that does not match its kind fails with ClassCastException.
  */
-public final class LambdaHolder implements ObjectFunction {
+public final class LambdaHolder implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -31,7 +39,7 @@ public final class LambdaHolder implements ObjectFunction {
     }
 
     @Override
-    public final Object apply(final Object p0) {
+    public final Object invoke(final Object p0) {
         switch (this.kind) {
             case 0: {
                 // Identity comparison makes a collection that contains itself print "(this
@@ -45,7 +53,7 @@ public final class LambdaHolder implements ObjectFunction {
                 // The entry is written under the most recent path on pathStack.
                 g.write(it, (String) ListExtensions.last(g.pathStack));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final MapBase ng = (MapBase) this.target;
@@ -66,16 +74,16 @@ public final class LambdaHolder implements ObjectFunction {
 
                 m.dispatcher.dispatch(cylinderState, UiUtils.readCompositionLocal(m, LocalKeys.current));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LineOffsetCollector c = (LineOffsetCollector) this.target;
                 ChildLayout step = (ChildLayout) p0;
 
                 // A step whose order is Integer.MAX_VALUE contributes nothing.
-                if (step.order() == Integer.MAX_VALUE) return UnitValue.INSTANCE;
+                if (step.order() == Integer.MAX_VALUE) return Unit.INSTANCE;
 
-                UnitValue it = UnitValue.INSTANCE;
+                Unit it = Unit.INSTANCE;
 
                 // Stale line values are recalculated before they are read.
                 if (step.lines().dirty) step.recalculate();
@@ -115,7 +123,7 @@ public final class LambdaHolder implements ObjectFunction {
                 InsetsView x = t.view;
 
                 // Without active rulers nothing is provided.
-                if (x.getInsetsListener().activeRulers.size() <= 0) return UnitValue.INSTANCE;
+                if (x.getInsetsListener().activeRulers.size() <= 0) return Unit.INSTANCE;
 
                 RulerSet defaults = InsetsRulers.defaultRulers;
 
@@ -126,8 +134,8 @@ public final class LambdaHolder implements ObjectFunction {
 
                 // Position and size are captured only while cachedPosition still equals this
                 // constant. After that the stored values are kept.
-                if (PackedOffsets.equal(f8.cachedPosition, 9223372034707292159L)) {
-                    f8.cachedPosition = OffsetMath.round(c.toRoot(0L));
+                if (OffsetValue.isEqual(f8.cachedPosition, 9223372034707292159L)) {
+                    f8.cachedPosition = OffsetValue.round(c.toRoot(0L));
                     f8.cachedSize = c.size();
                 }
 
@@ -168,7 +176,7 @@ public final class LambdaHolder implements ObjectFunction {
                     // rectStates and rectRulers are paired by index, so rectRulers needs at least
                     // count entries.
                     for (int i = 0; i < c1; ++i) {
-                        final ReadableValue qc = (MutableValue) elementData[i];
+                        final State qc = (StateCell) elementData[i];
                         final RectRulers n2 = (RectRulers) o.get(i);
                         Rect values = (Rect) qc.getValue();
 
@@ -179,7 +187,7 @@ public final class LambdaHolder implements ObjectFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -203,7 +211,7 @@ public final class LambdaHolder implements ObjectFunction {
 
                 receiver.set(HandleProperties.handle, new HandleInfo(HandleType.Cursor, positionSupplier.position(), HandleAnchor.Middle, true));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -260,24 +268,24 @@ public final class LambdaHolder implements ObjectFunction {
                         fillsShape = false;
                     }
 
-                    final ShapeOutline outline = km.shape.createOutline(sp.params.size(), sp.params.getLayoutDirection(), sp);
+                    final Outline outline = km.shape.createOutline(sp.params.size(), sp.params.getLayoutDirection(), sp);
 
                     if (outline instanceof PathOutline) {
-                        final BrushSource brush = km.brush;
+                        final zn brush = km.brush;
                         final PathOutline pathOutline = (PathOutline) outline;
-                        final PathHandle outlinePath = pathOutline.path;
+                        final Path outlinePath = pathOutline.path;
 
                         if (fillsShape) {
                             el = sp.drawWith(new DrawAction(pathOutline, brush, (byte) 9));
                         } else {
-                            ColorTint tint;
+                            ColorFilterSpec tint;
                             int config;
 
                             // Solid brushes use image config 1 and are recoloured through the tint
                             // at full alpha. All other brushes use config 0 with no tint.
-                            if (brush instanceof SolidBrush) {
-                                final long color = ColorUtils.copyWithAlpha(1.0f, ((SolidBrush) brush).color);
-                                tint = new ColorTint(color, 5);
+                            if (brush instanceof SolidColorPainter) {
+                                final long color = ColorUtils.copyWithAlpha(1.0f, ((SolidColorPainter) brush).color);
+                                tint = new ColorFilterSpec(color, 5);
                                 config = 1;
                             } else {
                                 config = 0;
@@ -295,15 +303,15 @@ public final class LambdaHolder implements ObjectFunction {
                                 km.cache = cache;
                             }
 
-                            PathHandle borderPath = cache.path;
+                            Path borderPath = cache.borderPath;
 
                             if (borderPath == null) {
-                                borderPath = PathFactory.create();
-                                cache.path = borderPath;
+                                borderPath = Path.create();
+                                cache.borderPath = borderPath;
                             }
 
                             borderPath.reset();
-                            PathHandle.addRect(borderPath, bounds);
+                            Path.addRect(borderPath, bounds);
                             borderPath.combine(borderPath, outlinePath, 0);
 
                             final ImageRef imageRef = new ImageRef();
@@ -313,8 +321,8 @@ public final class LambdaHolder implements ObjectFunction {
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
 
                             final BorderCache imageCache = km.cache;
-                            BitmapImage image = imageCache.image;
-                            ImageCanvas canvas = imageCache.canvas;
+                            ImageBitmap image = imageCache.imageBitmap;
+                            CanvasWrapper canvas = imageCache.canvas;
                             ImageConfig currentConfig;
 
                             if (image != null) {
@@ -358,27 +366,27 @@ public final class LambdaHolder implements ObjectFunction {
 
                                 // A new bitmap is made when there is none, when the draw size
                                 // exceeds it, or when the config does not match.
-                                image = ImageFactory.create((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
-                                imageCache.image = image;
-                                canvas = CanvasFactory.create(image);
+                                image = ImageBitmap.create((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
+                                imageCache.imageBitmap = image;
+                                canvas = CanvasKt.createWrapper(image);
                                 imageCache.canvas = canvas;
                             }
 
-                            CanvasDrawScope drawScope = imageCache.drawScope;
+                            CanvasDrawScope drawScope = imageCache.canvasDrawScope;
 
                             if (drawScope == null) {
                                 drawScope = new CanvasDrawScope();
-                                imageCache.drawScope = drawScope;
+                                imageCache.canvasDrawScope = drawScope;
                             }
 
                             final TransformContext drawContext = drawScope.drawContext;
-                            final DrawParams params = drawScope.drawParams;
+                            final DrawParameters params = drawScope.drawParams;
                             final long drawSize = SizeConversions.toSize(imageSize);
-                            final LayoutDir layoutDirection = sp.params.getLayoutDirection();
+                            final LayoutDirection layoutDirection = sp.params.getLayoutDirection();
                             final DensityScope previousDensity = params.density;
-                            final DrawScopeBase scope = drawScope;
-                            final LayoutDir previousDirection = params.layoutDirection;
-                            final CanvasTarget previousCanvas = params.canvas;
+                            final DrawScope scope = drawScope;
+                            final LayoutDirection previousDirection = params.layoutDirection;
+                            final CanvasProvider previousCanvas = params.canvas;
                             final long previousSize = params.size;
 
                             // The shared draw parameters are pointed at the offscreen canvas while
@@ -389,7 +397,7 @@ public final class LambdaHolder implements ObjectFunction {
                             params.size = drawSize;
 
                             canvas.save();
-                            DrawScopeBase.drawRect(scope, ColorUtils.BASE_COLOR, 0L, drawSize, 0, 58);
+                            DrawScope.drawRect(scope, ColorUtils.BASE_COLOR, 0L, drawSize, 0, 58);
 
                             // Shifting by the bounds origin puts the path's top-left at the
                             // bitmap's origin. The finally block undoes the shift even if drawing
@@ -402,7 +410,7 @@ public final class LambdaHolder implements ObjectFunction {
                             try {
                                 // The stroke is twice the border width because it is centred on
                                 // the outline, so n2 of it falls inside the shape.
-                                DrawScopeBase.drawPath(scope, pathOutline.path, brush, 0.0f, new StrokeStyle(f9, 0.0f, 0, 0, 30), 52);
+                                DrawScope.drawPath(scope, pathOutline.path, brush, 0.0f, new StrokeStyle(f9, 0.0f, 0, 0, 30), 52);
 
                                 // Scaling by (w+1)/w about the centre grows the path by about one
                                 // pixel. For example, w=50 gives 1.02.
@@ -417,7 +425,7 @@ public final class LambdaHolder implements ObjectFunction {
 
                                 try {
                                     ((TranslatableLayer) drawContext.transform).scale(scaleX, scaleY, center);
-                                    DrawScopeBase.drawPath(scope, borderPath, brush, 0.0f, null, 28);
+                                    DrawScope.drawPath(scope, borderPath, brush, 0.0f, null, 28);
                                 } finally {
                                     drawContext.canvas().restore();
                                     drawContext.setSize(savedSize);
@@ -443,12 +451,12 @@ public final class LambdaHolder implements ObjectFunction {
                     }
 
                     else if (outline instanceof RoundedOutline) {
-                        final BrushSource brush = km.brush;
+                        final zn brush = km.brush;
                         final RoundRectShape roundRect = ((RoundedOutline) outline).roundRect;
 
                         // A simple rounded rect is drawn directly using its top-left radius for
                         // every corner.
-                        if (ShapeOutline.isSimple(roundRect)) {
+                        if (Outline.isSimple(roundRect)) {
                             final long radius = roundRect.topLeftRadius;
                             final StrokeStyle stroke = new StrokeStyle(n2, 0.0f, 0, 0, 30);
 
@@ -472,18 +480,18 @@ public final class LambdaHolder implements ObjectFunction {
                                 km.cache = cache;
                             }
 
-                            PathHandle borderPath = cache.path;
+                            Path borderPath = cache.borderPath;
 
                             if (borderPath == null) {
-                                borderPath = PathFactory.create();
-                                cache.path = borderPath;
+                                borderPath = Path.create();
+                                cache.borderPath = borderPath;
                             }
 
                             borderPath.reset();
-                            PathHandle.addRoundRect(borderPath, roundRect);
+                            Path.addRoundRect(borderPath, roundRect);
 
                             if (!fillsShape) {
-                                final PathHandle inner = PathFactory.create();
+                                final Path inner = Path.create();
                                 // The inner rect is inset by n2 on each side. For a shape 100 wide
                                 // at left 0 with n2 4, it spans 4 to 96.
                                 final float f10 = roundRect.right - roundRect.left - n2;
@@ -494,7 +502,7 @@ public final class LambdaHolder implements ObjectFunction {
                                 final long topRightRadius = UpdateUiKt.insetRadius(n2, roundRect.topRightRadius);
                                 final long bottomLeftRadius = UpdateUiKt.insetRadius(n2, roundRect.bottomLeftRadius);
                                 final long bottomRightRadius = UpdateUiKt.insetRadius(n2, roundRect.bottomRightRadius);
-                                PathHandle.addRoundRect(inner, new RoundRectShape(n2, n2, f10, f11, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                Path.addRoundRect(inner, new RoundRectShape(n2, n2, f10, f11, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
 
                                 borderPath.combine(borderPath, inner, 0);
                             }
@@ -511,7 +519,7 @@ public final class LambdaHolder implements ObjectFunction {
                                 )
                         );
                     } else {
-                        Errors.noBranch();
+                        Errors.noWhenBranchMatched();
                         el = null;
                     }
                 }
@@ -533,7 +541,7 @@ public final class LambdaHolder implements ObjectFunction {
                     onCancelSignal.cancel();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -563,7 +571,7 @@ public final class LambdaHolder implements ObjectFunction {
                     p2.close();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -572,7 +580,7 @@ public final class LambdaHolder implements ObjectFunction {
 
                 manager.launch(new ManagerTask(manager, files, null, (byte) 2));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -581,7 +589,7 @@ public final class LambdaHolder implements ObjectFunction {
 
                 // Deleted and REMOVED tasks come back unchanged. Any other task is copied as
                 // paused with this reason and pauseCount raised by one.
-                if (!downloadTask2.deleted && downloadTask2.status != DownloadStatus.REMOVED) {
+                if (!downloadTask2.deleted && downloadTask2.desiredState != DownloadStatus.REMOVED) {
                     downloadTask2 = DownloadTask2.copy(downloadTask2, null, null, DownloadStatus2.PAUSED, 0, 0L, 0L, 0L, 0L, 0L, 0, null, pauseReason, null, "", null, null, null, null, null, null, null, downloadTask2.pauseCount + 1L, DownloadStatus.PAUSED, ExecutionState.PAUSED, false, false, false, false, false, null, 0, null, 0, 0, 0, 0L, 0, 0L, -18874505, 524280);
                 }
 
@@ -613,7 +621,7 @@ public final class LambdaHolder implements ObjectFunction {
                 // grows with the length of the next chain.
                 if (next != null) {
                     final LambdaHolder visitor = new LambdaHolder(layer, (byte) 18);
-                    final TraversalResult invoke = (TraversalResult) visitor.apply(next);
+                    final TraversalResult invoke = (TraversalResult) visitor.invoke(next);
 
                     if (invoke == finished) {
                         TraversalUtils.visitChildren(next, visitor);
@@ -633,7 +641,7 @@ public final class LambdaHolder implements ObjectFunction {
 
                 invalidator.invalidate();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -641,20 +649,20 @@ public final class LambdaHolder implements ObjectFunction {
                 final Node2 entity2 = (Node2) p0;
                 final long change = InputUtils.positionChange(entity2, false);
 
-                final ReadableValue state4 = h.onDrag;
+                final State state4 = h.onDrag;
 
                 entity2.consume();
 
-                final ObjectFunction function12 = (ObjectFunction) state4.getValue();
+                final Function1 function12 = (Function1) state4.getValue();
 
                 // Only the horizontal component, from the high 32 bits, reaches onDrag. The change
                 // is consumed both before and after the callback.
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (change >> 32));
-                function12.apply(intBitsToFloat2);
+                function12.invoke(intBitsToFloat2);
 
                 entity2.consume();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -681,9 +689,9 @@ public final class LambdaHolder implements ObjectFunction {
                     // text itself.
                     String s2 = "CommitTextCommand(text.length=";
                     TextSegment segment = (TextSegment) editCommand;
-                    int length = segment.text.value.length();
+                    int length = segment.text.string.length();
                     int cursor = segment.newCursorPosition;
-                    description = TextFormat.join(s2, length, ", newCursorPosition=", cursor, ")");
+                    description = Hashing.concat(s2, length, ", newCursorPosition=", cursor, ")");
                 }
 
                 else if (!(editCommand instanceof SetComposingCommand)) {
@@ -702,16 +710,16 @@ public final class LambdaHolder implements ObjectFunction {
                     } else {
                         // Unrecognised commands are named by their simple class name, and
                         // anonymous classes get a placeholder.
-                        String s2 = ClassInfo.of(editCommand.getClass()).simpleName();
+                        String s2 = ReflectionSupport.classOf(editCommand.getClass()).simpleName();
                         description = "Unknown EditCommand: ".concat(s2 == null ? "{anonymous EditCommand}" : s2);
                     }
                 } else {
                     String s2 = "SetComposingTextCommand(text.length=";
                     SetComposingCommand composing = (SetComposingCommand) editCommand;
-                    int length = composing.text.value.length();
+                    int length = composing.text.string.length();
                     int newCursorPosition = composing.newCursorPosition;
 
-                    description = TextFormat.join(s2, length, ", newCursorPosition=", newCursorPosition, ")");
+                    description = Hashing.concat(s2, length, ", newCursorPosition=", newCursorPosition, ")");
 
                 }
                 return str.concat(description);
@@ -729,13 +737,13 @@ public final class LambdaHolder implements ObjectFunction {
                     Resettable filter = (Resettable) elementData2[index++];
                     filter.reset();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
-                FontResolver resolver = (FontResolver) this.target;
+                FontFamilyResolver resolver = (FontFamilyResolver) this.target;
                 TypefaceRequest fontFamilyResult = (TypefaceRequest) p0;
-                FontFamily2 family = fontFamilyResult.fontFamily;
+                FontWeightSpec family = fontFamilyResult.fontFamily;
                 int weight = fontFamilyResult.weight;
                 int style = fontFamilyResult.style;
                 Object extra = fontFamilyResult.extra;
@@ -775,16 +783,16 @@ public final class LambdaHolder implements ObjectFunction {
                             | Float.floatToRawIntBits(halfH) & 0xFFFFFFFFL; // width in high 32, height in low 32
                     // The spot is the node's centre in parent coordinates. For example, 200x80 at
                     // (10,20) gives (110,60).
-                    UtilsOffset uf = new UtilsOffset(UtilsOffset.plus(s3, packedSpotSize));
+                    OffsetValue uf = new OffsetValue(OffsetValue.plus(s3, packedSpotSize));
                     orReturn.offset.setValue(uf);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
             case 27: {
-                final LayerShape layerShape = (LayerShape) this.target;
+                final Shape layerShape = (Shape) this.target;
                 final GraphicsLayerState graphicsLayerState = (GraphicsLayerState) p0;
 
                 graphicsLayerState.setShape(layerShape);
@@ -792,27 +800,27 @@ public final class LambdaHolder implements ObjectFunction {
                 // The shape is set before clipping is switched on.
                 graphicsLayerState.setMode(1);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
-                final OutlineShape shape = (OutlineShape) this.target;
+                final Shape shape = (Shape) this.target;
                 final DrawCacheScope sp2 = (DrawCacheScope) p0;
 
                 // Turn whichever outline the shape produces into a path to clip with
-                final ShapeOutline outline = shape.createOutline(sp2.params.size(), sp2.params.getLayoutDirection(), sp2);
+                final Outline outline = shape.createOutline(sp2.params.size(), sp2.params.getLayoutDirection(), sp2);
                 // Each call builds a fresh path from the current size and layout direction.
-                final PathHandle path = PathFactory.create();
+                final Path path = Path.create();
 
                 if (outline instanceof RectOutline) {
-                    PathHandle.addRect(path, ((RectOutline) outline).rect);
+                    Path.addRect(path, ((RectOutline) outline).rect);
                 } else if (outline instanceof RoundedOutline) {
-                    PathHandle.addRoundRect(path, ((RoundedOutline) outline).roundRect);
+                    Path.addRoundRect(path, ((RoundedOutline) outline).roundRect);
 
                 } else if (outline instanceof PathOutline) {
-                    PathHandle.addPath(path, ((PathOutline) outline).path);
+                    Path.addPath(path, ((PathOutline) outline).path);
                 } else {
-                    Errors.noBranch();
+                    Errors.noWhenBranchMatched();
 
                     return null;
                 }
@@ -822,7 +830,7 @@ public final class LambdaHolder implements ObjectFunction {
             }
             // Kind 29, and any kind not listed above, lands here.
             default: {
-                PathHandle clipPath = (PathHandle) this.target;
+                Path clipPath = (Path) this.target;
                 ClipDrawScope j2 = (ClipDrawScope) p0;
 
                 TransformContext c3 = j2.drawScope.drawContext;
@@ -840,7 +848,7 @@ public final class LambdaHolder implements ObjectFunction {
                     MiscUtils.restore(c3, y);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs SwitchRow with the captured arguments. super(2) gives the lambda an arity of two.
  */
-public final class LambdaWrapper extends ByteNumber implements SuspendFunction2 {
+public final class LambdaWrapper extends ByteNumber implements Function2 {
     public final boolean enabled;
-    public final ActionScope modifier;
+    public final Modifier modifier;
     public final DragState interactionSource;
     public final IndicatorStyle indication;
     public final String label;
-    public final b50 colors;
+    public final ComposableBlock colors;
     public final int maxLines;
     public final byte flags;
 
-    public LambdaWrapper(boolean enabled, ActionScope modifier, DragState interactionSource, IndicatorStyle indication, String label, b50 colors, int maxLines, int flags) {
+    public LambdaWrapper(boolean enabled, Modifier modifier, DragState interactionSource, IndicatorStyle indication, String label, ComposableBlock colors, int maxLines, int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -31,7 +36,7 @@ public final class LambdaWrapper extends ByteNumber implements SuspendFunction2 
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Forces the lowest bit on before passing maxLines as the changed-flags argument.
-        int updatedFlags = BaseExecutor.updateChangedFlags(this.maxLines | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         byte flags = this.flags;
         StringUtils3.SwitchRow(this.enabled, this.modifier, this.interactionSource, this.indication, this.label, this.colors, composer, updatedFlags, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * On get(), launches one SessionTask in scope and returns immediately without waiting for it. The
  * type byte picks the variant code passed to the task.
@@ -7,13 +10,13 @@ package unnamed;
 public final /* synthetic */ class LaunchTask implements QueryFactory {
     public final /* synthetic */ byte type;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ SuspendSink target;
+    public final /* synthetic */ SheetState target;
     public final /* synthetic */ TaskStateHolder callback;
 
     /**
      * The constructor takes type last, unlike the field order.
      */
-    public /* synthetic */ LaunchTask(CoroutineScope coroutineScope, SuspendSink suspendSink, TaskStateHolder taskStateHolder, byte type) {
+    public /* synthetic */ LaunchTask(CoroutineScope coroutineScope, SheetState suspendSink, TaskStateHolder taskStateHolder, byte type) {
         this.type = type;
         this.scope = coroutineScope;
         this.target = suspendSink;
@@ -25,7 +28,7 @@ public final /* synthetic */ class LaunchTask implements QueryFactory {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         TaskStateHolder callback = this.callback;
-        SuspendSink target = this.target;
+        SheetState target = this.target;
         CoroutineScope scope = this.scope;
 
         // Each type launches the session task variant with its own code
@@ -35,52 +38,52 @@ public final /* synthetic */ class LaunchTask implements QueryFactory {
             case 0: {
                 // Mask 3 makes launch use default values for its first two parameters, so the
                 // nulls are ignored.
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 7), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 7), 3);
                 break;
             }
             case 1: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 2), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 2), 3);
                 break;
             }
             case 2: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 4), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 4), 3);
                 break;
             }
             case 3: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 6), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 6), 3);
                 break;
             }
             case 4: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 9), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 9), 3);
                 break;
             }
             case 5: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 0), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 0), 3);
                 break;
             }
             case 6: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 14), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 14), 3);
                 break;
             }
             case 7: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 13), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 13), 3);
                 break;
             }
             case 8: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 16), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 16), 3);
                 break;
             }
             case 9: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 18), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 18), 3);
                 break;
             }
             case 10: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 20), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 20), 3);
                 break;
             }
             // Every type above 10, and every negative byte, falls here and gets code 22.
             default: {
-                BuildersKt.launch$default(scope, null, null, new SessionTask(target, callback, null, (byte) 22), 3);
+                CoroutineLauncher.launch(scope, null, null, new SessionTask(target, callback, null, (byte) 22), 3);
                 break;
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 public final class LayoutAwareAnimationListener implements View.OnLayoutChangeListener {
-    public final qt1 pending;
+    public final Ref.ObjectRef pending;
     public final SplashScreenController owner;
 
-    public LayoutAwareAnimationListener(SplashScreenController owner, qt1 pending) {
+    public LayoutAwareAnimationListener(SplashScreenController owner, Ref.ObjectRef pending) {
         this.owner = owner;
         this.pending = pending;
     }
@@ -21,15 +22,15 @@ public final class LayoutAwareAnimationListener implements View.OnLayoutChangeLi
             v.removeOnLayoutChangeListener(this);
 
             // While the condition holds, pending is stashed on the owner instead of run.
-            if (((hg3) owner.condition).b()) {
+            if (((ScreenHoldCondition) owner.condition).shouldHold()) {
                 owner.deferredHolder = pending;
             } else {
-                j1 pendingAction = (j1) owner.pendingAction;
+                DispatcherOwner pendingAction = (DispatcherOwner) owner.pendingAction;
                 if (pendingAction != null) {
                     // The action is cleared before posting, so it runs at most once.
                     owner.pendingAction = null;
-                    View target = ((pw1) pending.f).v();
-                    final y3 task = new y3(pending,
+                    View target = ((pw1) pending.element).v();
+                    final TaggedRunnable task = new TaggedRunnable(pending,
                             pendingAction,
                             (byte) 8
                     );

@@ -4,12 +4,12 @@ package unnamed;
  * Equality and hashing use transition, veilAnimation and enterExit. create and update copy those
  * same three fields onto the node.
  */
-final class LayoutIdModifierElement extends ModifierNodeElement {
-    public final IdTransition transition;
-    public final MotionSpec veilAnimation;
+final class LayoutIdModifierElement extends ModifierElement {
+    public final TransitionState transition;
+    public final SpecSource veilAnimation;
     public final PlacementMode enterExit;
 
-    public LayoutIdModifierElement(IdTransition transition, MotionSpec veilAnimation, PlacementMode enterExit) {
+    public LayoutIdModifierElement(TransitionState transition, SpecSource veilAnimation, PlacementMode enterExit) {
         this.transition = transition;
         this.veilAnimation = veilAnimation;
         this.enterExit = enterExit;
@@ -56,7 +56,7 @@ final class LayoutIdModifierElement extends ModifierNodeElement {
         hash = hash * 31;
         // Mixes in a fixed false term that does not depend on any field, so equal elements still
         // hash equally.
-        hash2 = Hashing.combineHash(hash, 31, false);
+        hash2 = Hashing.combine(hash, 31, false);
 
         hash2 = hash2 + this.enterExit.hashCode();
 

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class LayoutMeasure implements ParagraphProvider {
-    public final PageList scrollState;
+    public final PagerState scrollState;
     public final boolean reverseLayout;
 
-    public LayoutMeasure(PageList state, boolean reverse) {
+    public LayoutMeasure(PagerState state, boolean reverse) {
         scrollState = state;
         reverseLayout = reverse;
     }
@@ -38,14 +46,14 @@ public final class LayoutMeasure implements ParagraphProvider {
     }
 
     @Override
-    public final Object measure(int viewportIndex, SuspendContinuation continuation) {
+    public final Object measure(int viewportIndex, Continuation continuation) {
         // The suspension marker is passed straight back so the caller suspends; any completed
         // result is reported as Unit.
-        Object obj = PageList.scrollToPage(scrollState, viewportIndex, continuation);
-        if (obj == CoroutineMarker.COROUTINE_SUSPENDED) {
+        Object obj = Pagers.scrollToPage(scrollState, viewportIndex, continuation);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutUpdater implements s71 {
     public final byte kind;
     public final Owner owner;
@@ -16,7 +18,7 @@ public final class LayoutUpdater implements s71 {
     @Override
     public final Object l(Object p1) {
         byte b = this.kind;
-        nu3 unit = nu3.b;
+        Unit unit = Unit.INSTANCE;
         Owner owner = this.owner;
         switch (b) {
             case 0: {

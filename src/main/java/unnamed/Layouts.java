@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class Layouts {
-    public static final Arrangement defaultLayout ;
+    public static final ColumnMeasurePolicy defaultLayout ;
 
     static{
-        defaultLayout = new Arrangement(ComposeHelpers.defaultStrategy, LayoutDefaults.defaultKey);
+        defaultLayout = new ColumnMeasurePolicy(Arrangement.Top, Alignment.Start);
     }
 
 
-    public static final Arrangement rememberLayout(ArrangementStrategy strategy, ComposeKey scope, Composer composer, int changed) {
+    public static final ColumnMeasurePolicy rememberLayout(VerticalArrangement strategy, HorizontalAlignment scope, Composer composer, int changed) {
         // The default strategy with the default key reuses one shared instance. Only other
         // arguments allocate and remember a new one.
-        if (!strategy.equals(ComposeHelpers.defaultStrategy) || !scope.equals(LayoutDefaults.defaultKey)) {
+        if (!strategy.equals(Arrangement.Top) || !scope.equals(Alignment.Start)) {
             composer.startGroup(-1446550657);
 
             boolean invalid = false;
@@ -25,11 +25,11 @@ public abstract class Layouts {
             Object remembered = composer.rememberedValue();
             // Rebuilds when an input changed or when nothing has been remembered yet.
             if (invalid || remembered == Sentinels.EMPTY) {
-                remembered = new Arrangement(strategy, scope);
+                remembered = new ColumnMeasurePolicy(strategy, scope);
                 composer.updateValue(remembered);
             }
 
-            Arrangement layout = (Arrangement)remembered;
+            ColumnMeasurePolicy layout = (ColumnMeasurePolicy)remembered;
             composer.endGroup(false);
             return layout;
         } else {

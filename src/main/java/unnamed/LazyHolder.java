@@ -1,16 +1,19 @@
 package unnamed;
 
-@ma3
-public abstract class LazyHolder {
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+@Serializable
+public abstract class LazyHolder implements DownloadSource {
    public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
-   public static final zv1 lazyValue;
+   public static final Lazy lazyValue;
    
    static {
-      LazyInitializer initializer = new LazyInitializer((byte)13);
+      DefaultValueFactory initializer = new DefaultValueFactory((byte)13);
       
       // Under PUBLICATION, concurrent first reads may each run the initializer; the first value
       // published wins.
-      lazyValue = wa3.t(fy1.PUBLICATION, initializer);
+      lazyValue = wa3.t(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    private LazyHolder() {}

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LazyKeyedItemProvider implements ItemProvider {
-   public final StateHelper state;
-   public final ComposeScope2 intervalContent;
+   public final ListScrollState state;
+   public final LazyListScope intervalContent;
    public final ReferencePair references;
    public final KeyIndex keyIndex;
 
-   public LazyKeyedItemProvider(StateHelper state, ComposeScope2 intervalContent, ReferencePair references, KeyIndex keyIndex) {
+   public LazyKeyedItemProvider(ListScrollState state, LazyListScope intervalContent, ReferencePair references, KeyIndex keyIndex) {
       this.state = state;
       this.intervalContent = intervalContent;
       this.references = references;
@@ -53,7 +53,7 @@ public final class LazyKeyedItemProvider implements ItemProvider {
    }
 
    @Override
-   public final void renderItem(int index, Object key, UiComposer composer, int flags) {
+   public final void renderItem(int index, Object key, Composer composer, int flags) {
       composer.startRestartGroup(-462424778);
       // For each argument a change sets the higher bit of a pair and no change sets the lower:
       // index 4/2, key 32/16, this 256/128. 146 is 2+16+128, meaning all three are unchanged.
@@ -66,9 +66,9 @@ public final class LazyKeyedItemProvider implements ItemProvider {
          composer.skipCurrentGroup();
       }
 
-      var restartScope = composer.getRecomposeScope();
+      var restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new RecomposeBlock(this, index, key, flags, (byte)5);
+         restartScope.updateBlock = new RecomposeBlock(this, index, key, flags, (byte)5);
       }
    }
 
@@ -83,7 +83,7 @@ public final class LazyKeyedItemProvider implements ItemProvider {
       } else if (!(other instanceof LazyKeyedItemProvider)) {
          return false;
       } else {
-         ComposeScope2 otherContent = ((LazyKeyedItemProvider)other).intervalContent;
+         LazyListScope otherContent = ((LazyKeyedItemProvider)other).intervalContent;
          return Objects2.equals(this.intervalContent, otherContent);
       }
    }

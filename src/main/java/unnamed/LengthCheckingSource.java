@@ -20,7 +20,7 @@ public final class LengthCheckingSource extends DelegatingSource {
     public final boolean isRequest;
     public boolean firstCall;
 
-    public LengthCheckingSource(ExchangeSession owner, ReadableSource source, long expectedLength, boolean isRequest) {
+    public LengthCheckingSource(ExchangeSession owner, ByteSource source, long expectedLength, boolean isRequest) {
         super(source);
         source.getClass();
         this.owner = owner;
@@ -71,7 +71,7 @@ public final class LengthCheckingSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(Buffer2 sink, long byteCount) {
         try {
             sink.getClass();
             if (!this.closed) {
@@ -107,7 +107,7 @@ public final class LengthCheckingSource extends DelegatingSource {
                 }
             }
 
-            Checks.fail("closed");
+            Errors.fail("closed");
             return 0L;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

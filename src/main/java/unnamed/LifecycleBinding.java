@@ -1,33 +1,40 @@
 package unnamed;
 
-public final class LifecycleBinding implements cz1, ta0 {
-   public final hz1 lifecycle;
-   public final CoroutineContext2 disposable;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-   public LifecycleBinding(hz1 lifecycle, CoroutineContext2 disposable) {
+public final class LifecycleBinding implements LifecycleEventObserver, CoroutineScope {
+   public final LifecycleTracker lifecycle;
+   public final CoroutineContext disposable;
+
+   public LifecycleBinding(LifecycleTracker lifecycle, CoroutineContext disposable) {
       // Fails fast on a null disposable before anything is stored.
       disposable.getClass();
       this.lifecycle = lifecycle;
       this.disposable = disposable;
       // Binding to an already destroyed lifecycle cancels at once.
-      if (lifecycle.state == LifecycleState.DESTROYED) {
-         ByteUtils.cancel(disposable, null);
+      if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+         JobKt.cancel(disposable, null);
       }
 
    }
 
    @Override
-   public final CoroutineContext2 getDisposable() {
+   public final CoroutineContext getCoroutineContext() {
       return this.disposable;
    }
 
    @Override
-   public final void r(ez1 owner, LifecycleEvent event) {
-      hz1 registry = this.lifecycle;
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+      LifecycleTracker registry = this.lifecycle;
       // Unregisters before cancelling, so the observer gets no further events.
-      if (registry.state.compareTo(LifecycleState.DESTROYED) <= 0) {
-         registry.g(this);
-         ByteUtils.cancel(this.disposable, null);
+      if (registry.currentState.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+         registry.removeObserver(this);
+         JobKt.cancel(this.disposable, null);
       }
 
    }

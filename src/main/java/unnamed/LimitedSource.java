@@ -27,12 +27,12 @@ public final class LimitedSource extends ContentTypes {
    }
 
    @Override
-   public CacheControls contentType() {
+   public ContentType contentType() {
       return this.upstream.contentType();
    }
 
    @Override
-   public Source source() {
+   public BufferedSource source() {
       return this.bufferedSource;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class LineLayout
@@ -18,9 +19,9 @@ public final class LineLayout
     public final Object trackLineBreak;
     public final long visibleWidth;
     public final VerticalAlignment zeroOffset;
-    public final ReadingDirection zoomAttrName;
+    public final LayoutDirection zoomAttrName;
 
-    public LineLayout(final int ordinal, final int index, final List sweepSpan, final long visibleWidth, final Object trackLineBreak, final VerticalAlignment zeroOffset, final ReadingDirection zoomAttrName) {
+    public LineLayout(final int ordinal, final int index, final List sweepSpan, final long visibleWidth, final Object trackLineBreak, final VerticalAlignment zeroOffset, final LayoutDirection zoomAttrName) {
         this.getRequiredJustificationMode = ordinal;
         this.sweepSpan = sweepSpan;
         this.visibleWidth = visibleWidth;
@@ -77,9 +78,9 @@ public final class LineLayout
             int accG;
             if (direction) {
                 final float centered = (crossWidth - styledPdfDocument.height) / 2.0f;
-                final ReadingDirection layoutDirection = this.zoomAttrName;
+                final LayoutDirection layoutDirection = this.zoomAttrName;
                 float bias = 0.0f;
-                if (layoutDirection != ReadingDirection.Ltr) {
+                if (layoutDirection != LayoutDirection.Ltr) {
                     // The bias is zero on either branch, so the cross position is the rounded
                     // centred value. Example: crossWidth 100 and height 30 give 35.
                     bias = 0.0f * -1.0f;

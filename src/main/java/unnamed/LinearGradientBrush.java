@@ -10,7 +10,7 @@ import java.util.List;
  * The start and end points are packed offsets: the float bits of x are in the high 32 bits and
  * those of y in the low 32. The size argument uses the same packing.
  */
-public final class LinearGradientBrush extends ShaderBrush {
+public final class LinearGradientBrush extends ya3 {
     public final List colors;
     public final List stops;
     public final long start;
@@ -24,7 +24,7 @@ public final class LinearGradientBrush extends ShaderBrush {
     }
 
     @Override
-    public final Shader createShader(long size) {
+    public final Shader c(long size) {
         // Infinite coordinates are replaced by the size's matching coordinate.
         long start = this.start;
         int startXBits = (int) (start >> 32);
@@ -75,7 +75,7 @@ public final class LinearGradientBrush extends ShaderBrush {
             return false;
         }
         LinearGradientBrush linearGradientBrush = (LinearGradientBrush) obj;
-        if (this.colors.equals(linearGradientBrush.colors) && StringUtils3.equal(this.stops, linearGradientBrush.stops) && OffsetUtils.equalsOffset(this.start, linearGradientBrush.start) && OffsetUtils.equalsOffset(this.end, linearGradientBrush.end)) {
+        if (this.colors.equals(linearGradientBrush.colors) && StringUtils3.equal(this.stops, linearGradientBrush.stops) && OffsetValue.isEqual(this.start, linearGradientBrush.start) && OffsetValue.isEqual(this.end, linearGradientBrush.end)) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class LinearGradientBrush extends ShaderBrush {
         }
         // Combines colors, stops (0 when null), start and end, which are the same fields equals
         // compares.
-        return LongHasher.combineHash(this.end, LongHasher.combineHash(this.start, (hash + stopsHash) * 31, 31), 31) + Integer.hashCode(0);
+        return Hashing.combineLong(this.end, Hashing.combineLong(this.start, (hash + stopsHash) * 31, 31), 31) + Integer.hashCode(0);
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class LinearGradientBrush extends ShaderBrush {
         String endString;
         // Shown only when both coordinates are finite.
         if (((this.start & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L) {
-            startString = OffsetUpdater.join("start=", OffsetUtils.toOffsetString(this.start), ", ");
+            startString = OffsetUpdater.join("start=", OffsetValue.toString(this.start), ", ");
         } else {
             startString = "";
         }
         if (((this.end & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L) {
-            endString = OffsetUpdater.join("end=", OffsetUtils.toOffsetString(this.end), ", ");
+            endString = OffsetUpdater.join("end=", OffsetValue.toString(this.end), ", ");
         } else {
             endString = "";
         }

@@ -11,18 +11,18 @@ public final class LinkedTextBuilder {
     public Long marker;
     public boolean dirty;
 
-    public final void append(eo3 result) {
+    public final void append(EditorValue result) {
         // Cleared on every call, even when nothing changes.
         this.dirty = false;
         AnimatedView current = this.head;
         // A result equal to the newest entry changes nothing else.
-        if (!StringUtils3.areEqual(result, current != null ? (eo3) current.value : null)) {
-            String text = result.b.g;
+        if (!StringUtils3.areEqual(result, current != null ? (EditorValue) current.value : null)) {
+            String text = result.annotatedString.string;
             AnimatedView latest = this.head;
-            eo3 latestValue;
+            EditorValue latestValue;
             String latestText;
-            if (latest != null && (latestValue = (eo3) latest.value) != null) {
-                latestText = latestValue.b.g;
+            if (latest != null && (latestValue = (EditorValue) latest.value) != null) {
+                latestText = latestValue.annotatedString.string;
             } else {
                 latestText = null;
             }
@@ -41,7 +41,7 @@ public final class LinkedTextBuilder {
                 this.head = new AnimatedView(top, result, (byte) 22);
                 this.tail = null;
                 int length = this.totalLength;
-                this.totalLength = result.b.g.length() + length;
+                this.totalLength = result.annotatedString.string.length() + length;
                 // Above 100000 characters, and only when there are at least two entries, the
                 // oldest entry is dropped. Each append drops at most one entry.
                 if (this.totalLength > 100000) {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent implements ComposableLambda4 {
@@ -55,14 +58,14 @@ public final class ListItemContent implements ComposableLambda4 {
                 remembered = new Http2ReaderTask((byte) 1, action, deviceInfo);
                 composer.updateRememberedValue(remembered);
             }
-            DatabaseUtils.ListItem(brand, deviceInfo, equal, (ComposableFunction) remembered, composer, 0);
+            DatabaseUtils.ListItem(brand, deviceInfo, equal, (QueryFactory) remembered, composer, 0);
             // Only indices below the last index of pagerState's pages get a divider.
             if (intValue < this.pagerState.pages.size() - 1) {
                 composer.startReplaceableGroup(1266715916);
-                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
                 // The divider has 16 of horizontal padding, 0.5 thickness, and the onSurface color
                 // at 12% alpha.
-                UpdateUiKt2.DividerLine(SharedHelpers.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.5f, Color2.withAlpha(0.12f, colorScheme.onSurface), composer, 54, 0);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.5f, Color2.withAlpha(0.12f, colorScheme.onSurface), composer, 54, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 // The empty group keeps the group layout matching between the two branches.

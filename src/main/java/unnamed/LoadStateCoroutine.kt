@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Suspend block that loads the access flags of a view model and publishes them to its state holders.
  * [kind] selects the target: 0 and 2 fetch an [AccessInfo], 1 delegates to [ItemAccessViewModel.load].
@@ -8,9 +11,9 @@ class LoadStateCoroutine(
     val target: BaseViewModel,
     val argument: Any?,
     val flag: Boolean,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Set once the suspending call has been started.
     var resumed: Boolean = false
 
@@ -20,9 +23,9 @@ class LoadStateCoroutine(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
-        val taskScope = scope as TaskScope?
-        val completion = continuation as CoroutineContinuation?
+        val unit = Unit
+        val taskScope = scope as CoroutineScope?
+        val completion = continuation as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (create(completion, taskScope) as LoadStateCoroutine).invokeSuspend(unit)
             1 -> (create(completion, taskScope) as LoadStateCoroutine).invokeSuspend(unit)
@@ -34,7 +37,7 @@ class LoadStateCoroutine(
      * The copy carries target, argument and flag over with the same kind, and it starts with
      * resumed false. The cast on target throws if the target does not match the kind.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val argument = this.argument
         val target = this.target
@@ -49,10 +52,10 @@ class LoadStateCoroutine(
         var outcome = result
         val kind = this.kind
         val empty = ""
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val flag = this.flag
         val argument = this.argument
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         return when (kind.toInt()) {
             0 -> {
@@ -65,9 +68,9 @@ class LoadStateCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val repository = viewModel.repository
                     val session = viewModel.session
                     val key = argument as String?
@@ -97,13 +100,13 @@ class LoadStateCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val viewModel = target as ItemAccessViewModel
                     val request = argument as LoadRequest?
                     this.resumed = true
@@ -123,9 +126,9 @@ class LoadStateCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val repository = viewModel.repository
                     val session = viewModel.session
                     val key = argument as String?

@@ -22,7 +22,7 @@ public final class LoopedTimelineSource implements ScoreSelector {
     }
 
     @Override
-    public final long score(ValueVector p1, ValueVector p2, ValueVector p3) {
+    public final long score(MotionVector p1, MotionVector p2, MotionVector p3) {
         // Long.MAX_VALUE for any input.
         return 9223372036854775807L;
     }
@@ -42,7 +42,7 @@ public final class LoopedTimelineSource implements ScoreSelector {
         }
     }
 
-    public final ValueVector computeTransition(long timeUs, ValueVector outer, ValueVector actual, ValueVector fallback) {
+    public final MotionVector computeTransition(long timeUs, MotionVector outer, MotionVector actual, MotionVector fallback) {
 
         long n = this.offsetUs;
         long periodUs = this.periodUs;
@@ -60,22 +60,22 @@ public final class LoopedTimelineSource implements ScoreSelector {
     }
 
     @Override
-    public final ValueVector select(long timeUs, ValueVector outer, ValueVector actual, ValueVector fallback) {
+    public final MotionVector select(long timeUs, MotionVector outer, MotionVector actual, MotionVector fallback) {
         long wrappedTimeUs = wrapTime(timeUs);
 
-        ValueVector target = computeTransition(timeUs, outer, fallback, actual);
+        MotionVector target = computeTransition(timeUs, outer, fallback, actual);
 
-        ValueVector result = this.timeBase.select(wrappedTimeUs, outer, actual, target);
+        MotionVector result = this.timeBase.select(wrappedTimeUs, outer, actual, target);
 
         return result;
     }
 
     @Override
-    public final ValueVector pick(long timeUs, ValueVector outer, ValueVector actual, ValueVector fallback) {
+    public final MotionVector pick(long timeUs, MotionVector outer, MotionVector actual, MotionVector fallback) {
         long wrappedTimeUs = wrapTime(timeUs);
-        ValueVector target = computeTransition(timeUs, outer, fallback, actual);
+        MotionVector target = computeTransition(timeUs, outer, fallback, actual);
 
-        ValueVector result = this.timeBase.pick(wrappedTimeUs, outer, actual, target);
+        MotionVector result = this.timeBase.pick(wrappedTimeUs, outer, actual, target);
 
         return result;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Entry with a fixed key and value; prev, next and accessed are public and are set from outside.
  */
-public final class LruEntry implements Map.Entry<Object, Object>, at1 {
+public final class LruEntry implements Map.Entry<Object, Object>, KMappedMarker {
 
     public final Object key;
     public final gz1 value;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.quavolin.fusionupdater.R;
@@ -9,33 +15,33 @@ import com.quavolin.fusionupdater.R;
  * clear-subscriptions row. Both variants build the same node tree. They differ only in the view
  * model type they cast to, the callback ids passed to the handlers, and the replace-group keys.
  */
-public final class MailSettingsContent implements TwoArgFunction {
+public final class MailSettingsContent implements Function2 {
     public final byte variant;
-    public final MutableValueState baselineReadyState;
+    public final StateCell baselineReadyState;
     public final boolean hasEmail;
     public final boolean isVerified;
-    public final MutableValueState emailState;
-    public final MutableValueState editDialogState;
-    public final MutableValueState errorTextState;
-    public final MutableValueState reverifyState;
+    public final StateCell emailState;
+    public final StateCell editDialogState;
+    public final StateCell errorTextState;
+    public final StateCell reverifyState;
     public final float iconSize;
-    public final ValueState emailSettingsState;
+    public final State emailSettingsState;
     public final Context context;
     public final BaseViewModel viewModel;
-    public final ValueState switchCheckedState;
-    public final ValueState switchVisibleState;
-    public final MutableValueState clearDialogState;
+    public final State switchCheckedState;
+    public final State switchVisibleState;
+    public final StateCell clearDialogState;
 
     /**
      * Nothing here is copied or checked. variant selects the branch in invoke, and viewModel must
      * match it: variant 0 casts it to SettingsViewModel, and any other value casts it to
      * SubscriptionViewModel, so a mismatched pair throws ClassCastException.
      */
-    public MailSettingsContent(MutableValueState baselineReadyState, boolean hasEmail, boolean isVerified,
-            MutableValueState emailState, MutableValueState editDialogState, MutableValueState errorTextState,
-            MutableValueState reverifyState, float iconSize, ValueState emailSettingsState, Context context,
-            BaseViewModel viewModel, ValueState switchCheckedState, ValueState switchVisibleState,
-            MutableValueState clearDialogState, byte variant) {
+    public MailSettingsContent(StateCell baselineReadyState, boolean hasEmail, boolean isVerified,
+            StateCell emailState, StateCell editDialogState, StateCell errorTextState,
+            StateCell reverifyState, float iconSize, State emailSettingsState, Context context,
+            BaseViewModel viewModel, State switchCheckedState, State switchVisibleState,
+            StateCell clearDialogState, byte variant) {
         this.variant = variant;
         this.baselineReadyState = baselineReadyState;
         this.hasEmail = hasEmail;
@@ -56,12 +62,12 @@ public final class MailSettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptySlot emptySlot = ComposerConstants.EMPTY;
-        MutableValueState clearDialogState = this.clearDialogState;
-        ValueState switchVisibleState = this.switchVisibleState;
-        ValueState switchCheckedState = this.switchCheckedState;
+        Sentinel emptySlot = Sentinels.EMPTY;
+        StateCell clearDialogState = this.clearDialogState;
+        State switchVisibleState = this.switchVisibleState;
+        State switchCheckedState = this.switchCheckedState;
         BaseViewModel viewModel = this.viewModel;
         float iconSize = this.iconSize;
         // 两种变体只在所用的 ViewModel 和回调编号上不同
@@ -70,19 +76,19 @@ public final class MailSettingsContent implements TwoArgFunction {
             case 0:
                 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When shouldExecute returns false, the whole body is skipped and
                     // skipToGroupEnd below closes the group instead.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment alignStart = UiNodeDefaults.ALIGN_START;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        VerticalArrangement top = Arrangement.Top;
+                        HorizontalAlignment alignStart = Alignment.Start;
+                        ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         // Long.hashCode folds the 64-bit key by XOR of its two halves, e.g.
                         // 0x0000000100000002 gives 3.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierUtils.materialize(composer, emptyModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         // Every node below repeats this sequence: start, create on first insertion
                         // or reuse, then set measure policy, locals, key hash and modifier. Each
                         // start is closed by one endGroup(true), so adding or removing a node
@@ -103,8 +109,8 @@ public final class MailSettingsContent implements TwoArgFunction {
                         NodeUpdater.reconcile(composer);
                         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        MutableValueState baselineReadyState = this.baselineReadyState;
+                        FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+                        StateCell baselineReadyState = this.baselineReadyState;
                         boolean baselineChanged = composer.changed(baselineReadyState);
                         boolean hasEmail = this.hasEmail;
                         // Bitwise | instead of || so that every changed() call runs on each pass;
@@ -113,15 +119,15 @@ public final class MailSettingsContent implements TwoArgFunction {
                         boolean emailFlagChanged = baselineChanged | composer.changedBoolean(hasEmail);
                         boolean isVerified = this.isVerified;
                         boolean verifiedChanged = emailFlagChanged | composer.changedBoolean(isVerified);
-                        MutableValueState emailState = this.emailState;
+                        StateCell emailState = this.emailState;
                         boolean rowChanged = verifiedChanged | composer.changed(emailState);
                         // Successive rememberedValue calls return different slots (row click,
                         // switch handler, clear click), so their number and order must stay the
                         // same on every pass.
                         Object rowClick = composer.rememberedValue();
-                        MutableValueState errorTextState = this.errorTextState;
-                        ValueState email;
-                        ValueState baselineReady;
+                        StateCell errorTextState = this.errorTextState;
+                        State email;
+                        State baselineReady;
                         // The row click handler is rebuilt only when baselineReadyState, hasEmail,
                         // isVerified or emailState changed, or when nothing is remembered yet.
                         // Both paths leave baselineReady and email pointing at the same states.
@@ -136,17 +142,17 @@ public final class MailSettingsContent implements TwoArgFunction {
                             composer.updateRememberedValue(rowClick);
                         }
                         // 邮件通知行
-                        UiModifier rowModifier = Paddings.padding(
-                                ClickableModifiers.clickable(fillMaxWidth, false, null, (NoArgFunction) rowClick, 15),
+                        Modifier rowModifier = PaddingModifiers.padding(
+                                ClickableModifiers.clickable(fillMaxWidth, false, null, (Function0) rowClick, 15),
                                 16.0F, 10.0F);
                         // The row height comes from its tallest child: icon, text column and
                         // switch are all centred vertically.
-                        VerticalAlignment centerVertically = UiNodeDefaults.ALIGN_CENTER_VERTICALLY;
-                        HorizontalArrangement startArrangement = Arrangements.START;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        HorizontalArrangement startArrangement = Arrangement.Start;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -155,20 +161,20 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        ImagePainter emailIcon = UiElements.painterResource(R.drawable.ic_email, composer, 0);
-                        UiModifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
-                        long iconTint = ColorValue.ICON_TINT;
-                        IconElements.icon(emailIcon, null, iconModifier, iconTint, composer, 3128, 0);
+                        IconPainter emailIcon = PainterResources.painterResource(R.drawable.ic_email, composer, 0);
+                        Modifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
+                        long iconTint = Color2.iconTint;
+                        Icon.icon(emailIcon, null, iconModifier, iconTint, composer, 3128, 0);
                         UiElements.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
                         // The weighted text column takes the width left over after the icon and
                         // spacer, which pushes the switch to the row's end.
-                        UiModifier weightModifier = RowWeights.fillWeight();
-                        ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        Modifier weightModifier = new WeightModifier2(1.0F, true);
+                        ColumnMeasurePolicy textColumnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierUtils.materialize(composer, weightModifier);
+                        CompositionLocalMap textLocals = composer.currentLocals();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -177,14 +183,14 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
                         NodeUpdater.set(setLocals, composer, textLocals);
-                        CompositeKeyHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, textMaterialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-                        FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-                        TextElements.text("\u90ae\u4ef6\u901a\u77e5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        StaticKey typographyKey = TypographyLocal.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+                        FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
+                        Text.text("\u90ae\u4ef6\u901a\u77e5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                TextStyleSpec.copy(titleStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211),
+                                TextStyle.copy(titleStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211),
                                 composer, 6, 0, 131070);
                         // Until baselineReady is true the subtitle is empty. After that: with an
                         // unverified email it shows the email plus a fixed suffix, with a verified
@@ -194,7 +200,7 @@ public final class MailSettingsContent implements TwoArgFunction {
                                 : hasEmail && !isVerified
                                         ? (String) email.getValue() + " \u00b7 \u70b9\u51fb\u91cd\u65b0\u9a8c\u8bc1"
                                 : hasEmail ? (String) email.getValue() : "\u672a\u8bbe\u7f6e\u90ae\u7bb1";
-                        TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                         long subtitleColor;
                         // The error colour is used only once baselineReady is true and no email is
                         // set. The two branches open replace groups with different keys, so
@@ -202,14 +208,14 @@ public final class MailSettingsContent implements TwoArgFunction {
                         // branch opens an empty group to keep the structure parallel.
                         if ((Boolean) baselineReady.getValue() && !hasEmail) {
                             composer.startReplaceGroup(-1498275812);
-                            subtitleColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error;
+                            subtitleColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1498274426);
                             composer.endGroup(false);
-                            subtitleColor = ColorConstants.UNSPECIFIED_COLOR;
+                            subtitleColor = Color2.UNSPECIFIED;
                         }
-                        TextElements.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        Text.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // Closes the text column; the endGroup after the switch closes the row.
                         composer.endGroup(true);
@@ -217,10 +223,10 @@ public final class MailSettingsContent implements TwoArgFunction {
                         // A hidden switch keeps its space in the row because only its alpha drops
                         // to 0. The same flag is passed to toggleSwitch, so visibility and that
                         // argument always agree.
-                        UiModifier switchModifier = ModifierUtils.alpha(emptyModifier,
+                        Modifier switchModifier = LayerModifiers.alpha(emptyModifier,
                                 ((Boolean) switchVisibleState.getValue()).booleanValue() ? 1.0F : 0.0F);
                         boolean switchEnabled = (Boolean) switchVisibleState.getValue();
-                        ValueState emailSettingsState = this.emailSettingsState;
+                        State emailSettingsState = this.emailSettingsState;
                         boolean settingsChanged = composer.changed(emailSettingsState);
                         Context context = this.context;
                         // Same bitwise | rule as for the row handler. The handler is rebuilt when
@@ -235,13 +241,13 @@ public final class MailSettingsContent implements TwoArgFunction {
                                     emailSettingsState, baselineReady, errorTextState, (byte) 0);
                             composer.updateRememberedValue(switchHandler);
                         }
-                        SwitchElements.toggleSwitch(checked, (OneArgFunction) switchHandler, switchModifier,
+                        SwitchElements.toggleSwitch(checked, (Function1) switchHandler, switchModifier,
                                 switchEnabled, 0L, 0L, 0L, composer, 0, 112);
                         composer.endGroup(true);
                         // Divider colour is the palette divider colour at alpha 0.5.
-                        Dividers.horizontalDivider(Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 2), 0.0F,
-                                ColorValue.withAlpha(0.5F,
-                                        ((ColorPalette) composer.consume(ColorLocals.LOCAL)).dividerColor),
+                        UpdateUiKt2.DividerLine(PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2), 0.0F,
+                                Color2.withAlpha(0.5F,
+                                        ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant),
                                 composer, 6, 2);
                         // 清除订阅行
                         Object clearClick = composer.rememberedValue();
@@ -252,14 +258,14 @@ public final class MailSettingsContent implements TwoArgFunction {
                             clearClick = new StateLambda(clearDialogState, (byte) 6);
                             composer.updateRememberedValue(clearClick);
                         }
-                        UiModifier clearRowModifier = Paddings.padding(
-                                ClickableModifiers.clickable(fillMaxWidth, false, null, (NoArgFunction) clearClick, 15),
+                        Modifier clearRowModifier = PaddingModifiers.padding(
+                                ClickableModifiers.clickable(fillMaxWidth, false, null, (Function0) clearClick, 15),
                                 16.0F, 10.0F);
-                        RowPolicy clearRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
+                        RowMeasurePolicy clearRowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int clearRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap clearRowLocals = composer.currentLocals();
-                        UiModifier clearRowMaterialized = ModifierUtils.materialize(composer, clearRowModifier);
+                        CompositionLocalMap clearRowLocals = composer.currentLocals();
+                        Modifier clearRowMaterialized = ModifierMaterializer.materialize(composer, clearRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -268,16 +274,16 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, clearRowPolicy);
                         NodeUpdater.set(setLocals, composer, clearRowLocals);
-                        CompositeKeyHelper.setKeyHash(clearRowKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(clearRowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, clearRowMaterialized);
-                        IconElements.icon(UiElements.painterResource(R.drawable.ic_delete, composer, 0), null,
+                        Icon.icon(PainterResources.painterResource(R.drawable.ic_delete, composer, 0), null,
                                 SizeModifiers.size(emptyModifier, iconSize), iconTint, composer, 3128, 0);
                         UiElements.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
-                        UiModifier clearWeightModifier = RowWeights.fillWeight();
-                        ColumnPolicy clearColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        Modifier clearWeightModifier = new WeightModifier2(1.0F, true);
+                        ColumnMeasurePolicy clearColumnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         int clearColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap clearColumnLocals = composer.currentLocals();
-                        UiModifier clearColumnMaterialized = ModifierUtils.materialize(composer, clearWeightModifier);
+                        CompositionLocalMap clearColumnLocals = composer.currentLocals();
+                        Modifier clearColumnMaterialized = ModifierMaterializer.materialize(composer, clearWeightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -286,22 +292,22 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, clearColumnPolicy);
                         NodeUpdater.set(setLocals, composer, clearColumnLocals);
-                        CompositeKeyHelper.setKeyHash(clearColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(clearColumnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, clearColumnMaterialized);
-                        TextElements.text("\u6e05\u9664\u8ba2\u9605\u901a\u77e5", null, 0L, 0L, null, null, 0L, null,
+                        Text.text("\u6e05\u9664\u8ba2\u9605\u901a\u77e5", null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).titleStyle, 0L,
+                                TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge, 0L,
                                         0L, titleWeight, null, 0L, 0L, null, 16777211),
                                 composer, 6, 0, 131070);
-                        TextStyleSpec clearSubtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
-                        TextElements.text(
+                        TextStyle clearSubtitleStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                        Text.text(
                                 "\u6e05\u9664\u6307\u5b9a\u90ae\u7bb1\u7684\u6240\u6709\u8ba2\u9605\u4fe1\u606f", null,
-                                ColorConstants.UNSPECIFIED_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                Color2.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 clearSubtitleStyle, composer, 6, 0, 131066);
                         composer.endGroup(true);
                         // The trailing arrow has no size modifier, unlike the two leading icons
                         // sized to iconSize.
-                        IconElements.icon(UiElements.painterResource(R.drawable.ic_arrow_right, composer, 0), null,
+                        Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0), null,
                                 null, iconTint, composer, 3128, 4);
                         // First endGroup closes the clear row, the second closes the outer column.
                         composer.endGroup(true);
@@ -311,7 +317,7 @@ public final class MailSettingsContent implements TwoArgFunction {
                         // text is touched on this pass.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Mirror of case 0 for SubscriptionViewModel. It differs only in callback ids 1, 2 and
             // 26 and in its replace-group keys, so changes to one branch usually need the same
@@ -319,15 +325,15 @@ public final class MailSettingsContent implements TwoArgFunction {
             default:
                 {
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        VerticalArrangement top = Arrangements.TOP;
-                        HorizontalAlignment alignStart = UiNodeDefaults.ALIGN_START;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        VerticalArrangement top = Arrangement.Top;
+                        HorizontalAlignment alignStart = Alignment.Start;
+                        ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierUtils.materialize(composer, emptyModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -344,19 +350,19 @@ public final class MailSettingsContent implements TwoArgFunction {
                         NodeUpdater.reconcile(composer);
                         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        MutableValueState baselineReadyState = this.baselineReadyState;
+                        FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
+                        StateCell baselineReadyState = this.baselineReadyState;
                         boolean baselineChanged = composer.changed(baselineReadyState);
                         boolean hasEmail = this.hasEmail;
                         boolean emailFlagChanged = baselineChanged | composer.changedBoolean(hasEmail);
                         boolean isVerified = this.isVerified;
                         boolean verifiedChanged = emailFlagChanged | composer.changedBoolean(isVerified);
-                        MutableValueState emailState = this.emailState;
+                        StateCell emailState = this.emailState;
                         boolean rowChanged = verifiedChanged | composer.changed(emailState);
                         Object rowClick = composer.rememberedValue();
-                        MutableValueState errorTextState = this.errorTextState;
-                        ValueState email;
-                        ValueState baselineReady;
+                        StateCell errorTextState = this.errorTextState;
+                        State email;
+                        State baselineReady;
                         if (!rowChanged && rowClick != emptySlot) {
                             baselineReady = baselineReadyState;
                             email = emailState;
@@ -368,15 +374,15 @@ public final class MailSettingsContent implements TwoArgFunction {
                             composer.updateRememberedValue(rowClick);
                         }
                         // 邮件通知行
-                        UiModifier rowModifier = Paddings.padding(
-                                ClickableModifiers.clickable(fillMaxWidth, false, null, (NoArgFunction) rowClick, 15),
+                        Modifier rowModifier = PaddingModifiers.padding(
+                                ClickableModifiers.clickable(fillMaxWidth, false, null, (Function0) rowClick, 15),
                                 16.0F, 10.0F);
-                        VerticalAlignment centerVertically = UiNodeDefaults.ALIGN_CENTER_VERTICALLY;
-                        HorizontalArrangement startArrangement = Arrangements.START;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        HorizontalArrangement startArrangement = Arrangement.Start;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -385,18 +391,18 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        CompositeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        ImagePainter emailIcon = UiElements.painterResource(R.drawable.ic_email, composer, 0);
-                        UiModifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
-                        long iconTint = ColorValue.ICON_TINT;
-                        IconElements.icon(emailIcon, null, iconModifier, iconTint, composer, 3128, 0);
+                        IconPainter emailIcon = PainterResources.painterResource(R.drawable.ic_email, composer, 0);
+                        Modifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
+                        long iconTint = Color2.iconTint;
+                        Icon.icon(emailIcon, null, iconModifier, iconTint, composer, 3128, 0);
                         UiElements.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
-                        UiModifier weightModifier = RowWeights.fillWeight();
-                        ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        Modifier weightModifier = new WeightModifier2(1.0F, true);
+                        ColumnMeasurePolicy textColumnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ModifierUtils.materialize(composer, weightModifier);
+                        CompositionLocalMap textLocals = composer.currentLocals();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -405,38 +411,38 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
                         NodeUpdater.set(setLocals, composer, textLocals);
-                        CompositeKeyHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, textMaterialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-                        FontWeightSpec titleWeight = FontWeightSpec.TITLE_WEIGHT;
-                        TextElements.text("\u90ae\u4ef6\u901a\u77e5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        StaticKey typographyKey = TypographyLocal.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+                        FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
+                        Text.text("\u90ae\u4ef6\u901a\u77e5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                TextStyleSpec.copy(titleStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211),
+                                TextStyle.copy(titleStyle, 0L, 0L, titleWeight, null, 0L, 0L, null, 16777211),
                                 composer, 6, 0, 131070);
                         String subtitle = !((Boolean) baselineReady.getValue()).booleanValue() ? ""
                                 : hasEmail && !isVerified
                                         ? (String) email.getValue() + " \u00b7 \u70b9\u51fb\u91cd\u65b0\u9a8c\u8bc1"
                                 : hasEmail ? (String) email.getValue() : "\u672a\u8bbe\u7f6e\u90ae\u7bb1";
-                        TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                         long subtitleColor;
                         if ((Boolean) baselineReady.getValue() && !hasEmail) {
                             composer.startReplaceGroup(1717408596);
-                            subtitleColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).error;
+                            subtitleColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1717409982);
                             composer.endGroup(false);
-                            subtitleColor = ColorConstants.UNSPECIFIED_COLOR;
+                            subtitleColor = Color2.UNSPECIFIED;
                         }
-                        TextElements.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        Text.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                         boolean checked = (Boolean) switchCheckedState.getValue();
-                        UiModifier switchModifier = ModifierUtils.alpha(emptyModifier,
+                        Modifier switchModifier = LayerModifiers.alpha(emptyModifier,
                                 ((Boolean) switchVisibleState.getValue()).booleanValue() ? 1.0F : 0.0F);
                         boolean switchEnabled = (Boolean) switchVisibleState.getValue();
-                        ValueState emailSettingsState = this.emailSettingsState;
+                        State emailSettingsState = this.emailSettingsState;
                         boolean settingsChanged = composer.changed(emailSettingsState);
                         Context context = this.context;
                         boolean switchChanged = settingsChanged | composer.changedInstance(context)
@@ -448,12 +454,12 @@ public final class MailSettingsContent implements TwoArgFunction {
                                     emailSettingsState, baselineReady, errorTextState, (byte) 2);
                             composer.updateRememberedValue(switchHandler);
                         }
-                        SwitchElements.toggleSwitch(checked, (OneArgFunction) switchHandler, switchModifier,
+                        SwitchElements.toggleSwitch(checked, (Function1) switchHandler, switchModifier,
                                 switchEnabled, 0L, 0L, 0L, composer, 0, 112);
                         composer.endGroup(true);
-                        Dividers.horizontalDivider(Paddings.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 2), 0.0F,
-                                ColorValue.withAlpha(0.5F,
-                                        ((ColorPalette) composer.consume(ColorLocals.LOCAL)).dividerColor),
+                        UpdateUiKt2.DividerLine(PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2), 0.0F,
+                                Color2.withAlpha(0.5F,
+                                        ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant),
                                 composer, 6, 2);
                         // 清除订阅行
                         Object clearClick = composer.rememberedValue();
@@ -461,14 +467,14 @@ public final class MailSettingsContent implements TwoArgFunction {
                             clearClick = new StateLambda(clearDialogState, (byte) 26);
                             composer.updateRememberedValue(clearClick);
                         }
-                        UiModifier clearRowModifier = Paddings.padding(
-                                ClickableModifiers.clickable(fillMaxWidth, false, null, (NoArgFunction) clearClick, 15),
+                        Modifier clearRowModifier = PaddingModifiers.padding(
+                                ClickableModifiers.clickable(fillMaxWidth, false, null, (Function0) clearClick, 15),
                                 16.0F, 10.0F);
-                        RowPolicy clearRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically,
+                        RowMeasurePolicy clearRowPolicy = RowMeasurePolicy.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int clearRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap clearRowLocals = composer.currentLocals();
-                        UiModifier clearRowMaterialized = ModifierUtils.materialize(composer, clearRowModifier);
+                        CompositionLocalMap clearRowLocals = composer.currentLocals();
+                        Modifier clearRowMaterialized = ModifierMaterializer.materialize(composer, clearRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -477,16 +483,16 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, clearRowPolicy);
                         NodeUpdater.set(setLocals, composer, clearRowLocals);
-                        CompositeKeyHelper.setKeyHash(clearRowKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(clearRowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, clearRowMaterialized);
-                        IconElements.icon(UiElements.painterResource(R.drawable.ic_delete, composer, 0), null,
+                        Icon.icon(PainterResources.painterResource(R.drawable.ic_delete, composer, 0), null,
                                 SizeModifiers.size(emptyModifier, iconSize), iconTint, composer, 3128, 0);
                         UiElements.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
-                        UiModifier clearWeightModifier = RowWeights.fillWeight();
-                        ColumnPolicy clearColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
+                        Modifier clearWeightModifier = new WeightModifier2(1.0F, true);
+                        ColumnMeasurePolicy clearColumnPolicy = Layouts.rememberLayout(top, alignStart, composer, 0);
                         int clearColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap clearColumnLocals = composer.currentLocals();
-                        UiModifier clearColumnMaterialized = ModifierUtils.materialize(composer, clearWeightModifier);
+                        CompositionLocalMap clearColumnLocals = composer.currentLocals();
+                        Modifier clearColumnMaterialized = ModifierMaterializer.materialize(composer, clearWeightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -495,27 +501,27 @@ public final class MailSettingsContent implements TwoArgFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, clearColumnPolicy);
                         NodeUpdater.set(setLocals, composer, clearColumnLocals);
-                        CompositeKeyHelper.setKeyHash(clearColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeBinder.setCompositeKeyHash(clearColumnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, clearColumnMaterialized);
-                        TextElements.text("\u6e05\u9664\u8ba2\u9605\u901a\u77e5", null, 0L, 0L, null, null, 0L, null,
+                        Text.text("\u6e05\u9664\u8ba2\u9605\u901a\u77e5", null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).titleStyle, 0L,
+                                TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge, 0L,
                                         0L, titleWeight, null, 0L, 0L, null, 16777211),
                                 composer, 6, 0, 131070);
-                        TextStyleSpec clearSubtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
-                        TextElements.text(
+                        TextStyle clearSubtitleStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                        Text.text(
                                 "\u6e05\u9664\u6307\u5b9a\u90ae\u7bb1\u7684\u6240\u6709\u8ba2\u9605\u4fe1\u606f", null,
-                                ColorConstants.UNSPECIFIED_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                Color2.UNSPECIFIED, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 clearSubtitleStyle, composer, 6, 0, 131066);
                         composer.endGroup(true);
-                        IconElements.icon(UiElements.painterResource(R.drawable.ic_arrow_right, composer, 0), null,
+                        Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0), null,
                                 null, iconTint, composer, 3128, 4);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,10 +13,10 @@ import java.util.Map;
  */
 public final class MapSerializer extends u {
     public final h02 descriptor;
-    public final ht1 keySerializer;
-    public final ht1 valueSerializer;
+    public final KSerializer keySerializer;
+    public final KSerializer valueSerializer;
 
-    public MapSerializer(final ht1 serializer, final ht1 serializer2) {
+    public MapSerializer(final KSerializer serializer, final KSerializer serializer2) {
         super();
         serializer.getClass();
         serializer2.getClass();
@@ -45,15 +47,15 @@ public final class MapSerializer extends u {
         // The value must sit right after its key, e.g. key at 4 needs value at 5; otherwise e.j
         // reports both indices.
         if (decodeElementIndex != n + 1) {
-            e.j(ri2.g(n, decodeElementIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            Errors.illegalArgument(ri2.g(n, decodeElementIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
         } else {
-            ht1 serializer;
+            KSerializer serializer;
             Object previous;
             // An existing value is merged into unless the value kind forbids it
             if (map.containsKey(decodeSerializableElement) && !(this.valueSerializer.e().d() instanceof iu2)) {
                 descriptor = this.descriptor;
                 serializer = this.valueSerializer;
-                previous = p52.i9j0(decodeSerializableElement, map);
+                previous = ListExtensions.getValue(decodeSerializableElement, map);
             }
             else {
                 descriptor = this.descriptor;
@@ -92,7 +94,7 @@ public final class MapSerializer extends u {
     }
 
     @Override
-    public final ga3 e() {
+    public final SerialDescriptor e() {
         return this.descriptor;
     }
 

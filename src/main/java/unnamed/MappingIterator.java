@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Applies the sequence's transform lazily, one element per next call, so elements are mapped only
  * as they are consumed.
  */
-public final class MappingIterator implements Iterator, ReadOnlyMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final SequenceIterable source;
     public final Iterator delegate;
 
     public MappingIterator(SequenceIterable sequence) {
         this.source = sequence;
-        this.delegate = ((SequenceSource) sequence.value).iterator();
+        this.delegate = ((Sequence) sequence.indexedValueProvider).iterator();
     }
 
     @Override

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders markdown text with the stored options when invoked with a Composer and an Integer.
  */
-public final class MarkdownContentFunction implements SuspendFunction2 {
+public final class MarkdownContentFunction implements Function2 {
     public final byte variant;
     public final String text;
-    public final ActionScope scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final boolean highlighted;
     public final boolean expanded;
     public final short flags;
     public final byte lineLimit;
 
-    public MarkdownContentFunction(String str, ActionScope actionScope, boolean enabled, boolean highlighted, boolean expanded, int flags, int lineLimit, byte b) {
+    public MarkdownContentFunction(String str, Modifier actionScope, boolean enabled, boolean highlighted, boolean expanded, int flags, int lineLimit, byte b) {
         this.variant = b;
         this.text = str;
         this.scope = actionScope;
@@ -34,13 +39,13 @@ public final class MarkdownContentFunction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of flags is always forced on before alignBits.
-                UiUtils.renderMarkdownContent(this.text, this.scope, this.enabled, this.highlighted, this.expanded, composer, BaseExecutor.alignBits(this.flags | 1), this.lineLimit);
+                UiUtils.renderMarkdownContent(this.text, this.scope, this.enabled, this.highlighted, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.lineLimit);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiUtils.renderMarkdownContent(this.text, this.scope, this.enabled, this.highlighted, this.expanded, composer, BaseExecutor.alignBits(this.flags | 1), this.lineLimit);
+                UiUtils.renderMarkdownContent(this.text, this.scope, this.enabled, this.highlighted, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.lineLimit);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -38,9 +41,9 @@ public abstract class MarkdownText {
     * different, 0 means not yet known. A set bit in defaults means that parameter takes its
     * default value here.
     */
-   public static final void Content(String text, ActionScope modifier, long color, int maxLines, TextStyle style,
+   public static final void Content(String text, Modifier modifier, long color, int maxLines, TextStyle style,
          DownloadViewModel viewModel, String linkName, String linkUrl, String copyText, TextAlignment textAlign,
-         long lineHeight, String copiedMessage, boolean parseLinks, UiComposer composer, int changed, int changed1,
+         long lineHeight, String copiedMessage, boolean parseLinks, Composer composer, int changed, int changed1,
          int defaults) {
       String displayText = text;
       // Throws NullPointerException on null text before any group is opened.
@@ -56,7 +59,7 @@ public abstract class MarkdownText {
          dirty = changed;
       }
       int modifierDefault = defaults & 2;
-      ActionScope currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -162,16 +165,16 @@ public abstract class MarkdownText {
             currentViewModel = viewModel;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = ActionScopes.EMPTY;
+               currentModifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 4) != 0) {
                // A defaulted color is read from the theme's text color.
-               color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).textColor;
+               color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface;
                dirtyFlags &= ~0x380;
             }
             if ((defaults & 0x10) != 0) {
                // A defaulted style is the theme's body style.
-               currentStyle = ((TextStyles) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+               currentStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
                dirtyFlags &= ~0xe000;
             }
             currentViewModel = viewModelDefault != 0 ? null : viewModel;
@@ -191,13 +194,13 @@ public abstract class MarkdownText {
          composer.endDefaults();
          TextDecorationStyle underline = TextDecorationStyle.UNDERLINE;
          Unit unitKey = Unit.INSTANCE;
-         Func0 empty = Sentinels.EMPTY;
+         Sentinel empty = Sentinels.EMPTY;
          // The whole-text link path applies only when parseLinks is off and the text begins with
          // an http or https scheme.
-         if (!parseLinks && (StringMatching.startsWith(text, "http://", false) || StringMatching.startsWith(text, "https://", false))) {
+         if (!parseLinks && (StringUtils.startsWith(text, "http://", false) || StringUtils.startsWith(text, "https://", false))) {
             composer.startReplaceGroup(775136003);
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            long linkColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).accentColor;
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            long linkColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
             String openUrl;
             // This is resolved before the U+FEFF marks are inserted, so the URL that opens is the
             // raw text whenever linkUrl is empty.
@@ -212,7 +215,7 @@ public abstract class MarkdownText {
                pattern.getClass();
                String marked = pattern.matcher(text).replaceAll("\ufeff$1\ufeff");
                marked.getClass();
-               displayText = StringMatching.replace(marked, ".zip", "\ufeff.zip");
+               displayText = StringUtils.replace(marked, ".zip", "\ufeff.zip");
             }
             composer.startReplaceGroup(777920423);
             boolean handlerInvalid = composer.changedInstance(context) | composer.changed(openUrl) | (0x70000000 & dirtyFlags) == 536870912 | (0x380000 & dirtyFlags) == 1048576
@@ -225,7 +228,7 @@ public abstract class MarkdownText {
                tapHandler = new LinkTapHandler(currentViewModel, context, openUrl, currentLinkName);
                composer.updateRememberedValue(tapHandler);
             }
-            ActionScope tapModifier = PointerInput.withKey(currentModifier, unitKey, (PointerInputEventHandler) tapHandler);
+            Modifier tapModifier = PointerInput.withKey(currentModifier, unitKey, (PointerInputEventHandler) tapHandler);
             composer.endGroup(false);
             Text.string(displayText, tapModifier, linkColor, 0L, null, null, 0L, underline, null, 0L, maxLines != Integer.MAX_VALUE ? 2 : 1, false, maxLines, 0, currentStyle, composer,
                   805306368, dirtyFlags << 3 & 0xe000 | dirtyFlags << 9 & 0x1c00000, 110072);
@@ -258,8 +261,8 @@ public abstract class MarkdownText {
             // bold-only path.
             if (StringUtils.contains(markedText, "[LINK:", false) && StringUtils.contains(markedText, "[/LINK]", false)) {
                composer.startReplaceGroup(781267493);
-               Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-               long linkColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL)).accentColor;
+               Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+               long linkColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
                // This state is created once, starts as null, and is shared by the tap handler and
                // the layout callback.
                Object stateValue = composer.rememberedValue();
@@ -276,15 +279,15 @@ public abstract class MarkdownText {
                   // For "see [LINK:u]here[/LINK]." the result is "see " as plain text, "here" as a
                   // link annotated with u, and "." as plain text. Labels are not bold-parsed.
                   SequenceIterable matches = Regex.findAll(new Regex("\\[LINK:([^\\]]*)\\]([^\\[]*)\\[/LINK\\]"), markedText);
-                  SequenceIterator iterator = new SequenceIterator(matches);
+                  IndexedIterator iterator = new IndexedIterator(matches);
                   int position = 0;
                   while (iterator.hasNext()) {
-                     ContentRangeMatcher match = (ContentRangeMatcher) iterator.next();
-                     int start = match.range().first;
+                     RegexMatch match = (RegexMatch) iterator.next();
+                     int start = match.getRange().first;
                      // last is inclusive, so end is the exclusive offset right after "[/LINK]".
-                     int end = match.range().last + 1;
-                     String url = (String) ((GroupList) match.groupValues()).get(1);
-                     String label = (String) ((GroupList) match.groupValues()).get(2);
+                     int end = match.getRange().last + 1;
+                     String url = (String) ((List) match.getGroupValues()).get(1);
+                     String label = (String) ((List) match.getGroupValues()).get(2);
                      if (start > position) {
                         builder.appendAnnotated(parseBold(markedText.substring(position, start)));
                      }
@@ -317,13 +320,13 @@ public abstract class MarkdownText {
                   tapHandler = new AnnotatedLinkTapHandler(parseLinks, annotated, context, layoutState);
                   composer.updateRememberedValue(tapHandler);
                }
-               ActionScope tapModifier = PointerInput.withKeys(currentModifier, text, annotated, (PointerInputEventHandler) tapHandler);
+               Modifier tapModifier = PointerInput.withKeys(currentModifier, text, annotated, (PointerInputEventHandler) tapHandler);
                // With parseLinks on, the text sits in a selection container. Otherwise it is a
                // plain Text whose layout result is written to layoutState.
                if (parseLinks) {
                   composer.startReplaceGroup(784452991);
                   SelectableLinkTextContent content = new SelectableLinkTextContent(currentStyle, color, maxLines, annotated, tapModifier, currentTextAlign, layoutState);
-                  StateFactory.selectionContainer(null, ComposableLambdas.rememberComposableLambda(1126234403, content, composer), composer, 48);
+                  StateFactory.selectionContainer(null, UpdateUiKt2.rememberUpdateState(1126234403, content, composer), composer, 48);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(785015610);
@@ -350,7 +353,7 @@ public abstract class MarkdownText {
                // A non-empty copyText makes the text tap-to-copy instead of selectable.
                if (currentCopyText.length() > 0) {
                   composer.startReplaceGroup(785749318);
-                  Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+                  Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                   TextStyle effectiveStyle;
                   // lineHeight overrides the style only when it is specified.
                   if (!TextUnits.same(lineHeight, TextUnits.UNSPECIFIED)) {
@@ -366,14 +369,14 @@ public abstract class MarkdownText {
                      copyHandler = new ContextTextTapHandler(context, currentCopyText, currentCopiedMessage, (byte) 1);
                      composer.updateRememberedValue(copyHandler);
                   }
-                  ActionScope tapModifier = PointerInput.withKey(currentModifier, unitKey, (PointerInputEventHandler) copyHandler);
+                  Modifier tapModifier = PointerInput.withKey(currentModifier, unitKey, (PointerInputEventHandler) copyHandler);
                   Text.annotated(annotated, tapModifier, color, 0L, 0L, currentTextAlign, 0L, maxLines != Integer.MAX_VALUE ? 2 : 1, false, maxLines, 0, null, null, effectiveStyle,
                         composer, dirtyFlags & 0x380, dirty1Flags >> 3 & 0xe | dirtyFlags << 3 & 0xe000, 240632);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(786814757);
                   SelectablePlainTextContent content = new SelectablePlainTextContent(lineHeight, currentStyle, maxLines, annotated, currentModifier, color, currentTextAlign);
-                  StateFactory.selectionContainer(null, ComposableLambdas.rememberComposableLambda(-1965023855, content, composer), composer, 48);
+                  StateFactory.selectionContainer(null, UpdateUiKt2.rememberUpdateState(-1965023855, content, composer), composer, 48);
                   composer.endGroup(false);
                }
                composer.endGroup(false);
@@ -392,7 +395,7 @@ public abstract class MarkdownText {
       // recomposition re-invokes Content with the values resolved in this pass.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new MarkdownTextRecompose(text, currentModifier, color, maxLines, currentStyle, currentViewModel, currentLinkName, currentLinkUrl,
+         scope.updateBlock = new MarkdownTextRecompose(text, currentModifier, color, maxLines, currentStyle, currentViewModel, currentLinkName, currentLinkUrl,
                currentCopyText, currentTextAlign, lineHeight, currentCopiedMessage, parseLinks, changed, changed1, defaults);
       }
    }
@@ -425,7 +428,7 @@ public abstract class MarkdownText {
          // "****" gives an empty bold span. For "a **b** c" the output is "a ", then "b" in bold,
          // then " c".
          String boldText = text.substring(open + 2, close);
-         SpanStyle boldStyle = new SpanStyle(0L, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+         SpanStyle boldStyle = new SpanStyle(0L, 0L, FontWeightSpec.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
          builder.pushStyle(boldStyle);
          builder.append(boldText);
          builder.pop();

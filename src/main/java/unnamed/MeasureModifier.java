@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MeasureModifier extends jq2 {
     public final byte kind;
 
@@ -32,16 +35,16 @@ public final class MeasureModifier extends jq2 {
                 } else {
                     r32 target = (r32) this.owner;
                     if(!target.t) {
-                        oy2 scope = new oy2();
-                        scope.f = target;
+                        Ref.ObjectRef scope = new Ref.ObjectRef();
+                        scope.element = target;
                         // Walks up the chain until one node supplies a value for the line
                         while(true) {
-                            fb map = ((r32) scope.f).v;
+                            fb map = ((r32) scope.element).v;
                             int index;
                             float f;
                             // v holds parallel arrays, keys in d and floats in e_2. vi.G gives the
                             // key's index, or a negative number when the key is absent.
-                            if((map != null) && ((index = vi.G((si1[]) map.d, measurable)) >= 0)) {
+                            if((map != null) && ((index = ArrayUtils.indexOf((si1[]) map.d, measurable)) >= 0)) {
                                 f = ((float[]) map.e_2)[index];
                             } else {
                                 f = Float.NaN;
@@ -51,26 +54,26 @@ public final class MeasureModifier extends jq2 {
                             // value is then converted through measurable.b, using the node's T()
                             // and the owner's T().
                             if(!Float.isNaN(f)) {
-                                ((r32) scope.f).K(target.Y(), measurable);
-                                float d = ((r32) scope.f).T();
+                                ((r32) scope.element).K(target.Y(), measurable);
+                                float d = ((r32) scope.element).T();
                                 float d_2 = target.T();
                                 return measurable.b(f, d, d_2);
                             }
 
-                            r32 state = (r32) scope.f;
+                            r32 state = (r32) scope.element;
                             g81 s = state.m;
                             if(s != null) {
                                 s71 filter = state.n;
                                 // The m block only runs for measurables that its n filter accepts;
                                 // with no filter, this node is skipped.
                                 if((filter != null) && (Boolean) filter.l(measurable)) {
-                                    state = (r32) scope.f;
+                                    state = (r32) scope.element;
                                     kb2 idx = state.p;
                                     // The per-node kb2 map is created on first use and keeps one
                                     // mq2 per measurable, so later lookups reuse the same
                                     // observation key.
                                     if(idx == null) {
-                                        long[] sentinel = l53.b;
+                                        long[] sentinel = EmptyArrays.EMPTY_GROUP;
                                         idx = new kb2();
                                         state.p = idx;
                                     }
@@ -99,11 +102,11 @@ public final class MeasureModifier extends jq2 {
                                         }
                                     }
 
-                                    ((r32) scope.f).K(target.Y(), measurable);
-                                    fb map2 = ((r32) scope.f).v;
+                                    ((r32) scope.element).K(target.Y(), measurable);
+                                    fb map2 = ((r32) scope.element).v;
                                     int index2;
                                     float f2;
-                                    if((map2 != null) && ((index2 = vi.G((si1[]) map2.d, measurable)) >= 0)) {
+                                    if((map2 != null) && ((index2 = ArrayUtils.indexOf((si1[]) map2.d, measurable)) >= 0)) {
                                         f2 = ((float[]) map2.e_2)[index2];
                                     } else {
                                         f2 = Float.NaN;
@@ -112,21 +115,21 @@ public final class MeasureModifier extends jq2 {
                                     // A value produced through the m block is returned; otherwise
                                     // the walk continues to the parent.
                                     if(!Float.isNaN(f2)) {
-                                        float d_3 = ((r32) scope.f).T();
+                                        float d_3 = ((r32) scope.element).T();
                                         float d_4 = target.T();
                                         return measurable.b(f2, d_3, d_4);
                                     }
                                 }
                             }
 
-                            r32 parent = ((r32) scope.f).a0();
+                            r32 parent = ((r32) scope.element).a0();
                             // At the root with no value, K still runs on the root node and NaN is
                             // returned.
                             if(parent == null) {
-                                ((r32) scope.f).K(target.Y(), measurable);
+                                ((r32) scope.element).K(target.Y(), measurable);
                                 return result;
                             }
-                            scope.f = parent;
+                            scope.element = parent;
                         }
                     }
                 }
@@ -150,7 +153,7 @@ public final class MeasureModifier extends jq2 {
     }
 
     @Override
-    public final ou1 d() {
+    public final LayoutDirection d() {
         byte k = this.kind;
         Object o = this.owner;
         switch (k) {

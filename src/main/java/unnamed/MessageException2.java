@@ -16,7 +16,7 @@ public final class MessageException2 extends IllegalInputException {
      * "Bad\nx". A null text throws.
      */
     public MessageException2(String text, String body) {
-        this(text.concat((body == null || StringHelpers.isBlank(body)) ? "" : "\n".concat(body)));
+        this(text.concat((body == null || StringUtils.isBlank(body)) ? "" : "\n".concat(body)));
     }
 
     @Override

@@ -27,6 +27,9 @@ class MethodLocator internal constructor(
 
     private val signatureHolder = lazy(SignatureInitializer(bridge, this, methodIndex, classIndex))
 
+    /** The dex descriptor this locator stands for ("Lcom/a/B;->m(I)Z"), read by DescriptorInitializer. */
+    internal val descriptorKey: String get() = key
+
     /**
      * Equality and hash use only key, so two locators with the same key count as the same method.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Equal when the style sets are equal, so an unchanged style keeps the existing node.
  */
-final class MinSizeNodeElement extends NodeElement {
-    public final TextStyleSet state;
+final class MinSizeNodeElement extends ModifierElement {
+    public final TextStyle state;
 
-    public MinSizeNodeElement(TextStyleSet textStyleSet) {
+    public MinSizeNodeElement(TextStyle textStyleSet) {
         this.state = textStyleSet;
     }
 
@@ -17,13 +19,13 @@ final class MinSizeNodeElement extends NodeElement {
         if (!(obj instanceof MinSizeNodeElement)) {
             return false;
         }
-        TextStyleSet textStyleSet = ((MinSizeNodeElement) obj).state;
-        TextStyleSet textStyleSet2 = this.state;
+        TextStyle textStyleSet = ((MinSizeNodeElement) obj).state;
+        TextStyle textStyleSet2 = this.state;
         return Objects2.areEqual(textStyleSet2, textStyleSet);
     }
 
     @Override
-    public final Modifier2 create() {
+    public final TagNode create() {
         return new MinSizeNode(this.state);
     }
 
@@ -37,12 +39,12 @@ final class MinSizeNodeElement extends NodeElement {
      * then invalidates the node.
      */
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(TagNode node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         LayoutDirection layoutDirection = CoroutineContexts.getNodeCoordinator(minSizeNode).layoutDirection;
-        TextStyleSet textStyleSet = this.state;
-        TextStyleSet resolve = LayoutScheduler.resolve(textStyleSet, layoutDirection);
-        FontFamilyResolver resolver = (FontFamilyResolver) CoroutineContexts.readCompositionLocal(minSizeNode, CompositionLocalsKt.fontFamilyResolver);
+        TextStyle textStyleSet = this.state;
+        TextStyle resolve = LayoutScheduler.resolve(textStyleSet, layoutDirection);
+        FontFamilyResolver resolver = (FontFamilyResolver) CoroutineContexts.readCompositionLocal(minSizeNode, CompositionLocals.FONT_RESOLVER);
         minSizeNode.applyStyle(resolve, resolver);
         MinSizeState minSizeState = minSizeNode.minSizeState;
         // minSizeState must already be set; otherwise this throws.

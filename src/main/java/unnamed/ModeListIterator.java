@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * In mode 1, cursor is the index of the next element. In any other mode, cursor is the index of
  * the last returned element, so it starts one below the given index.
  */
-public final class ModeListIterator implements ListIterator, at1 {
+public final class ModeListIterator implements ListIterator, KMappedMarker {
 
    public final byte mode;
    public int cursor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeMapper implements ValueFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeMapper implements Function1 {
     public final byte mode;
     public final ModeHost sph;
 
@@ -10,7 +12,7 @@ public final class ModeMapper implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The event is only cast, never read. Mode 0 gives ModeEntry mode 0, and any other byte
         // gives 1.
         byte mode = this.mode;

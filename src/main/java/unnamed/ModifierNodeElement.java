@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Equality is by identity of the modifier. Two elements built from equal but distinct function
  * objects count as different.
  */
-final class ModifierNodeElement extends NodeElement {
+final class ModifierNodeElement extends ModifierElement {
    public final Function2 modifier;
 
    public ModifierNodeElement(Function2 modifier) {
@@ -23,7 +25,7 @@ final class ModifierNodeElement extends NodeElement {
    }
 
    @Override
-   public final Modifier2 create() {
+   public final TagNode create() {
       return new ModifierNode(this.modifier);
    }
 
@@ -31,7 +33,7 @@ final class ModifierNodeElement extends NodeElement {
     * Keeps the existing node and only swaps in this element's modifier.
     */
    @Override
-   public final void update(Modifier2 node) {
+   public final void update(TagNode node) {
       ModifierNode modifierNode = (ModifierNode) node;
       modifierNode.modifier = this.modifier;
    }

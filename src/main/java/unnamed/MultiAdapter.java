@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.animation.LinearInterpolator;
@@ -45,13 +47,13 @@ public final class MultiAdapter implements Emitter, Converter {
      * rebuilt under the lock and swapped in whole, so an old reference is never modified.
      */
     public void removeFirst() {
-        SuspendFunction2 action = (SuspendFunction2) this.object;
-        synchronized (ObserverRegistry.lock) {
-            Iterable observers = ObserverRegistry.observers;
+        Function2 action = (Function2) this.object;
+        synchronized (SnapshotRegistry.lock) {
+            Iterable observers = SnapshotRegistry.applyObservers;
             observers.getClass();
 
             // Presizes the new list from the observer count, falling back to 10.
-            ArrayList remaining = new ArrayList(CollectionUtils2.collectionSizeOrDefault(observers, 10));
+            ArrayList remaining = new ArrayList(ListExtensions.collectionSizeOrDefault(observers, 10));
 
             boolean first = true;
 
@@ -69,7 +71,7 @@ public final class MultiAdapter implements Emitter, Converter {
                 }
             }
 
-            ObserverRegistry.observers = remaining;
+            SnapshotRegistry.applyObservers = remaining;
         }
     }
 

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.GlobalScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,12 +37,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * value by the default branch. The switches in i, r and t must use the same numbering, so adding a
  * body means adding a case to all three.
  */
-public final class MultiStepCoroutine extends uj3 implements g81 {
+public final class MultiStepCoroutine extends SuspendLambda implements g81 {
     public Object capturedValue;
     public final Object completion;
     public final byte caseIndex;
 
-    public MultiStepCoroutine(Object obj, Object obj2, l90 continuation, byte b) {
+    public MultiStepCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.capturedValue = obj;
@@ -36,7 +52,7 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
     /**
      * Leaves capturedValue null; r fills it from its obj argument right after construction.
      */
-    public MultiStepCoroutine(Object obj, l90 continuation, byte b) {
+    public MultiStepCoroutine(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.completion = obj;
@@ -46,101 +62,101 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
     public final Object i(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                PreferenceWriter emitter = (PreferenceWriter) obj;
-                l90 create = r((l90) obj2, emitter);
-                nu3 unit = nu3.b;
-                ((MultiStepCoroutine) create).t(unit);
+                PreferenceEditor emitter = (PreferenceEditor) obj;
+                Continuation create = create((Continuation) obj2, emitter);
+                Unit unit = Unit.INSTANCE;
+                ((MultiStepCoroutine) create).invokeSuspend(unit);
                 return unit;
             case 1:
-                PreferenceWriter emitter2 = (PreferenceWriter) obj;
-                l90 create2 = r((l90) obj2, emitter2);
-                nu3 unit2 = nu3.b;
-                ((MultiStepCoroutine) create2).t(unit2);
+                PreferenceEditor emitter2 = (PreferenceEditor) obj;
+                Continuation create2 = create((Continuation) obj2, emitter2);
+                Unit unit2 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create2).invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ta0 coroutineScope = (ta0) obj;
-                l90 create3 = r((l90) obj2, coroutineScope);
-                nu3 unit3 = nu3.b;
-                ((MultiStepCoroutine) create3).t(unit3);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation create3 = create((Continuation) obj2, coroutineScope);
+                Unit unit3 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create3).invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ta0 coroutineScope2 = (ta0) obj;
-                return ((MultiStepCoroutine) r((l90) obj2, coroutineScope2)).t(nu3.b);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                return ((MultiStepCoroutine) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ta0 coroutineScope3 = (ta0) obj;
-                return ((MultiStepCoroutine) r((l90) obj2, coroutineScope3)).t(nu3.b);
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                return ((MultiStepCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 TrackedState upstream = (TrackedState) obj;
-                return ((MultiStepCoroutine) r((l90) obj2, upstream)).t(nu3.b);
+                return ((MultiStepCoroutine) create((Continuation) obj2, upstream)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ta0 coroutineScope4 = (ta0) obj;
-                l90 create4 = r((l90) obj2, coroutineScope4);
-                nu3 unit4 = nu3.b;
-                ((MultiStepCoroutine) create4).t(unit4);
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+                Continuation create4 = create((Continuation) obj2, coroutineScope4);
+                Unit unit4 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create4).invokeSuspend(unit4);
                 return unit4;
             case 7:
-                ta0 coroutineScope5 = (ta0) obj;
-                l90 create5 = r((l90) obj2, coroutineScope5);
-                nu3 unit5 = nu3.b;
-                ((MultiStepCoroutine) create5).t(unit5);
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+                Continuation create5 = create((Continuation) obj2, coroutineScope5);
+                Unit unit5 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create5).invokeSuspend(unit5);
                 return unit5;
             case 8:
-                ta0 coroutineScope6 = (ta0) obj;
-                l90 create6 = r((l90) obj2, coroutineScope6);
-                nu3 unit6 = nu3.b;
-                ((MultiStepCoroutine) create6).t(unit6);
+                CoroutineScope coroutineScope6 = (CoroutineScope) obj;
+                Continuation create6 = create((Continuation) obj2, coroutineScope6);
+                Unit unit6 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create6).invokeSuspend(unit6);
                 return unit6;
             case 9:
-                ta0 coroutineScope7 = (ta0) obj;
-                l90 create7 = r((l90) obj2, coroutineScope7);
-                nu3 unit7 = nu3.b;
-                ((MultiStepCoroutine) create7).t(unit7);
+                CoroutineScope coroutineScope7 = (CoroutineScope) obj;
+                Continuation create7 = create((Continuation) obj2, coroutineScope7);
+                Unit unit7 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create7).invokeSuspend(unit7);
                 return unit7;
             case 10:
-                ta0 coroutineScope8 = (ta0) obj;
-                l90 create8 = r((l90) obj2, coroutineScope8);
-                nu3 unit8 = nu3.b;
-                ((MultiStepCoroutine) create8).t(unit8);
+                CoroutineScope coroutineScope8 = (CoroutineScope) obj;
+                Continuation create8 = create((Continuation) obj2, coroutineScope8);
+                Unit unit8 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create8).invokeSuspend(unit8);
                 return unit8;
             case 11:
-                ta0 coroutineScope9 = (ta0) obj;
-                l90 create9 = r((l90) obj2, coroutineScope9);
-                nu3 unit9 = nu3.b;
-                ((MultiStepCoroutine) create9).t(unit9);
+                CoroutineScope coroutineScope9 = (CoroutineScope) obj;
+                Continuation create9 = create((Continuation) obj2, coroutineScope9);
+                Unit unit9 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create9).invokeSuspend(unit9);
                 return unit9;
             case 12:
-                ta0 coroutineScope10 = (ta0) obj;
-                l90 create10 = r((l90) obj2, coroutineScope10);
-                nu3 unit10 = nu3.b;
-                ((MultiStepCoroutine) create10).t(unit10);
+                CoroutineScope coroutineScope10 = (CoroutineScope) obj;
+                Continuation create10 = create((Continuation) obj2, coroutineScope10);
+                Unit unit10 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create10).invokeSuspend(unit10);
                 return unit10;
             case 13:
-                ta0 coroutineScope11 = (ta0) obj;
-                l90 create11 = r((l90) obj2, coroutineScope11);
-                nu3 unit11 = nu3.b;
-                ((MultiStepCoroutine) create11).t(unit11);
+                CoroutineScope coroutineScope11 = (CoroutineScope) obj;
+                Continuation create11 = create((Continuation) obj2, coroutineScope11);
+                Unit unit11 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create11).invokeSuspend(unit11);
                 return unit11;
             case 14:
-                ta0 coroutineScope12 = (ta0) obj;
-                l90 create12 = r((l90) obj2, coroutineScope12);
-                nu3 unit12 = nu3.b;
-                ((MultiStepCoroutine) create12).t(unit12);
+                CoroutineScope coroutineScope12 = (CoroutineScope) obj;
+                Continuation create12 = create((Continuation) obj2, coroutineScope12);
+                Unit unit12 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create12).invokeSuspend(unit12);
                 return unit12;
             case 15:
-                ta0 coroutineScope13 = (ta0) obj;
-                l90 create13 = r((l90) obj2, coroutineScope13);
-                nu3 unit13 = nu3.b;
-                ((MultiStepCoroutine) create13).t(unit13);
+                CoroutineScope coroutineScope13 = (CoroutineScope) obj;
+                Continuation create13 = create((Continuation) obj2, coroutineScope13);
+                Unit unit13 = Unit.INSTANCE;
+                ((MultiStepCoroutine) create13).invokeSuspend(unit13);
                 return unit13;
             default:
-                ta0 coroutineScope14 = (ta0) obj;
-                return ((MultiStepCoroutine) r((l90) obj2, coroutineScope14)).t(nu3.b);
+                CoroutineScope coroutineScope14 = (CoroutineScope) obj;
+                return ((MultiStepCoroutine) create((Continuation) obj2, coroutineScope14)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final l90 r(l90 completion, Object obj) {
-        l90 mStepCoroutine;
+    public final Continuation create(Continuation completion, Object obj) {
+        Continuation mStepCoroutine;
         switch (this.caseIndex) {
             case 0:
                 mStepCoroutine = new MultiStepCoroutine((SettingsRepository) this.completion, completion, (byte) 0);
@@ -179,7 +195,7 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
             case 11:
                 return new MultiStepCoroutine((MainActivity) this.capturedValue, (ValueHolder2) this.completion, completion, (byte) 11);
             case 12:
-                return new MultiStepCoroutine((SourceRequestLauncher) this.capturedValue, (IntValueState) this.completion, completion, (byte) 12);
+                return new MultiStepCoroutine((SourceRequestLauncher) this.capturedValue, (State) this.completion, completion, (byte) 12);
             case 13:
                 return new MultiStepCoroutine((LoadState) this.capturedValue, (ValueHolder2) this.completion, completion, (byte) 13);
             case 14:
@@ -194,24 +210,24 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            PreferenceWriter writer;
+            PreferenceEditor writer;
             switch (this.caseIndex) {
                 case 0:
-                    writer = (PreferenceWriter) this.capturedValue;
-                    om1.O0o(obj);
+                    writer = (PreferenceEditor) this.capturedValue;
+                    ResultKt.throwOnFailure(obj);
                     writer.remove(((SettingsRepository) this.completion).valueKey);
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 1:
-                    writer = (PreferenceWriter) this.capturedValue;
-                    om1.O0o(obj);
-                    writer.put(SettingsRepository.valuesKey, (Set) this.completion);
-                    return nu3.b;
+                    writer = (PreferenceEditor) this.capturedValue;
+                    ResultKt.throwOnFailure(obj);
+                    writer.set(SettingsRepository.valuesKey, (Set) this.completion);
+                    return Unit.INSTANCE;
                 case 2:
                     Context context = (Context) this.completion;
-                    ta0 coroutineScope = (ta0) this.capturedValue;
-                    om1.O0o(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue;
+                    ResultKt.throwOnFailure(obj);
                     SystemClock.elapsedRealtime();
                     try {
                         AppState appState = AppState.instance;
@@ -230,13 +246,13 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         } finally {
                             Trace.endSection();
                         }
-                        bh3 flow = AppState.stateFlow;
+                        MutableStateFlow flow = AppState.stateFlow;
                         // The state becomes READY only when both loads succeed. Any Exception sets
                         // FAILED and is rethrown to the caller.
-                        flow.k(null, AppStateKind.READY);
+                        flow.setValue(AppStateKind.READY);
                     } catch (Exception e2) {
-                        bh3 flow2 = AppState.stateFlow;
-                        flow2.k(null, AppStateKind.FAILED);
+                        MutableStateFlow flow2 = AppState.stateFlow;
+                        flow2.setValue(AppStateKind.FAILED);
                         throw e2;
                     }
                     // The second manifest load and the refresh thread are best effort: any
@@ -251,30 +267,30 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         thread.start();
                     } catch (Throwable unused) {
                     }
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 3:
-                    om1.O0o(obj);
-                    CacheConfig httpRefreshing = FusionUpdaterApi.refreshingHttpClient;
+                    ResultKt.throwOnFailure(obj);
+                    HttpClient httpRefreshing = FusionUpdaterApi.refreshingHttpClient;
                     UpdateClient builder = new UpdateClient((byte) 7);
                     builder.setUrl((String) this.capturedValue);
-                    d2 request = new d2(builder);
-                    b13 response = new CallExecutor(httpRefreshing, request).execute();
+                    HttpRequest request = new HttpRequest(builder);
+                    Response response = new HttpCall(httpRefreshing, request).execute();
                     String f;
                     try {
                         // A response that is not successful throws, with response.i included in
                         // the message.
-                        if (!response.u) {
-                            throw new Exception("获取更新日志失败: " + response.i);
+                        if (!response.isSuccessful) {
+                            throw new Exception("获取更新日志失败: " + response.message);
                         }
-                        String bodyString = response.l.q();
+                        String bodyString = response.body.string();
                         // Two cases give the placeholder text: a body that ci3.qQrRsS matches
                         // against the server's welcome banner, and an extracted changelog that
                         // ci3.F rejects.
-                        if (ci3.qQrRsS(bodyString, "Welcome to OPPO Update Server API", false)) {
+                        if (StringUtils.contains(bodyString, "Welcome to OPPO Update Server API", false)) {
                             f = "暂无更新日志";
                         } else {
                             String contentMd = UpdateViewModel.extractChangelog(bodyString);
-                            if (ci3.F(contentMd)) {
+                            if (StringUtils.isBlank(contentMd)) {
                                 contentMd = "暂无更新日志";
                             }
                             f = contentMd;
@@ -289,14 +305,14 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                     response.close();
                     return f;
                 case 4:
-                    om1.O0o(obj);
-                    ta0 coroutineScope2 = (ta0) this.capturedValue;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedValue;
                     StateHolder3 deferSession2 = (StateHolder3) this.completion;
                     // Takes the pending task and clears the slot. The new task receives the
                     // previous one.
-                    PendingTask previous = (PendingTask) deferSession2.pending.getAndSet(null);
+                    Job previous = (Job) deferSession2.pending.getAndSet(null);
                     AtomicReference atomicReference = deferSession2.pending;
-                    LaunchedTask coroutine = bd0.$e_(coroutineScope2, null, null, new LocalInstallCoroutine(previous, deferSession2, null, (byte) 3), 3);
+                    Job coroutine = CoroutineLauncher.launch(coroutineScope2, null, null, new LocalInstallCoroutine(previous, deferSession2, null, (byte) 3), 3);
                     boolean swapped = false;
                     // Returns true only when the new task is placed into an empty slot. A failed
                     // CAS retries while the slot reads null. Otherwise another task holds the slot
@@ -310,14 +326,14 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         return swapped;
                     }
                 case 5:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     TrackedState other2 = (TrackedState) this.capturedValue;
                     // Requires completion to be an IndexedState. Example: captured index 2 or 3
                     // against 3 gives true; 4 against 3 gives false. A captured value that is not
                     // an IndexedState gives false.
                     return (other2 instanceof IndexedState) && ((IndexedState) other2).index <= ((IndexedState) ((TrackedState) this.completion)).index;
                 case 6:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = (Context) this.capturedValue;
                     String message = ((Exception) this.completion).getMessage();
                     // Exceptions without a message fall back to a fixed text. Duration 1 is
@@ -326,41 +342,41 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         message = "通知操作失败，请在下载页重试";
                     }
                     Toast.makeText(context2, message, 1).show();
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 7:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     DownloadController downloadManager = (DownloadController) this.capturedValue;
                     String message2 = ((Exception) this.completion).getMessage();
                     if (message2 == null) {
                         message2 = "下载操作失败";
                     }
                     Toast.makeText(downloadManager.context, message2, 1).show();
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 8:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Duration 0 is Toast.LENGTH_SHORT. The captured string is shown as given.
                     Toast.makeText(((DownloadViewModel) this.capturedValue).context, (String) this.completion, 0).show();
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 9:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((g81) this.capturedValue).i((DeviceInfo) this.completion, Boolean.FALSE);
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 10:
-                    om1.O0o(obj);
-                    ta0 updater = (ta0) this.capturedValue;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope updater = (CoroutineScope) this.capturedValue;
                     LifecycleBinding task = (LifecycleBinding) this.completion;
-                    hz1 lifecycleWrapper = task.lifecycle;
+                    LifecycleTracker lifecycleWrapper = task.lifecycle;
                     // At or past INITIALIZED, the binding is passed to the lifecycle's b. Below
                     // that, ByteUtils.cancel is applied to updater.n() instead.
-                    if (lifecycleWrapper.j.compareTo(LifecycleStage.INITIALIZED) >= 0) {
-                        lifecycleWrapper.b(task);
+                    if (lifecycleWrapper.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleWrapper.addObserver(task);
                     } else {
-                        ByteUtils.cancel(updater.n(), null);
+                        JobKt.cancel(updater.getCoroutineContext(), null);
                     }
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 11:
                     MainActivity mainActivity = (MainActivity) this.capturedValue;
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     BaseViewModel appViewModel = mainActivity.appViewModel;
                     // appViewModel must be set before this runs; if it is null, throwUninitialized
                     // throws.
@@ -391,10 +407,10 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         appViewModel2.context.getSharedPreferences("app_prefs", 0).getString("accepted_terms_version", "");
                     } catch (Exception e6) {
                     }
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 12:
-                    om1.O0o(obj);
-                    IntValueState enabledState = (IntValueState) this.completion;
+                    ResultKt.throwOnFailure(obj);
+                    State enabledState = (State) this.completion;
                     boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
                     if (enabled) {
                         SourceRequestLauncher launcher = (SourceRequestLauncher) this.capturedValue;
@@ -407,26 +423,26 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                             // earlier job is cancelled first, so pendingState holds at most one
                             // job.
                             if (str3 != null && state.eligible && !state.cancelled && !state.requesting && !state.requested) {
-                                CancellableTask previousJob = launcher.pendingState;
+                                Job previousJob = launcher.pendingState;
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
-                                launcher.pendingState = bd0.$e_(UpdateUiKt.getViewModelScope(launcher), null, null, new CoroutineTask2(launcher, state, brand, str3, null, (byte) 8), 3);
+                                launcher.pendingState = CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(launcher), null, null, new CoroutineTask2(launcher, state, brand, str3, null, (byte) 8), 3);
                             }
                         }
                     }
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 13:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     LoadState loading = (LoadState) this.capturedValue;
                     // Only a state other than Loading clears the flag; during Loading the value is
                     // left as it is.
                     if (loading != LoadState.Loading) {
                         ((ValueHolder2) this.completion).setValue(Boolean.FALSE);
                     }
-                    return nu3.b;
+                    return Unit.INSTANCE;
                 case 14:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     OplusLocalInstallActivity activity = (OplusLocalInstallActivity) this.capturedValue;
                     Uri uri = (Uri) this.completion;
                     // The name comes from the first row's _display_name column. A null cursor or
@@ -449,7 +465,7 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                     }
                     // The name must end in .zip, as checked by StringUtils2.endsWith with its flag
                     // set.
-                    if (string == null || !StringUtils2.endsWith(string, ".zip", true)) {
+                    if (string == null || !StringUtils.endsWith(string, ".zip", true)) {
                         Logger2.fail("请选择 ZIP 格式的本地更新包");
                     } else {
                         // The descriptor is opened only to prove the file is readable, and closed
@@ -457,13 +473,13 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                         Closeable resource = activity.getContentResolver().openFileDescriptor(uri, "r");
                         if (resource != null) {
                             resource.close();
-                            return nu3.b;
+                            return Unit.INSTANCE;
                         }
                         Logger2.fail("无法读取所选文件，请从文件管理器重新打开");
                     }
                     return null;
                 case 15:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     UpdateClient task2 = (UpdateClient) this.capturedValue;
                     String downloadUrl = ((DownloadInfo) this.completion).url;
                     Context context3 = (Context) task2.lock;
@@ -472,7 +488,7 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                     // other link ends in Logger2.abort.
                     if (StringUtils3.areEqual(uri2.getScheme(), "https")) {
                         String host = uri2.getHost();
-                        if (host != null && !ci3.F(host)) {
+                        if (host != null && !StringUtils.isBlank(host)) {
                             String userInfo = uri2.getUserInfo();
                             if (userInfo == null || userInfo.length() == 0) {
                                 try {
@@ -484,24 +500,24 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                                     throw new IllegalStateException("无法打开原分享下载页，请安装浏览器后重试", e6);
                                 }
                                 Toast.makeText(context3, "直链解析暂不可用，已打开原分享页，请在浏览器中下载更新", 1).show();
-                                return nu3.b;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     Logger2.abort("解析下载地址失败，且原分享地址不可用，请稍后重试");
                     return null;
                 default:
-                    om1.O0o(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The element stored under ms0.e5f6 in the scope's context is cast to ma0 and
                     // used as the dispatcher for both the block and runOn.
-                    ia0 coroutineContext = ((ta0) this.capturedValue).n().s(ms0.e5f6);
-                    ma0 dispatcher = (ma0) coroutineContext;
-                    CancellableTask job = DatabaseUtils.createJob();
+                    CoroutineContext.Element coroutineContext = ((CoroutineScope) this.capturedValue).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) coroutineContext;
+                    Job job = DatabaseUtils.createJob();
                     SuspendBlock block = new SuspendBlock(job, (g81) this.completion, null, (byte) 25);
-                    bd0.$d_(RootScope.instance, dispatcher, StartMode.UNDISPATCHED, block);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // The first pass returns whatever runOn yields. An InterruptedException is
                     // swallowed and the loop repeats while the job is not done.
-                    while (!job.isDone()) {
+                    while (!job.isCompleted()) {
                         try {
                             // makes the InterruptedException handler below legal for javac
                             if (false) {
@@ -513,7 +529,7 @@ public final class MultiStepCoroutine extends uj3 implements g81 {
                     }
                     // Once the job is done: an incomplete state fails, a failed state rethrows its
                     // cause, and any other state is unboxed into the result.
-                    Object jobState = job.currentState();
+                    Object jobState = ((JobSupport) job).getState$kotlinx_coroutines_core();
                     if (jobState instanceof IncompleteState) {
                         Logger2.fail("This job has not completed yet");
                         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,28 +32,28 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * four bits and is added to the second's. A 6-character string gives 3 bytes. An odd length
      * goes to e.j and then returns null.
      */
-    public static kp decodeHex(String str) {
+    public static TlsOptions decodeHex(String str) {
         if (str.length() % 2 == 0) {
             int length = str.length() / 2;
             byte[] bArr = new byte[length];
             for (int i = 0; i < length; i++) {
-                int high = yp1.s(str.charAt(i * 2)) << 4;
-                bArr[i] = (byte) (yp1.s(str.charAt((i * 2) + 1)) + high);
+                int high = ComposeUtils.hexDigitValue(str.charAt(i * 2)) << 4;
+                bArr[i] = (byte) (ComposeUtils.hexDigitValue(str.charAt((i * 2) + 1)) + high);
             }
-            return new kp(bArr);
+            return new TlsOptions(bArr);
         }
-        e.j("Unexpected hex string: ".concat(str));
+        Errors.illegalArgument("Unexpected hex string: ".concat(str));
         return null;
     }
 
     /**
      * Throws on a null string. Keeps the source string in h alongside the bytes encoded with js.b.
      */
-    public static kp encodeUtf8(String str) {
+    public static TlsOptions encodeUtf8(String str) {
         str.getClass();
-        byte[] bytes = str.getBytes(js.b);
-        kp byteString = new kp(Objects.requireNonNull(bytes));
-        byteString.h = str;
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        TlsOptions byteString = new TlsOptions(Objects.requireNonNull(bytes));
+        byteString.utf8 = str;
         return byteString;
     }
 
@@ -69,7 +72,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
                 break;
             }
             Brand brand2 = values[i];
-            if (ji3.r7s8(brand2.name(), str)) {
+            if (StringUtils.equalsIgnoreCase(brand2.name(), str)) {
                 brand = brand2;
                 break;
             }
@@ -82,30 +85,30 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * Puts f and f2 in the x half and 0 in the y half. floatToRawIntBits(0f) is 0, so with f = 1.0
      * start is 0x3F800000_00000000.
      */
-    public static xz1 packOffsets(List list, float f, float f2) {
+    public static LinearGradientBrush packOffsets(List list, float f, float f2) {
         // each offset packs its x into the high and its y into the low 32 bits
         long start = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         long end = ((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-        return new xz1(list, null, start, end);
+        return new LinearGradientBrush(list, null, start, end);
     }
 
     /**
      * Always makes a new ts and replaces any entry already stored under that name.
      */
-    public static ts createCipherSuite(String str) {
-        ts cipherSuite = new ts(str);
-        ts.e.put(str, cipherSuite);
+    public static TlsCipher createCipherSuite(String str) {
+        TlsCipher cipherSuite = new TlsCipher(str);
+        TlsCipher.INSTANCES.put(str, cipherSuite);
         return cipherSuite;
     }
 
     /**
      * Uses offset 0 and the full length, so the whole array goes into the result.
      */
-    public static kp fromBytes(byte[] bArr) {
-        kp byteString = kp.i;
+    public static TlsOptions fromBytes(byte[] bArr) {
+        TlsOptions byteString = TlsOptions.EMPTY;
         int length = bArr.length;
         d62.z(bArr.length, 0L, length);
-        return new kp(vi.wWxXyY(bArr, 0, length));
+        return new TlsOptions(ArrayUtils.copyOfRange(bArr, 0, length));
     }
 
     /**
@@ -113,8 +116,8 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * result or other type gives Home.
      */
     public static Page toDestination(Object obj) {
-        if (obj instanceof qb2) {
-            return toDestination(((qb2) obj).getValue());
+        if (obj instanceof StateCell) {
+            return toDestination(((StateCell) obj).getValue());
         }
         List pages = Page.entries;
         if (obj instanceof String) {
@@ -146,7 +149,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
             pageArr[3] = Page.Settings;
             pages = bg1.bd(pageArr);
         }
-        Page destinationPage2 = (Page) cu.C(((Number) obj).intValue(), pages);
+        Page destinationPage2 = (Page) ListExtensions.getOrNull(((Number) obj).intValue(), pages);
         return destinationPage2 == null ? Page.Home : destinationPage2;
     }
 
@@ -154,7 +157,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * Bit 2 of i resets f to 0, and bit 4 resets f2 to positive infinity. Unlike packOffsets, the
      * values go in the y half with x at 0, so i = 6 gives y from 0 to infinity.
      */
-    public static xz1 packOffsetsOrDefault(List list, float f, float f2, int i) {
+    public static LinearGradientBrush packOffsetsOrDefault(List list, float f, float f2, int i) {
         if ((i & 2) != 0) {
             f = 0.0f;
         }
@@ -164,7 +167,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
         // each offset packs its x into the high and its y into the low 32 bits
         long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
         long end = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
-        return new xz1(list, null, start, end);
+        return new LinearGradientBrush(list, null, start, end);
     }
 
     public MultiStrategy(byte b) {
@@ -181,7 +184,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
     public MultiStrategy() {
         this.mode = 13;
         new c42(16);
-        long[] groups = l53.b;
+        long[] groups = EmptyArrays.EMPTY_GROUP;
         new kb2();
     }
 
@@ -202,7 +205,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
     public boolean c(SSLSocket sSLSocket) {
         // Matches the socket's class name against the Conscrypt package prefix inside Play
         // services.
-        return ji3.dDeEfF(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringUtils.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -219,7 +222,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * the socket's own class, not the last superclass tried.
      */
     @Override
-    public mf3 e(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public SslSocketHandler e(SSLSocket sSLSocket) throws NoSuchMethodException {
         Class socketClass = sSLSocket.getClass();
         Class superclass = socketClass;
         while (!superclass.getSimpleName().equals("OpenSSLSocketImpl")) {
@@ -232,40 +235,40 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
     }
 
     @Override
-    public void f(of0 density, int i, int[] iArr, ou1 layoutDirection, int[] iArr2) {
+    public void f(DensityScope density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // Mode 11 uses gGhHiI and every other mode uses jJkKlL. The flag is true for every
         // direction except Ltr.
         byte b = this.mode;
-        ou1 layoutDirection2 = ou1.Ltr;
+        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         switch (b) {
             case 11:
                 if (layoutDirection == layoutDirection2) {
-                    v3.gGhHiI(i, iArr, iArr2, false);
+                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
                     return;
                 } else {
-                    v3.gGhHiI(i, iArr, iArr2, true);
+                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, true);
                     return;
                 }
             default:
                 if (layoutDirection == layoutDirection2) {
-                    v3.jJkKlL(i, iArr, iArr2, false);
+                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
                     return;
                 } else {
-                    v3.jJkKlL(i, iArr, iArr2, true);
+                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, true);
                     return;
                 }
         }
     }
 
     @Override
-    public void g(of0 density, int i, int[] iArr, int[] iArr2) {
+    public void g(DensityScope density, int i, int[] iArr, int[] iArr2) {
         // Same split by mode as f, but the flag is always false.
         switch (this.mode) {
             case 11:
-                v3.gGhHiI(i, iArr, iArr2, false);
+                ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
                 return;
             default:
-                v3.jJkKlL(i, iArr, iArr2, false);
+                ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
                 return;
         }
     }
@@ -319,16 +322,16 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * "SSL_X". The result is then stored under the requested name, so both names share one
      * instance.
      */
-    public synchronized ts getCipherSuite(String str) {
+    public synchronized TlsCipher getCipherSuite(String str) {
         str.getClass();
-        LinkedHashMap<String, ts> INSTANCES = ts.e;
-        ts cipherSuite = INSTANCES.get(str);
+        LinkedHashMap<String, TlsCipher> INSTANCES = TlsCipher.INSTANCES;
+        TlsCipher cipherSuite = INSTANCES.get(str);
         if (cipherSuite == null) {
             // the same suite may be registered under its SSL_ or TLS_ prefixed name
-            String alternateName = ji3.dDeEfF(str, "TLS_", false) ? "SSL_" + str.substring("TLS_".length()) : ji3.dDeEfF(str, "SSL_", false) ? "TLS_" + str.substring("SSL_".length()) : str;
+            String alternateName = StringUtils.startsWith(str, "TLS_", false) ? "SSL_" + str.substring("TLS_".length()) : StringUtils.startsWith(str, "SSL_", false) ? "TLS_" + str.substring("SSL_".length()) : str;
             cipherSuite = INSTANCES.get(alternateName);
             if (cipherSuite == null) {
-                cipherSuite = new ts(str);
+                cipherSuite = new TlsCipher(str);
             }
             INSTANCES.put(str, cipherSuite);
         }
@@ -359,12 +362,12 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
      * current time on periodic rows never enqueued, and this order keeps the freshly stamped rows
      * out of the first update. Every other mode marks never-enqueued rows with -1.
      */
-    public void resetEnqueueTime(h71 db) {
+    public void resetEnqueueTime(SqliteHelper db) {
         byte b = this.mode;
         db.getClass();
         switch (b) {
             case 14:
-                db.r("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
+                db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
                 ContentValues values = new ContentValues(1);
                 values.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
                 Object[] objectArr = new Object[0];
@@ -373,7 +376,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
                     Object[] objectArr2 = new Object[objectArr.length + size];
                     StringBuilder sb = new StringBuilder();
                     sb.append("UPDATE ");
-                    sb.append(h71.g[3]);
+                    sb.append(SqliteHelper.CONFLICT_VALUES[3]);
                     sb.append("WorkSpec SET ");
                     int i = 0;
                     // Emits "key=?" pairs joined by commas. Their values fill the bind array in
@@ -392,7 +395,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
                     if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
                         sb.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ");
                     }
-                    o71 compiledStatement = db.n(sb.toString());
+                    NativeStatement compiledStatement = db.prepare(sb.toString());
                     int i3 = 0;
                     // bind indexes are 1-based
                     while (i3 < objectArr2.length) {
@@ -401,56 +404,56 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
                         Object obj = objectArr2[i3];
                         int i4 = i3 + 1;
                         if (obj == null) {
-                            n71 statement = (n71) compiledStatement;
-                            statement.b(i4);
+                            NativeStatement statement = compiledStatement;
+                            statement.bindNull(i4);
                         } else if (obj instanceof byte[]) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             byte[] blob = (byte[]) obj;
-                            statement.f.bindBlob(i4, blob);
+                            statement.bindBlob(i4, blob);
                         } else if (obj instanceof Float) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             double doubleValue = ((Number) obj).floatValue();
-                            statement.p(i4, doubleValue);
+                            statement.bindDouble(i4, doubleValue);
                         } else if (obj instanceof Double) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             double doubleValue2 = ((Number) obj).doubleValue();
-                            statement.p(i4, doubleValue2);
+                            statement.bindDouble(i4, doubleValue2);
                         } else if (obj instanceof Long) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             long longValue = ((Number) obj).longValue();
-                            statement.e(longValue, i4);
+                            statement.bindLong(longValue, i4);
                         } else if (obj instanceof Integer) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             long intValue = ((Number) obj).intValue();
-                            statement.e(intValue, i4);
+                            statement.bindLong(intValue, i4);
                         } else if (obj instanceof Short) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             long shortValue = ((Number) obj).shortValue();
-                            statement.e(shortValue, i4);
+                            statement.bindLong(shortValue, i4);
                         } else if (obj instanceof Byte) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             long byteValue = ((Number) obj).byteValue();
-                            statement.e(byteValue, i4);
+                            statement.bindLong(byteValue, i4);
                         } else if (obj instanceof String) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             String str2 = (String) obj;
-                            statement.f.bindString(i4, str2);
+                            statement.bindText(str2, i4);
                         } else if (obj instanceof Boolean) {
-                            n71 statement = (n71) compiledStatement;
+                            NativeStatement statement = compiledStatement;
                             long j = ((Boolean) obj).booleanValue() ? 1L : 0L;
-                            statement.e(j, i4);
+                            statement.bindLong(j, i4);
                         } else {
                             throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i4 + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
                         }
                         i3 = i4;
                     }
-                    compiledStatement.g.executeUpdateDelete();
+                    compiledStatement.statement.executeUpdateDelete();
                     return;
                 }
-                e.o("Empty values");
+                Errors.illegalArgument("Empty values");
                 return;
             default:
-                db.r("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+                db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ public final class NamedFileLock {
      */
     public static final LinkedHashMap lockRegistry = new LinkedHashMap();
     public final ReentrantLock fileLock;
-    public final Layout2 lockFile;
+    public final java.io.File lockFile;
 
     public NamedFileLock(String name, boolean useFileLock) {
         ReentrantLock lock;
@@ -33,11 +33,10 @@ public final class NamedFileLock {
             lock = (ReentrantLock) obj;
         }
         this.fileLock = lock;
-        Layout2 file;
+        java.io.File file;
         // Only the path is set here, e.g. name "db" gives "db.lck".
         if (useFileLock) {
-            file = new Layout2();
-            file.path = name.concat(".lck");
+            file = new java.io.File(name.concat(".lck"));
         } else {
             file = null;
         }

@@ -37,7 +37,7 @@ public final class NamedValueConverter extends BaseExecutor {
     }
 
     @Override
-    public final void writeTo(RequestAssembler formBody, Object value) {
+    public final void writeTo(RequestBuilder formBody, Object value) {
         String obj;
         switch (this.variant) {
             case 0:

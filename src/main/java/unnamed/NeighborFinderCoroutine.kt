@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,11 +11,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * between page 0 and page 1. On release it launches a snap to one of those pages.
  */
 class NeighborFinderCoroutine(
-    @JvmField val pager: PageList,
+    @JvmField val pager: PagerState,
     @JvmField val callback: QueryFactory,
     @JvmField val scope: CoroutineScope,
     completion: Continuation<Any?>?,
-) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var anchor: SegmentInfo
     lateinit var path: VelocityTracker
     lateinit var phase: DragPhase
@@ -95,7 +97,7 @@ class NeighborFinderCoroutine(
                 }
             }
             anchor = down as SegmentInfo
-            startIndex = pager.currentIndex()
+            startIndex = pager.currentPage
             path = VelocityTracker()
             val uptime = anchor.uptimeMillis
             val position = anchor.position
@@ -150,13 +152,13 @@ class NeighborFinderCoroutine(
                         callback.invoke()
                         // The first drag applies the whole dx since the down, so the slop distance
                         // is not lost.
-                        pager.dragBy(dx)
+                        pager.dispatchRawDelta(dx)
                         next.consume()
                         phase = inner
                     }
                 } else if (phase == inner) {
                     // Later drags apply only the horizontal change since the previous event.
-                    pager.dragBy(Float.fromBits((PointerChanges.positionChange(next, false) shr 32).toInt()))
+                    pager.dispatchRawDelta(Float.fromBits((PointerChanges.positionChange(next, false) shr 32).toInt()))
                     next.consume()
                 }
                 // While the pointer stays pressed the loop goes on. A lift, or a batch without the
@@ -196,7 +198,7 @@ class NeighborFinderCoroutine(
                 }
                 val suspendAction2 = SuspendAction2(pager, snapIndex, null, 1)
                 // The snap runs in scope, not in this pointer-input block.
-                Launcher.launch(scope, null, null, suspendAction2, 3)
+                CoroutineLauncher.launch(scope, null, null, suspendAction2, 3)
             }
             // An unclaimed gesture ends here without touching the pager.
             return Unit

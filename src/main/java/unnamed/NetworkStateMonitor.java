@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -59,7 +60,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                     result = new Failure2(7);
                 }
 
-                pairs.add(new Pair2(key, (Result) result));
+                pairs.add(new Pair(key, (ConstraintsResult) result));
             }
         }
 
@@ -69,8 +70,8 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         Iterator itr = pairs.iterator();
 
         while (itr.hasNext()) {
-            Pair2 pair = (Pair2) itr.next();
-            ((Function1) pair.first).apply((Result) pair.second);
+            Pair pair = (Pair) itr.next();
+            ((Function1) pair.first).apply((ConstraintsResult) pair.second);
         }
     }
 

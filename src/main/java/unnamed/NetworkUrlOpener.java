@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Network;
 
 import java.net.HttpURLConnection;
@@ -60,5 +61,10 @@ public final class NetworkUrlOpener implements Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Kind 0 under the name DownloadTransfer calls it by: opens a connection to url on the run's network. */
+    public final HttpURLConnection open(URL url) {
+        return (HttpURLConnection) invoke(url);
     }
 }

@@ -7,7 +7,7 @@ public final class NodeChainTraverser implements NodeHitTester {
 
     @Override
     public final boolean containsTarget(TagNode v) {
-        GrowableArray pending = null;
+        MutableVector pending = null;
         while (true) {
             int i = 0;
             if (v == null) {
@@ -18,9 +18,9 @@ public final class NodeChainTraverser implements NodeHitTester {
                 if (pointerNode.interceptsChildEvents()) {
                     return true;
                 }
-            } else if ((v.kindSet & 16) != 0 && (v instanceof BaseLayoutNode)) {
-                for (TagNode u = ((BaseLayoutNode) v).firstDelegate; u != null; u = u.child) {
-                    if ((u.kindSet & 16) != 0) {
+            } else if ((v.kindMask & 16) != 0 && (v instanceof DelegatingNode)) {
+                for (TagNode u = ((DelegatingNode) v).firstDelegate; u != null; u = u.child) {
+                    if ((u.kindMask & 16) != 0) {
                         i++;
                         // The first matching delegate becomes the next node directly. From the
                         // second match on, the current node and each further delegate are pushed
@@ -29,7 +29,7 @@ public final class NodeChainTraverser implements NodeHitTester {
                             v = u;
                         } else {
                             if (pending == null) {
-                                pending = new GrowableArray(new TagNode[16]);
+                                pending = new MutableVector(new TagNode[16]);
                             }
                             TagNode tagNode = v;
                             v = null;
@@ -73,11 +73,11 @@ public final class NodeChainTraverser implements NodeHitTester {
                 ThrowHelpers.throwIllegalState("visitLocalDescendants called on an unattached node");
             }
             TagNode f1 = v.node;
-            // aggregateKindSet lets the whole chain be skipped when no node in it carries bit 16.
-            if ((f1.aggregateKindSet & 16) != 0) {
+            // aggregateMask lets the whole chain be skipped when no node in it carries bit 16.
+            if ((f1.aggregateMask & 16) != 0) {
                 for (; f1 != null; f1 = f1.child) {
-                    if ((f1.kindSet & 16) != 0) {
-                        GrowableArray pending = null;
+                    if ((f1.kindMask & 16) != 0) {
+                        MutableVector pending = null;
                         TagNode v1 = f1;
                         while (v1 != null) {
                             if (v1 instanceof PointerInputNode) {
@@ -86,17 +86,17 @@ public final class NodeChainTraverser implements NodeHitTester {
                                     hitResult.hitDepth = hitResult.entries.size - 1;
                                     return true;
                                 }
-                            } else if ((v1.kindSet & 16) != 0 && (v1 instanceof BaseLayoutNode)) {
-                                TagNode u = ((BaseLayoutNode) v1).firstDelegate;
+                            } else if ((v1.kindMask & 16) != 0 && (v1 instanceof DelegatingNode)) {
+                                TagNode u = ((DelegatingNode) v1).firstDelegate;
                                 int i = 0;
                                 for (; u != null; u = u.child) {
-                                    if ((u.kindSet & 16) != 0) {
+                                    if ((u.kindMask & 16) != 0) {
                                         i++;
                                         if (i == 1) {
                                             v1 = u;
                                         } else {
                                             if (pending == null) {
-                                                pending = new GrowableArray(new TagNode[16]);
+                                                pending = new MutableVector(new TagNode[16]);
                                             }
                                             TagNode tagNode = v1;
                                             v1 = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeDelegate extends TagNode implements SemanticsProvider {
     public final Function1 delegate;
 
@@ -12,7 +14,7 @@ public final class NodeDelegate extends TagNode implements SemanticsProvider {
      * Each request forwards the receiver to delegate, and its return value is ignored.
      */
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(PropertyReceiver receiver) {
         this.delegate.invoke(receiver);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement extends ElementFactory {
+final class NodeElement extends ModifierElement {
     public final CompositeMarker source;
 
     public NodeElement(CompositeMarker compositeMarker) {
@@ -12,7 +12,7 @@ final class NodeElement extends ElementFactory {
         if (other instanceof NodeElement) {
             NodeElement element = (NodeElement) other;
             if (StringUtils3.areEqual(element.source, this.source)) {
-                Marker marker = ms0.g;
+                Marker marker = Alignment.TopStart;
                 if (marker.equals(marker)) {
                     return true;
                 }

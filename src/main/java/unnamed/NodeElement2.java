@@ -73,7 +73,7 @@ final class NodeElement2 extends ModifierElement {
         int hash = Boolean.hashCode(this.enabled) * 31;
         NodeOwner shape = this.shape;
         // density and layoutDirection are dereferenced here, so hashCode throws if either is null.
-        int shapeHash = Hashing.mixBoolean(Hashing.mixBoolean((hash + (shape != null ? shape.hashCode() : 0)) * 961, 31, false), 31, true);
+        int shapeHash = Hashing.combine(Hashing.combine((hash + (shape != null ? shape.hashCode() : 0)) * 961, 31, false), 31, true);
         int typeHash = OffsetUpdater.mixInt(this.density.typeCode, shapeHash, 31);
         return this.layoutDirection.hashCode() + typeHash;
     }

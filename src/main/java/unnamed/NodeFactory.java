@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public interface NodeFactory extends SuspendAction {
    /**
     * Builds a node from the given context, flags and options.
     */
-   SuspendAction createNode(CoroutineContext2 context, int flags, NodeOptions config);
+   SuspendAction createNode(CoroutineContext context, int flags, NodeOptions config);
 }

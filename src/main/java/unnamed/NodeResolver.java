@@ -4,5 +4,5 @@ package unnamed;
  * Resolves a value for the given layout node; implementations decide the lookup.
  */
 public interface NodeResolver {
-   Modifier3 resolve(LayoutNode layoutNode);
+   Modifier resolve(LayoutNode layoutNode);
 }

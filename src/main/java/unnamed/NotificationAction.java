@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class NotificationAction implements Function1 {
         this.$offset$delegate = j2;
     }
 
-    public NotificationAction(Brush brush, long j, long j2, DrawStyle drawStyle) {
+    public NotificationAction(zn brush, long j, long j2, DrawStyle drawStyle) {
         this.kind = (byte) 0;
         this.$brush = brush;
         this.$size = j;
@@ -52,7 +54,7 @@ public final class NotificationAction implements Function1 {
         Object obj3 = this.$brush;
         switch (b) {
             case 0:
-                Brush brush = (Brush) obj3;
+                zn brush = (zn) obj3;
                 DrawStyle drawStyle = (DrawStyle) obj2;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.begin();
@@ -92,11 +94,11 @@ public final class NotificationAction implements Function1 {
                         sb4.append(" | \u7528\u65f6: ".concat(formatDuration));
                     }
                     String sb5 = sb4.toString();
-                    NotificationCompatBuilder notificationCompatBuilder = new NotificationCompatBuilder(context);
+                    NotificationBuilder notificationCompatBuilder = new NotificationBuilder(context);
                     Notification notification = notificationCompatBuilder.notification;
                     notification.icon = R.mipmap.ic_launcher;
-                    notificationCompatBuilder.title = NotificationCompatBuilder.limitText(str2.concat(" \u4e0b\u8f7d\u5b8c\u6210"));
-                    notificationCompatBuilder.text = NotificationCompatBuilder.limitText(sb5);
+                    notificationCompatBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(str2.concat(" \u4e0b\u8f7d\u5b8c\u6210"));
+                    notificationCompatBuilder.contentText = NotificationBuilder.limitCharSequenceLength(sb5);
                     notificationCompatBuilder.priority = -1;
                     notificationCompatBuilder.setFlag(16, true);
                     notificationCompatBuilder.contentIntent = activity;

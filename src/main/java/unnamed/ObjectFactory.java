@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.PathMeasure;
@@ -11,7 +13,7 @@ import java.util.LinkedHashMap;
  * Supplier chosen by a type code. Some codes build a new object on each call, some return shared
  * static values, and several return null.
  */
-public final class ObjectFactory implements q71 {
+public final class ObjectFactory implements QueryFactory {
     public final byte type;
 
     public ObjectFactory(byte type) {
@@ -19,22 +21,22 @@ public final class ObjectFactory implements q71 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (type) {
             case 0:return new yk2();
             case 1:return new z5(new PathMeasure());
-            case 2: eq2 companion = fq2.Companion; return new mi(bi3.b, (byte)0);
-            case 3:eq2 companion2 = fq2.Companion; return new mi(bi3.b,(byte)0);
+            case 2: eq2 companion = fq2.Companion; return new CollectionAdapter(StringSerializer.INSTANCE, (byte)0);
+            case 3:eq2 companion2 = fq2.Companion; return new CollectionAdapter(StringSerializer.INSTANCE,(byte)0);
             case 4:return null;
-            case 5: ce0 loaded = ti0.b; return sd0.h;
+            case 5: IoDispatcher loaded = IoDispatcher.i; return IoDispatcher.IO;
             case 6:return null;
             // getClass() forces a null check, so a missing path fails here with
             // NullPointerException rather than inside xq2.
-            case 7:String path = (String)ov2.b.getValue();ck3 lazyValue = o33.b;path.getClass();return new xq2(path);
-            case 8: String path2 = (String)ov2.c.getValue();ck3 lazyValue2 = o33.b;path2.getClass();return new xq2(path2);
+            case 7:String path = (String)ov2.b.getValue();Lazy lazyValue = o33.b;path.getClass();return new xq2(path);
+            case 8: String path2 = (String)ov2.c.getValue();Lazy lazyValue2 = o33.b;path2.getClass();return new xq2(path2);
             case 9:return ov2.b(true);
             case 10:return ov2.b(false);
-            case 11:return new mw2(new j8(Float.valueOf(0.0f), hw3.$d_,null,12));
+            case 11:return new mw2(new Animatable(Float.valueOf(0.0f), AnimationDefaults.FloatToVector,null,12));
             case 12:return new b23();
             case 13:
                 Shader.TileMode clampMode = Shader.TileMode.CLAMP;
@@ -48,8 +50,8 @@ public final class ObjectFactory implements q71 {
             case 18: return null;
             case 19: return new f93();
             case 20:return new rb3();
-            case 21:return nu3.b;
-            case 22:return new ep0(0.0f);
+            case 21:return Unit.INSTANCE;
+            case 22:return new DpValue(0.0f);
             case 23:return null;
             case 24:return null;
             case 25: return it3.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Property reference whose get() result depends on kind. invoke delegates to get.
  */
@@ -28,11 +30,11 @@ public final class ObjectPropertyReference extends PropertyReference implements 
         // simple class name, so it accepts any receiver.
         switch(this.kind) {
             case 0: {
-                value2 = ((ReadOnlyState)this.receiver).getValue();
+                value2 = ((State)this.receiver).getValue();
                 break;
             }
             case 1: {
-                value2 = ((ReadOnlyState)this.receiver).getValue();
+                value2 = ((State)this.receiver).getValue();
                 break;
             }
             case 2: {
@@ -40,11 +42,11 @@ public final class ObjectPropertyReference extends PropertyReference implements 
                 break;
             }
             case 3: {
-                value2 = ((ReadOnlyState)this.receiver).getValue();
+                value2 = ((State)this.receiver).getValue();
                 break;
             }
             default: {
-                value2 = ((ReadOnlyState)this.receiver).getValue();
+                value2 = ((State)this.receiver).getValue();
             }
         }
         return value2;

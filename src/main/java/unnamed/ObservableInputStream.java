@@ -20,7 +20,7 @@ public abstract class ObservableInputStream extends FilterInputStream {
    public int read(byte[] b) throws IOException {
       int c = -1;
       try {
-         byte[] buf = ByteArrays.EMPTY;
+         byte[] buf = EmptyArrays.EMPTY_BYTES;
          c = this.in.read(b);
          // The hook also receives -1 at end of stream.
          this.onBytesRead(c);
@@ -88,7 +88,7 @@ public abstract class ObservableInputStream extends FilterInputStream {
    @Override
    public void close() throws IOException {
       Closeable closeable = this.in;
-      byte[] buf = ByteArrays.EMPTY;
+      byte[] buf = EmptyArrays.EMPTY_BYTES;
 
       if (closeable != null) {
          try {

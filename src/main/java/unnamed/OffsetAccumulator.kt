@@ -56,7 +56,7 @@ class OffsetAccumulator {
         var result = c.result
         when (c.label) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 val fn = source as FloatSuspendFunction
                 val boxed: Float? = amount
                 c.label = 1
@@ -64,7 +64,7 @@ class OffsetAccumulator {
                 val didSuspend = SuspensionState.COROUTINE_SUSPENDED
                 if (result === didSuspend) return didSuspend
             }
-            1 -> ResultChecks.checkResult(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -72,6 +72,6 @@ class OffsetAccumulator {
         }
         // Each call adds the function's result to the running total.
         total += (result as Number).toFloat()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Decays one axis of the offset, chosen by orientation, and writes the final position into
  * offsetValue.
@@ -19,9 +21,9 @@ internal class OffsetAnimator(
                 val componentValue = if (isHorizontal) {
                     // Only the component along the orientation is used, after reverseIfNeeded, as
                     // the decay's start velocity.
-                    OffsetMath.x(targetArg)
+                    OffsetValue.x(targetArg)
                 } else {
-                    OffsetMath.y(targetArg)
+                    OffsetValue.y(targetArg)
                 }
 
                 animatable.reverseIfNeeded(componentValue)
@@ -38,14 +40,14 @@ internal class OffsetAnimator(
                                     return if (animatable.orientation == Orientation.Horizontal) {
                                         // The decayed value goes in the slot for the current
                                         // orientation, and the other slot gets 0.0f.
-                                        OffsetMath.copy(
+                                        OffsetValue.copy(
                                             currentOffset,
                                             this,
                                             0.0f,
                                             2,
                                         )
                                     } else {
-                                        OffsetMath.copy(
+                                        OffsetValue.copy(
                                             currentOffset,
                                             0.0f,
                                             this,

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+
 public final class OffsetPlacer implements s71 {
     public final t24 owner;
 
@@ -29,10 +33,10 @@ public final class OffsetPlacer implements s71 {
         g81 s = this.owner.u;
         // x in the high and y in the low 32 bits
         long val = 0L | ((long) (this.x - this.constraints.f) << 32) | ((long) (this.y - this.constraints.g) & 0xFFFFFFFFL);
-        ou1 layoutDir = this.density.getLayoutDirection();
-        yo1 size = (yo1) s.i(new gp1(val), layoutDir);
+        LayoutDirection layoutDir = this.density.getLayoutDirection();
+        yo1 size = (yo1) s.i(new PackedIntSize(val), layoutDir);
         long offs = size.b;
         jq2.n(placeable, this.constraints, offs);
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class OffsetState {
 
     public static final AnimatedView defaultSaver = CacheKey.saverOf(new ValueSaver((byte) 21), new Task((byte) 4));
-    public final FloatValue offset;
-    public final FloatValue maximum;
+    public final FloatValueHolder offset;
+    public final FloatValueHolder maximum;
     public final IntStateHolder viewportSize;
-    public Bounds previousBounds;
+    public BoundsRect previousBounds;
     public long previousRange;
     public final StateCell animatable;
 
     public OffsetState(Orientation orientation, float initialOffset) {
-        this.offset = new FloatValue(initialOffset);
-        this.maximum = new FloatValue(0.0f);
+        this.offset = new FloatValueHolder(initialOffset);
+        this.maximum = new FloatValueHolder(0.0f);
         this.viewportSize = new IntStateHolder(0);
-        this.previousBounds = Bounds.ZERO;
+        this.previousBounds = BoundsRect.ZERO;
         this.previousRange = TextRange.ZERO;
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
         this.animatable = new StateCell(orientation, policy);
@@ -24,14 +26,14 @@ public final class OffsetState {
      * maximum becomes i2 - i. The offset shifts only when the bounds' start corner moved, and it
      * is then clamped to 0..maximum.
      */
-    public final void updateOffsets(Orientation orientation, Bounds bounds, int i, int i2) {
+    public final void updateOffsets(Orientation orientation, BoundsRect bounds, int i, int i2) {
         float f = i2 - i;
         this.maximum.set(f);
         float j2 = bounds.left;
         float j3 = bounds.top;
-        Bounds previous = this.previousBounds;
+        BoundsRect previous = this.previousBounds;
         float b = previous.left;
-        FloatValue floatValue = this.offset;
+        FloatValueHolder floatValue = this.offset;
         if (j2 != b || j3 != previous.top) {
             int i3 = orientation == Orientation.Vertical ? 1 : 0;
             if (i3 != 0) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class OffsetValueKey extends NodeElement {
+final class OffsetValueKey extends ModifierElement {
     public final long offset;
-    public final TextStyleParam value;
+    public final Shape value;
 
-    public OffsetValueKey(long j, TextStyleParam textStyleParam) {
+    public OffsetValueKey(long j, Shape textStyleParam) {
         this.offset = j;
         this.value = textStyleParam;
     }

@@ -46,7 +46,7 @@ public final class OperationBuffer extends CacheKey {
       if (requiredInts > intCapacity) {
          int grownIntSize = (intCapacity > 1024 ? 1024 : intCapacity) + intCapacity;
          int[] grownInts = new int[grownIntSize >= requiredInts ? grownIntSize : requiredInts];
-         vi.dDeEfF(0, 0, intCapacity, currentInts, grownInts);
+         ArrayUtils.copyInto(0, 0, intCapacity, currentInts, grownInts);
          this.offsets = grownInts;
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -215,7 +219,7 @@ public final class OpexPatchInstaller {
                     SequenceSource entrySource = new SequenceSource(entryIterator, (byte) 3);
                     OnceSequence entrySequence = new OnceSequence(entrySource);
                     SelectorFunction entryFilter = new SelectorFunction((byte) 1);
-                    List entries = SequenceUtils.toList(new FilteredSequence((byte) 0, entryFilter, entrySequence));
+                    List entries = ListExtensions.toList(new FilteredSequence((byte) 0, entryFilter, entrySequence));
                     // Exactly one entry must pass the filter, and it must be a file. Anything else
                     // is rejected before any config is read.
                     if (entries.size() != 1 || ((ZipEntry) CollectionUtils.single(entries)).isDirectory()) {
@@ -246,7 +250,7 @@ public final class OpexPatchInstaller {
                         throw th;
                     }
                     cfgStream.close();
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     json = new JSONObject(new String(cfgBytes, charset));
                 } catch (Throwable th) {
                     Closeables.closeFinally(zipFile, th);
@@ -278,7 +282,7 @@ public final class OpexPatchInstaller {
                 args[0] = context;
                 args[1] = path;
                 // Only Boolean.TRUE counts as verified. A null or false result is rejected.
-                if (!Equality.areEqual(method.invoke(null, args), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(method.invoke(null, args), Boolean.TRUE)) {
                     throw new IllegalStateException("官方签名校验未通过，无法安装此补丁。");
                 }
                 // An existing mount directory for this business and version is never overwritten.
@@ -321,7 +325,7 @@ public final class OpexPatchInstaller {
             // never holds two versions of one business.
             boolean distinctBusinesses = false;
             if (!list.isEmpty()) {
-                ArrayList<String> businesses = new ArrayList<String>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList<String> businesses = new ArrayList<String>(ListExtensions.collectionSizeOrDefault(list, 10));
                 for (Object o : list) {
                     businesses.add(((PatchEntry) o).business);
                 }
@@ -370,7 +374,7 @@ public final class OpexPatchInstaller {
                     String path = entry.file.getAbsolutePath();
                     Object[] args = new Object[]{context, path};
                     Object verified = method.invoke(null, args);
-                    if (!Equality.areEqual(verified, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(verified, Boolean.TRUE)) {
                         throw new IllegalStateException("官方签名校验未通过。");
                     }
                 } catch (Throwable throwable2) {
@@ -383,7 +387,7 @@ public final class OpexPatchInstaller {
             // All records share one boot id. Later status checks use it to tell whether a reboot
             // has happened since submission.
             String bootId = bootId();
-            ArrayList<JSONObject> records = new ArrayList<JSONObject>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList<JSONObject> records = new ArrayList<JSONObject>(ListExtensions.collectionSizeOrDefault(list, 10));
             for (Object o : list) {
                 PatchEntry entry = (PatchEntry) o;
                 records.add(new JSONObject().put("name", entry.name).put("business", entry.business).put("version", entry.version).put("hash", entry.hash).put("boot", bootId).put("phase", "planned"));
@@ -419,7 +423,7 @@ public final class OpexPatchInstaller {
                     Object[] args = new Object[]{copyFlag, context, path, entry.business, String.valueOf(entry.version)};
                     Object copied = method.invoke(null, args);
 
-                    if (!Equality.areEqual(copied, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(copied, Boolean.TRUE)) {
                         throw new IllegalStateException("系统软件更新复制或验签失败。");
                     }
                     // The system copy must leave business_version.zip in the mount directory,
@@ -436,14 +440,14 @@ public final class OpexPatchInstaller {
                     // The mount directory must now be listed in the pending package file
                     boolean mounted = false;
                     File pkgFile = new File("/data/oplus/os/ota_opex/OpexNewPackage");
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader insReader = new InputStreamReader(new FileInputStream(pkgFile), charset);
                     BufferedReader reader = new BufferedReader(insReader, 8192);
                     try {
                         Iterator lines = new OnceSequence(new SequenceSource(reader, (byte) 2)).iterator();
                         while (lines.hasNext()) {
                             String trimmed = StringUtils.trim((String) lines.next()).toString();
-                            if (Equality.areEqual(trimmed, mountDir.getAbsolutePath())) {
+                            if (Intrinsics.areEqual(trimmed, mountDir.getAbsolutePath())) {
                                 mounted = true;
                                 break;
                             }
@@ -463,7 +467,7 @@ public final class OpexPatchInstaller {
                     // A failure before "submitting" was saved leaves the system untouched
                     // ("skipped"). Any later failure may have changed system state, so it becomes
                     // "uncertain".
-                    boolean isChanged = !Equality.areEqual(record.getString("phase"), "planned");
+                    boolean isChanged = !Intrinsics.areEqual(record.getString("phase"), "planned");
                     record.put("phase", isChanged ? "uncertain" : "skipped").put("error", errorMessage(failThrowable));
                     // Drops the first i records, meaning this one and the ones before it. Earlier
                     // "staged" records keep their phase, and every later one becomes "skipped".
@@ -476,11 +480,11 @@ public final class OpexPatchInstaller {
                     // the stored phases may be stale.
                     try {
                         saveBatch(records);
-                        saveResult = UnitValue.INSTANCE;
+                        saveResult = Unit.INSTANCE;
                     } catch (Throwable throwable) {
-                        saveResult = new Failure(throwable);
+                        saveResult = new ResultFailure(throwable);
                     }
-                    boolean saveFailed = saveResult instanceof Failure;
+                    boolean saveFailed = saveResult instanceof ResultFailure;
                     String failureMessage = saveFailed ? "\n记录保存失败，上次持久化状态可能仍显示处理中。" : "";
                     String objName = entry.name;
                     String message = errorMessage(failThrowable);
@@ -518,10 +522,10 @@ public final class OpexPatchInstaller {
 
             for (JSONObject record : planList) {
                 String phase = record.getString("phase");
-                boolean isStaged = Equality.areEqual(phase, "staged");
+                boolean isStaged = Intrinsics.areEqual(phase, "staged");
 
                 String bootVal = record.getString("boot");
-                boolean isSameBoot = Equality.areEqual(bootVal, currentBootId);
+                boolean isSameBoot = Intrinsics.areEqual(bootVal, currentBootId);
 
                 if (!(isStaged && isSameBoot)) {
                     return false;
@@ -561,7 +565,7 @@ public final class OpexPatchInstaller {
 
                     boolean isIgnored = ArrayUtils.setOf(new String[]{"planned", "skipped"}).contains(phase);
                     if (!isIgnored) {
-                        boolean isStaged = Equality.areEqual(phase, "staged");
+                        boolean isStaged = Intrinsics.areEqual(phase, "staged");
                         if (!isStaged) {
                             // With no pending package file, a record that is not "staged" is
                             // treated as settled.
@@ -573,14 +577,14 @@ public final class OpexPatchInstaller {
                             boolean isPkgFound = false;
                             String targetPath = "/data/oplus/os/opex/mount/" + business + "/" + versionStr;
 
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             InputStreamReader isr = new InputStreamReader(new FileInputStream(pkgFile), charset);
                             BufferedReader bufferedReader = new BufferedReader(isr, 8192);
                             try {
                                 Iterator lines = new OnceSequence(new SequenceSource(bufferedReader, (byte) 2)).iterator();
                                 while (lines.hasNext()) {
                                     String trimmedLine = StringUtils.trim((String) lines.next()).toString();
-                                    boolean isMatch = Equality.areEqual(trimmedLine, targetPath);
+                                    boolean isMatch = Intrinsics.areEqual(trimmedLine, targetPath);
                                     if (isMatch) {
                                         isPkgFound = true;
                                         break;
@@ -600,7 +604,7 @@ public final class OpexPatchInstaller {
                         }
                         String planBoot = plan.getString("boot");
                         String currentBoot = bootId();
-                        boolean bootMatches = Equality.areEqual(planBoot, currentBoot);
+                        boolean bootMatches = Intrinsics.areEqual(planBoot, currentBoot);
                         // A record submitted in this same boot cannot have a result yet.
                         if (bootMatches) {
                             return false;
@@ -610,7 +614,7 @@ public final class OpexPatchInstaller {
                         if (resultFile != null) {
                             boolean isResultFound = false;
 
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             InputStreamReader isr = new InputStreamReader(new FileInputStream(resultFile), charset);
                             BufferedReader buffered = new BufferedReader(isr, 8192);
                             try {
@@ -624,12 +628,12 @@ public final class OpexPatchInstaller {
                                     List<String> parts = StringUtils.split((String) lines.next(), delims, 2);
                                     if (parts.size() >= 3) {
                                         String bizInFile = parts.get(1);
-                                        boolean bizMatches = Equality.areEqual(bizInFile, business);
+                                        boolean bizMatches = Intrinsics.areEqual(bizInFile, business);
                                         if (!bizMatches) {
                                             continue;
                                         }
                                         String verInFile = parts.get(2);
-                                        boolean verMatches = Equality.areEqual(verInFile, versionStr);
+                                        boolean verMatches = Intrinsics.areEqual(verInFile, versionStr);
                                         if (verMatches) {
                                             isResultFound = true;
                                             break;
@@ -673,8 +677,8 @@ public final class OpexPatchInstaller {
                 Errors.fail("补丁记录为空，无法确认提交状态。");
                 return null;
             }
-            IndexRange indexes = MathUtils.intRangeUntil(0, array.length());
-            List<JSONObject> finalList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indexes, 10));
+            IntSpan indexes = MathUtils.intRangeUntil(0, array.length());
+            List<JSONObject> finalList = new ArrayList(ListExtensions.collectionSizeOrDefault(indexes, 10));
             for (Integer index : indexes) {
                 int intValue = index.intValue();
                 finalList.add(array.getJSONObject(intValue));
@@ -686,7 +690,7 @@ public final class OpexPatchInstaller {
         // Missing legacy values default to version 0 and phase "uncertain", so an incomplete
         // record is never read as planned or skipped.
         if (singleBusiness == null) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return Lists.singletonList(new JSONObject().put("business", singleBusiness)
                 .put("name", singleBusiness)
@@ -712,7 +716,7 @@ public final class OpexPatchInstaller {
             File canonicalParent = parent;
             File pdir = patchCacheDir.getCanonicalFile();
             // Only delete files that live in this installer's own staging directory
-            if (Equality.areEqual(canonicalParent, pdir)) {
+            if (Intrinsics.areEqual(canonicalParent, pdir)) {
                 file.delete();
                 File parent2 = file.getParentFile();
                 if (parent2 != null) {
@@ -804,8 +808,8 @@ public final class OpexPatchInstaller {
                     String.class);
 
             // All three entry points must come from the same system class
-            if (!Equality.areEqual(verifyMethod.getDeclaringClass(), copyMethod.getDeclaringClass())
-                    || !Equality.areEqual(copyMethod.getDeclaringClass(), mountMethod.getDeclaringClass())) {
+            if (!Intrinsics.areEqual(verifyMethod.getDeclaringClass(), copyMethod.getDeclaringClass())
+                    || !Intrinsics.areEqual(copyMethod.getDeclaringClass(), mountMethod.getDeclaringClass())) {
                 throw new IllegalStateException("OPEX 接口结构不匹配。");
             }
 
@@ -905,9 +909,9 @@ public final class OpexPatchInstaller {
             try {
                 resolved = searchResult.resolveMethod(classLoader);
             } catch (Throwable th) {
-                resolved = new Failure(th);
+                resolved = new ResultFailure(th);
             }
-            Method resolvedMethod = resolved instanceof Failure ? null : (Method) resolved;
+            Method resolvedMethod = resolved instanceof ResultFailure ? null : (Method) resolved;
             if (resolvedMethod != null) {
                 methods.add(resolvedMethod);
             }
@@ -917,7 +921,7 @@ public final class OpexPatchInstaller {
             boolean isMatch;
             if (Modifier.isStatic(method.getModifiers())) {
                 Class<?> methodReturnType = method.getReturnType();
-                if (Equality.areEqual(methodReturnType, returnType) && Arrays.equals(method.getParameterTypes(), params)) {
+                if (Intrinsics.areEqual(methodReturnType, returnType) && Arrays.equals(method.getParameterTypes(), params)) {
                     isMatch = true;
                 } else {
                     isMatch = false;
@@ -961,7 +965,7 @@ public final class OpexPatchInstaller {
             return;
         }
         if (StringUtils.isBlank(value)) {
-            Checks.reject("无法读取适配信息：" + key + "。");
+            Errors.illegalArgument("无法读取适配信息：" + key + "。");
             return;
         }
         // Any direction other than "reverse" behaves as forward.
@@ -969,16 +973,16 @@ public final class OpexPatchInstaller {
         Iterable<Integer> indices = MathUtils.intRangeUntil(0, array.length());
         boolean any = false;
         for (int intValue : indices) {
-            if (Equality.areEqual(array.getString(intValue), value)) {
+            if (Intrinsics.areEqual(array.getString(intValue), value)) {
                 any = true;
                 break;
             }
         }
         // A listed value is required, unless the direction is "reverse" where it excludes the device
-        if (any == Equality.areEqual(direction, "reverse")) {
+        if (any == Intrinsics.areEqual(direction, "reverse")) {
             // Forward with no match is rejected, and reverse with a match is rejected. Values are
             // compared as exact strings.
-            Checks.reject("补丁与当前设备或系统版本不匹配：" + key + "。");
+            Errors.illegalArgument("补丁与当前设备或系统版本不匹配：" + key + "。");
         }
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import android.graphics.Color;
 
 public abstract class OverlayColors {
+    /** The edge-to-edge implementation chosen once per process (set by MainActivity). */
+    public static EdgeToEdgeImpl edgeToEdgeImpl;
 
-    public static Theme theme = null;
+
+    public static ThemeAccess theme = null;
     /**
      * An alpha of 230/255 is about 90% opaque; the dark overlay's 128 is about half.
      */

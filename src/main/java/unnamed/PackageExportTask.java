@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Hands one package kind, incremental or full, on to the export helper.
  */
-public final class PackageExportTask implements ComposableFunction {
+public final class PackageExportTask implements QueryFactory {
 
     public final byte mode;
     public final UpdateViewModel dataHolder;

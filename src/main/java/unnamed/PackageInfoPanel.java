@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -10,7 +14,7 @@ import java.util.Arrays;
  * All inputs are captured once in the constructor.
  */
 public final class PackageInfoPanel implements h81 {
-    public final qb2 $context$delegate;
+    public final StateCell $context$delegate;
     public final PackageInfo $this_PackageInfoPanel;
     public final VersionInfo2 $item;
     public final DeviceInfo $onClickDownloadOpex;
@@ -18,13 +22,13 @@ public final class PackageInfoPanel implements h81 {
     public final boolean $useIncremental;
     public final UpdateViewModel $onClickDownloadPatch;
     public final Context $context;
-    public final ta0 $logTag;
+    public final CoroutineScope $logTag;
 
     /**
      * The field names do not match what they hold. $context$delegate is the loading state,
      * $onClickDownloadOpex the device, $onClickDownloadPatch the view model and $logTag the scope.
      */
-    public PackageInfoPanel(qb2 loading, PackageInfo packageInfo, VersionInfo2 item, DeviceInfo device, String systemVersion, boolean useIncremental, UpdateViewModel viewModel, Context context, ta0 scope) {
+    public PackageInfoPanel(StateCell loading, PackageInfo packageInfo, VersionInfo2 item, DeviceInfo device, String systemVersion, boolean useIncremental, UpdateViewModel viewModel, Context context, CoroutineScope scope) {
         this.$context$delegate = loading;
         this.$this_PackageInfoPanel = packageInfo;
         this.$item = item;
@@ -40,29 +44,29 @@ public final class PackageInfoPanel implements h81 {
     public final Object g(Object o, Object o1, Object o2) {
         PackageInfo packageInfo = this.$this_PackageInfoPanel;
         String incrementalMd5 = packageInfo.incrementalMd5;
-        yd1 composer = (yd1) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        di arrangement = v3.c;
-        ll alignment = ms0.q;
+        SpacedArrangement arrangement = Arrangement.Start;
+        VerticalAlignment alignment = Alignment.CenterVertically;
         // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives 16 (false) and flags 17 gives 17 (true).
         if (composer.m3n4(flags & 1, (flags & 0x11) != 16)) {
-            ix0 fillModifier = od3.b;
-            w72 boxModifier = so.wWxXyY(fillModifier, 16.0F, 8.0F, 4.0F, 8.0F);
-            yg3 loading = this.$context$delegate;
+            FillModifier fillModifier = SizeModifiers.FILL_WIDTH;
+            Modifier boxModifier = PaddingModifiers.padding(fillModifier, 16.0F, 8.0F, 4.0F, 8.0F);
+            State loading = this.$context$delegate;
             // The box alignment follows the same loading value that picks the branch below: ms0.k
             // while loading, ms0.j otherwise.
-            k62 boxPolicy = ym.d(((Boolean) loading.getValue()).booleanValue() ? ms0.k : ms0.j, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(((Boolean) loading.getValue()).booleanValue() ? Alignment.Center : Alignment.CenterStart, false);
             // Long.hashCode folds the 64-bit value into the int that is stored with
             // setCompositeHash.
             int compositeHash = Long.hashCode(composer.r7s8);
-            mp2 localMap = composer.m();
-            w72 boxMaterialized = zp1.c3d4(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             // The getClass() result is discarded, so the call only throws if a60.c is null.
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 nodeFactory = hv1.r7s8;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // Every node block below repeats this order: qQrRsS, create or reuse by p5q6, then set
             // the measure policy, the local map, the hash and last the modifier. Keep the column
             // and row blocks in the same order.
@@ -71,30 +75,30 @@ public final class PackageInfoPanel implements h81 {
             } else {
                 composer.D();
             }
-            i50 setMeasurePolicy = ms0.uy;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setMeasurePolicy, composer, boxPolicy);
-            i50 setLocalMap = ms0.bd;
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocalMap, composer, localMap);
-            i50 setCompositeHash = ms0.$b_;
+            NodeSetter setCompositeHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setCompositeHash, composer, Integer.valueOf(compositeHash));
             gn1.w(composer);
-            i50 setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, boxMaterialized);
             // loading is read again here, so the branch and the alignment above both come from its
             // current value.
             boolean isLoading = (Boolean) loading.getValue();
-            t72 modifier = t72.b;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (isLoading) {
                 composer.gGhHiI(-1240697555);
-                kv2.b(od3.k(so.mMnNpP(modifier, 8.0F), 24.0F), ((a30) composer.k(c30.b)).b, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicator.circular(SizeModifiers.size(PaddingModifiers.padding(modifier, 8.0F), 24.0F), ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.q(false);
             } else {
                 composer.gGhHiI(-1239860710);
-                w72 columnModifier = d62.x(fillModifier, null, 3);
-                l30 columnPolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+                Modifier columnModifier = d62.x(fillModifier, null, 3);
+                ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                 int columnHash = Long.hashCode(composer.r7s8);
-                mp2 columnLocalMap = composer.m();
-                w72 columnMaterialized = zp1.c3d4(composer, columnModifier);
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.qQrRsS();
                 if (composer.p5q6) {
                     composer.l(nodeFactory);
@@ -103,7 +107,7 @@ public final class PackageInfoPanel implements h81 {
                 }
                 gn1.x(setMeasurePolicy, composer, columnPolicy);
                 gn1.x(setLocalMap, composer, columnLocalMap);
-                ri2.q(columnHash, composer, setCompositeHash, composer);
+                ComposeBinder.setCompositeKeyHash(columnHash, composer, setCompositeHash, composer);
                 gn1.x(setModifier, composer, columnMaterialized);
                 // These fields need non-null values. length() or concat() is called on each of
                 // them whenever its section is shown.
@@ -117,9 +121,9 @@ public final class PackageInfoPanel implements h81 {
                 boolean useIncremental = this.$useIncremental;
                 UpdateViewModel viewModel = this.$onClickDownloadPatch;
                 Context context = this.$context;
-                ta0 scope = this.$logTag;
-                om3 decoration = om3.d;
-                sy3 emptySlot = g60.b;
+                CoroutineScope scope = this.$logTag;
+                TextDecorationStyle decoration = TextDecorationStyle.UNDERLINE;
+                Sentinel emptySlot = Sentinels.EMPTY;
                 // The incremental section appears only when the incremental MD5 is non-empty. A
                 // size or an update path on its own does not make it show.
                 if (incrementalLength > 0) {
@@ -127,10 +131,10 @@ public final class PackageInfoPanel implements h81 {
                     // own constant key in gGhHiI and closes with q. Both outcomes of every check
                     // keep matching pairs, and the keys must stay distinct.
                     composer.gGhHiI(-1369255254);
-                    j33 rowPolicy = i33.b(arrangement, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int rowHash = Long.hashCode(composer.r7s8);
-                    mp2 rowLocalMap = composer.m();
-                    w72 rowMaterialized = zp1.c3d4(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
@@ -139,13 +143,13 @@ public final class PackageInfoPanel implements h81 {
                     }
                     gn1.x(setMeasurePolicy, composer, rowPolicy);
                     gn1.x(setLocalMap, composer, rowLocalMap);
-                    ri2.q(rowHash, composer, setCompositeHash, composer);
+                    ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeHash, composer);
                     gn1.x(setModifier, composer, rowMaterialized);
-                    lp3 labelStyle = gl1.O0o(composer).l;
-                    qo3.c("增量包：", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    lp3 linkStyle = gl1.O0o(composer).l;
-                    long linkColor = gl1.v(composer).b;
-                    w72 linkModifier = so.zZ1234(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("增量包：", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long linkColor = ThemeAccess.colors(composer).primary;
+                    Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Reuse the remembered click actions unless one of their inputs changed.
                     boolean firstChanged = composer.h(useIncremental) | composer.i(context) | composer.i(item) | composer.i(scope) | composer.i(viewModel) | composer.i(device);
                     Object firstAction = composer.g7h8();
@@ -155,7 +159,7 @@ public final class PackageInfoPanel implements h81 {
                         firstAction = new ContextDownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 0);
                         composer.A(firstAction);
                     }
-                    q71 r2 = (q71) firstAction;
+                    QueryFactory r2 = (QueryFactory) firstAction;
                     // The second action is rebuilt only when packageInfo, item, device or
                     // viewModel changes. Context, scope and useIncremental do not affect it.
                     boolean secondChanged = composer.g(packageInfo) | composer.i(item) | composer.i(device) | composer.i(viewModel);
@@ -164,17 +168,17 @@ public final class PackageInfoPanel implements h81 {
                         secondAction = new PackageDownloadAction(packageInfo, device, viewModel, item, (byte) 0);
                         composer.A(secondAction);
                     }
-                    w72 clickableModifier = ax2.m3n4(linkModifier, r2, (q71) secondAction);
-                    qo3.c("点击下载增量包", clickableModifier, linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
+                    Modifier clickableModifier = ClickableModifiers.combinedClickable(linkModifier, r2, (QueryFactory) secondAction);
+                    Text.text("点击下载增量包", clickableModifier, linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
                     composer.q(true);
                     // The update path line is shown only inside the incremental section, and only
                     // when the path is non-empty.
                     if (updatePath.length() > 0) {
                         composer.gGhHiI(-1366703768);
                         String it2 = "更新路径：".concat(updatePath);
-                        lp3 pathStyle = gl1.O0o(composer).m;
-                        long pathColor = gl1.v(composer).rn;
-                        qo3.c(it2, so.zZ1234(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), pathColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pathStyle, composer, 48, 0, 131064);
+                        TextStyle pathStyle = ThemeAccess.typography(composer).bodySmall;
+                        long pathColor = ThemeAccess.colors(composer).outline;
+                        Text.text(it2, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), pathColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pathStyle, composer, 48, 0, 131064);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1366291282);
@@ -182,13 +186,13 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (incrementalMd5.length() > 0) {
                         composer.gGhHiI(-1366181914);
-                        yl1.b(composer, od3.g(modifier, 12.0F));
-                        lp3 md5LabelStyle = gl1.O0o(composer).l;
-                        qo3.c("增量包 MD5:", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
+                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("增量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = packageInfo.incrementalMd5;
-                        long md5Color = gl1.v(composer).r;
-                        lp3 md5Style = gl1.O0o(composer).l;
-                        ab1.b(md5, so.zZ1234(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0, md5Style, so.i9j0(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
+                        long md5Color = ThemeAccess.colors(composer).onSurface;
+                        TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
+                        MarkdownText.renderMarkdown(md5, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0, md5Style, AppState.getDownloadModel(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1365220914);
@@ -196,21 +200,21 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (incrementalSize.length() > 0) {
                         composer.gGhHiI(-1365087490);
-                        yl1.b(composer, od3.g(modifier, 12.0F));
-                        lp3 sizeLabelStyle = gl1.O0o(composer).l;
-                        qo3.c("增量包大小:", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
+                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("增量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                         // 1.073741824E09 is 2^30 bytes, so "3221225472" becomes "3.00 GB
                         // (3221225472 bytes)". If ji3.mMnNpP gives null, the raw text gets "
                         // bytes" appended, e.g. "12ab bytes". String.format uses the default
                         // locale, so the decimal separator can be a comma.
-                        Long bytes = ji3.mMnNpP(incrementalSize);
+                        Long bytes = StringUtils.toLongOrNull(incrementalSize);
                         String string = bytes != null
                                 ? String.format("%.2f GB (%s bytes)",
                                 Arrays.copyOf(new Object[]{Double.valueOf(bytes.longValue() / 1.073741824E09), incrementalSize}, 2))
                                 : incrementalSize.concat(" bytes");
-                        long sizeColor = gl1.v(composer).r;
-                        lp3 sizeStyle = gl1.O0o(composer).l;
-                        ab1.b(string, so.zZ1234(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0, sizeStyle, so.i9j0(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
+                        long sizeColor = ThemeAccess.colors(composer).onSurface;
+                        TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
+                        MarkdownText.renderMarkdown(string, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0, sizeStyle, AppState.getDownloadModel(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1363565266);
@@ -221,10 +225,10 @@ public final class PackageInfoPanel implements h81 {
                     // This placeholder row has no click actions, so this branch reads no
                     // remembered action slots.
                     composer.gGhHiI(-1363495082);
-                    j33 rowPolicy = i33.b(arrangement, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int rowHash = Long.hashCode(composer.r7s8);
-                    mp2 rowLocalMap = composer.m();
-                    w72 rowMaterialized = zp1.c3d4(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
@@ -233,26 +237,26 @@ public final class PackageInfoPanel implements h81 {
                     }
                     gn1.x(setMeasurePolicy, composer, rowPolicy);
                     gn1.x(setLocalMap, composer, rowLocalMap);
-                    ri2.q(rowHash, composer, setCompositeHash, composer);
+                    ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeHash, composer);
                     gn1.x(setModifier, composer, rowMaterialized);
-                    lp3 labelStyle = gl1.O0o(composer).l;
-                    qo3.c("增量包：", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    lp3 emptyStyle = gl1.O0o(composer).l;
-                    long emptyColor = gl1.v(composer).t;
-                    qo3.c("暂无增量包", so.zZ1234(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("增量包：", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long emptyColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                    Text.text("暂无增量包", PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
                     composer.q(true);
                     composer.q(false);
                 }
                 // Drawn between the two sections whatever either section shows.
-                qm.k(so.wWxXyY(fillModifier, 0.0F, 12.0F, 16.0F, 12.0F), 0.5F, ju.d(0.12F, gl1.v(composer).t), composer, 48, 0);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(fillModifier, 0.0F, 12.0F, 16.0F, 12.0F), 0.5F, Color2.copy(0.12F, ThemeAccess.colors(composer).onSurfaceVariant), composer, 48, 0);
                 // The full section depends only on fullMd5. An empty fullSize just drops the size
                 // line.
                 if (fullMd5.length() > 0) {
                     composer.gGhHiI(-1361844518);
-                    j33 rowPolicy = i33.b(arrangement, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int rowHash = Long.hashCode(composer.r7s8);
-                    mp2 rowLocalMap = composer.m();
-                    w72 rowMaterialized = zp1.c3d4(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
@@ -261,37 +265,37 @@ public final class PackageInfoPanel implements h81 {
                     }
                     gn1.x(setMeasurePolicy, composer, rowPolicy);
                     gn1.x(setLocalMap, composer, rowLocalMap);
-                    ri2.q(rowHash, composer, setCompositeHash, composer);
+                    ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeHash, composer);
                     gn1.x(setModifier, composer, rowMaterialized);
-                    lp3 labelStyle = gl1.O0o(composer).l;
-                    qo3.c("全量包：", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    lp3 linkStyle = gl1.O0o(composer).l;
-                    long linkColor = gl1.v(composer).b;
-                    w72 linkModifier = so.zZ1234(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    Text.text("全量包：", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle linkStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long linkColor = ThemeAccess.colors(composer).primary;
+                    Modifier linkModifier = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     boolean firstChanged = composer.h(useIncremental) | composer.i(context) | composer.i(item) | composer.i(scope) | composer.i(viewModel) | composer.i(device);
                     Object firstAction = composer.g7h8();
                     if (firstChanged || firstAction == emptySlot) {
                         firstAction = new ContextDownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 1);
                         composer.A(firstAction);
                     }
-                    q71 r1 = (q71) firstAction;
+                    QueryFactory r1 = (QueryFactory) firstAction;
                     boolean secondChanged = composer.g(packageInfo) | composer.i(item) | composer.i(device) | composer.i(viewModel);
                     Object secondAction = composer.g7h8();
                     if (secondChanged || secondAction == emptySlot) {
                         secondAction = new PackageDownloadAction(packageInfo, device, viewModel, item, (byte) 1);
                         composer.A(secondAction);
                     }
-                    qo3.c("点击下载全量包", ax2.m3n4(linkModifier, r1, (q71) secondAction), linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
+                    Text.text("点击下载全量包", ClickableModifiers.combinedClickable(linkModifier, r1, (QueryFactory) secondAction), linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
                     composer.q(true);
                     if (fullMd5.length() > 0) {
                         composer.gGhHiI(-1359309338);
-                        yl1.b(composer, od3.g(modifier, 12.0F));
-                        lp3 md5LabelStyle = gl1.O0o(composer).l;
-                        qo3.c("全量包 MD5:", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
+                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("全量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = packageInfo.fullMd5;
-                        long md5Color = gl1.v(composer).r;
-                        lp3 md5Style = gl1.O0o(composer).l;
-                        ab1.b(md5, so.zZ1234(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0, md5Style, so.i9j0(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
+                        long md5Color = ThemeAccess.colors(composer).onSurface;
+                        TextStyle md5Style = ThemeAccess.typography(composer).bodyMedium;
+                        MarkdownText.renderMarkdown(md5, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), md5Color, 0, md5Style, AppState.getDownloadModel(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1358348338);
@@ -299,19 +303,19 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (fullSize.length() > 0) {
                         composer.gGhHiI(-1358214914);
-                        yl1.b(composer, od3.g(modifier, 12.0F));
-                        lp3 sizeLabelStyle = gl1.O0o(composer).l;
-                        qo3.c("全量包大小:", null, gl1.v(composer).r, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
+                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
+                        Text.text("全量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                         // Formatting matches the incremental size: 1073741824 becomes "1.00 GB
                         // (1073741824 bytes)".
-                        Long bytes = ji3.mMnNpP(fullSize);
+                        Long bytes = StringUtils.toLongOrNull(fullSize);
                         String string2 = bytes != null
                                 ? String.format("%.2f GB (%s bytes)",
                                 Arrays.copyOf(new Object[]{Double.valueOf(bytes.longValue() / 1.073741824E09), fullSize}, 2))
                                 : fullSize.concat(" bytes");
-                        long sizeColor = gl1.v(composer).r;
-                        lp3 sizeStyle = gl1.O0o(composer).l;
-                        ab1.b(string2, so.zZ1234(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0, sizeStyle, so.i9j0(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
+                        long sizeColor = ThemeAccess.colors(composer).onSurface;
+                        TextStyle sizeStyle = ThemeAccess.typography(composer).bodyMedium;
+                        MarkdownText.renderMarkdown(string2, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), sizeColor, 0, sizeStyle, AppState.getDownloadModel(), null, null, null, null, 0L, null, false, composer, 262192, 0, 32712);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1356692690);
@@ -320,10 +324,10 @@ public final class PackageInfoPanel implements h81 {
                     composer.q(false);
                 } else {
                     composer.gGhHiI(-1356622506);
-                    j33 rowPolicy = i33.b(arrangement, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int rowHash = Long.hashCode(composer.r7s8);
-                    mp2 rowLocalMap = composer.m();
-                    w72 rowMaterialized = zp1.c3d4(composer, modifier);
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
@@ -332,14 +336,14 @@ public final class PackageInfoPanel implements h81 {
                     }
                     gn1.x(setMeasurePolicy, composer, rowPolicy);
                     gn1.x(setLocalMap, composer, rowLocalMap);
-                    ri2.q(rowHash, composer, setCompositeHash, composer);
+                    ComposeBinder.setCompositeKeyHash(rowHash, composer, setCompositeHash, composer);
                     gn1.x(setModifier, composer, rowMaterialized);
-                    lp3 labelStyle = gl1.O0o(composer).l;
-                    long labelColor = gl1.v(composer).r;
-                    qo3.c("全量包：", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    lp3 emptyStyle = gl1.O0o(composer).l;
-                    long emptyColor = gl1.v(composer).t;
-                    qo3.c("暂无全量包", so.zZ1234(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
+                    TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long labelColor = ThemeAccess.colors(composer).onSurface;
+                    Text.text("全量包：", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    long emptyColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                    Text.text("暂无全量包", PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -366,6 +370,6 @@ public final class PackageInfoPanel implements h81 {
         } else {
             composer.t9u0();
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
+import androidx.compose.foundation.pager.PagerState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * made by create, so this instance only serves as a template.
  */
 class PageStepCoroutine(
-    @JvmField val pager: PageList,
+    @JvmField val pager: PagerState,
     completion: Continuation<Any?>?,
     @JvmField val direction: Byte, // 0 = previous page, 1 = next page, other = scroll with default priority
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -58,8 +62,8 @@ class PageStepCoroutine(
                     // Set before suspending, so the resumption takes the finishing path.
                     this.hasStarted = true
                     // On the first page (index 0) nothing moves and the call completes at once.
-                    if (pager.currentIndex() - 1 >= 0) {
-                        if (PageList.animateToPage(pager, pager.currentIndex() - 1, this) === suspended) {
+                    if (pager.currentPage - 1 >= 0) {
+                        if (Pagers.animateToPage(pager, pager.currentPage - 1, this) === suspended) {
                             return suspended
                         }
                     }
@@ -78,8 +82,8 @@ class PageStepCoroutine(
                     CoroutineSupport.throwOnFailure(result)
                     this.hasStarted = true
                     // On the last page nothing moves.
-                    if (pager.currentIndex() + 1 < pager.pageCount()) {
-                        if (PageList.animateToPage(pager, pager.currentIndex() + 1, this) === suspended) {
+                    if (pager.currentPage + 1 < pager.pageCount) {
+                        if (Pagers.animateToPage(pager, pager.currentPage + 1, this) === suspended) {
                             return suspended
                         }
                     }
@@ -98,7 +102,7 @@ class PageStepCoroutine(
                     CoroutineSupport.throwOnFailure(result)
                     this.hasStarted = true
                     val action = Step2Action(2, null, 5)
-                    if (PageList.scroll(pager, Priority2.Default, action, this) === suspended) {
+                    if (Pagers.scroll(pager, MutatePriority.Default, action, this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 public final class PagerTabClickHandler implements SuspendAction2 {
    public final MutableState $pendingScroll;
    public final CoroutineScope $scope;
-   public final AnimatedFloatController $animatable;
+   public final Animatable $animatable;
    public final List $tabs;
-   public final PageListState $pagerState;
+   public final PagerState $pagerState;
    public final TabSelectHandler $onSelect;
 
-   public PagerTabClickHandler(List $tabs, PageListState $pagerState, CoroutineScope $scope, MutableState $pendingScroll, AnimatedFloatController $animatable, TabSelectHandler $onSelect) {
+   public PagerTabClickHandler(List $tabs, PagerState $pagerState, CoroutineScope $scope, MutableState $pendingScroll, Animatable $animatable, TabSelectHandler $onSelect) {
       this.$tabs = $tabs;
       this.$pagerState = $pagerState;
       this.$scope = $scope;
@@ -35,19 +43,19 @@ public final class PagerTabClickHandler implements SuspendAction2 {
 
             int indexOf = tabs.indexOf(tab == null ? NavTab.Home : tab);
             int index = indexOf < 0 ? 0 : indexOf;
-            PageList pageList = this.$pagerState;
+            PagerState pageList = this.$pagerState;
             // Only react when the page actually changes and no scroll is running.
-            if (index != pageList.getCurrentPage() && !pageList.scrollState.isScrollInProgress()) {
+            if (index != pageList.getCurrentPage() && !pageList.isScrollInProgress()) {
                StaticKey scaleSpec = HomeComponents.ScaleSpec;
                // While the pending-scroll flag is true, no new scroll or animation starts.
                if (!(Boolean)this.$pendingScroll.getValue()) {
                   TabSelectHandler onSelect = this.$onSelect;
-                  AnimatedFloatController animatable = this.$animatable;
+                  Animatable animatable = this.$animatable;
                   // The animation runs in its own launched coroutine, beside scrollToPage in this
                   // one.
                   PagerScrollAction action = new PagerScrollAction(animatable, index, onSelect, null, (byte)0);
-                  BuildersKt.launch(this.$scope, null, null, action, 3);
-                  Object result = PageList.scrollToPage(pageList, index, continuation);
+                  CoroutineLauncher.launch(this.$scope, null, null, action, 3);
+                  Object result = Pagers.scrollToPage(pageList, index, continuation);
                   // Returns the suspension marker so the caller resumes this action later.
                   if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                      return result;
@@ -59,7 +67,7 @@ public final class PagerTabClickHandler implements SuspendAction2 {
          }
       }
 
-      CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+      Errors.noSuchElement("Collection contains no element matching the predicate.");
       return null;
    }
 }

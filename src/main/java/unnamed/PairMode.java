@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode only changes identityValue: mode 0 gives 0 and every other mode gives 1. The context
  * operations behave the same for every mode.
@@ -14,7 +17,7 @@ public final class PairMode implements ScaleContextElement {
     }
 
     @Override
-    public final CoroutineContext2 applyForward(ContextKey key) {
+    public final CoroutineContext applyForward(CoroutineContext.Key key) {
         switch (mode) {
             case 0:
                 return UiUtils.removeElement(this, key);
@@ -26,7 +29,7 @@ public final class PairMode implements ScaleContextElement {
     }
 
     @Override
-    public final CoroutineContext2 applyInverse(CoroutineContext2 coroutineContext2) {
+    public final CoroutineContext applyInverse(CoroutineContext coroutineContext2) {
         switch (mode) {
             case 0:
                 return UiUtils.combineContext(this, coroutineContext2);
@@ -50,7 +53,7 @@ public final class PairMode implements ScaleContextElement {
     }
 
     @Override
-    public final CoroutineContext applyBackward(ContextKey key) {
+    public final CoroutineContext applyBackward(CoroutineContext.Key key) {
         switch (mode) {
             case 0:
                 return UiUtils.findElementByKey(this, key);
@@ -62,15 +65,15 @@ public final class PairMode implements ScaleContextElement {
     }
 
     @Override
-    public final Object accept(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object accept(Function2 suspendFunction2, Object obj) {
         switch (mode) {
             case 0:
                 // The supplied value is passed first and this element second.
-                return suspendFunction2.handle(obj, this);
+                return suspendFunction2.invoke(obj, this);
             case 1:
-                return suspendFunction2.handle(obj, this);
+                return suspendFunction2.invoke(obj, this);
             default:
-                return suspendFunction2.handle(obj, this);
+                return suspendFunction2.invoke(obj, this);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies two related values, each read separately.
  */
 public interface PairProvider {
-   FirstValue getFirst();
+   Object getFirst();
 
-   SecondValue getSecond();
+   Object getSecond();
 }

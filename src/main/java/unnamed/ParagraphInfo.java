@@ -5,7 +5,7 @@ package unnamed;
  * startLineIndex..endLineIndex, and spans top to bottom vertically.
  */
 public final class ParagraphInfo {
-    public final t5 paragraph;
+    public final ParagraphPainter paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -13,7 +13,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(t5 paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
+    public ParagraphInfo(ParagraphPainter paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex,
                          float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
@@ -39,12 +39,12 @@ public final class ParagraphInfo {
     public final long c(long originalTextRange, boolean isExtract) {
         // In extract mode, a range equal to dp3.c is returned as is rather than shifted.
         if (isExtract) {
-            long collapsedRange = dp3.c;
-            if (dp3.c(originalTextRange, collapsedRange)) {
+            long collapsedRange = TextRange.ZERO;
+            if (TextRange.same(originalTextRange, collapsedRange)) {
                 return collapsedRange;
             }
         }
-        int rangeDefault = dp3.d;
+        int rangeDefault = TextRange.d;
         int rangeStart = (int) (originalTextRange >> 32);
         int offset = this.startIndex;
         return gn1.e(rangeStart + offset, ((int) (originalTextRange & 4294967295L)) + offset);

@@ -8,7 +8,7 @@ public interface ParagraphProvider {
 
     float getLineHeight();
 
-    ParagraphLayoutInput getLayoutInput();
+    LayoutInput getLayoutInput();
 
     int getMaxLines();
 

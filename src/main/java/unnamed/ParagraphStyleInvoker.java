@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one progress snapshot and passes it to DownloadNotifier.updateProgress for whichever
  * receiver l is given.
@@ -32,6 +34,6 @@ public final class ParagraphStyleInvoker implements s71 {
             receiver, taskId, title, progress, downloaded, total, speed, true, remaining,
             null, 1792
         );
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs TopBarTitle with the captured arguments whenever the lambda is invoked.
  */
-public final class ParamLambda implements SuspendFunction2 {
+public final class ParamLambda implements Function2 {
     public final String text;
     public final boolean singleLine;
     public final ScrollHost textStyle;
     public final float alpha;
     public final boolean enabled;
-    public final ActionScope modifier;
+    public final Modifier modifier;
     public final float scale;
-    public final lp3 colors;
+    public final TextStyle colors;
     public final int maxLines;
     public final short flags;
 
-    public ParamLambda(String text, boolean singleLine, ScrollHost textStyle, float alpha, boolean enabled, ActionScope modifier, float scale, lp3 colors, int maxLines, int flags) {
+    public ParamLambda(String text, boolean singleLine, ScrollHost textStyle, float alpha, boolean enabled, Modifier modifier, float scale, TextStyle colors, int maxLines, int flags) {
         this.text = text;
         this.singleLine = singleLine;
         this.textStyle = textStyle;
@@ -34,7 +39,7 @@ public final class ParamLambda implements SuspendFunction2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The lowest bit is set before maxLines goes out as the changed-flags argument.
-        int i = BaseExecutor.updateChangedFlags(this.maxLines | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         HomeComponents.TopBarTitle(this.text, this.singleLine, this.textStyle, this.alpha, this.enabled, this.modifier, this.scale, this.colors, composer, i,
                 this.flags);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import java.util.List;
 
 public final class ParameterizedCallback implements g81 {
@@ -10,14 +13,14 @@ public final class ParameterizedCallback implements g81 {
     public final String subtitle;
     public final s71 onClick;
     public final s71 onLongClick;
-    public final w72 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final byte mode;
 
     /**
      * The flags and mode are kept so a recomposition restart can repeat the original call.
      */
-    public ParameterizedCallback(Brand holder, List items, String title, String subtitle, s71 onClick, s71 onLongClick, w72 modifier, int flags, int mode, byte kind) {
+    public ParameterizedCallback(Brand holder, List items, String title, String subtitle, s71 onClick, s71 onLongClick, Modifier modifier, int flags, int mode, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.items = items;
@@ -36,11 +39,11 @@ public final class ParameterizedCallback implements g81 {
             case 0:
                 // Restart lambda: calls v3.j again with the captured arguments and the caller's
                 // flags with the low bit set. Both kinds behave the same.
-                v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (yd1) o, rm1.uy(flags | 1), mode);
-                return nu3.b;
+                v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
+                return Unit.INSTANCE;
             default:
-                v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (yd1) o, rm1.uy(flags | 1), mode);
-                return nu3.b;
+                v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
+                return Unit.INSTANCE;
         }
     }
 }

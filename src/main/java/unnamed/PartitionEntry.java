@@ -8,10 +8,10 @@ import java.util.UUID;
  */
 public final class PartitionEntry {
     public final UUID uuid;
-    public final JobSpec source;
+    public final WorkSpec source;
     public final LinkedHashSet entries;
 
-    public PartitionEntry(UUID uuid, JobSpec source, LinkedHashSet entries) {
+    public PartitionEntry(UUID uuid, WorkSpec source, LinkedHashSet entries) {
         this.uuid = uuid;
         this.source = source;
         this.entries = entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -33,7 +35,7 @@ public final class PartitionOperationTask implements QueryFactory {
      * Fixes kind 1. The ValueHolder2 argument goes into fourth, and the two StateHelpers go into
      * fifth and sixth.
      */
-    public PartitionOperationTask(FirmwareViewModel first, ScreenState second, QueryFactory third, StateHelper fifth, StateHelper sixth, ValueHolder2 fourth) {
+    public PartitionOperationTask(FirmwareViewModel first, ScreenState second, QueryFactory third, ListScrollState fifth, ListScrollState sixth, ValueHolder2 fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -47,12 +49,12 @@ public final class PartitionOperationTask implements QueryFactory {
     public Object get() {
         switch (this.kind) {
             case 0:
-                CoroutineLaunchers.launch((TaskScope) this.first, null, null, new UpdateBlock((CoroutineRunner) this.second, (UpdateManager) this.third, (ValueHolder2) this.fourth, (ValueHolder2) this.fifth, (ValueHolder2) this.sixth, null, (byte) 1), 3);
-                return UnitResult.INSTANCE;
+                CoroutineLaunchers.launch((CoroutineScope) this.first, null, null, new UpdateBlock((CoroutineRunner) this.second, (UpdateManager) this.third, (ValueHolder2) this.fourth, (ValueHolder2) this.fifth, (ValueHolder2) this.sixth, null, (byte) 1), 3);
+                return Unit.INSTANCE;
             case 1:
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) this.first;
-                CoroutineLaunchers.invokeFlow(firmwareViewModel, (ScreenState) this.second, (QueryFactory) this.third, (StateHelper) this.fifth, (StateHelper) this.sixth, (ValueHolder2) this.fourth);
-                return UnitResult.INSTANCE;
+                CoroutineLaunchers.invokeFlow(firmwareViewModel, (ScreenState) this.second, (QueryFactory) this.third, (ListScrollState) this.fifth, (ListScrollState) this.sixth, (ValueHolder2) this.fourth);
+                return Unit.INSTANCE;
             case 2:
                 PartitionInfo partition = (PartitionInfo) this.first;
                 Context context = (Context) this.second;
@@ -98,7 +100,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     String hash = partition.sha256;
                     // When the hash is empty the sha256 parameter is left out rather than sent
                     // empty.
-                    if (!StringHelpers.isEmpty(hash)) {
+                    if (!StringUtils.isEmpty(hash)) {
                         urlBuilder.append("&sha256=");
                         urlBuilder.append(Uri.encode(hash));
                     }
@@ -106,9 +108,9 @@ public final class PartitionOperationTask implements QueryFactory {
                     String result = urlBuilder.toString();
 
                     // Without a given name, fall back to the payload file name without its extension
-                    if (StringHelpers.isEmpty(str2)) {
+                    if (StringUtils.isEmpty(str2)) {
                         String fileName = payload.fileName;
-                        int idx = StringHelpers.indexOf(fileName, ".", 6);
+                        int idx = StringUtils.indexOf(fileName, ".", 0, false);
                         // If no dot is found, the whole file name is used.
                         str2 = idx != -1 ? fileName.substring(0, idx) : fileName;
                     }
@@ -120,7 +122,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     p.getClass();
                     String replaced = p.matcher(str2).replaceAll("_");
                     replaced.getClass();
-                    String cleaned = StringHelpers.trimChar(replaced, '_');
+                    String cleaned = StringUtils.trimChar(replaced, '_');
 
                     StringBuilder fileNameBuilder = new StringBuilder();
                     fileNameBuilder.append(cleaned);
@@ -145,7 +147,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     }
                     DownloadViewModel.startDownload$default(downloadViewModel, result, fileNameBuilder.toString(), modifiedSource, null, null, null, 120);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListState state = (ListState) this.first;
                 FilterSpec filter = (FilterSpec) this.second;
@@ -177,7 +179,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     state.pending = null;
                     state.refresh();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PassThroughOp extends SlotOperation {
     public static final PassThroughOp INSTANCE = new PassThroughOp(0, 2, 1);
     public PassThroughOp(int i, int i2, int i3) {
@@ -10,6 +12,6 @@ public final class PassThroughOp extends SlotOperation {
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationState state, OperationContext context) {
         Object value = args.getArg(0);
         // Arg 0 is the value and arg 1 is the block; the applier runs the block with that value.
-        applier.applyBlock((SuspendFunction2) args.getArg(1), value);
+        applier.applyBlock((Function2) args.getArg(1), value);
     }
 }

@@ -39,7 +39,7 @@ public final class PatchSelectionFunction implements s71 {
             }
          }
       } else {
-         List uris = ListExtensions.U(ListExtensions.X(paths));
+         List uris = ListExtensions.toList(ListExtensions.distinct(paths));
          List result = null;
          // On this branch and the next one, result stays null unless Logger2.r throws.
          if (uris.isEmpty()) {
@@ -103,7 +103,7 @@ public final class PatchSelectionFunction implements s71 {
                   index = position;
                }
 
-               result = ListExtensions.U(staged);
+               result = ListExtensions.toList(staged);
             } catch (Throwable e) {
                for (PatchEntry entry : (ArrayList<PatchEntry>)staged) {
                   installer.discardPatch(entry);

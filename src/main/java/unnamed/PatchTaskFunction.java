@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -68,7 +73,7 @@ public final class PatchTaskFunction implements Function1 {
                     String line = (String) obj;
                     // Splits one report line on '/'. The kind-5 branch uses this kind as the split
                     // stage of its line pipeline.
-                    return StringExtensions.split(line, new char[]{'/'}, 2);
+                    return StringUtils.split(line, new char[]{'/'}, 2);
                 }
                 case 4: {
                     WeakReference ref = (WeakReference) obj;
@@ -90,7 +95,7 @@ public final class PatchTaskFunction implements Function1 {
                     } else {
                         // The line list is presized from the batch, with 10 passed as the fallback
                         // size.
-                        int capacity = CollectionSizes.collectionSizeOrDefault(batch, 10);
+                        int capacity = ListExtensions.collectionSizeOrDefault(batch, 10);
                         ArrayList lines = new ArrayList<>(capacity);
                         Iterator iterator = batch.iterator();
                         int index = 0;
@@ -102,7 +107,7 @@ public final class PatchTaskFunction implements Function1 {
                             // The counter only turns negative if it wraps past Integer.MAX_VALUE.
                             // The helper call handles that case, and throw null ends the path.
                             if (index < 0) {
-                                PlatformUtils4.throwIndexOverflow();
+                                ListExtensions.throwIndexOverflow();
                                 throw null;
                             }
                             JSONObject entry = (JSONObject) next;
@@ -118,7 +123,7 @@ public final class PatchTaskFunction implements Function1 {
                             // planned and skipped mean the patch was never submitted. The status
                             // is the fixed prefix plus the error text. A missing or empty error
                             // goes through null and back to "", so nothing is appended.
-                            if (ArrayHelpers.setOf(new String[]{"planned", "skipped"}).contains(phase)) {
+                            if (ArrayUtils.setOf(new String[]{"planned", "skipped"}).contains(phase)) {
                                 String error = entry.optString("error");
                                 if (error.length() <= 0) {
                                     error = null;
@@ -146,7 +151,7 @@ public final class PatchTaskFunction implements Function1 {
                                 }
                                 List record;
                                 if (resultFile != null) {
-                                    Charset charset = CharsetConstants.UTF_8;
+                                    Charset charset = Charsets.UTF_8;
                                     // FileInputStream can throw FileNotFoundException here; the
                                     // report is decoded as UTF-8 through an 8192-character buffer.
                                     FileInputStream stream = new FileInputStream(resultFile);
@@ -158,7 +163,7 @@ public final class PatchTaskFunction implements Function1 {
                                         // then filtered by an OpexEntryMatcher built from this
                                         // patch's business and version. Lines are pulled from the
                                         // reader only as the iterator advances.
-                                        ReaderLineSequence lineSequence = new ReaderLineSequence(reader, (byte) 2);
+                                        SequenceSource lineSequence = new SequenceSource(reader, (byte) 2);
                                         OnceSequence onceSequence = new OnceSequence(lineSequence);
                                         PatchTaskFunction splitter = new PatchTaskFunction((byte) 3);
                                         SequenceStage splitStage = new SequenceStage((byte) 1, splitter, onceSequence);
@@ -198,11 +203,11 @@ public final class PatchTaskFunction implements Function1 {
                                 // field reports a failure, and the fields from index 3 onward are
                                 // joined with " / " as the reason, so ["f","a","b","c","d"] yields
                                 // "c / d". A null record means the result is still unknown.
-                                status = Intrinsics.areEqual(record != null ? (String) CollectionExtensions.firstOrNull(record) : null, "s")
+                                status = Intrinsics.areEqual(record != null ? (String) ListExtensions.firstOrNull(record) : null, "s")
                                         ? "系统报告该补丁已挂载成功，无需再次重启。"
-                                        : record != null && !Intrinsics.areEqual(CollectionExtensions.first(record), "s")
+                                        : record != null && !Intrinsics.areEqual(ListExtensions.first(record), "s")
                                         ? "系统报告挂载失败："
-                                        .concat(CollectionExtensions.joinToString(CollectionExtensions.drop(3, record), " / ", null, null, null, 62))
+                                        .concat(ListExtensions.joinToString(ListExtensions.drop(3, record), " / ", null, null, null, 62))
                                         : "重启后尚未取得该补丁的挂载结果，不能确认生效。";
                             }
                             // Each patch becomes a block of four lines: number and name, business,
@@ -212,7 +217,7 @@ public final class PatchTaskFunction implements Function1 {
                             index = number;
                         }
                         // Blocks are joined with a blank line between them.
-                        summary = CollectionExtensions.joinToString(lines, "\n\n", null, null, null, 62);
+                        summary = ListExtensions.joinToString(lines, "\n\n", null, null, null, 62);
                     }
                     // Both flags are read from the installer's state at call time, after the text
                     // is built, and are returned together with it.
@@ -242,8 +247,8 @@ public final class PatchTaskFunction implements Function1 {
                     DebugConfig cfg = (DebugConfig) obj;
                     // Creates a FlagEntry with value 1 for each of the two keys. The config's
                     // entries are then replaced with a new list rather than extended.
-                    Iterable keys = PlatformUtils4.listOf(new String[]{"showLocalUpdateEntry", "development_settings_enabled"});
-                    int size = CollectionSizes.collectionSizeOrDefault(keys, 10);
+                    Iterable keys = ListExtensions.listOf(new String[]{"showLocalUpdateEntry", "development_settings_enabled"});
+                    int size = ListExtensions.collectionSizeOrDefault(keys, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (String key : (Iterable<String>) keys) {
                         arrayList.add(new FlagEntry(key, 1));
@@ -258,7 +263,7 @@ public final class PatchTaskFunction implements Function1 {
                     // A.f(int) [x, y]".
                     String signature = ((Method) it.getKey()).toGenericString();
                     Object value = it.getValue();
-                    return signature + " [" + CollectionExtensions.joinToString((Iterable) value, null, null, null, null, 63) + "]";
+                    return signature + " [" + ListExtensions.joinToString((Iterable) value, null, null, null, null, 63) + "]";
                 }
                 case 9: {
                     DebugConfig isLocalUpdateDisabled = (DebugConfig) obj;
@@ -273,20 +278,20 @@ public final class PatchTaskFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    SemanticsNode it2 = (SemanticsNode) obj;
+                    PropertyReceiver it2 = (PropertyReceiver) obj;
                     // Kinds 10, 20 and 23 ignore their argument and only return Unit.
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    MeasurePolicy measurePolicy = (MeasurePolicy) obj;
+                    CompositionLocalMap measurePolicy = (CompositionLocalMap) obj;
                     int marker = LayoutDefaults.marker;
-                    ProvidableLocal contextLocal = ContextLocals.LOCAL_CONTEXT;
+                    StaticKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
                     // Reads context, density and placement from composition locals at this measure
                     // policy. Without a placement the branch returns null instead of a
                     // LayoutResult.
-                    Context context = (Context) LocalLookup.currentValueOf(measurePolicy, contextLocal);
-                    DensityInfo densityInfo = (DensityInfo) LocalLookup.currentValueOf(measurePolicy, DensityLocals.LOCAL_DENSITY);
-                    PlacementInfo placementInfo = (PlacementInfo) LocalLookup.currentValueOf(measurePolicy, PlacementLocals.LOCAL_PLACEMENT);
+                    Context context = (Context) UiUtils.currentValueOf(measurePolicy, contextLocal);
+                    DensityWithConverter densityInfo = (DensityWithConverter) UiUtils.currentValueOf(measurePolicy, CompositionLocals.LOCAL_DENSITY);
+                    PlacementInfo placementInfo = (PlacementInfo) UiUtils.currentValueOf(measurePolicy, PlacementLocals.LOCAL_PLACEMENT);
                     Object result = null;
                     if (placementInfo != null) {
                         long offset = placementInfo.offset;
@@ -429,13 +434,13 @@ public final class PatchTaskFunction implements Function1 {
                 }
                 case 28:
                     // Resets the node's progress range to the zero range.
-                    SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsNode) obj, ProgressBarRangeInfo.Zero);
+                    SemanticsPropertiesKt.setProgressBarRangeInfo((PropertyReceiver) obj, ProgressBarRangeInfo.Zero);
                     return Unit.INSTANCE;
                 default: {
                     Float compose = (Float) obj;
                     // Wraps the Float start value in an Animatable that uses the float-to-vector
                     // converter, then returns it inside a FloatState.
-                    VectorConverter converter = VectorConvertersKt.FloatToVector;
+                    FunctionPair converter = AnimationDefaults.FloatToVector;
                     return new FloatState(new Animatable(compose, converter, null, 12));
                 }
             }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 object PayloadCache {
     val limiter = SuspendingLockHolder(2)
-    val cacheConfig = CacheConfig(
-        CacheConfigBuilder().apply {
+    val cacheConfig = HttpClient(
+        HttpClientBuilder().apply {
             connectTimeout = checkDuration(30L, TimeUnit.SECONDS)
             readTimeout = checkDuration(60L, TimeUnit.SECONDS)
             writeTimeout = checkDuration(30L, TimeUnit.SECONDS)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -12,7 +13,7 @@ import java.util.Set;
 public abstract class PinManifestStore {
     public static volatile SharedPreferences preferences;
     public static volatile PinManifest cachedManifest;
-    public static final JsonCodec manifestJsonCodec = LazyFactory.create(new ByteEncoder((byte) 22));
+    public static final JsonCodec manifestJsonCodec = JsonFactory.create(new ByteEncoder((byte) 22));
 
     // Loads the stored manifest once; it is kept only if it is current, correctly signed and has usable pins.
     public static void loadManifest(Context context) {
@@ -44,7 +45,7 @@ public abstract class PinManifestStore {
                                 // expiresAt is compared in seconds since the epoch. A version
                                 // below 1 is rejected outright.
                                 if (parsed.version >= 1 && parsed.expiresAt > System.currentTimeMillis() / 1000L) {
-                                    byte[] bytes = rawJson.getBytes(Charsets.b);
+                                    byte[] bytes = rawJson.getBytes(Charsets.UTF_8);
                                     bytes.getClass();
                                     if (!ComposeBinder.verifySignature(bytes, signature)
                                             || normalizePins(CollectionUtils.plus(parsed.pins, parsed.backupPins)).isEmpty()) {
@@ -54,12 +55,12 @@ public abstract class PinManifestStore {
                                     decoded = null;
                                 }
                             } catch (Throwable e) {
-                                decoded = new Failure(e);
+                                decoded = new ResultFailure(e);
                             }
 
                             // A parse or verification exception leaves the manifest null rather
                             // than failing the load.
-                            if (!(decoded instanceof Failure)) {
+                            if (!(decoded instanceof ResultFailure)) {
                                 outcome = decoded;
                             }
                             manifest = (PinManifest) outcome;
@@ -74,7 +75,7 @@ public abstract class PinManifestStore {
 
     // A valid pin is "sha256/" followed by the Base64 form of a 32-byte digest.
     public static boolean isValidSha256Pin(String pin) {
-        if (!StringUtils2.startsWith(pin, "sha256/", false)) {
+        if (!StringUtils.startsWith(pin, "sha256/", false)) {
             return false;
         }
         String encoded = StringUtils.removePrefix(pin, "sha256/");
@@ -84,10 +85,10 @@ public abstract class PinManifestStore {
             // Malformed Base64 throws, and the catch turns that into false.
             result = Base64.decode(encoded, 2).length == 32;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new ResultFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof Failure ? fallback : result);
+        return (Boolean) (result instanceof ResultFailure ? fallback : result);
     }
 
     /**
@@ -104,7 +105,7 @@ public abstract class PinManifestStore {
             if (pin.length() != 0) {
                 // A correctly prefixed pin is kept as it is. Anything else is accepted only if
                 // adding the prefix makes it valid.
-                if (!StringUtils2.startsWith(pin, "sha256/", false) || !isValidSha256Pin(pin)) {
+                if (!StringUtils.startsWith(pin, "sha256/", false) || !isValidSha256Pin(pin)) {
                     if (isValidSha256Pin("sha256/".concat(pin))) {
                         pin = "sha256/".concat(pin);
                     } else {

@@ -23,7 +23,7 @@ public final class PinnableItem {
 
     public final PinnableItem pin() {
         if (disposed) {
-            StateChecks.fail("Pin should not be called on an already disposed item ");
+            Errors.fail("Pin should not be called on an already disposed item ");
         }
         // The first pin registers the item and pins its parent as well
         if (pinCount == 0) {
@@ -43,7 +43,7 @@ public final class PinnableItem {
             return;
         }
         if (pinCount <= 0) {
-            StateChecks.fail("Release should only be called once");
+            Errors.fail("Release should only be called once");
         }
         pinCount--;
         if (pinCount == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placing content in a DrawContext. Every draw applies clipEnabled first and packs x and
  * y into one long.
@@ -13,7 +15,7 @@ public abstract class PlacedDrawable implements DensityScope {
 
     public static void drawAtOffset(PlacedDrawable scope, DrawContext drawContext, long offset) {
         scope.applyClip(drawContext);
-        drawContext.drawRaw(OffsetUtils.toOffset(offset, drawContext.scale), 0.0F, null);
+        drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, null);
     }
 
     // In right-to-left layouts the x position is mirrored within the content width
@@ -27,38 +29,38 @@ public abstract class PlacedDrawable implements DensityScope {
             // 20 - 10 = 70.
             long mirrored = (long) (scope.contentWidth() - drawContext.width - (int) (offset >> 32)) << 32 | (int) (offset & 0xffffffffL) & 0xffffffffL;
             scope.applyClip(drawContext);
-            drawContext.drawRaw(OffsetUtils.toOffset(mirrored, drawContext.scale), 0.0F, null);
+            drawContext.drawRaw(IntOffsets.add(mirrored, drawContext.scale), 0.0F, null);
             return;
         }
         scope.applyClip(drawContext);
-        drawContext.drawRaw(OffsetUtils.toOffset(offset, drawContext.scale), 0.0F, null);
+        drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, null);
     }
 
     public static void drawRelativeWithLayer(PlacedDrawable scope, DrawContext drawContext, int x, int y) {
-        LayerBlock layerBlock = LayerDefaults.defaultLayer;
+        Function1 layerBlock = LayerDefaults.defaultLayer;
         long offset = (long) x << 32 | y & 0xffffffffL;
         if (scope.textDirection() != WritingDirection.Ltr && scope.contentWidth() != 0) {
             long mirrored = (long) (scope.contentWidth() - drawContext.width - (int) (offset >> 32)) << 32 | (int) (offset & 0xffffffffL) & 0xffffffffL;
             scope.applyClip(drawContext);
-            drawContext.drawRaw(OffsetUtils.toOffset(mirrored, drawContext.scale), 0.0F, layerBlock);
+            drawContext.drawRaw(IntOffsets.add(mirrored, drawContext.scale), 0.0F, layerBlock);
             return;
         }
         scope.applyClip(drawContext);
-        drawContext.drawRaw(OffsetUtils.toOffset(offset, drawContext.scale), 0.0F, layerBlock);
+        drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, layerBlock);
     }
 
-    public static void drawWithLayer(PlacedDrawable scope, DrawContext drawContext, int x, int y, UnaryFunction layerBlock, int flags) {
+    public static void drawWithLayer(PlacedDrawable scope, DrawContext drawContext, int x, int y, Function1 layerBlock, int flags) {
         // Bit 8 of flags selects the default layer and ignores the layerBlock argument.
-        UnaryFunction block = (flags & 8) != 0 ? LayerDefaults.defaultLayer : layerBlock;
+        Function1 block = (flags & 8) != 0 ? LayerDefaults.defaultLayer : layerBlock;
         long offset = y & 0xffffffffL | (long) x << 32;
         scope.applyClip(drawContext);
-        drawContext.drawRaw(OffsetUtils.toOffset(offset, drawContext.scale), 0.0F, block);
+        drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, block);
     }
 
     public static void drawWithLayerAtOffset(PlacedDrawable scope, DrawContext drawContext, long offset) {
-        LayerBlock layerBlock = LayerDefaults.defaultLayer;
+        Function1 layerBlock = LayerDefaults.defaultLayer;
         scope.applyClip(drawContext);
-        drawContext.drawRaw(OffsetUtils.toOffset(offset, drawContext.scale), 0.0F, layerBlock);
+        drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, layerBlock);
     }
 
     public float baselineOffset(BaselineSource baselineProvider) {
@@ -82,7 +84,7 @@ public abstract class PlacedDrawable implements DensityScope {
     public final void drawWithOffset(DrawContext drawContext, int x, int y, float z) {
         this.applyClip(drawContext);
         // z is passed through unchanged; drawAt always uses 0.
-        drawContext.drawRaw(OffsetUtils.toOffset(y & 4294967295L | (long) x << 32, drawContext.scale), z, null);
+        drawContext.drawRaw(IntOffsets.add(y & 4294967295L | (long) x << 32, drawContext.scale), z, null);
     }
 
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -26,7 +33,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 	   tertiary = fileName;
    }
 
-   public PointerHandler(ta0 scope, qb2 firstState, NodeOwner owner, qb2 secondState) {
+   public PointerHandler(CoroutineScope scope, StateCell firstState, NodeOwner owner, StateCell secondState) {
 	   variant = 1;
 	   primary = scope;
 	   secondary = firstState;
@@ -35,9 +42,9 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(zr2 pointerScope, l90 continuation) {
-	   ua0 suspended = ua0.COROUTINE_SUSPENDED;
-	   Object unit = nu3.b;
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+	   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+	   Object unit = Unit.INSTANCE;
 	   switch(variant) {
 	     case 0:
 	        {
@@ -54,12 +61,12 @@ public final class PointerHandler implements PointerInputEventHandler {
 	     // Any variant other than 0 runs this branch.
 	     default:
 	        {
-		      UpdateCoroutine update = new UpdateCoroutine((ta0)primary, (qb2)secondary, (NodeOwner)tertiary, null);
-		      qb2 state = (qb2)quaternary;
+		      UpdateCoroutine update = new UpdateCoroutine((CoroutineScope)primary, (StateCell)secondary, (NodeOwner)tertiary, null);
+		      StateCell state = (StateCell)quaternary;
 		      ChangeListener listener = new ChangeListener(state, (byte)12);
 			  rq0 pressDefault = fl3.b;
 			  au2 pressScope = new au2(pointerScope);
-			  Object result = p14.s(new GestureLoop(pointerScope, update, listener, pressScope, null, (byte)12), continuation);
+			  Object result = CoroutineScopeKt.coroutineScope(new GestureLoop(pointerScope, update, listener, pressScope, null, (byte)12), continuation);
 			  if (result != suspended) {
 			      result = unit;
 			  }

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputAdapter implements PointerInputEventHandler {
@@ -19,10 +25,10 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(zr2 pointerInputScope, l90 completion) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation completion) {
         byte k = this.kind;
-        Object unit = nu3.b;
-        ua0 suspended = ua0.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Owner types by kind: 0 t4, 1 qb2, 2 nm2, 3 s71, 4 t83, 5 z83, 6 oi3, 7 dm3, any other
         // wn3.
         Object owner = this.owner;
@@ -38,7 +44,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
             }
             case 1: {
                 Object r65 = fl3.f(pointerInputScope,
-                    new ValueSetter((qb2) owner, (byte) 20), null, completion, 13);
+                    new ValueSetter((StateCell) owner, (byte) 20), null, completion, 13);
                 if(r65 != suspended) {
                     r65 = unit;
                 }
@@ -46,7 +52,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 return r65;
             }
             case 2: {
-                Object r67 = p14.s(
+                Object r67 = CoroutineScopeKt.coroutineScope(
                     new CoroutineLambda(pointerInputScope, (nm2) owner, null, (byte) 29), completion);
 
                 if(r67 != suspended) {
@@ -58,7 +64,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
             case 3: {
                 // Kind 3 needs the pointer scope itself to be a bk3, and runs an i83 wrapping the
                 // owner through l0.
-                Object r24 = ((bk3) pointerInputScope).l0(
+                Object r24 = pointerInputScope.awaitPointerEventScope(
                     new i83((s71) owner, null), completion);
 
                 if(r24 != suspended) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.Executor;
 
 public final class PostDrawExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final w40 activity;
+    public final BaseActivity activity;
 
     public final long deadline;
 
@@ -25,7 +26,7 @@ public final class PostDrawExecutor implements ViewTreeObserver.OnDrawListener, 
 
     public Runnable pendingRunnable;
 
-    public PostDrawExecutor(w40 activity) {
+    public PostDrawExecutor(BaseActivity activity) {
         this.activity = activity;
         // Once 10000 ms have passed since creation, a draw with no pending task detaches the
         // listener.
@@ -45,12 +46,12 @@ public final class PostDrawExecutor implements ViewTreeObserver.OnDrawListener, 
         boolean invalidated;
         renderer.getClass();
         this.pendingRunnable = renderer;
-        w40 j0_ = this.activity;
+        BaseActivity j0_ = this.activity;
         View decorView = j0_.getWindow().getDecorView();
         decorView.getClass();
         if(this.drawn) {
             // invalidate is only valid on the main thread, so other threads use postInvalidate.
-            invalidated = zp1.m(Looper.myLooper(), Looper.getMainLooper());
+            invalidated = kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
             if(invalidated) {
                 decorView.invalidate();
             } else {
@@ -72,12 +73,12 @@ public final class PostDrawExecutor implements ViewTreeObserver.OnDrawListener, 
         if(renderer != null) {
             renderer.run();
             this.pendingRunnable = null;
-            w40 a = this.activity;
-            p71 reporter = (p71) a.l.getValue();
+            BaseActivity a = this.activity;
+            OwnerWrapper reporter = a.fullyDrawnReporter;
             // reporter.c is read under reporter.b's lock; the listener detaches after the task
             // only when it is true.
-            synchronized(reporter.b) {
-                loaded = reporter.c;
+            synchronized(reporter.lock) {
+                loaded = reporter.reportedFullyDrawn;
             }
 
             if(loaded) {
@@ -102,7 +103,7 @@ public final class PostDrawExecutor implements ViewTreeObserver.OnDrawListener, 
 
     @Override
     public final void run() {
-        w40 a = activity;
+        BaseActivity a = activity;
         ViewTreeObserver obv = a.getWindow().getDecorView().getViewTreeObserver();
         obv.removeOnDrawListener(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PostExitGuard extends ByteNumber implements Function2 {
 
     public final IndicatorStyle owner;
@@ -11,9 +13,9 @@ public final class PostExitGuard extends ByteNumber implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ExitPhase previous = (ExitPhase) p1;
-        ExitPhase current = (ExitPhase) p2;
-        ExitPhase postExit = ExitPhase.PostExit;
+        TransitionPhase previous = (TransitionPhase) p1;
+        TransitionPhase current = (TransitionPhase) p2;
+        TransitionPhase postExit = TransitionPhase.PostExit;
         // Returns true only when both phases are PostExit and the owner's state is not active.
         return previous == postExit && current == postExit && !this.owner.state.active;
     }

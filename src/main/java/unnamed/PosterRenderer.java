@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -50,7 +56,7 @@ public abstract class PosterRenderer {
     /**
      * Passed with each background refresh task that loadPosterCached starts.
      */
-    public static final k90 scope;
+    public static final CoroutineScope scope;
     /**
      * One lock object per cache-file path, so downloads of the same file run one at a time.
      */
@@ -68,9 +74,9 @@ public abstract class PosterRenderer {
     private static final String LOGIN_PROMPT = "查看更多内容和参与讨论，请登录";
 
     static {
-        cj3 job = wa3.c();
-        ce0 dispatcher = ti0.b;
-        scope = p14.e(d62.rnmhk9(job, sd0.h));
+        Job job = SupervisorKt.SupervisorJob(null);
+        IoDispatcher dispatcher = IoDispatcher.i;
+        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(job, IoDispatcher.IO));
         fileLocks = new ConcurrentHashMap<>();
         lastFetchTimes = new ConcurrentHashMap<>();
         inFlightPaths = ConcurrentHashMap.newKeySet();
@@ -117,13 +123,13 @@ public abstract class PosterRenderer {
      */
     public static final boolean matchesAnyTag(String text, List tags) {
         String normalized;
-        if (text == null || ci3.F(text)) {
+        if (text == null || StringUtils.isBlank(text)) {
             return false;
         }
-        normalized = ci3.a0(ji3.vwuuy2(text, "：", ":")).toString();
+        normalized = StringUtils.trimStart(StringUtils.replace(text, "：", ":")).toString();
         if (!tags.isEmpty()) {
             for (Object obj : tags) {
-                if (ji3.dDeEfF(normalized, ji3.vwuuy2((String) obj, "：", ":"), false)) {
+                if (StringUtils.startsWith(normalized, StringUtils.replace((String) obj, "：", ":"), false)) {
                     return true;
                 }
             }
@@ -137,13 +143,13 @@ public abstract class PosterRenderer {
     public static final boolean containsAnyIgnoreCase(String text, List tags) {
         String normalized;
 
-        if (text == null || ci3.F(text)) {
+        if (text == null || StringUtils.isBlank(text)) {
             return false;
         }
-        normalized = ci3.a0(ji3.vwuuy2(text, "：", ":")).toString();
+        normalized = StringUtils.trimStart(StringUtils.replace(text, "：", ":")).toString();
         if (!tags.isEmpty()) {
             for (Object obj : tags) {
-                if (ci3.qQrRsS(normalized, (String) obj, true)) {
+                if (StringUtils.contains(normalized, (String) obj, true)) {
                     return true;
                 }
             }
@@ -154,7 +160,7 @@ public abstract class PosterRenderer {
     public static boolean isNoteHeading(String text) {
         String trimmedLower;
 
-        trimmedLower = ci3.W(text.toLowerCase(Locale.ROOT)).toString();
+        trimmedLower = StringUtils.trim(text.toLowerCase(Locale.ROOT)).toString();
         // The method returns true on the first keyword that passes. 注意 also appears inside 注意事项,
         // so the order of the list does not change the result.
         List keywords = bg1.bd(new String[]{"提醒", "更新说明", "注意事项", "注意", "说明", "温馨提示", "重要提醒", "使用说明", "操作说明", "升级说明", "安装说明"});
@@ -162,7 +168,7 @@ public abstract class PosterRenderer {
             String keywordLower;
             keywordLower = keyword.toLowerCase(Locale.ROOT);
 
-            if (ci3.qQrRsS(trimmedLower, keywordLower, false) || trimmedLower.equals(keywordLower)) {
+            if (StringUtils.contains(trimmedLower, keywordLower, false) || trimmedLower.equals(keywordLower)) {
                 return true;
             }
         }
@@ -207,7 +213,7 @@ public abstract class PosterRenderer {
                 tempFile = File.createTempFile("poster-", ".tmp", fileDir);
                 try (InputStream input = connection.getInputStream();
                      FileOutputStream output = new FileOutputStream(Objects.requireNonNull(tempFile))) {
-                    ts3.p5q6(input, output, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 }
 
                 // Only keep the download if it decodes as an image
@@ -237,38 +243,38 @@ public abstract class PosterRenderer {
      * 0. The bare X.Y pattern is tried only when the branded one finds nothing, so a branded match
      * whose numbers fail to parse yields null. Null or blank input also yields null.
      */
-    public static xm2 parseColorOsVersion(String versionName) {
-        if (versionName != null && !ci3.F(versionName)) {
+    public static Pair parseColorOsVersion(String versionName) {
+        if (versionName != null && !StringUtils.isBlank(versionName)) {
             Matcher coloros = Pattern.compile("(?i)ColorOS\\s*(\\d+)\\.(\\d+)(?:\\.\\d+)?").matcher(versionName);
-            y52 match = ai1.x(coloros, 0, versionName);
+            RegexMatch match = RegexMatch.find(coloros, 0, versionName);
 
             if (match != null) {
-                String majorStr = (String) cu.C(1, match.b());
+                String majorStr = (String) ListExtensions.getOrNull(1, match.getGroupValues());
                 if (majorStr != null) {
-                    Integer major = ji3.jJkKlL(majorStr);
+                    Integer major = StringUtils.toIntOrNull(majorStr);
                     if (major != null) {
-                        String minorStr = (String) cu.C(2, match.b());
+                        String minorStr = (String) ListExtensions.getOrNull(2, match.getGroupValues());
                         if (minorStr != null) {
-                            Integer minor = ji3.jJkKlL(minorStr);
+                            Integer minor = StringUtils.toIntOrNull(minorStr);
                             if (minor != null) {
-                                return new xm2(major, minor);
+                                return new Pair(major, minor);
                             }
                         }
                     }
                 }
             } else {
                 Matcher plain = Pattern.compile("\\b(\\d+)\\.(\\d+)\\b").matcher(versionName);
-                match = ai1.x(plain, 0, versionName);
+                match = RegexMatch.find(plain, 0, versionName);
                 if (match != null) {
-                    String majorStr = (String) cu.C(1, match.b());
+                    String majorStr = (String) ListExtensions.getOrNull(1, match.getGroupValues());
                     if (majorStr != null) {
-                        Integer major = ji3.jJkKlL(majorStr);
+                        Integer major = StringUtils.toIntOrNull(majorStr);
                         if (major != null) {
-                            String minorStr = (String) cu.C(2, match.b());
+                            String minorStr = (String) ListExtensions.getOrNull(2, match.getGroupValues());
                             if (minorStr != null) {
-                                Integer minor = ji3.jJkKlL(minorStr);
+                                Integer minor = StringUtils.toIntOrNull(minorStr);
                                 if (minor != null) {
-                                    return new xm2(major, minor);
+                                    return new Pair(major, minor);
                                 }
                             }
                         }
@@ -284,12 +290,12 @@ public abstract class PosterRenderer {
      * unchanged.
      */
     public static String posterFileName(String version, String prefix, String fallback) {
-        xm2 parsed = parseColorOsVersion(version);
+        Pair parsed = parseColorOsVersion(version);
         if (parsed == null) {
             return fallback;
         }
-        int major = ((Number) parsed.f).intValue();
-        int minor = ((Number) parsed.g).intValue();
+        int major = ((Number) parsed.first).intValue();
+        int minor = ((Number) parsed.second).intValue();
         return new StringBuilder(prefix).append("_").append(major).append("_").append(minor).toString();
     }
 
@@ -300,23 +306,23 @@ public abstract class PosterRenderer {
      */
     public static ArrayList parseUpdateHighlights(String changelog) {
         ArrayList sections = new ArrayList<>();
-        boolean hasOpen = ci3.qQrRsS(changelog, "<", false);
-        xt0 empty = xt0.f;
-        if (hasOpen && ci3.qQrRsS(changelog, ">", false)) {
+        boolean hasOpen = StringUtils.contains(changelog, "<", false);
+        EmptyList empty = EmptyList.INSTANCE;
+        if (hasOpen && StringUtils.contains(changelog, ">", false)) {
             ArrayList htmlSections = new ArrayList<>();
             try {
                 // Markup containing <h3> is handled elsewhere. That path returns an empty list
                 // when no complete <h3>…</h3> pair is found.
-                if (ci3.qQrRsS(changelog, "<h3>", false)) {
+                if (StringUtils.contains(changelog, "<h3>", false)) {
                     return parseHeadingSections(changelog);
                 }
 
-                String html = ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(changelog, "<p>", "\n"), "</p>", "\n"), "<br>", "\n"), "<br/>", "\n"), "<br />", "\n"), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
-                List strongMatches = ea3.e5f6(uy2.b(new uy2("<strong>(.*?)</strong>", vy2.DOT_MATCHES_ALL), html));
+                String html = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(changelog, "<p>", "\n"), "</p>", "\n"), "<br>", "\n"), "<br/>", "\n"), "<br />", "\n"), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
+                List strongMatches = ListExtensions.toList(Regex.findAll(new Regex("<strong>(.*?)</strong>", RegexFlag.DOT_MATCHES_ALL), html));
 
                 if (strongMatches.isEmpty()) {
                     String plain = Pattern.compile("<[^>]*>").matcher(html).replaceAll("");
-                    ArrayList contentList = nonEmptyTrimmedLines(ci3.W(plain).toString());
+                    ArrayList contentList = nonEmptyTrimmedLines(StringUtils.trim(plain).toString());
                     if (!contentList.isEmpty()) {
                         htmlSections.add(new ChangelogSection("更新亮点", contentList, empty));
                     }
@@ -324,18 +330,18 @@ public abstract class PosterRenderer {
                     int lastIndex = 0;
                     Iterator heading = strongMatches.iterator();
                     while (heading.hasNext()) {
-                        y52 match = (y52) heading.next();
-                        List groups = match.b();
-                        String headingTextTrim = ci3.W((String) groups.get(1)).toString();
+                        RegexMatch match = (RegexMatch) heading.next();
+                        List groups = match.getGroupValues();
+                        String headingTextTrim = StringUtils.trim((String) groups.get(1)).toString();
                         // match.c() is the range of the whole <strong> match, and g + 1 is used as
                         // the first index after it.
-                        int startPos = match.c().f;
-                        int endPos = match.c().g + 1;
+                        int startPos = match.getRange().first;
+                        int endPos = match.getRange().last + 1;
                         // Text between the previous body and this heading, such as anything before
                         // the first <strong>, becomes its own placeholder-titled section.
                         if (startPos > lastIndex) {
                             String rawBefore = html.substring(lastIndex, startPos);
-                            String before = ci3.W(Pattern.compile("<[^>]*>").matcher(rawBefore).replaceAll("")).toString();
+                            String before = StringUtils.trim(Pattern.compile("<[^>]*>").matcher(rawBefore).replaceAll("")).toString();
                             if (before.length() > 0) {
                                 ArrayList itemList = nonEmptyTrimmedLines(before);
                                 if (!itemList.isEmpty()) {
@@ -344,16 +350,16 @@ public abstract class PosterRenderer {
                             }
                         }
                         // The body of a heading runs up to the start of the next one
-                        y52 nextElement = (y52) cu.C(strongMatches.indexOf(match) + 1, strongMatches);
-                        zo1 nextRange;
-                        if (nextElement != null && (nextRange = nextElement.c()) != null) {
-                            lastIndex = nextRange.f;
+                        RegexMatch nextElement = (RegexMatch) ListExtensions.getOrNull(strongMatches.indexOf(match) + 1, strongMatches);
+                        IntSpan nextRange;
+                        if (nextElement != null && (nextRange = nextElement.getRange()) != null) {
+                            lastIndex = nextRange.first;
                         } else {
                             lastIndex = html.length();
                         }
                         String rawContent = html.substring(endPos, lastIndex);
                         String content = Pattern.compile("<[^>]*>").matcher(rawContent).replaceAll("");
-                        ArrayList noPuncLine = nonEmptyTrimmedLines(ci3.W(content).toString());
+                        ArrayList noPuncLine = nonEmptyTrimmedLines(StringUtils.trim(content).toString());
                         // A heading with no body still produces a section, and so does a body
                         // under an empty heading.
                         if (headingTextTrim.length() > 0 || !noPuncLine.isEmpty()) {
@@ -366,7 +372,7 @@ public abstract class PosterRenderer {
                 // The fallback starts again from the raw changelog, not from the partly processed
                 // html.
                 String plain = Pattern.compile("<[^>]*>").matcher(changelog).replaceAll("");
-                ArrayList contentList = nonEmptyTrimmedLines(ci3.W(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(plain, "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&amp;", "&")).toString());
+                ArrayList contentList = nonEmptyTrimmedLines(StringUtils.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(plain, "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&amp;", "&")).toString());
                 if (!contentList.isEmpty()) {
                     htmlSections.add(new ChangelogSection("更新亮点", contentList, empty));
                 }
@@ -381,9 +387,9 @@ public abstract class PosterRenderer {
         ArrayList currentSubHeadings = new ArrayList<>();
         // Patterns are tried in order, and the first one matching the trimmed line decides the
         // heading. Each is anchored to the whole line.
-        Iterable headingPatterns = bg1.bd(new uy2[]{new uy2("^\\*\\*(.*?)\\*\\*$"), new uy2("^#\\s+(.*?)$"), new uy2("^##\\s+(.*?)$"), new uy2("^【(.*?)】$"), new uy2("^■\\s+(.*?)$")});
+        Iterable headingPatterns = bg1.bd(new Regex[]{new Regex("^\\*\\*(.*?)\\*\\*$"), new Regex("^#\\s+(.*?)$"), new Regex("^##\\s+(.*?)$"), new Regex("^【(.*?)】$"), new Regex("^■\\s+(.*?)$")});
         new ArrayList<>();
-        Iterable rawLines = ci3.I(changelog);
+        Iterable rawLines = StringUtils.lines(changelog);
         ArrayList lines = new ArrayList<>();
 
         // Drop leading blank lines
@@ -393,7 +399,7 @@ public abstract class PosterRenderer {
                 lines.add(s);
                 continue;
             }
-            if (ci3.W((String) s).toString().length() == 0) {
+            if (StringUtils.trim((String) s).toString().length() == 0) {
                 continue;
             }
             lines.add(s);
@@ -404,10 +410,10 @@ public abstract class PosterRenderer {
         if (!lines.isEmpty()) {
             ListIterator iterator = lines.listIterator(lines.size());
             while (iterator.hasPrevious()) {
-                if (ci3.W((String) iterator.previous()).toString().length() != 0) {
+                if (StringUtils.trim((String) iterator.previous()).toString().length() != 0) {
                     // After previous(), nextIndex() is the index of the last non-blank line, so +1
                     // is the number of lines up to and including it.
-                    content = cu.R(iterator.nextIndex() + 1, lines);
+                    content = ListExtensions.drop(iterator.nextIndex() + 1, lines);
                     break;
                 }
             }
@@ -415,45 +421,45 @@ public abstract class PosterRenderer {
 
         String currentHeading = "";
         for (String line : (Iterable<String>) content) {
-            String trimmedLine = ci3.W(line).toString();
+            String trimmedLine = StringUtils.trim(line).toString();
             if (trimmedLine.length() == 0) {
                 continue;
             }
-            uy2 matchingPattern = null;
+            Regex matchingPattern = null;
             for (Object obj : headingPatterns) {
-                if (((uy2) obj).d(trimmedLine)) {
-                    matchingPattern = (uy2) obj;
+                if (((Regex) obj).matches2(trimmedLine)) {
+                    matchingPattern = (Regex) obj;
                     break;
                 }
             }
             if (matchingPattern != null) {
-                Matcher matcher = matchingPattern.f.matcher(trimmedLine);
-                y52 match = ai1.x(matcher, 0, trimmedLine);
+                Matcher matcher = matchingPattern.nativePattern.matcher(trimmedLine);
+                RegexMatch match = RegexMatch.find(matcher, 0, trimmedLine);
                 String newHeading = "";
                 if (match != null) {
-                    String group = (String) match.b().get(1);
+                    String group = (String) match.getGroupValues().get(1);
                     if (group != null) {
-                        newHeading = ci3.W(group).toString();
+                        newHeading = StringUtils.trim(group).toString();
                     }
                 }
                 // The section in progress is emitted only if it has a heading or content. A
                 // heading on the first line therefore does not emit an empty section first.
                 if (currentHeading.length() > 0 || !currentItems.isEmpty() || !currentSubHeadings.isEmpty()) {
                     // The current lists are passed on before being cleared for the next section.
-                    sections.add(new ChangelogSection(currentHeading, cu.U(currentItems), cu.U(currentSubHeadings)));
+                    sections.add(new ChangelogSection(currentHeading, ListExtensions.toList(currentItems), ListExtensions.toList(currentSubHeadings)));
                     currentItems.clear();
                     currentSubHeadings.clear();
                 }
                 currentHeading = newHeading;
             } else {
-                String cleanedLine = ci3.W(ci3.L(ci3.L(ci3.L(trimmedLine, "- "), "* "), "• ")).toString();
+                String cleanedLine = StringUtils.trim(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(trimmedLine, "- "), "* "), "• ")).toString();
                 if (cleanedLine.length() > 0) {
                     currentItems.add(cleanedLine);
                 }
             }
         }
         if (currentHeading.length() > 0 || !currentItems.isEmpty() || !currentSubHeadings.isEmpty()) {
-            sections.add(new ChangelogSection(currentHeading, cu.U(currentItems), cu.U(currentSubHeadings)));
+            sections.add(new ChangelogSection(currentHeading, ListExtensions.toList(currentItems), ListExtensions.toList(currentSubHeadings)));
         }
         // The placeholder section appears only when no section was produced at all.
         if (sections.isEmpty()) {
@@ -466,10 +472,10 @@ public abstract class PosterRenderer {
      * Returns the lines of text with surrounding blanks removed, dropping lines that end up empty.
      */
     private static ArrayList nonEmptyTrimmedLines(String text) {
-        Iterable lines = ci3.I(text);
-        ArrayList trimmedLines = new ArrayList<>(du.aAbBcC(lines, 10));
+        Iterable lines = StringUtils.lines(text);
+        ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmedLines.add(ci3.W(line).toString());
+            trimmedLines.add(StringUtils.trim(line).toString());
         }
         ArrayList result = new ArrayList<>();
         for (Object line : trimmedLines) {
@@ -481,24 +487,24 @@ public abstract class PosterRenderer {
     }
 
     public static ArrayList parseHeadingSections(String changelog) {
-        xt0 empty = xt0.f;
+        EmptyList empty = EmptyList.INSTANCE;
         ArrayList sections = new ArrayList<>();
 
         try {
             // Returns an empty list, not the placeholder, when no <h3>…</h3> pair exists. The
             // placeholder appears only when matches exist but none yield a section, or parsing
             // throws.
-            List matches = ea3.e5f6(uy2.b(new uy2("<h3>(.*?)</h3>", vy2.DOT_MATCHES_ALL), changelog));
+            List matches = ListExtensions.toList(Regex.findAll(new Regex("<h3>(.*?)</h3>", RegexFlag.DOT_MATCHES_ALL), changelog));
             if (matches.isEmpty()) {
                 return sections;
             }
             int size = matches.size();
             for (int i = 0; i < size; i++) {
-                y52 match1 = (y52) matches.get(i);
-                String heading = ci3.W((String) match1.b().get(1)).toString();
+                RegexMatch match1 = (RegexMatch) matches.get(i);
+                String heading = StringUtils.trim((String) match1.getGroupValues().get(1)).toString();
                 // Each heading owns the text up to the next heading
-                ArrayList items = parseListItems(changelog.substring(match1.c().g + 1,
-                        i < matches.size() - 1 ? ((y52) matches.get(i + 1)).c().f : changelog.length()));
+                ArrayList items = parseListItems(changelog.substring(match1.getRange().last + 1,
+                        i < matches.size() - 1 ? ((RegexMatch) matches.get(i + 1)).getRange().first : changelog.length()));
                 if (heading.length() > 0 || !items.isEmpty()) {
                     sections.add(new ChangelogSection(heading, items, empty));
                 }
@@ -523,16 +529,16 @@ public abstract class PosterRenderer {
         ArrayList currentNotes = new ArrayList<>();
         ArrayList currentTables = new ArrayList<>();
         List warningHeadings = bg1.bd(new String[]{"注意事项", "注意", "更新包", "更新包：", "查看更多内容和参与讨论，请登录：", "查看更多内容和参与讨论，请登录", "查看更多内容和参与讨论"});
-        Iterable headingPatterns = bg1.bd(new uy2[]{
-                new uy2("^\\*\\*(.*?)\\*\\*$"),
-                new uy2("^#\\s+(.*?)$"),
-                new uy2("^##\\s+(.*?)$"),
-                new uy2("^【(.*?)】$"),
-                new uy2("^■\\s+(.*?)$")
+        Iterable headingPatterns = bg1.bd(new Regex[]{
+                new Regex("^\\*\\*(.*?)\\*\\*$"),
+                new Regex("^#\\s+(.*?)$"),
+                new Regex("^##\\s+(.*?)$"),
+                new Regex("^【(.*?)】$"),
+                new Regex("^■\\s+(.*?)$")
         });
         ArrayList subNotes = new ArrayList<>();
 
-        Iterable lines = ci3.I(changelog);
+        Iterable lines = StringUtils.lines(changelog);
         ArrayList rawLines = new ArrayList<>();
 
         // Drop leading blank lines
@@ -542,20 +548,20 @@ public abstract class PosterRenderer {
                 rawLines.add(s);
                 continue;
             }
-            if (ci3.W((String) s).toString().length() == 0) {
+            if (StringUtils.trim((String) s).toString().length() == 0) {
                 continue;
             }
             rawLines.add(s);
             captured = true;
         }
-        xt0 empty = xt0.f;
+        EmptyList empty = EmptyList.INSTANCE;
         // Drop trailing blank lines
         Iterable content = empty;
         if (!rawLines.isEmpty()) {
             ListIterator iterator = rawLines.listIterator(rawLines.size());
             while (iterator.hasPrevious()) {
-                if (ci3.W((String) iterator.previous()).toString().length() != 0) {
-                    content = cu.R(iterator.nextIndex() + 1, rawLines);
+                if (StringUtils.trim((String) iterator.previous()).toString().length() != 0) {
+                    content = ListExtensions.drop(iterator.nextIndex() + 1, rawLines);
                     break;
                 }
             }
@@ -565,44 +571,44 @@ public abstract class PosterRenderer {
         String currentHeading = "";
         outer:
         for (String element : (Iterable<String>) content) {
-            String trimmedLine = ci3.W(element).toString();
-            if (trimmedLine.length() == 0 || ci3.qQrRsS(trimmedLine, "版权所有", false)
-                    || ci3.qQrRsS(trimmedLine, "Copyright", false) || ci3.qQrRsS(trimmedLine, "OPPO", false) && trimmedLine.length() < 30) {
+            String trimmedLine = StringUtils.trim(element).toString();
+            if (trimmedLine.length() == 0 || StringUtils.contains(trimmedLine, "版权所有", false)
+                    || StringUtils.contains(trimmedLine, "Copyright", false) || StringUtils.contains(trimmedLine, "OPPO", false) && trimmedLine.length() < 30) {
                 continue;
             }
-            uy2 matchedPattern = null;
+            Regex matchedPattern = null;
             for (Object obj : headingPatterns) {
-                Matcher matcher = ((uy2) obj).f.matcher(trimmedLine);
-                if (ai1.x(matcher, 0, trimmedLine) != null) {
-                    matchedPattern = (uy2) obj;
+                Matcher matcher = ((Regex) obj).nativePattern.matcher(trimmedLine);
+                if (RegexMatch.find(matcher, 0, trimmedLine) != null) {
+                    matchedPattern = (Regex) obj;
                     break;
                 }
             }
-            y52 match = null;
+            RegexMatch match = null;
             if (matchedPattern != null) {
-                Matcher matcher = matchedPattern.f.matcher(trimmedLine);
-                match = ai1.x(matcher, 0, trimmedLine);
+                Matcher matcher = matchedPattern.nativePattern.matcher(trimmedLine);
+                match = RegexMatch.find(matcher, 0, trimmedLine);
             }
             if (match != null) {
                 // A heading closes the open sub-heading first and then the section. The
                 // sub-heading therefore lands in the section it belonged to.
                 if (subHeading.length() > 0) {
-                    currentTables.add(new SubHeading(subHeading, cu.U(subNotes)));
+                    currentTables.add(new SubHeading(subHeading, ListExtensions.toList(subNotes)));
                     subNotes.clear();
                     subHeading = "";
                 }
                 if (!currentNotes.isEmpty() || currentHeading.length() > 0) {
-                    sections.add(new ChangelogSection(currentHeading, cu.U(currentNotes), cu.U(currentTables)));
+                    sections.add(new ChangelogSection(currentHeading, ListExtensions.toList(currentNotes), ListExtensions.toList(currentTables)));
                     currentNotes.clear();
                     currentTables.clear();
                 }
-                currentHeading = ci3.W((String) match.b().get(1)).toString();
+                currentHeading = StringUtils.trim((String) match.getGroupValues().get(1)).toString();
             } else {
                 if (!warningHeadings.isEmpty()) {
                     for (Object warn : warningHeadings) {
-                        if (ci3.qQrRsS(trimmedLine, (String) warn, false)) {
+                        if (StringUtils.contains(trimmedLine, (String) warn, false)) {
                             if (subHeading.length() > 0) {
-                                currentTables.add(new SubHeading(subHeading, cu.U(subNotes)));
+                                currentTables.add(new SubHeading(subHeading, ListExtensions.toList(subNotes)));
                                 subNotes.clear();
                             }
                             // The whole line, including anything after the phrase, becomes the
@@ -614,13 +620,13 @@ public abstract class PosterRenderer {
                     }
                 }
 
-                if (ji3.dDeEfF(trimmedLine, "- ", false)) {
+                if (StringUtils.startsWith(trimmedLine, "- ", false)) {
                     trimmedLine = trimmedLine.substring(2);
-                } else if (ji3.dDeEfF(trimmedLine, "* ", false)) {
+                } else if (StringUtils.startsWith(trimmedLine, "* ", false)) {
                     trimmedLine = trimmedLine.substring(2);
-                } else if (ji3.dDeEfF(trimmedLine, "• ", false)) {
+                } else if (StringUtils.startsWith(trimmedLine, "• ", false)) {
                     trimmedLine = trimmedLine.substring(2);
-                } else if (ji3.dDeEfF(trimmedLine, ". ", false) && trimmedLine.length() > 2 && !Character.isDigit(trimmedLine.charAt(0))) {
+                } else if (StringUtils.startsWith(trimmedLine, ". ", false) && trimmedLine.length() > 2 && !Character.isDigit(trimmedLine.charAt(0))) {
                     trimmedLine = trimmedLine.substring(2);
                 }
 
@@ -633,10 +639,10 @@ public abstract class PosterRenderer {
             }
         }
         if (subHeading.length() > 0) {
-            currentTables.add(new SubHeading(subHeading, cu.U(subNotes)));
+            currentTables.add(new SubHeading(subHeading, ListExtensions.toList(subNotes)));
         }
         if (!currentNotes.isEmpty() || currentHeading.length() > 0) {
-            sections.add(new ChangelogSection(currentHeading, cu.U(currentNotes), cu.U(currentTables)));
+            sections.add(new ChangelogSection(currentHeading, ListExtensions.toList(currentNotes), ListExtensions.toList(currentTables)));
         }
         if (sections.isEmpty()) {
             // A changelog with nothing but skipped lines gives one placeholder-titled section with
@@ -652,11 +658,11 @@ public abstract class PosterRenderer {
         // No section has a heading: merge everything into one section
         ArrayList extraNotes = new ArrayList<>();
         for (Object obj : sections) {
-            iu.gGhHiI(extraNotes, ((ChangelogSection) obj).notes);
+            ListExtensions.addAll(extraNotes, ((ChangelogSection) obj).notes);
         }
         ArrayList items2 = new ArrayList<>();
         for (Object obj : sections) {
-            iu.gGhHiI(items2, ((ChangelogSection) obj).subHeadings);
+            ListExtensions.addAll(items2, ((ChangelogSection) obj).subHeadings);
         }
         return bg1.qp(new ChangelogSection("更新亮点", extraNotes, items2));
     }
@@ -665,15 +671,15 @@ public abstract class PosterRenderer {
         ArrayList items2 = new ArrayList<>();
         // Each <ul> or <ol> block contributes its items in order. Without any list, the section's
         // stripped text is used.
-        List matches = ea3.e5f6(uy2.b(new uy2("<(ul|ol)>(.*?)</(ul|ol)>", vy2.DOT_MATCHES_ALL), section));
+        List matches = ListExtensions.toList(Regex.findAll(new Regex("<(ul|ol)>(.*?)</(ul|ol)>", RegexFlag.DOT_MATCHES_ALL), section));
 
         if (matches.isEmpty()) {
             String cleaned = stripHtml(section);
-            if (!ci3.F(cleaned)) {
+            if (!StringUtils.isBlank(cleaned)) {
                 ArrayList nonBlank = new ArrayList<>();
                 // cleaned holds no line breaks after stripHtml.
-                for (Object line : (Iterable) ci3.I(cleaned)) {
-                    if (!ci3.F((String) line)) {
+                for (Object line : (Iterable) StringUtils.lines(cleaned)) {
+                    if (!StringUtils.isBlank((String) line)) {
                         nonBlank.add(line);
                     }
                 }
@@ -681,12 +687,12 @@ public abstract class PosterRenderer {
                 return items2;
             }
         } else {
-            for (y52 match : (List<y52>) matches) {
-                List groups = match.b();
+            for (RegexMatch match : (List<RegexMatch>) matches) {
+                List groups = match.getGroupValues();
 
                 String listType = (String) groups.get(1);
                 String listContent = (String) groups.get(2);
-                zp1.m(listType, "ol");
+                kotlin.jvm.internal.Intrinsics.areEqual(listType, "ol");
 
                 items2.addAll(parseLiItems(listContent));
             }
@@ -696,16 +702,16 @@ public abstract class PosterRenderer {
 
     public static ArrayList parseLiItems(String listContent) {
         ArrayList results = new ArrayList<>();
-        vy2 option = vy2.DOT_MATCHES_ALL;
+        RegexFlag option = RegexFlag.DOT_MATCHES_ALL;
         // Non-greedy matching pairs each <li> with the first </li> after it.
-        Iterator iterator = ea3.e5f6(uy2.b(new uy2("<li>(.*?)</li>", option), listContent)).iterator();
+        Iterator iterator = ListExtensions.toList(Regex.findAll(new Regex("<li>(.*?)</li>", option), listContent)).iterator();
 
         while (iterator.hasNext()) {
-            String liText = (String) ((y52) iterator.next()).b().get(1);
-            if (!ci3.qQrRsS(liText, "<ul>", false) && !ci3.qQrRsS(liText, "<ol>", false)) {
+            String liText = (String) ((RegexMatch) iterator.next()).getGroupValues().get(1);
+            if (!StringUtils.contains(liText, "<ul>", false) && !StringUtils.contains(liText, "<ol>", false)) {
                 String lineText = stripHtml(liText);
-                if (!ci3.F(lineText)) {
-                    results.add(ci3.W(lineText).toString());
+                if (!StringUtils.isBlank(lineText)) {
+                    results.add(StringUtils.trim(lineText).toString());
                 }
                 continue;
             }
@@ -713,38 +719,38 @@ public abstract class PosterRenderer {
 
             // Flag 32 is Pattern.DOTALL, so the match may cross line breaks.
             Matcher paragraphMatcher = Pattern.compile("<p>(.*?)</p>", 32).matcher(liText);
-            y52 paragraph = ai1.x(paragraphMatcher, 0, liText);
+            RegexMatch paragraph = RegexMatch.find(paragraphMatcher, 0, liText);
 
             Matcher unorderedMatcher = Pattern.compile("<ul>(.*?)</ul>", 32).matcher(liText);
-            boolean hasUnordered = ai1.x(unorderedMatcher, 0, liText) != null;
+            boolean hasUnordered = RegexMatch.find(unorderedMatcher, 0, liText) != null;
 
             // An item holding a nested list contributes only the text of its first <p> and the
             // items of its first inner list.
             if (paragraph != null) {
-                String pText = stripHtml((String) paragraph.b().get(1));
-                if (!ci3.F(pText)) {
-                    innerItems.add(ci3.W(pText).toString());
+                String pText = stripHtml((String) paragraph.getGroupValues().get(1));
+                if (!StringUtils.isBlank(pText)) {
+                    innerItems.add(StringUtils.trim(pText).toString());
                 }
             }
 
             Matcher listMatcher = Pattern.compile("<(ul|ol)>(.*?)</(ul|ol)>", 32).matcher(liText);
-            y52 innerList = ai1.x(listMatcher, 0, liText);
+            RegexMatch innerList = RegexMatch.find(listMatcher, 0, liText);
             if (innerList != null) {
-                String innerType = (String) innerList.b().get(1);
-                String innerContent = (String) innerList.b().get(2);
+                String innerType = (String) innerList.getGroupValues().get(1);
+                String innerContent = (String) innerList.getGroupValues().get(2);
 
                 // An inner <ul> is flattened one level. Any other list type is parsed recursively.
-                if (zp1.m(innerType, "ul") && hasUnordered) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(innerType, "ul") && hasUnordered) {
                     ArrayList subItems = new ArrayList<>();
-                    for (y52 sub : (List<y52>) ea3.e5f6(uy2.b(new uy2("<li>(.*?)</li>", option), innerContent))) {
-                        String subText = stripHtml((String) sub.b().get(1));
-                        if (!ci3.F(subText)) {
-                            subItems.add(ci3.W(subText).toString());
+                    for (RegexMatch sub : (List<RegexMatch>) ListExtensions.toList(Regex.findAll(new Regex("<li>(.*?)</li>", option), innerContent))) {
+                        String subText = stripHtml((String) sub.getGroupValues().get(1));
+                        if (!StringUtils.isBlank(subText)) {
+                            subItems.add(StringUtils.trim(subText).toString());
                         }
                     }
                     innerItems.addAll(subItems);
                 } else {
-                    zp1.m(innerType, "ol");
+                    kotlin.jvm.internal.Intrinsics.areEqual(innerType, "ol");
                     innerItems.addAll(parseLiItems(innerContent));
                 }
             }
@@ -755,14 +761,14 @@ public abstract class PosterRenderer {
     }
 
     public static String stripHtml(String html) {
-        String text = ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(html, "<p>", ""), "</p>", " "), "<br>", " "), "<br/>", " "), "<br />", " ");
+        String text = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(html, "<p>", ""), "</p>", " "), "<br>", " "), "<br/>", " "), "<br />", " ");
         // Any remaining tag, attributes included, is dropped by the <[^>]*> pattern.
         String noTags = Pattern.compile("<[^>]*>").matcher(text).replaceAll("");
-        String decoded = ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(ji3.vwuuy2(noTags, "&nbsp;", " "), "&gt;", ">"), "&lt;", "<"), "&amp;", "&");
+        String decoded = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(noTags, "&nbsp;", " "), "&gt;", ">"), "&lt;", "<"), "&amp;", "&");
         // Every whitespace run, newlines included, becomes one space, so the result is always a
         // single line.
         String collapsed = Pattern.compile("\\s+").matcher(decoded).replaceAll(" ");
-        return ci3.W(collapsed).toString();
+        return StringUtils.trim(collapsed).toString();
     }
 
     /**
@@ -858,9 +864,9 @@ public abstract class PosterRenderer {
         try {
             result = BitmapFactory.decodeFile(file.getAbsolutePath());
         } catch (Throwable t) {
-            result = new g13(t);
+            result = new ResultFailure(t);
         }
-        if (result instanceof g13) {
+        if (result instanceof ResultFailure) {
             return null;
         }
         return (Bitmap) result;
@@ -897,7 +903,7 @@ public abstract class PosterRenderer {
             // a refresh. inFlightPaths.add returns false while the path is already listed, so only
             // one refresh task is started per path.
             if ((0L > age || age >= 21600000L) && inFlightPaths.add(key)) {
-                bd0.$e_(scope, null, null, new PosterFetchTask(obj, key, dir, file, cacheName, fileName, posterType, null, (byte) 6), 3);
+                CoroutineLauncher.launch(scope, null, null, new PosterFetchTask(obj, key, dir, file, cacheName, fileName, posterType, null, (byte) 6), 3);
             }
         } else {
             // The file is decoded again under the lock because another thread may have finished
@@ -917,8 +923,8 @@ public abstract class PosterRenderer {
 
         // The two default names map directly to compiled resource ids. Any other name is looked
         // up, and getIdentifier returns 0 when no such drawable exists.
-        int resId = zp1.m(resPrefix, "ic_coloros_poster_16_0") ? R.drawable.ic_coloros_poster_16_0 :
-                zp1.m(resPrefix, "ic_realmeui_poster_16_0") ? R.drawable.ic_realmeui_poster_16_0 :
+        int resId = kotlin.jvm.internal.Intrinsics.areEqual(resPrefix, "ic_coloros_poster_16_0") ? R.drawable.ic_coloros_poster_16_0 :
+                kotlin.jvm.internal.Intrinsics.areEqual(resPrefix, "ic_realmeui_poster_16_0") ? R.drawable.ic_realmeui_poster_16_0 :
                         context.getResources().getIdentifier(resPrefix, "drawable", context.getPackageName());
 
         if (resId == 0) {
@@ -929,10 +935,10 @@ public abstract class PosterRenderer {
     }
 
     public static Bitmap loadPosterForVersion(Context context, String version) {
-        xm2 parsed = parseColorOsVersion(version);
+        Pair parsed = parseColorOsVersion(version);
         // Major version 17 or above uses the first poster family. An unparsed version counts as 0
         // and takes the second.
-        if ((parsed != null ? ((Number) parsed.f).intValue() : 0) >= 17) {
+        if ((parsed != null ? ((Number) parsed.first).intValue() : 0) >= 17) {
             return loadPosterCached(context, posterFileName(version, "ic_coloros_poster", "ic_coloros_poster_16_0"), "coloros",
                     R.drawable.ic_coloros_poster_16_0, "ColorOS");
         }
@@ -979,35 +985,35 @@ public abstract class PosterRenderer {
      * gets a tag, falling back to 更新 or 煥新 when none is written, so callers' tag == null branches
      * serve only empty lines.
      */
-    public static xm2 splitVersionTag(String line, String tagType) {
-        String trimmed = ci3.a0(line).toString();
+    public static Pair splitVersionTag(String line, String tagType) {
+        String trimmed = StringUtils.trimStart(line).toString();
         CharSequence remainder = "";
         if (trimmed.length() == 0) {
-            return new xm2(null, "");
+            return new Pair(null, "");
         }
 
         List closerPairs = bg1.bd(new String[]{"新增", "优化", "修复", "煥新", "更新", "问题"});
-        Iterator iterator = bg1.bd(new xm2[]{new xm2("【", "】"), new xm2("[", "]"), new xm2("(", ")"), new xm2("（", "）")}).iterator();
+        Iterator iterator = bg1.bd(new Pair[]{new Pair("【", "】"), new Pair("[", "]"), new Pair("(", ")"), new Pair("（", "）")}).iterator();
 
         // A known tag written in brackets at the start of the line
-        xm2 pair = null;
+        Pair pair = null;
         while (iterator.hasNext()) {
-            xm2 brackets = (xm2) iterator.next();
-            String opener2 = (String) brackets.f;
-            String closer2 = (String) brackets.g;
+            Pair brackets = (Pair) iterator.next();
+            String opener2 = (String) brackets.first;
+            String closer2 = (String) brackets.second;
 
-            if (ji3.dDeEfF(trimmed, opener2, false)) {
+            if (StringUtils.startsWith(trimmed, opener2, false)) {
                 // The search for the closer starts after the opener, so a symmetric pair can never
                 // close on its own opener.
-                int closeStart = ci3.D(trimmed, closer2, opener2.length(), false, 4);
+                int closeStart = StringUtils.indexOf(trimmed, closer2, opener2.length(), false, 4);
                 if (closeStart >= 0) {
-                    String prefix = ci3.W(trimmed.substring(opener2.length(), closeStart)).toString();
+                    String prefix = StringUtils.trim(trimmed.substring(opener2.length(), closeStart)).toString();
                     // Only known tags count. Any other bracketed word leaves pair unset and the
                     // line is checked for a bare tag.
                     if (closerPairs.contains(prefix)) {
                         // Holds the tag and the index just past the closer: "【修复】x" gives 修复 and
                         // 4.
-                        pair = new xm2(prefix, closer2.length() + closeStart);
+                        pair = new Pair(prefix, closer2.length() + closeStart);
                         break;
                     }
                 }
@@ -1021,7 +1027,7 @@ public abstract class PosterRenderer {
         while (prefixTags.hasNext()) {
             String tagStr = (String) prefixTags.next();
             // Bare tags from this list need no separator after them.
-            if (ji3.dDeEfF(trimmed, tagStr, false)) {
+            if (StringUtils.startsWith(trimmed, tagStr, false)) {
                 tagMatch = tagStr;
                 break;
             }
@@ -1032,7 +1038,7 @@ public abstract class PosterRenderer {
         Iterator wordTags = bg1.bd(new String[]{"更新", "问题"}).iterator();
         while (wordTags.hasNext()) {
             String tags = (String) wordTags.next();
-            if (!ji3.dDeEfF(trimmed, tags, false)) {
+            if (!StringUtils.startsWith(trimmed, tags, false)) {
                 continue;
             }
             // A word tag standing alone on the line also counts.
@@ -1041,7 +1047,7 @@ public abstract class PosterRenderer {
                 break;
             }
             char next = trimmed.charAt(tags.length());
-            if (p14.$c_(next) || ci3.tTuUvV("：:-—·、", next)) {
+            if (p14.$c_(next) || StringUtils.contains("：:-—·、", next)) {
                 colonless = tags;
                 break;
             }
@@ -1054,7 +1060,7 @@ public abstract class PosterRenderer {
                 tagMatch = colonless;
             }
             if (tagMatch != null) {
-                pair = new xm2(tagMatch, tagMatch.length());
+                pair = new Pair(tagMatch, tagMatch.length());
             }
         }
 
@@ -1067,20 +1073,20 @@ public abstract class PosterRenderer {
         }
 
         // A tagType containing 已知问题 forces 问题 on every line, whatever tag the line carries.
-        if (ci3.qQrRsS(sb.toString(), "已知问题", false)) {
+        if (StringUtils.contains(sb.toString(), "已知问题", false)) {
             trimmedTag = "问题";
         } else if (pair != null) {
-            trimmedTag = (String) pair.f;
-        } else if (!ji3.dDeEfF(trimmed, "全新", false) && !ci3.qQrRsS(trimmed, "全面煥新", false)) {
+            trimmedTag = (String) pair.first;
+        } else if (!StringUtils.startsWith(trimmed, "全新", false) && !StringUtils.contains(trimmed, "全面煥新", false)) {
             trimmedTag = "更新";
         }
 
-        String pairTag = pair != null ? (String) pair.f : null;
+        String pairTag = pair != null ? (String) pair.first : null;
         // The written tag is removed only when it is the tag chosen. A line forced to 问题 keeps its
         // own written tag in the text.
-        if (zp1.m(pairTag, trimmedTag)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(pairTag, trimmedTag)) {
             // Strip the tag and any separator that follows it
-            String rest = trimmed.substring(((Number) pair.g).intValue());
+            String rest = trimmed.substring(((Number) pair.second).intValue());
             int length = rest.length();
             for (int i = 0; i < length; i++) {
                 char c = rest.charAt(i);
@@ -1096,7 +1102,7 @@ public abstract class PosterRenderer {
             }
         }
 
-        return new xm2(trimmedTag, trimmed);
+        return new Pair(trimmedTag, trimmed);
     }
 
     public static Bitmap centerCropBitmap(Bitmap source, int targetWidth, int targetHeight) {
@@ -1134,7 +1140,7 @@ public abstract class PosterRenderer {
      */
     public static List wrapTextIndented(String text, float firstIndent, float restIndent, Paint paint) {
         if (text.length() == 0) {
-            return xt0.f;
+            return EmptyList.INSTANCE;
         }
         if (Math.abs(1178.6666F) <= Float.MAX_VALUE) {
             ArrayList lines = new ArrayList<>();
@@ -1144,9 +1150,9 @@ public abstract class PosterRenderer {
             BreakIterator lineBreaks = BreakIterator.getLineInstance(locale);
             BreakIterator charBreaks = BreakIterator.getCharacterInstance(locale);
             // CRLF and a lone CR both become LF before splitting, so each counts as one break.
-            String normalized = ji3.vwuuy2(text, "\r\n", "\n").replace('\r', '\n');
+            String normalized = StringUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
             boolean firstLine = true;
-            for (String paragraph : (List<String>) ci3.P(normalized, new char[]{'\n'}, 6)) {
+            for (String paragraph : (List<String>) StringUtils.split(normalized, new char[]{'\n'}, 6)) {
                 // Blank paragraphs keep an empty line, so blank lines in the source survive.
                 if (paragraph.length() == 0) {
                     lines.add("");
@@ -1188,7 +1194,7 @@ public abstract class PosterRenderer {
                     if (end <= start) {
                         end = charBreaks.following(start);
                     }
-                    lines.add(ci3.Y(paragraph.substring(start, end)).toString());
+                    lines.add(StringUtils.trimEnd(paragraph.substring(start, end)).toString());
                     start = end;
                     firstLine = false;
                 }
@@ -1204,29 +1210,29 @@ public abstract class PosterRenderer {
         String heading = section.heading;
         // The package checks run first, so a section mentioning both the package and the notice
         // counts as a package.
-        if (ci3.wWxXyY(heading, "更新包")) {
+        if (StringUtils.contains(heading, "更新包")) {
             return "更新包";
         }
         // "patch" is matched after lowercasing, so any letter case counts.
-        if (ci3.wWxXyY(heading.toLowerCase(Locale.ROOT), "patch")) {
+        if (StringUtils.contains(heading.toLowerCase(Locale.ROOT), "patch")) {
             return "更新包";
         }
         for (Object note : section.notes) {
-            if (ci3.wWxXyY((String) note, "更新包") || ci3.wWxXyY(((String) note).toLowerCase(Locale.ROOT), "patch")) {
+            if (StringUtils.contains((String) note, "更新包") || StringUtils.contains(((String) note).toLowerCase(Locale.ROOT), "patch")) {
                 return "更新包";
             }
         }
         for (Object sub : section.subHeadings) {
             String text = ((SubHeading) sub).text;
-            if (ci3.wWxXyY(text, "更新包") || ci3.wWxXyY(text.toLowerCase(Locale.ROOT), "patch")) {
+            if (StringUtils.contains(text, "更新包") || StringUtils.contains(text.toLowerCase(Locale.ROOT), "patch")) {
                 return "更新包";
             }
         }
-        if (ci3.wWxXyY(heading, "注意事项")) {
+        if (StringUtils.contains(heading, "注意事项")) {
             return "注意事项";
         }
         for (Object note : section.notes) {
-            if (ci3.wWxXyY((String) note, "注意事项")) {
+            if (StringUtils.contains((String) note, "注意事项")) {
                 return "注意事项";
             }
         }
@@ -1299,11 +1305,11 @@ public abstract class PosterRenderer {
         // A title carrying either second-brand string picks its poster by version. Below major
         // version 17 it also gets its own logo. Any other title always uses the first poster
         // family.
-        boolean isRealme = ci3.qQrRsS(title, "真我", true) || ci3.qQrRsS(title, "realme", true);
+        boolean isRealme = StringUtils.contains(title, "真我", true) || StringUtils.contains(title, "realme", true);
         boolean useRealmeLogo = false;
         if (isRealme) {
-            xm2 colorOsVer = parseColorOsVersion(version);
-            useRealmeLogo = (colorOsVer != null ? ((Number) colorOsVer.f).intValue() : 0) < 17;
+            Pair colorOsVer = parseColorOsVersion(version);
+            useRealmeLogo = (colorOsVer != null ? ((Number) colorOsVer.first).intValue() : 0) < 17;
         }
 
         Bitmap bitmap;
@@ -1364,24 +1370,24 @@ public abstract class PosterRenderer {
                 filtered.add(keepSection);
             }
         }
-        ArrayList sections = cu.V(filtered);
+        ArrayList sections = ListExtensions.toMutableList(filtered);
 
         // Scans the raw changelog for notice lines; the outcome is not used
-        List notePrunedLines = ci3.I(changelog);
+        List notePrunedLines = StringUtils.lines(changelog);
         for (Object raw : notePrunedLines) {
-            String thirdEntry = ci3.W((String) raw).toString();
-            if (!zp1.m(thirdEntry, "注意事项") && !zp1.m(thirdEntry, "**注意事项**")
-                    && !ji3.gGhHiI(thirdEntry, "注意事项：")
-                    && (!ji3.gGhHiI(thirdEntry, "注意：") || ci3.wWxXyY(thirdEntry, "http"))
-                    && (!ji3.gGhHiI(thirdEntry, "提示：") || ci3.wWxXyY(thirdEntry, "http")) || thirdEntry.length() >= 50
-                    || ci3.wWxXyY(thirdEntry, "查看更多内容")
-                    || ci3.wWxXyY(thirdEntry, "参与讨论")) {
+            String thirdEntry = StringUtils.trim((String) raw).toString();
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(thirdEntry, "注意事项") && !kotlin.jvm.internal.Intrinsics.areEqual(thirdEntry, "**注意事项**")
+                    && !StringUtils.startsWith(thirdEntry, "注意事项：")
+                    && (!StringUtils.startsWith(thirdEntry, "注意：") || StringUtils.contains(thirdEntry, "http"))
+                    && (!StringUtils.startsWith(thirdEntry, "提示：") || StringUtils.contains(thirdEntry, "http")) || thirdEntry.length() >= 50
+                    || StringUtils.contains(thirdEntry, "查看更多内容")
+                    || StringUtils.contains(thirdEntry, "参与讨论")) {
                 continue;
             }
             for (Object other : notePrunedLines) {
                 String otherLine = (String) other;
-                if (ci3.wWxXyY(otherLine, "在使用过程中") || ci3.wWxXyY(otherLine, "升级后安装包")
-                        || ci3.wWxXyY(otherLine, "反馈") || ci3.wWxXyY(otherLine, "咨询")) {
+                if (StringUtils.contains(otherLine, "在使用过程中") || StringUtils.contains(otherLine, "升级后安装包")
+                        || StringUtils.contains(otherLine, "反馈") || StringUtils.contains(otherLine, "咨询")) {
                     break;
                 }
             }
@@ -1390,7 +1396,7 @@ public abstract class PosterRenderer {
 
         boolean hasNoticeSection = false;
         for (Object obj : sections) {
-            if (ci3.wWxXyY(ji3.vwuuy2(ji3.vwuuy2(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")) {
+            if (StringUtils.contains(StringUtils.replace(StringUtils.replace(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")) {
                 hasNoticeSection = true;
                 break;
             }
@@ -1401,7 +1407,7 @@ public abstract class PosterRenderer {
         noticeScan:
         for (Object obj : sections) {
             for (Object sub : ((ChangelogSection) obj).subHeadings) {
-                if (ci3.wWxXyY(ji3.vwuuy2(ji3.vwuuy2(((SubHeading) sub).text, " ", ""), "\u3000", ""), "注意事项")) {
+                if (StringUtils.contains(StringUtils.replace(StringUtils.replace(((SubHeading) sub).text, " ", ""), "\u3000", ""), "注意事项")) {
                     hasNoticeSubHeading = true;
                     break noticeScan;
                 }
@@ -1412,7 +1418,7 @@ public abstract class PosterRenderer {
         for (Object obj : sections) {
             for (Object sub : ((ChangelogSection) obj).subHeadings) {
                 for (Object line : ((SubHeading) sub).content) {
-                    if (ci3.wWxXyY((String) line, "注意事项") && ji3.gGhHiI((String) line, "http")) {
+                    if (StringUtils.contains((String) line, "注意事项") && StringUtils.startsWith((String) line, "http")) {
                         hasNoticeLink = true;
                         break linkScan;
                     }
@@ -1424,16 +1430,16 @@ public abstract class PosterRenderer {
         for (Object obj : sections) {
             ChangelogSection section = (ChangelogSection) obj;
             for (Object note : section.notes) {
-                if (ci3.wWxXyY((String) note, "在使用过程中遇到任何问题可联系官方客服")
-                        || ci3.wWxXyY((String) note, "升级后安装包会自动删除")) {
+                if (StringUtils.contains((String) note, "在使用过程中遇到任何问题可联系官方客服")
+                        || StringUtils.contains((String) note, "升级后安装包会自动删除")) {
                     hasServiceNote = true;
                     break serviceScan;
                 }
             }
             for (Object sub : section.subHeadings) {
                 for (Object line : ((SubHeading) sub).content) {
-                    if (ci3.wWxXyY((String) line, "在使用过程中遇到任何问题可联系官方客服")
-                            || ci3.wWxXyY((String) line, "升级后安装包会自动删除")) {
+                    if (StringUtils.contains((String) line, "在使用过程中遇到任何问题可联系官方客服")
+                            || StringUtils.contains((String) line, "升级后安装包会自动删除")) {
                         hasServiceNote = true;
                         break serviceScan;
                     }
@@ -1446,7 +1452,7 @@ public abstract class PosterRenderer {
             int firstNotice = -1;
             int position = 0;
             for (Object obj : sections) {
-                if (ci3.wWxXyY(ji3.vwuuy2(ji3.vwuuy2(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")) {
+                if (StringUtils.contains(StringUtils.replace(StringUtils.replace(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")) {
                     firstNotice = position;
                     break;
                 }
@@ -1455,7 +1461,7 @@ public abstract class PosterRenderer {
             ArrayList duplicates = new ArrayList<>();
             int index = 0;
             for (Object obj : sections) {
-                if (ci3.wWxXyY(ji3.vwuuy2(ji3.vwuuy2(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")
+                if (StringUtils.contains(StringUtils.replace(StringUtils.replace(((ChangelogSection) obj).heading, " ", ""), "\u3000", ""), "注意事项")
                         && index != firstNotice) {
                     duplicates.add(index);
                 }
@@ -1463,9 +1469,9 @@ public abstract class PosterRenderer {
             }
             List toRemove;
             if (duplicates.size() <= 1) {
-                toRemove = cu.U(duplicates);
+                toRemove = ListExtensions.toList(duplicates);
             } else {
-                toRemove = cu.W(duplicates);
+                toRemove = ListExtensions.toMutableList(duplicates);
                 Collections.reverse(toRemove);
             }
             // duplicates were collected in ascending order, so after reversal each removal happens
@@ -1493,7 +1499,7 @@ public abstract class PosterRenderer {
             if (index > 0) {
                 // A notice section right after a package section gets the shorter 85.33 px gap;
                 // every other pair gets 160.
-                if (zp1.m(previousKind, "更新包") && zp1.m(kind, "注意事项")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(previousKind, "更新包") && kotlin.jvm.internal.Intrinsics.areEqual(kind, "注意事项")) {
                     measuredHeight += 85.333336F;
                 } else {
                     measuredHeight += 160.0F;
@@ -1509,14 +1515,14 @@ public abstract class PosterRenderer {
                 String bullet;
                 // No bullet under notice headings or for the login-prompt note. This rule is
                 // repeated in every pass and must stay identical in each.
-                if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
+                if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
                     bullet = "• ";
                 } else {
                     bullet = "";
                 }
-                xm2 split = splitVersionTag(note, heading);
-                String tag = (String) split.f;
-                String body = (String) split.g;
+                Pair split = splitVersionTag(note, heading);
+                String tag = (String) split.first;
+                String body = (String) split.second;
                 if (tag != null) {
                     // Indent = tag text width + 21.33 px of pill padding + 26.67 px gap, the same
                     // as in the draw pass.
@@ -1545,14 +1551,14 @@ public abstract class PosterRenderer {
             for (SubHeading sub : (List<SubHeading>) section.subHeadings) {
                 String subText = sub.text;
                 List content = sub.content;
-                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
                     measuredHeight += 85.333336F;
                 }
-                if (ci3.wWxXyY(subText, "注意事项")) {
+                if (StringUtils.contains(subText, "注意事项")) {
                     measuredHeight += 85.333336F;
                 }
                 float subTitleBottom = measuredHeight + 48.0F + 120.00001F;
-                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
                     Paint promptTitlePaint = new Paint();
                     promptTitlePaint.setAntiAlias(true);
                     promptTitlePaint.setTextSize(66.66667F);
@@ -1564,16 +1570,16 @@ public abstract class PosterRenderer {
                 for (int lineIndex = 0; lineIndex < contentCount; lineIndex++) {
                     String line = (String) content.get(lineIndex);
                     String bullet;
-                    if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
-                            && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                    if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
+                            && !StringUtils.contains(subText, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
                     }
-                    xm2 split = splitVersionTag(line, heading);
-                    String tag = (String) split.f;
-                    String body = (String) split.g;
-                    boolean isLoginPrompt = ci3.wWxXyY(subText, LOGIN_PROMPT);
+                    Pair split = splitVersionTag(line, heading);
+                    String tag = (String) split.first;
+                    String body = (String) split.second;
+                    boolean isLoginPrompt = StringUtils.contains(subText, LOGIN_PROMPT);
                     if (tag != null && !isLoginPrompt) {
                         float indent = tagTextPaint.measureText(tag) + 21.333334F + 26.666668F;
                         List lines = wrapTextIndented(body, indent, indent, textPaint);
@@ -1738,7 +1744,7 @@ public abstract class PosterRenderer {
             List notes = section.notes;
             String kind = sectionKind(section);
             if (index > 0) {
-                if (zp1.m(lastKind, "更新包") && zp1.m(kind, "注意事项")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(lastKind, "更新包") && kotlin.jvm.internal.Intrinsics.areEqual(kind, "注意事项")) {
                     cardBottom += 85.333336F;
                 } else {
                     cardBottom += 160.0F;
@@ -1748,9 +1754,9 @@ public abstract class PosterRenderer {
                 cardBottom += 120.00001F;
             }
             for (String note : (List<String>) notes) {
-                xm2 split = splitVersionTag(note, heading);
-                String tag = (String) split.f;
-                String body = (String) split.g;
+                Pair split = splitVersionTag(note, heading);
+                String tag = (String) split.first;
+                String body = (String) split.second;
                 if (tag != null) {
                     float indent = tagTextPaint.measureText(tag) + 21.333334F + 26.666668F;
                     float lineCount = yl1.h(wrapTextIndented(body, indent, indent, textPaint).size(), 1);
@@ -1758,7 +1764,7 @@ public abstract class PosterRenderer {
                     cardBottom = 18.666668F * lineCount + 53.333336F * lineCount + cardBottom;
                 } else {
                     String bullet;
-                    if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
+                    if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
@@ -1766,33 +1772,33 @@ public abstract class PosterRenderer {
                     float lineCount = wrapText(bullet.length() == 0 ? note : bullet.concat(note), textPaint).size();
                     cardBottom = 18.666668F * lineCount + 53.333336F * lineCount + cardBottom;
                 }
-                if (!zp1.m(note, cu.G(notes))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(note, ListExtensions.last(notes))) {
                     cardBottom += 60.0F;
                 }
             }
             for (SubHeading sub : (List<SubHeading>) subHeadings) {
                 String subText = sub.text;
-                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
                     cardBottom += 85.333336F;
                 }
-                if (ci3.wWxXyY(subText, "注意事项")) {
+                if (StringUtils.contains(subText, "注意事项")) {
                     cardBottom += 85.333336F;
                 }
                 cardBottom = cardBottom + 48.0F + 120.00001F;
                 for (String line : (List<String>) sub.content) {
-                    xm2 split = splitVersionTag(line, heading);
-                    String tag = (String) split.f;
-                    String body = (String) split.g;
+                    Pair split = splitVersionTag(line, heading);
+                    String tag = (String) split.first;
+                    String body = (String) split.second;
                     int lineCount;
                     float textHeight;
-                    if (tag != null && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                    if (tag != null && !StringUtils.contains(subText, LOGIN_PROMPT)) {
                         float indent = tagTextPaint.measureText(tag) + 21.333334F + 26.666668F;
                         lineCount = yl1.h(wrapTextIndented(body, indent, indent, textPaint).size(), 1);
                         textHeight = lineCount * 53.333336F;
                     } else {
                         String bullet;
-                        if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
-                                && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                        if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
+                                && !StringUtils.contains(subText, LOGIN_PROMPT)) {
                             bullet = "• ";
                         } else {
                             bullet = "";
@@ -1804,11 +1810,11 @@ public abstract class PosterRenderer {
                     // + 2 × 18.67 = 197.33 px, the same as the draw pass.
                     lineCount--;
                     cardBottom = lineCount * 18.666668F + textHeight + cardBottom;
-                    if (!zp1.m(line, cu.G(sub.content))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(line, ListExtensions.last(sub.content))) {
                         cardBottom += 60.0F;
                     }
                 }
-                if (!zp1.m(sub, cu.G(subHeadings))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(sub, ListExtensions.last(subHeadings))) {
                     cardBottom += 85.333336F;
                 }
             }
@@ -1829,14 +1835,14 @@ public abstract class PosterRenderer {
             String kind = sectionKind(section);
             if (index > 0) {
                 float nextY;
-                if (zp1.m(prevKind, "更新包") && zp1.m(kind, "注意事项")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(prevKind, "更新包") && kotlin.jvm.internal.Intrinsics.areEqual(kind, "注意事项")) {
                     nextY = cursorY + 85.333336F;
                 } else {
                     nextY = cursorY + 160.0F;
                 }
                 // A package section followed by a notice section gets no divider and the shorter
                 // gap, so the pair reads as one block.
-                if (!zp1.m(prevKind, "更新包") || !zp1.m(kind, "注意事项")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(prevKind, "更新包") || !kotlin.jvm.internal.Intrinsics.areEqual(kind, "注意事项")) {
                     // The divider sits midway through the gap, raised by half the title descent.
                     float dividerY = (nextY - cardTitlePaint.descent() + cursorY) / 2.0F;
                     // The divider spans x 130.67 to 1309.33, the same 1178.67 px as the wrap
@@ -1855,14 +1861,14 @@ public abstract class PosterRenderer {
             for (int noteIndex = 0; noteIndex < noteCount; noteIndex++) {
                 String note = (String) notes.get(noteIndex);
                 String bullet;
-                if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
+                if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
                     bullet = "• ";
                 } else {
                     bullet = "";
                 }
-                xm2 split = splitVersionTag(note, heading);
-                String tag = (String) split.f;
-                String body = (String) split.g;
+                Pair split = splitVersionTag(note, heading);
+                String tag = (String) split.first;
+                String body = (String) split.second;
                 if (tag != null) {
                     // The pill is the tag text plus 10.67 px on each side; tag text starts at
                     // 141.33 = 130.67 + 10.67. A 90 px tag gives a 111.33 px pill, with body text
@@ -1938,15 +1944,15 @@ public abstract class PosterRenderer {
                 List content = sub.content;
                 // A login-prompt sub-heading gets an extra 85.33 px above it. The two checks are
                 // independent, so text matching both adds 170.67.
-                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
                     cursorY += 85.333336F;
                 }
-                if (ci3.wWxXyY(subText, "注意事项")) {
+                if (StringUtils.contains(subText, "注意事项")) {
                     cursorY += 85.333336F;
                 }
                 float subTitleTop = cursorY + 48.0F;
                 Paint subTitlePaint;
-                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
                     subTitlePaint = new Paint();
                     subTitlePaint.setAntiAlias(true);
                     subTitlePaint.setTextSize(66.66667F);
@@ -1961,16 +1967,16 @@ public abstract class PosterRenderer {
                 for (int contentIndex = 0; contentIndex < contentCount; contentIndex++) {
                     String entry = (String) content.get(contentIndex);
                     String bullet;
-                    if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
-                            && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
+                    if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
+                            && !StringUtils.contains(subText, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
                     }
-                    xm2 split = splitVersionTag(entry, heading);
-                    String tag = (String) split.f;
-                    String body = (String) split.g;
-                    boolean isLoginPrompt = ci3.wWxXyY(subText, LOGIN_PROMPT);
+                    Pair split = splitVersionTag(entry, heading);
+                    String tag = (String) split.first;
+                    String body = (String) split.second;
+                    boolean isLoginPrompt = StringUtils.contains(subText, LOGIN_PROMPT);
                     if (tag != null && !isLoginPrompt) {
                         float tagWidth = tagTextPaint.measureText(tag) + 21.333334F;
                         float indent = tagWidth + 26.666668F;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +21,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.quavolin.fusionupdater.MainActivity;
@@ -64,7 +71,7 @@ public final class PosterTask implements QueryFactory {
     
     /**
      * Kind 10 stores the two factories crossed: the first parameter goes to secondArg and the
-     * second to firstArg. get() passes secondArg first and firstArg second to SuspendSink, so the
+     * second to firstArg. get() passes secondArg first and firstArg second to SheetState, so the
      * sink receives them in parameter order. Changing either side alone reverses that order.
      */
     public PosterTask(QueryFactory queryFactory, QueryFactory queryFactory2, ResultCallback callback, Function1 handler) {
@@ -77,7 +84,7 @@ public final class PosterTask implements QueryFactory {
     
     /**
      * Runs the action selected by kind. Most kinds return Unit.INSTANCE; kind 4 returns the poster
-     * Bitmap, kind 10 a new SuspendSink, and the default branch null.
+     * Bitmap, kind 10 a new SheetState, and the default branch null.
      */
     @Override
     public final Object get() {
@@ -96,44 +103,44 @@ public final class PosterTask implements QueryFactory {
                 final byte b = (byte) 0;
                 // The text state is set before launching, so it already holds the new string while
                 // the fetch for that same string runs.
-                BuildersKt.launch(coroutineScope, null, null, new FetchTask(viewModel, s, null, b), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new FetchTask(viewModel, s, null, b), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final UpdateViewModel viewModel = (UpdateViewModel) this.firstArg;
-                final StateHelper helper = (StateHelper) this.secondArg;
+                final ListScrollState helper = (ListScrollState) this.secondArg;
                 final ValueHolder2 stateToClear = (ValueHolder2) this.thirdArg;
                 final ValueHolder2 stateToSet = (ValueHolder2) this.fourthArg;
                 // Order matters here. Version and error are cleared to Empty and stateToClear is
                 // lowered, then the helper is reset. stateToSet is raised last, so anything
                 // reacting to it sees the cleared state.
-                final StateFlowImpl<Object> versionState = viewModel.versionState;
+                final MutableStateFlow versionState = viewModel.versionState;
                 final Empty instance = Empty.INSTANCE;
                 versionState.getClass();
-                versionState.updateState(null, instance);
-                final StateFlowImpl<Object> errorState = viewModel.errorState;
+                versionState.setValue(instance);
+                final MutableStateFlow errorState = viewModel.errorState;
                 errorState.getClass();
-                errorState.updateState(null, instance);
+                errorState.setValue(instance);
                 stateToClear.setValue(false);
-                StateHelper.reset(helper);
+                ListScrollState.reset(helper);
                 stateToSet.setValue(true);
                 return Unit.INSTANCE;
             }
             // Same reset sequence as kind 2, applied to a FirmwareViewModel.
             case 3: {
                 final FirmwareViewModel viewModel = (FirmwareViewModel) this.firstArg;
-                final StateHelper helper = (StateHelper) this.secondArg;
+                final ListScrollState helper = (ListScrollState) this.secondArg;
                 final ValueHolder2 stateToClear = (ValueHolder2) this.thirdArg;
                 final ValueHolder2 stateToSet = (ValueHolder2) this.fourthArg;
-                final StateFlowImpl<Object> versionState = viewModel.versionState;
+                final MutableStateFlow versionState = viewModel.versionState;
                 final Empty instance = Empty.INSTANCE;
                 versionState.getClass();
-                versionState.updateState(null, instance);
-                final StateFlowImpl<Object> errorState = viewModel.errorState;
+                versionState.setValue(instance);
+                final MutableStateFlow errorState = viewModel.errorState;
                 errorState.getClass();
-                errorState.updateState(null, instance);
+                errorState.setValue(instance);
                 stateToClear.setValue(false);
-                StateHelper.reset(helper);
+                ListScrollState.reset(helper);
                 stateToSet.setValue(true);
                 return Unit.INSTANCE;
             }
@@ -910,11 +917,11 @@ public final class PosterTask implements QueryFactory {
             case 8: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
                 final MainActivity mainActivity = (MainActivity)this.secondArg;
-                final SuspendSink suspendSink = (SuspendSink)this.thirdArg;
+                final SheetState suspendSink = (SheetState)this.thirdArg;
                 final ValueHolder2 state = (ValueHolder2)this.fourthArg;
                 final int initMarker = MainActivity.initMarker;
                 // Starts the work without waiting for it; the call returns Unit at once.
-                BuildersKt.launch(coroutineScope, null, null, new SuspendStateMachine2(mainActivity, suspendSink, state, null, (byte)20), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendStateMachine2(mainActivity, suspendSink, state, null, (byte)20), 3);
                 return Unit.INSTANCE;
             }
             // Passes the three strings on in stored order.
@@ -924,7 +931,7 @@ public final class PosterTask implements QueryFactory {
             }
             case 10: {
                 // Builds a new sink on every call; nothing is cached.
-                SuspendSink sink = new SuspendSink((QueryFactory) this.secondArg, (QueryFactory) firstArg,  (ResultCallback) this.thirdArg, (Function1) this.fourthArg);
+                SheetState sink = new SheetState((QueryFactory) this.secondArg, (QueryFactory) firstArg,  (ResultCallback) this.thirdArg, (Function1) this.fourthArg);
                 return sink;
             }
             default: {
@@ -933,14 +940,14 @@ public final class PosterTask implements QueryFactory {
                 final ForegroundInfo foregroundInfo = (ForegroundInfo)this.thirdArg;
                 final Context context = (Context)this.fourthArg;
                 final String workSpecId = uuid.toString();
-                final WorkSpec find = foregroundUpdater.foregroundDao.find(workSpecId);
+                final WorkSpec find = foregroundUpdater.workSpecs.find(workSpecId);
                 // Missing or finished work is only logged; no service is started and null is
                 // returned.
                 if (find == null || find.state.isFinished()) {
                     Logger2.warn("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     return null;
                 }
-                final ForegroundTracker workSpecDao = foregroundUpdater.workSpecDao;
+                final WorkProcessor workSpecDao = foregroundUpdater.owner;
                 // The record moves from pending to foreground under the tracker lock, so only one
                 // caller can take it. If remove returns null, nothing is started inside this
                 // block.
@@ -956,19 +963,19 @@ public final class PosterTask implements QueryFactory {
                         // The record is placed in foregroundRecords before the foreground service
                         // is started for it.
                         workSpecDao.foregroundRecords.put(workSpecId, workRecord);
-                        workSpecDao.context.startForegroundService(SystemForegroundDispatcher.createNotifyIntent(workSpecDao.context, ResultKt.toGenerationId(workRecord.workSpec), foregroundInfo));
+                        workSpecDao.context.startForegroundService(SystemForegroundDispatcher.createNotifyIntent(workSpecDao.context, WorkSpecs.generationIdOf(workRecord.workSpec), foregroundInfo));
                     }
                 }
-                final WorkGenerationId generationId = ResultKt.toGenerationId(find);
+                final WorkGenerationId generationId = WorkSpecs.generationIdOf(find);
                 final int initMarker = SystemForegroundDispatcher.initMarker;
                 // This notify intent is sent for every unfinished work spec, whether or not a
                 // record was moved above. It carries the notification id, service type,
                 // notification, and the spec's id and generation.
                 final Intent intent = new Intent(context, SystemForegroundService.class);
                 intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                 intent.putExtra("KEY_WORKSPEC_ID", generationId.workSpecId);
                 intent.putExtra("KEY_GENERATION", generationId.generation);
                 // Sent with startService, unlike the startForegroundService call made under the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @WithAnnotation
 public enum Priority {
     /**
@@ -10,7 +13,7 @@ public enum Priority {
     HIGH;
 
     public static final SerializerProvider Companion = new SerializerProvider();
-    public static final Lazy lazyInstance$delegate = PairUtils.createLazy(LazyMode.PUBLICATION, new SerializerInit((byte) 3));
+    public static final Lazy lazyInstance$delegate = PairUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 3));
 
     Priority() {
     }

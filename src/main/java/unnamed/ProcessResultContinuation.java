@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProcessResultContinuation extends m90 {
+public final class ProcessResultContinuation extends AbstractChildJob {
     public final SubscriptionRepository owner;
     public Object value;
     public int stateFlags;
 
-    public ProcessResultContinuation(SubscriptionRepository subscriptionRepository, m90 continuation) {
+    public ProcessResultContinuation(SubscriptionRepository subscriptionRepository, AbstractChildJob continuation) {
         super(continuation);
         this.owner = subscriptionRepository;
     }
@@ -15,7 +15,7 @@ public final class ProcessResultContinuation extends m90 {
      * continuation.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.owner.processResult(this);

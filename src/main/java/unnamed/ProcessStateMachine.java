@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 public final class ProcessStateMachine extends AbstractChildJob {
    public FlingController controller;
    public ValueHolder ref;
-   public MutableFloatHolder floatHolder;
+   public Ref.FloatRef floatHolder;
    public MotionState motion;
    public ValueHolder otherRef;
    public Object result;
@@ -18,7 +20,7 @@ public final class ProcessStateMachine extends AbstractChildJob {
       return FlingController.animateFlingStep(null, null, null, null, null, 0L, this);
    }
 
-   public ProcessStateMachine(l90 continuation) {
+   public ProcessStateMachine(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +12,7 @@ import java.util.Set;
  * Captures every argument of firmwareScreen, so the screen can later run as a two-argument lambda.
  * invoke passes them through unchanged and in the same order.
  */
-public final class ProcessorTask implements Invokable2 {
+public final class ProcessorTask implements Function2 {
    public final DeviceInfo device;
    public final boolean isLoading;
    public final boolean isRefreshing;
@@ -25,19 +30,19 @@ public final class ProcessorTask implements Invokable2 {
    public final Set failedKeys;
    public final FirmwareViewModel viewModel;
    public final String query;
-   public final Invokable1 onSelect;
-   public final Invokable1 onExpand;
-   public final Invokable1 onDownload;
-   public final Invokable2 onAction;
-   public final Invokable1 onCancel;
-   public final Invokable1 onRetry;
+   public final Function1 onSelect;
+   public final Function1 onExpand;
+   public final Function1 onDownload;
+   public final Function2 onAction;
+   public final Function1 onCancel;
+   public final Function1 onRetry;
    public final boolean compact;
 
    /**
     * changed is not stored. invoke always passes updateChangedFlags(1) and ignores changedArg, so
     * the recomposition flags do not depend on the caller.
     */
-   public ProcessorTask(DeviceInfo device, boolean isLoading, boolean isRefreshing, Set selectedKeys, Set expandedKeys, Set hiddenKeys, AppEntry app, QueryFactory onBack, Map versionsByKey, Set downloadingKeys, Map progressByKey, Map errorsByKey, Set completedKeys, Set queuedKeys, Set failedKeys, FirmwareViewModel viewModel, String query, Invokable1 onSelect, Invokable1 onExpand, Invokable1 onDownload, Invokable2 onAction, Invokable1 onCancel, Invokable1 onRetry, boolean compact, int changed) {
+   public ProcessorTask(DeviceInfo device, boolean isLoading, boolean isRefreshing, Set selectedKeys, Set expandedKeys, Set hiddenKeys, AppEntry app, QueryFactory onBack, Map versionsByKey, Set downloadingKeys, Map progressByKey, Map errorsByKey, Set completedKeys, Set queuedKeys, Set failedKeys, FirmwareViewModel viewModel, String query, Function1 onSelect, Function1 onExpand, Function1 onDownload, Function2 onAction, Function1 onCancel, Function1 onRetry, boolean compact, int changed) {
       this.device = device;
       this.isLoading = isLoading;
       this.isRefreshing = isRefreshing;
@@ -66,10 +71,10 @@ public final class ProcessorTask implements Invokable2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       // The constant 1 is passed on every call, whatever changedArg holds.
-      int changed = BaseExecutor.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       UiHelpers.firmwareScreen(this.device, this.isLoading, this.isRefreshing, this.selectedKeys, this.expandedKeys, this.hiddenKeys, this.app, this.onBack, this.versionsByKey, this.downloadingKeys, this.progressByKey, this.errorsByKey, this.completedKeys, this.queuedKeys, this.failedKeys, this.viewModel, this.query, this.onSelect, this.onExpand, this.onDownload, this.onAction, this.onCancel, this.onRetry, this.compact, composer, changed);
-      return VoidResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Set;
 
-public final class ProfileCollector extends uj3 implements g81 {
+public final class ProfileCollector extends SuspendLambda implements g81 {
     public final VersionInfo config;
 
     public final String prefix;
@@ -23,9 +27,9 @@ public final class ProfileCollector extends uj3 implements g81 {
 
     public final s71 onVersion;
 
-    public final q71 onDone;
+    public final QueryFactory onDone;
 
-    public ProfileCollector(VersionInfo config, String prefix, String suffix, Set excludedNames, s71 onName, Set excludedVersions, s71 onVersion, q71 onDone, l90 continuation) {
+    public ProfileCollector(VersionInfo config, String prefix, String suffix, Set excludedNames, s71 onName, Set excludedVersions, s71 onVersion, QueryFactory onDone, Continuation continuation) {
         super(2, continuation);
         this.config = config;
         this.prefix = prefix;
@@ -39,31 +43,31 @@ public final class ProfileCollector extends uj3 implements g81 {
 
     @Override
     public final Object i(Object scope, Object value) {
-        return ((ProfileCollector) r((l90) value, (ta0) scope)).t(nu3.b);
+        return ((ProfileCollector) create((Continuation) value, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l90 r(l90 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         s71 n = this.onVersion;
-        q71 q = this.onDone;
+        QueryFactory q = this.onDone;
         return new ProfileCollector(this.config, this.prefix, this.suffix, this.excludedNames, this.onName, this.excludedVersions, n, q, continuation);
     }
 
     @Override
-    public final Object t(Object result) {
-        om1.O0o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         VersionInfo config = this.config;
         if(config != null) {
             String s5 = config.version;
             // prefix acts as a mode switch here: only the exact value "include_daily" appends a
             // channel label.
-            boolean isDaily = zp1.m(this.prefix, "include_daily");
+            boolean isDaily = kotlin.jvm.internal.Intrinsics.areEqual(this.prefix, "include_daily");
             String flyme = DeviceUtils.getFlymeVersion(config);
             if(isDaily) {
                 StringBuilder sb = new StringBuilder().append(flyme).append(" - ");
                 // A channel of exactly "daily" picks the first of two fixed labels; any other
                 // channel picks the second.
-                boolean dailyChannel = zp1.m(config.channel, "daily");
+                boolean dailyChannel = kotlin.jvm.internal.Intrinsics.areEqual(config.channel, "daily");
                 if(dailyChannel) {
                     flyme = "\u5185\u6d4b\u7248";
                 } else {
@@ -84,8 +88,8 @@ public final class ProfileCollector extends uj3 implements g81 {
             }
 
             // onDone runs whenever config is present, even if both values were excluded.
-            this.onDone.b();
+            this.onDone.get();
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo Zero = new ProgressBarRangeInfo(0, new FloatPair(0.0f, 0.0f), 0);
+    /** ProgressBarRangeInfo.Indeterminate: progress of unknown amount. */
+    public static final ProgressBarRangeInfo INDETERMINATE = new ProgressBarRangeInfo(0, new FloatPair(0.0f, 0.0f), 0);
     public final float current;
     public final int steps;
     public final FloatPair range;

@@ -1,27 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ProgressIndicatorKt {
 
     static {
-        PathEasingKt.cubicBezier(0.5f, 0.0f);
+        Easings.cubicBezier(0.5f, 0.0f);
     }
 
     /**
      * Each rememberedValue/updateRememberedValue pair uses the next composer slot. The order of
      * these blocks must therefore stay the same on every recomposition.
      */
-    public static final SuspendSink spinner(Composer composer) {
+    public static final SheetState spinner(Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Sentinels.EMPTY;
+        Sentinel empty = Sentinels.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new JsonMapper((byte) 14);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 action = (Function1) rememberedValue;
-        Brush color = Brushes.INSTANCE;
         float stopWidth = MonthsPicker.DefaultHeaderHeight;
         float gapSize = MonthsPicker.MinWidth;
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
         // The non-short-circuit | makes both changed() calls run every time, so the number of
         // slots used stays fixed. The start probe is rebuilt only when density changes.
         boolean startChanged = composer.changed(density) | composer.changed(56.0f);
@@ -54,6 +55,6 @@ public abstract class ProgressIndicatorKt {
             factoryValue = new PosterTask(start, end, ResultCallback.Hidden, action);
             composer.updateRememberedValue(factoryValue);
         }
-        return (SuspendSink) CommonUtils.runInScope(inputs, animatedView, (QueryFactory) factoryValue, composer, 0);
+        return (SheetState) CommonUtils.runInScope(inputs, animatedView, (QueryFactory) factoryValue, composer, 0);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind selects the branch in invoke: 0 updates a ChangeFlag from a ProgressState, and 1 offsets a
  * ProgressTracker from a Long.
@@ -16,7 +23,7 @@ public final class ProgressOperator implements Function1 {
         this.threshold = threshold;
     }
 
-    public ProgressOperator(float threshold, ChangeFlag target) {
+    public ProgressOperator(float threshold, Ref.BooleanRef target) {
         kind = 0;
         this.threshold = threshold;
         this.target = target;
@@ -27,7 +34,7 @@ public final class ProgressOperator implements Function1 {
         boolean notify = false;
         switch (kind) {
             case 0: {
-                ChangeFlag flag = (ChangeFlag) target;
+                Ref.BooleanRef flag = (Ref.BooleanRef) target;
                 ProgressState in = (ProgressState) value;
                 boolean isWaiting = StringUtils3.safeEquals(in.getStatus(), "waiting");
                 // Horizontal matches thresholds up to 30, other orientations need more than 30 and
@@ -37,17 +44,17 @@ public final class ProgressOperator implements Function1 {
                         ? threshold <= 30.0f
                         : threshold > 30.0f && threshold <= 90.0f);
                 // Once flag.changed is true it stays true, and invoke keeps returning false.
-                if (flag.changed || (isWaiting && orientationMatch)) {
+                if (flag.element || (isWaiting && orientationMatch)) {
                     notify = true;
                 }
-                flag.changed = notify;
+                flag.element = notify;
                 return !notify;
             }
             default: {
                 ProgressTracker tracker = (ProgressTracker) target;
                 long progress = (Long) value;
                 if (!tracker.isActive()) {
-                    ValueTracker baseline = tracker.tracker;
+                    AtomicLong baseline = tracker.tracker;
                     // Long.MIN_VALUE means there is no baseline yet, so the first value becomes
                     // the baseline and its diff is 0.
                     if (baseline.get() == Long.MIN_VALUE) {

@@ -1,21 +1,28 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 class ProgressSyncCoroutine(
-    val density: of0,
-    val onScrollingChanged: s71<Boolean, nu3>,
-    val pagerState: be0,
+    val density: DensityScope,
+    val onScrollingChanged: s71<Boolean, Unit>,
+    val pagerState: PagerState,
     val itemCount: Int,
-    val scope: ta0,
-    val onItemSelected: s71<Int, nu3>,
+    val scope: CoroutineScope,
+    val onItemSelected: s71<Int, Unit>,
     val itemSize: Float,
     val geometry: SideNavigationGeometry,
-    val pressedState: qb2<Boolean>,
-    val dragOffsetState: qb2<uf2>,
-    val highlightedIndex: rn2,
-    val scrollingState: qb2<Boolean>,
-    completion: l90<Any?>?
-) : f13(2, completion),
-    g81<ak3, l90<nu3>?, Any?> {
+    val pressedState: MutableState<Boolean>,
+    val dragOffsetState: MutableState<OffsetValue>,
+    val highlightedIndex: IntStateHolder,
+    val scrollingState: MutableState<Boolean>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion),
+    g81<ak3, Continuation<Unit>?, Any?> {
     var downChange: vr2? = null
     var currentChange: vr2? = null
     var stepPx: Float = 0f
@@ -25,12 +32,12 @@ class ProgressSyncCoroutine(
     var label: Byte = 0
     var receiver: Any? = null
 
-    override fun i(p1: ak3, p2: l90<nu3>?): Any? {
+    override fun i(p1: ak3, p2: Continuation<Unit>?): Any? {
         val p1Any: Any? = p1
-        return (r(p2, p1Any) as ProgressSyncCoroutine).t(nu3.b)
+        return (create(p2, p1Any) as ProgressSyncCoroutine).invokeSuspend(Unit)
     }
 
-    override fun r(completion: l90<*>?, value: Any?): l90<nu3> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         val highlightedIndex = this.highlightedIndex
         val scrollingState = this.scrollingState
         return ProgressSyncCoroutine(
@@ -46,11 +53,11 @@ class ProgressSyncCoroutine(
             dragOffsetState,
             highlightedIndex,
             scrollingState,
-            completion as l90<Any?>?
-        ).also { it.receiver = value } as l90<nu3>
+            completion as Continuation<Any?>?
+        ).also { it.receiver = value } as Continuation<Unit>
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val pointerScope = receiver as ak3
         val state = label.toInt()
         val pass = or2.Initial
@@ -58,7 +65,7 @@ class ProgressSyncCoroutine(
         val highlightedIndex = this.highlightedIndex
         val dragOffsetState = this.dragOffsetState
         var count = itemCount
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var topPaddingPx: Float
         var stepPx: Float
         var change: vr2
@@ -75,15 +82,15 @@ class ProgressSyncCoroutine(
             stepPx = this.stepPx
             change = currentChange!!
             down = downChange!!
-            om1.O0o(o)
+            ResultKt.throwOnFailure(o)
             event = o
         } else {
             val first: Any?
             if (state == 1) {
-                om1.O0o(o)
+                ResultKt.throwOnFailure(o)
                 first = o
             } else if (state == 0) {
-                om1.O0o(o)
+                ResultKt.throwOnFailure(o)
                 receiver = pointerScope
                 label = 1
                 // Wait for the first pointer to go down
@@ -98,12 +105,12 @@ class ProgressSyncCoroutine(
             change = first as vr2
             val itemSize = this.itemSize
             val density = this.density
-            stepPx = density.mn(itemSize)
-            topPaddingPx = density.mn(5.0f)
+            stepPx = density.dpToPx(itemSize)
+            topPaddingPx = density.dpToPx(5.0f)
             touchSlop = pointerScope.n().f()
             val b = oa1.b
             pressedState.setValue(true)
-            dragOffsetState.setValue(uf2(0L))
+            dragOffsetState.setValue(OffsetValue(0L))
             highlightedIndex.i(
                 computeIndex(topPaddingPx, stepPx, java.lang.Float.intBitsToFloat((change.d and 0xffffffffL).toInt()), count)
             )
@@ -133,7 +140,7 @@ class ProgressSyncCoroutine(
             if (match != null) {
                 val d = match.d
                 val d1 = down.d
-                val f = uf2.f(d, d1)
+                val f = OffsetValue.pack(d, d1)
                 val b = oa1.b
                 StringUtils3.setOffset(f, dragOffsetState)
                 val y = (d and 0xffffffffL).toInt()
@@ -188,7 +195,7 @@ class ProgressSyncCoroutine(
             val b = oa1.b
             val b1 = false
             pressedState.setValue(b1)
-            dragOffsetState.setValue(uf2(0L))
+            dragOffsetState.setValue(OffsetValue(0L))
             // -1 clears the highlight.
             highlightedIndex.i(-1)
             // When scrolling, the release snaps the pager to the rounded page position. Otherwise
@@ -196,22 +203,22 @@ class ProgressSyncCoroutine(
             if (scrolling != 0) {
                 scrollingState.setValue(b1)
                 onScrollingChanged.l(b1)
-                val f = pagerState.l()
-                val rounded = d62.tTuUvV(pagerState.m() + f)
+                val f = pagerState.currentPageOffsetFraction
+                val rounded = d62.tTuUvV(pagerState.currentPage + f)
                 // count is lowered only here and the method returns right after, so earlier
                 // computeIndex calls get the full item count. The page target is clamped to
                 // 0..itemCount-1.
                 count--
                 val target = yl1.n(rounded, 0, count)
                 val block = ScrollToPageBlock(pagerState, target, null, 0)
-                bd0.`$e_`(scope, null, null, block, 3)
+                CoroutineLauncher.launch(scope, null, null, block, 3)
             } else {
                 val index = computeIndex(
                     topPaddingPx, stepPx, java.lang.Float.intBitsToFloat((change.d and 0xffffffffL).toInt()), count
                 )
                 onItemSelected.l(index)
             }
-            return nu3.b
+            return Unit
         }
     }
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Variant 0 animates progress to 1 or 0 depending on visibility. Other variants animate to the
  * position's share of maxValue. started means animateTo was already issued, so a resume only
  * rethrows a failure.
  */
-class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
+class ProgressUpdate : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val variant: Byte
@@ -13,9 +16,9 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = null
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val started = this.started
@@ -24,9 +27,9 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val progress = owner.progress
                     // The target is 1.0f when visible, fully shown, and 0.0f when hidden.
                     val f = if (owner.visible) 1.0f else 0.0f
@@ -47,9 +50,9 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // While an animation is running it is left alone, and this body returns Unit
                     // without animating.
                     if (!owner.progress.animatable.isRunning()) {
@@ -72,7 +75,7 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
         }
     }
 
-    constructor(owner: LifecycleHolder, completion: CoroutineContinuation?, variant: Byte) : super(
+    constructor(owner: LifecycleHolder, completion: Continuation<Any?>?, variant: Byte) : super(
         2,
         completion
     ) {
@@ -84,9 +87,9 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope3
-        val completion = p2 as CoroutineContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             0.toByte() -> (create(completion, scope) as ProgressUpdate).invokeSuspend(unit)
             else -> (create(completion, scope) as ProgressUpdate).invokeSuspend(unit)
@@ -94,7 +97,7 @@ class ProgressUpdate : CoroutineBase, CoroutineFunction2 {
     }
 
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> ProgressUpdate(owner, completion, 0)
             else -> ProgressUpdate(owner, completion, 1)

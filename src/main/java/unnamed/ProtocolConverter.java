@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
@@ -13,7 +18,7 @@ import java.util.List;
  * One class implements many interfaces. kind chooses the behaviour of command, accept and
  * toString.
  */
-public class ProtocolConverter implements SharingPolicy, HitTestStrategy, OffsetMapper, IndexedValueConsumer, ScrollFeedbackListener, KeyDescriptor {
+public class ProtocolConverter implements SharingStarted, HitTestStrategy, OffsetMapper, IndexedValueConsumer, ScrollFeedbackListener, KeyDescriptor {
     public final byte kind;
 
     public ProtocolConverter(byte kind) {
@@ -35,7 +40,7 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
             }
         }
 
-        ArrayList result = new ArrayList(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+        ArrayList result = new ArrayList(ListExtensions.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
             Protocol protocol = (Protocol) iterator2.next();
@@ -64,10 +69,10 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
      * Two shortcuts exist: style 0, NORMAL or BOLD family, and no name return the shared default
      * typefaces. Otherwise familyOrWeird must be non-null, because its weight is read.
      */
-    public static Typeface createTypeface(String name, FontFamily2 familyOrWeird, int typeface) {
-        if (typeface == 0 && StringUtils3.areEqual(familyOrWeird, FontFamily2.NORMAL) && (name == null || name.length() == 0)) {
+    public static Typeface createTypeface(String name, FontWeightSpec familyOrWeird, int typeface) {
+        if (typeface == 0 && StringUtils3.areEqual(familyOrWeird, FontWeightSpec.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
-        } else if (typeface == 0 && StringUtils3.areEqual(familyOrWeird, FontFamily2.BOLD) && (name == null || name.length() == 0)) {
+        } else if (typeface == 0 && StringUtils3.areEqual(familyOrWeird, FontWeightSpec.BOLD) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         } else {
             Typeface base;
@@ -101,7 +106,7 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
             protocol2 = Protocol.SPDY_3;
         } else if (protocol.equals("quic")) {
             protocol2 = Protocol.QUIC;
-        } else if (StringUtils2.startsWith(protocol, "h3", false)) {
+        } else if (StringUtils.startsWith(protocol, "h3", false)) {
             protocol2 = Protocol.HTTP_3;
         } else {
             Logger2.fail("Unexpected protocol: " + protocol);
@@ -113,15 +118,15 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
     private final void notifyValue(int i, Object obj) {}
 
     @Override
-    public SuspendAction command(IntSharedCounter sharingCommand) {
+    public Flow command(StateFlow sharingCommand) {
         // Kind 26 always starts eagerly. Every other kind wraps the sharing command in a kind-11
         // block.
         switch (this.kind) {
             case (byte) 26:
-                return new EagerStartFlow();
+                return FlowKt.flowOf(SharingCommand.START);
             default:
                 SuspendBlock changedSubscriptions = new SuspendBlock(sharingCommand, null, (byte) 11);
-                return new BlockFlow(changedSubscriptions, (byte) 1);
+                return FlowKt.flow(changedSubscriptions);
         }
     }
 
@@ -143,12 +148,12 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
     @Override
     public void childHitTest(Ambient destination, long size, HitTestResults state, int blockOffset, boolean blockSize) {
         CoordinatorChain renderNode = destination.nodes;
-        CoordinatorNode agpDevicesFactory = (CoordinatorNode) renderNode.outer;
-        xr1 source = CoordinatorNode.BASE_SOURCE;
+        NodeCoordinator agpDevicesFactory = (NodeCoordinator) renderNode.outer;
+        xr1 source = NodeCoordinator.BASE_SOURCE;
         // Converts the position into the outer coordinator's space and runs the hit test there,
         // with source HIT_TEST_SOURCE.
         long j = agpDevicesFactory.fromParentPosition(size);
-        ((CoordinatorNode) renderNode.outer).hitTest(CoordinatorNode.HIT_TEST_SOURCE, j, state, 1, blockSize);
+        ((NodeCoordinator) renderNode.outer).hitTest(NodeCoordinator.HIT_TEST_SOURCE, j, state, 1, blockSize);
     }
 
     /**
@@ -225,21 +230,21 @@ public class ProtocolConverter implements SharingPolicy, HitTestStrategy, Offset
                 // "CreationExtras.Key@ff<Bundle>", and a negative hash keeps its minus sign.
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
-                substring = Hashing.concat("CreationExtras.Key@", hexString, "<", Reflection.getOrCreateKotlinClass(RegistryOwner.class).getSimpleName(), ">");
+                substring = Hashing.concat("CreationExtras.Key@", hexString, "<", ReflectionSupport.getOrCreateKotlinClass(RegistryOwner.class).getSimpleName(), ">");
                 break;
             case 21:
                 int hashCode2 = hashCode();
                 UpdateUiKt.checkRadix(16);
                 String hexString2 = Integer.toString(hashCode2, 16);
                 hexString2.getClass();
-                substring = Hashing.concat("CreationExtras.Key@", hexString2, "<", Reflection.getOrCreateKotlinClass(ScopeProvider.class).getSimpleName(), ">");
+                substring = Hashing.concat("CreationExtras.Key@", hexString2, "<", ReflectionSupport.getOrCreateKotlinClass(ScopeProvider.class).getSimpleName(), ">");
                 break;
             case 22:
                 int hashCode3 = hashCode();
                 UpdateUiKt.checkRadix(16);
                 String hexString3 = Integer.toString(hashCode3, 16);
                 hexString3.getClass();
-                substring = Hashing.concat("CreationExtras.Key@", hexString3, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName(), ">");
+                substring = Hashing.concat("CreationExtras.Key@", hexString3, "<", ReflectionSupport.getOrCreateKotlinClass(Bundle.class).getSimpleName(), ">");
                 break;
             case 26:
                 substring = "SharingStarted.Eagerly";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 publishes a target with the default policy. Every other kind converts a node, emits it
  * and then releases it.
@@ -12,8 +15,8 @@ public final class PublishAction implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                OffsetUtils coords = (OffsetUtils) value;
-                this.publisher.publish(coords.target, SnapshotPolicy.defaultPolicy);
+                OffsetValue coords = (OffsetValue) value;
+                this.publisher.publish(coords.packedValue, SnapshotPolicy.defaultPolicy);
                 return Unit.INSTANCE;
             }
             case 1: {

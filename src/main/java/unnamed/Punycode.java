@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class Punycode
 {
-  public static final kp PREFIX;
+  public static final TlsOptions PREFIX;
 
   private static final int TMIN=1;
 
@@ -19,8 +19,8 @@ public abstract class Punycode
 
   static
   {
-    kp companion = kp.i;
-    PREFIX = ByteStringFactory.fromUtf8("xn--");
+    TlsOptions companion = TlsOptions.EMPTY;
+    PREFIX = TlsOptions.fromUtf8("xn--");
   }
 
   /**

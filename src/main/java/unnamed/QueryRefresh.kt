@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Two bodies share this class. Variant 0 collects brand updates for an AppViewModel, and variant 1
  * debounces a query and then starts a search on the launcher. In variant 1, flag marks a resume
  * after the delay and started keeps the refresh value across it.
  */
-class QueryRefresh : CoroutineBase, CoroutineFunction2 {
+class QueryRefresh : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val variant: Byte
@@ -16,10 +19,10 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
     val state: ValueHolder2
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val callback = this.callback
         val arg = this.arg
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val source = this.source
         when (variant) {
@@ -27,13 +30,13 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = source as BrandController
                     val flow = WaterfallHelper.observe(Function0Wrapper(controller, 23))
                     val collector = BrandListCollector(flag, arg as List<*>, callback as AppViewModel, state)
@@ -58,9 +61,9 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
                         return null
                     }
                     refresh = started
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A set refresh value runs the search at once. Otherwise a non-empty query
                     // first waits 250 ms, while an empty query skips the wait.
                     refresh = state.value as Boolean
@@ -99,7 +102,7 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
                         null,
                         PendingState(brand, trimmed, null, null, false, null, 476)
                     )
-                    launcher.searchJob = CoroutineBuilders.launchDefault(
+                    launcher.searchJob = CoroutineLauncher.launch(
                         ScopeUtils.scopeOf(launcher),
                         null,
                         null,
@@ -116,7 +119,7 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
         }
     }
 
-    constructor(state: ValueHolder2, query: String, holder: SourceRequestLauncher, brand: Brand, completion: CoroutineContinuation?) : super(
+    constructor(state: ValueHolder2, query: String, holder: SourceRequestLauncher, brand: Brand, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -133,7 +136,7 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
         list: List<*>,
         viewModel: AppViewModel,
         state: ValueHolder2,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 0.toByte()
         this.source = owner
@@ -147,9 +150,9 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope3
-        val completion = p2 as CoroutineContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             0.toByte() -> (create(completion, scope) as QueryRefresh).invokeSuspend(unit)
             else -> (create(completion, scope) as QueryRefresh).invokeSuspend(unit)
@@ -157,7 +160,7 @@ class QueryRefresh : CoroutineBase, CoroutineFunction2 {
     }
 
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val callback = this.callback
         val arg = this.arg
         val source = this.source

@@ -25,7 +25,7 @@ public abstract class RandomBase {
     public int nextInt(int from, int until) {
         // Empty range, including from equal to until. The 0 is returned only if fail returns.
         if (until <= from) {
-            ArgumentChecks.fail("Random range is empty: [", from, ", ", until, ").");
+            Errors.illegalArgument("Random range is empty: [", from, ", ", until, ").");
             return 0;
         }
         int range = until - from;

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Random source backed by a holder.
  */
-public final class RandomProvider extends BaseProvider
+public final class RandomProvider extends RandomSource
 {
     public final RandomHolder holder = new RandomHolder((byte)2);
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * totalLength is 0, so every fetchRange call returns null.
  */
 class RangeDownloader(
-    private var url: String,
+    var url: String,
     private val headers: Map<String, String>,
 ) {
     /**
@@ -27,8 +27,12 @@ class RangeDownloader(
         },
     )
 
-    private val cache = ArrayDeque<PayloadEntry>()
-    private var totalLength = 0L
+    private val cache = ArrayDeque<CachedRange>()
+
+    /** The payload URL after redirects; resolveRedirects stores it in url. */
+    val resolvedUrl: String
+        get() = url
+    var totalLength = 0L
     private var fileName = "payload.bin"
     private var retryCount = 0
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 // Read-only iterator whose kind selects the backing source: an indexed collection (0),
 // an object array (1), a ring buffer walked backwards (2), or a primitive array (3-6).
-public class ReadOnlyIterator implements Iterator, KeyValueHolder {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object source;
     public int position;
@@ -35,7 +37,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
     public final boolean hasNext() {
         switch (kind) {
             case 0:
-                return position < ((IndexedCollection) source).size();
+                return position < ((List) source).size();
             case 1:
                 return position < ((Object[]) source).length;
             case 2:
@@ -59,7 +61,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
                 // Checked before get so that running past the end is reported through
                 // throwNoSuchElement rather than by the collection.
                 if (hasNext()) {
-                    return ((IndexedCollection) source).get(position++);
+                    return ((List) source).get(position++);
                 } else {
                     Logger3.throwNoSuchElement();
                     return null;
@@ -88,7 +90,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
                 byte[] arr = (byte[]) source;
                 if (position < arr.length) {
                     this.position = position + 1;
-                    return new BoxedByte(arr[position]);
+                    return Byte.valueOf(arr[position]);
                 } else {
                     Logger3.throwIndexError(String.valueOf(position));
                     return null;
@@ -99,7 +101,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
                 int[] arr = (int[]) source;
                 if (position < arr.length) {
                     this.position = position + 1;
-                    return new BoxedInt(arr[position]);
+                    return Integer.valueOf(arr[position]);
                 } else {
                     Logger3.throwIndexError(String.valueOf(position));
                     return null;
@@ -110,7 +112,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
                 long[] arr = (long[]) source;
                 if (position < arr.length) {
                     this.position = position + 1;
-                    return new BoxedLong(arr[position]);
+                    return Long.valueOf(arr[position]);
                 } else {
                     Logger3.throwIndexError(String.valueOf(position));
                     return null;
@@ -121,7 +123,7 @@ public class ReadOnlyIterator implements Iterator, KeyValueHolder {
                 short[] arr = (short[]) source;
                 if (position < arr.length) {
                     this.position = position + 1;
-                    return new BoxedShort(arr[position]);
+                    return Short.valueOf(arr[position]);
                 } else {
                     Logger3.throwIndexError(String.valueOf(position));
                     return null;

@@ -4,11 +4,11 @@ public final class ReadOnlyQueryFactory implements QueryFactory {
 
     public final byte mode;
 
-    public final Layout2 database;
+    public final SqliteDriver database;
 
     public final String sql;
 
-    public ReadOnlyQueryFactory(Layout2 helper, String dbName, byte kind) {
+    public ReadOnlyQueryFactory(SqliteDriver helper, String dbName, byte kind) {
         mode = kind;
         database = helper;
         sql = dbName;
@@ -18,7 +18,7 @@ public final class ReadOnlyQueryFactory implements QueryFactory {
     public final Object get() {
         byte m = mode;
         String db = sql;
-        Layout2 factory = database;
+        SqliteDriver factory = database;
         if (m != 0) {
             return factory.openHandle(db);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A read-only snapshot. nestingCount starts at 1 to count the creator's hold.
  */

@@ -30,7 +30,7 @@ public final class RealBufferedSink implements ByteSink {
             }
             sink.flush();
         } else {
-            ErrorHelper.throwIllegalState("closed");
+            Errors.illegalState("closed");
         }
     }
 
@@ -45,7 +45,7 @@ public final class RealBufferedSink implements ByteSink {
             }
             return this;
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -100,7 +100,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendByte(b);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -109,7 +109,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendInt(value);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -119,7 +119,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendFrame(protobuf);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -129,7 +129,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendText(string);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -143,7 +143,7 @@ public final class RealBufferedSink implements ByteSink {
             emitCompleteSegments();
             return written;
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return 0;
     }
 
@@ -153,7 +153,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendBytes(data.length, data);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -163,7 +163,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.appendBytes(count, bytes);
             return emitCompleteSegments();
         }
-        ErrorHelper.throwIllegalState("closed");
+        Errors.illegalState("closed");
         return null;
     }
 
@@ -173,7 +173,7 @@ public final class RealBufferedSink implements ByteSink {
             buffer2.write(source, byteCount);
             emitCompleteSegments();
         } else {
-            ErrorHelper.throwIllegalState("closed");
+            Errors.illegalState("closed");
         }
     }
 

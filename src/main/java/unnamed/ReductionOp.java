@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Computes how many nodes precede the group at the anchor within its nearest enclosing node, moves
  * the editor to that group, and stores the count in the IntRef at arg 0.
@@ -12,11 +14,11 @@ public final class ReductionOp extends SlotOperation {
 
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationState state, OperationContext context) {
-        IntRef result = (IntRef) args.getArg(0);
+        Ref.IntRef result = (Ref.IntRef) args.getArg(0);
         int d = slots.anchorIndex((SlotAnchor) args.getArg(1));
         // The anchor must lie after the current group.
         if (slots.currentGroup >= d) {
-            Checks.fail("Check failed");
+            Errors.fail("Check failed");
         }
         SlotNavigation.seek(slots, applier, d);
         int i = slots.currentGroup;
@@ -56,9 +58,9 @@ public final class ReductionOp extends SlotOperation {
                 }
             } else {
                 if (i6 != d) {
-                    Checks.fail("Check failed");
+                    Errors.fail("Check failed");
                 }
-                result.value = i5;
+                result.element = i5;
                 return;
             }
         }

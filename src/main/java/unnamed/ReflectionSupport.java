@@ -29,4 +29,19 @@ public abstract class ReflectionSupport {
 		factory.getClass();
 		return new ClassRef(type);
 	}
+
+	/** Kotlin's Reflection.getOrCreateKotlinClass: the KClass of the Java class. */
+	public static ClassRef getOrCreateKotlinClass(Class type) {
+		return factory.getOrCreateKotlinClass(type);
+	}
+
+	/** Kotlin's Reflection.createKotlinClass: the KClass of the Java class. */
+	public static ClassRef createKotlinClass(Class type) {
+		return factory.getOrCreateKotlinClass(type);
+	}
+
+	/** Kotlin's Reflection.renderLambda: the lambda's function type as text. */
+	public static String renderLambda(Object lambda) {
+		return factory.renderLambda(lambda);
+	}
 }

@@ -30,11 +30,11 @@ public final class ReflectiveCurveTo extends PathNode {
     public final int hashCode() {
         // Combines x1, y1, x2 and y2 in that order with a 31 multiplier, matching the fields
         // equals compares.
-        return Float.hashCode(this.y2) + DataClassHelpers.hashFloat(this.x2, DataClassHelpers.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + Hashing.combineFloat(this.x2, Hashing.combineFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     public final String toString() {
-        return DataClassHelpers.floatToStringPrefix("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")")
+        return Hashing.builder("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")")
                 .toString();
     }
 }

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 /**
  * Represents an immutable regular expression.
  */
-public final class Regex implements Serializable {
+public final class Regex implements Serializable, LinkMatcher {
 
     public final Pattern nativePattern;
 
@@ -24,8 +24,8 @@ public final class Regex implements Serializable {
      * @param pattern Regular expression pattern
      * @param option  Regex option
      */
-    public Regex(String pattern, vy2 option) {
-        int v = option.f;
+    public Regex(String pattern, RegexFlag option) {
+        int v = option.value;
         // When CASE_INSENSITIVE (2) is set, UNICODE_CASE (64) is added too, so case folding also
         // covers non-ASCII letters; flags 2 become 66, flags 0 stay 0.
         Pattern nativePattern = Pattern.compile(pattern, (v & 2) != 0 ? v | 64 : v);
@@ -39,12 +39,12 @@ public final class Regex implements Serializable {
      * @param regex regex to match with
      * @param entry input
      */
-    public static nx0 findAll(Regex regex, String entry) {
+    public static SequenceIterable findAll(Regex regex, String entry) {
         entry.getClass();
         if (entry.length() >= 0) {
             final hh1 generator = new hh1(regex, entry, (byte) 16);
-            final ty2 type = ty2.m;
-            return new nx0((byte) 2, type, generator);
+            final s71 type = RegexMatch.NEXT;
+            return new SequenceIterable((byte) 2, type, generator);
         }
         throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + entry.length());
     }
@@ -56,7 +56,7 @@ public final class Regex implements Serializable {
      * @param atIndex index
      * @return the match starting at the index, or null
      */
-    public final y52 matchAt(String input, int atIndex) {
+    public final RegexMatch matchAt(String input, int atIndex) {
         // Transparent bounds let lookbehind and boundary checks see text before atIndex. With
         // anchoring bounds off, ^ does not match at atIndex unless it is the input start. An
         // atIndex outside 0..length makes region throw IndexOutOfBoundsException.
@@ -68,7 +68,7 @@ public final class Regex implements Serializable {
         // lookingAt requires the match to begin exactly at atIndex, but not to reach the end of
         // the input.
         if (matcher.lookingAt()) {
-            return new y52(matcher, input);
+            return new RegexMatch(matcher, input);
         }
         return null;
     }
@@ -98,7 +98,7 @@ public final class Regex implements Serializable {
         input.getClass();
         final Matcher matcher = nativePattern.matcher(input);
         matcher.getClass();
-        y52 match = ai1.x(matcher, 0, input);
+        RegexMatch match = RegexMatch.find(matcher, 0, input);
         // With no match the input comes back unchanged and lambda is never called.
         if (match == null) return input.toString();
 
@@ -106,12 +106,12 @@ public final class Regex implements Serializable {
         final int length = input.length();
         final StringBuilder sb = new StringBuilder(length);
         do {
-            sb.append(input, lastStart, match.c().f);
+            sb.append(input, lastStart, match.getRange().first);
             CharSequence replacement = (CharSequence) lambda.l(match);
             sb.append(replacement);
             // c().g is used as the last matched index, so copying resumes one past it.
-            lastStart = match.c().g + 1;
-            final y52 nextMatch = match.e();
+            lastStart = match.getRange().last + 1;
+            final RegexMatch nextMatch = match.next();
             if (lastStart >= length || nextMatch == null) break;
             match = nextMatch;
         } while (true);
@@ -126,5 +126,10 @@ public final class Regex implements Serializable {
         String nativePattern = this.nativePattern.toString();
         nativePattern.getClass();
         return nativePattern;
+    }
+
+    /** matches2 under the name the Kotlin files call it by: the whole input matches. */
+    public final boolean matches(CharSequence input) {
+        return matches2(input);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on dy.
  */
-public final class RelativeVerticalTo extends PathSegment {
+public final class RelativeVerticalTo extends PathNode {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

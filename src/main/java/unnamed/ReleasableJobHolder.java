@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 public final class ReleasableJobHolder extends ClearableHolder {
-    public ActiveJob job;
+    public Job job;
 
     /**
      * Drops only the reference; the job itself is not touched.

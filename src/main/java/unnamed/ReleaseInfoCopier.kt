@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -141,14 +143,14 @@ class ReleaseInfoCopier(
 class IndicatorAnimator(
 	private val index: Int,
 	private val targetOffset: Float?,
-	private val position: AnimatedValue,
-	private val scale: AnimatedValue,
-	private val alpha: AnimatedValue,
+	private val position: Animatable,
+	private val scale: Animatable,
+	private val alpha: Animatable,
 	private val selectedIndex: IntState,
-	private val isLocked: MutableValue<Boolean>,
-	private val hasAppeared: MutableValue<Boolean>,
-	private val hasPendingOffset: MutableValue<Boolean>,
-	private val pendingOffset: MutableValue<Float>
+	private val isLocked: MutableState<Boolean>,
+	private val hasAppeared: MutableState<Boolean>,
+	private val hasPendingOffset: MutableState<Boolean>,
+	private val pendingOffset: MutableState<Float>
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {

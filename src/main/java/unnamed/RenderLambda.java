@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 /**
  * Captures every argument of ListUtils.setContent so the call can be repeated later with whatever
  * composer i receives.
  */
 public final class RenderLambda extends hu1 implements g81 {
     public final RenderRoot $internalRoot;
-    public final ActionScope $modifier;
+    public final Modifier $modifier;
     public final s71 $onStart;
     public final s71 $onStop;
-    public final b50 $content;
+    public final ComposableBlock $content;
     public final int $$changed;
 
-    public RenderLambda(RenderRoot renderRoot, ActionScope actionScope, s71 function1, s71 function12, b50 composableLambda, int i) {
+    public RenderLambda(RenderRoot renderRoot, Modifier actionScope, s71 function1, s71 function12, ComposableBlock composableLambda, int i) {
         super(2);
         this.$internalRoot = renderRoot;
         this.$modifier = actionScope;
@@ -24,11 +28,11 @@ public final class RenderLambda extends hu1 implements g81 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        yd1 composer = (yd1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the stored flags before they pass through updateChangedFlags.
-        int changed = BaseExecutor.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ListUtils.setContent(this.$internalRoot, this.$modifier, this.$onStart, this.$onStop, this.$content, composer, changed);
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ package unnamed;
 import java.util.Arrays;
 
 public final class RenderParams {
-    public final ColorSpaceType colorSpace;
+    public final LayerItem colorSpace;
     public final LayerHolder filterMode;
     public final long anchor;
     public final long size;
     public final float[] values;
 
-    public RenderParams(ColorSpaceType colorSpaceType, LayerHolder layerHolder, long anchor, float[] primaries, long size) {
+    public RenderParams(LayerItem colorSpaceType, LayerHolder layerHolder, long anchor, float[] primaries, long size) {
         this.colorSpace = colorSpaceType;
         this.filterMode = layerHolder;
         this.anchor = anchor;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class ReorderListAction implements q71 {
-    public final ta0 scope;
-    public final qb2 listState;
+public final class ReorderListAction implements QueryFactory {
+    public final CoroutineScope scope;
+    public final StateCell listState;
     public final int fromIndex;
     public final int toIndex;
     public final SubscriptionRepository callback;
     public final AccountToken onComplete;
 
-    public ReorderListAction(ta0 scope, qb2 listState, int fromIndex, int toIndex, SubscriptionRepository  callback, AccountToken onComplete) {
+    public ReorderListAction(CoroutineScope scope, StateCell listState, int fromIndex, int toIndex, SubscriptionRepository  callback, AccountToken onComplete) {
         this.scope = scope;
         this.listState = listState;
         this.fromIndex = fromIndex;
@@ -20,13 +21,13 @@ public final class ReorderListAction implements q71 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         List mutableList;
 
-        qb2 mutableState = this.listState;
+        StateCell mutableState = this.listState;
 
         mutableList = (List) mutableState.getValue();
-        mutableList = cu.V(mutableList);
+        mutableList = ListExtensions.toMutableList(mutableList);
         // Removes the element at toIndex and reinserts it at fromIndex; both must be valid indices
         // or List throws IndexOutOfBoundsException.
         mutableList.add(fromIndex, mutableList.remove(toIndex));
@@ -34,10 +35,10 @@ public final class ReorderListAction implements q71 {
 
         // The list is read back after the write so the saved order matches the state just set.
         mutableList = (List) mutableState.getValue();
-        mutableList = cu.U(mutableList);
+        mutableList = ListExtensions.toList(mutableList);
 
         SaveOrderTask task = new SaveOrderTask(callback, onComplete, mutableList, null, (byte) 0);
-        bd0.$e_(scope, null, null, task, 3);
+        CoroutineLauncher.launch(scope, null, null, task, 3);
 
         return Boolean.TRUE;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Repeats a base animation spec a fixed number of times. All times are in nanoseconds.
  */
 public final class RepeatingSpec implements VectorizedSpec {
-    public final BaseSpec baseSpec;
+    public final TimedSpec baseSpec;
     public final long durationNanos;
     public final int iterations;
     public final RestartMode repeatMode;
     public final long startOffsetNanos;
 
-    public RepeatingSpec(int iterations, BaseSpec baseSpec, RestartMode repeatMode, long startDelayMillis) {
+    public RepeatingSpec(int iterations, TimedSpec baseSpec, RestartMode repeatMode, long startDelayMillis) {
         this.iterations = iterations;
         this.baseSpec = baseSpec;
         this.repeatMode = repeatMode;
@@ -19,10 +19,10 @@ public final class RepeatingSpec implements VectorizedSpec {
             Logger2.error("Iterations count can't be less than 1");
             throw null;
         }
-        int delay0 = baseSpec.getDelay();
+        int delay0 = baseSpec.delayMillis();
         // One iteration covers the base delay plus its duration, converted from ms to ns. For
         // example, 300 ms + 100 ms gives 400,000,000 ns.
-        this.durationNanos = (baseSpec.getDuration() + delay0) * 1000000L;
+        this.durationNanos = (baseSpec.durationMillis() + delay0) * 1000000L;
         this.startOffsetNanos = startDelayMillis * 1000000L;
     }
 
@@ -50,26 +50,26 @@ public final class RepeatingSpec implements VectorizedSpec {
         return result;
     }
 
-    public final VectorStryct resolveSegment(long playTimeNanos, VectorStryct initialValue, VectorStryct targetValue, VectorStryct initialVelocity) {
+    public final MotionVector resolveSegment(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
         // Past one iteration this returns the base value at the end of that iteration. Before that
         // it returns its last argument unchanged.
         return playTimeNanos + this.startOffsetNanos > this.durationNanos ? getValueFromNanos(this.durationNanos - this.startOffsetNanos, initialValue, targetValue, initialVelocity) : targetValue;
     }
 
     @Override
-    public long getDurationNanos(VectorStryct initialValue, VectorStryct targetValue, VectorStryct initialVelocity) {
+    public long getDurationNanos(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
         // Total equals iterations × one iteration minus the start offset. For example, 3 × 400 ms
         // - 100 ms = 1100 ms.
         return (this.iterations * this.durationNanos) - this.startOffsetNanos;
     }
 
     @Override
-    public VectorStryct getValueFromNanos(long playTimeNanos, VectorStryct initialValue, VectorStryct targetValue, VectorStryct initialVelocity) {
-        return this.baseSpec.getValueFromNanos(repeatedPlayTime(playTimeNanos), initialValue, targetValue, resolveSegment(playTimeNanos, initialValue, initialVelocity, targetValue));
+    public MotionVector getValueFromNanos(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return this.baseSpec.select(repeatedPlayTime(playTimeNanos), initialValue, targetValue, resolveSegment(playTimeNanos, initialValue, initialVelocity, targetValue));
     }
 
     @Override
-    public VectorStryct getVelocityFromNanos(long playTimeNanos, VectorStryct initialValue, VectorStryct targetValue, VectorStryct initialVelocity) {
-        return this.baseSpec.getVelocityFromNanos(repeatedPlayTime(playTimeNanos), initialValue, targetValue, resolveSegment(playTimeNanos, initialValue, initialVelocity, targetValue));
+    public MotionVector getVelocityFromNanos(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        return this.baseSpec.pick(repeatedPlayTime(playTimeNanos), initialValue, targetValue, resolveSegment(playTimeNanos, initialValue, initialVelocity, targetValue));
     }
 }

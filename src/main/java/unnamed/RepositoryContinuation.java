@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for Repository.loadData, holding its result and resume label.
  */

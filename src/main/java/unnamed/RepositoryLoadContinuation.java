@@ -1,17 +1,18 @@
 package unnamed;
 
-public final class RepositoryLoadContinuation extends m90 {
+import kotlin.coroutines.Continuation;
+public final class RepositoryLoadContinuation extends AbstractChildJob {
    public Object result;
    public int label;
    public final Repository repository;
 
-   public RepositoryLoadContinuation(Repository repo, l90 completion) {
+   public RepositoryLoadContinuation(Repository repo, Continuation completion) {
       super(completion);
       repository = repo;
    }
 
    @Override
-   public final Object t(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Setting the sign bit marks a resumption, so load continues from its saved state instead of
       // starting over.

@@ -18,19 +18,19 @@ public final class RequestParamHandler extends BaseExecutor {
     }
 
     @Override
-    public final void apply(RequestDraft builder, Object value) {
+    public final void apply(RequestBuilder builder, Object value) {
 
         byte type = this.type;
         Method methodData = this.methodData;
         int position = this.position;
         switch(type) {
             case 0:
-                HeaderList headers2 = (HeaderList)value;
+                Headers headers2 = (Headers)value;
                 if(headers2 == null) {
                     // A null headers argument is rejected instead of being treated as empty.
                     throw Selectable.parameterError(methodData, position, "Headers parameter must not be null.");
                 } else {
-                    ConstraintsTracker headersBuilder = builder.headers;
+                    HeaderStore headersBuilder = builder.headers;
                     int size = headers2.size();
                     // Pairs are copied by index, in order, into the draft's header builder.
                     for(int index = 0; index < size; ++index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {
-    public final ObjectVector requests;
+    public final MutableVector requests;
 
     /**
      * b == 1 backs the vector with an Interval array, and any other value with PendingRequest.
@@ -11,18 +13,18 @@ public final class RequestQueue {
      */
     public RequestQueue(byte b) {
         if (b != 1) {
-            this.requests = new ObjectVector(new PendingRequest[16]);
+            this.requests = new MutableVector(new PendingRequest[16]);
         } else {
-            this.requests = new ObjectVector(new Interval[16]);
+            this.requests = new MutableVector(new Interval[16]);
         }
     }
 
     public void cancelRequests(CancellationException cancellationException) {
-        ObjectVector vector = this.requests;
+        MutableVector vector = this.requests;
         int count = vector.size;
         // Continuations are copied first because cancelling may remove entries from the vector
         // while looping.
-        Resumable[] tasks = new Resumable[count];
+        CancellableContinuation[] tasks = new CancellableContinuation[count];
         int i3 = 0;
         for (int i4 = 0; i4 < count; i4++) {
             tasks[i4] = ((PendingRequest) vector.content[i4]).continuation;
@@ -33,7 +35,7 @@ public final class RequestQueue {
                 if (vector.size == 0) {
                     return;
                 }
-                Checks.fail("uncancelled requests present");
+                Errors.fail("uncancelled requests present");
                 return;
             }
             tasks[i3].cancel(cancellationException);
@@ -42,7 +44,7 @@ public final class RequestQueue {
     }
 
     public void completeAll() {
-        ObjectVector vector = this.requests;
+        MutableVector vector = this.requests;
         // An empty vector gives first 0 and last -1, so the loop is skipped.
         IntSpan until = ComposeUtilsKt.intRangeUntil(0, vector.size);
         int i = until.first;

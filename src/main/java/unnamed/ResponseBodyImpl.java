@@ -5,13 +5,13 @@ package unnamed;
  * call.
  */
 public final class ResponseBodyImpl extends ContentTypes {
-    public final CacheControls contentType;
+    public final ContentType contentType;
     public final long contentLength;
     public final Buffer2 source;
 
     // ==================== 构造器 ====================
 
-    public ResponseBodyImpl(CacheControls contentType, long contentLength, Buffer2 source) {
+    public ResponseBodyImpl(ContentType contentType, long contentLength, Buffer2 source) {
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.source = source;
@@ -23,7 +23,7 @@ public final class ResponseBodyImpl extends ContentTypes {
     }
 
     @Override
-    public final CacheControls getContentType() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.jvm.internal.Ref
 /**
  * Null hashes to 0 below, so a missing value still yields a record.
  */
@@ -9,7 +11,7 @@ class ResultCollector(
 ) {
     suspend fun collect(): ResultRecord {
         val parent = StateHolder2()
-        val reference = ChangeFlag()
+        val reference = Ref.BooleanRef()
         val record = ValueHolder()
         val result = source.fetch(true)
         record.value = result.value
@@ -19,7 +21,7 @@ class ResultCollector(
         holder.handlers = null
         parent.join()
         try {
-            reference.started = true
+            reference.element = true
         } finally {
             // The parent is closed even if marking the reference started throws.
             parent.close(null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ResultContinuation2 extends AbstractChildJob {
     public Object result;
     public int label;
@@ -7,7 +10,7 @@ public final class ResultContinuation2 extends AbstractChildJob {
 
     // ==================== 构造器 ====================
 
-    public ResultContinuation2(Request owner, Resumable continuation) {
+    public ResultContinuation2(Request owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,6 +22,6 @@ public final class ResultContinuation2 extends AbstractChildJob {
         // stay untouched.
         this.label |= Integer.MIN_VALUE;
         this.owner.execute(this, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 public final class ResultContinuation3 extends JobListener {
-   public final PendingContinuation continuation;
+   public final CancellableContinuation continuation;
 
-   public ResultContinuation3(PendingContinuation continuation) {
+   public ResultContinuation3(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 
@@ -16,14 +19,14 @@ public final class ResultContinuation3 extends JobListener {
    public final void onCancelled(Throwable cause) {
       // If the job failed, the continuation resumes with a failure carrying the job's cause.
       // Otherwise it resumes with the job's unboxed final state.
-      Object state = this.getJob().getState();
+      Object state = this.getJob().getState$kotlinx_coroutines_core();
       boolean failed = state instanceof FailedState;
-      Resumable target = this.continuation;
+      Continuation target = this.continuation;
       if (failed) {
-         target.resume(Results.failure(((FailedState)state).cause));
+         target.resumeWith(ResultKt.createFailure(((FailedState)state).cause));
          return;
       }
 
-      target.resume(JobStates.unboxState(state));
+      target.resumeWith(JobSupportKt.unboxState(state));
    }
 }

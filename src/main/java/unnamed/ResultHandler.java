@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class ResultHandler implements SuspendFunction2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ResultHandler implements Function2 {
     public final String host;
     public final boolean secure;
     public final boolean verified;
     public final String label;
     public final boolean enabled;
-    public final ActionScope policy;
+    public final Modifier policy;
     public final QueryFactory listener;
 
-    public ResultHandler(String myhost, boolean mysecure, boolean myverified, String mylabel, boolean myenabled, ActionScope mypolicy, QueryFactory mylistener, int i) {
+    public ResultHandler(String myhost, boolean mysecure, boolean myverified, String mylabel, boolean myenabled, Modifier mypolicy, QueryFactory mylistener, int i) {
         host = myhost;
         secure = mysecure;
         verified = myverified;
@@ -26,7 +31,7 @@ public final class ResultHandler implements SuspendFunction2 {
         obj.getClass();
         // The fixed flag value goes through adjustFlags before it is passed to renderItem with all
         // stored fields.
-        i = BaseExecutor.adjustFlags(196609);
+        i = RecomposeScopeImplKt.updateChangedFlags(196609);
         ComposeHelpers.renderItem(host, secure, verified, label, enabled, policy, listener, composer2, i);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ResumableContinuation extends m90 {
+public final class ResumableContinuation extends AbstractChildJob {
     public ig2 L$0;
-    public d2 L$1;
+    public HttpRequest L$1;
     public s71 L$2;
     public Object result;
     public int label;
     public final RangeDownloader this$0;
 
-    public ResumableContinuation(RangeDownloader rangeDownloader, m90 continuation) {
+    public ResumableContinuation(RangeDownloader rangeDownloader, AbstractChildJob continuation) {
         super(continuation);
         this.this$0 = rangeDownloader;
     }
 
     @Override
-    public final Object t(Object obj) throws DownloadException {
+    public final Object invokeSuspend(Object obj) throws DownloadException {
         this.result = obj;
         // Following the Kotlin state-machine convention, the sign bit marks this label as resumed
         // while the lower bits keep the step. sendWithRetry is then entered again with this

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResumableReducerState extends ContinuationImpl {
+public final class ResumableReducerState extends AbstractChildJob {
     public Object result;
     public int label;
     public final Reducer reducer;
 
-    public ResumableReducerState(Reducer reducer, ContinuationImpl continuation) {
+    public ResumableReducerState(Reducer reducer, AbstractChildJob continuation) {
         super(continuation);
         this.reducer = reducer;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Keeps the resumed value, sets label's sign bit and re-enters reduce with this state.
         this.label |= Integer.MIN_VALUE;

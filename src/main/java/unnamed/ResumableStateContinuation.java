@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ResumableStateContinuation extends m90 {
+public final class ResumableStateContinuation extends AbstractChildJob {
    public long consumed;
    public long available;
    public Object result;
    public int label;
    public final ResumableState owner;
 
-   public ResumableStateContinuation(ResumableState state, m90 completion) {
+   public ResumableStateContinuation(ResumableState state, AbstractChildJob completion) {
       super(completion);
       owner = state;
    }
 
    @Override
-   public final Object t(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // The sign bit marks a resumption. consumed and available stay on this continuation across
       // the suspension.

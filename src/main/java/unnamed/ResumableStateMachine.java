@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumableStateMachine extends AbstractChildJob {
    public float savedValue;
    public Object result;
@@ -14,7 +15,7 @@ public final class ResumableStateMachine extends AbstractChildJob {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resumption; the owner receives this object as its
       // continuation.

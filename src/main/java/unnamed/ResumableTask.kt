@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.Lifecycle
+
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.quavolin.fusionupdater.MainActivity
@@ -12,9 +16,9 @@ import java.util.concurrent.CancellationException
  */
 class ResumableTask(
     val arg: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambdaBase(2, completion), BiInvokable {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume label: 0 means a fresh start, any other value says where the next resume continues. A
      * value the selected body does not expect throws an illegal-state error.
@@ -22,9 +26,9 @@ class ResumableTask(
     var state: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitResult.INSTANCE
-        val coroutineScope = scope as ScopeHandle?
-        val continuation = completion as ContinuationHandle?
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         return when (caseIndex.toInt()) {
             // runMagnifier only ever ends by suspending or failing, so for this case the caller is
             // always told the task suspended.
@@ -39,7 +43,7 @@ class ResumableTask(
     /**
      * value is ignored here; every new instance starts at state 0 and shares this arg.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle = when (caseIndex.toInt()) {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseIndex.toInt()) {
         0 -> ResumableTask(arg as AppViewModel?, completion, 0)
         1 -> ResumableTask(this.arg as DownloadManager?, completion, 1)
         2 -> ResumableTask(this.arg as MagnifierHolder?, completion, 2)
@@ -62,16 +66,16 @@ class ResumableTask(
         val didSuspend = SuspensionState.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 // The label is set before the delay so the resume after 2000 ms lands on label 1
                 // and goes on to collect.
                 state = 1
                 if (Delays.delay(2000L, this) === didSuspend) return didSuspend
             }
-            1 -> ResultChecks.checkResult(result)
+            1 -> ResultKt.throwOnFailure(result)
             2 -> {
-                ResultChecks.checkResult(result)
-                return UnitResult.INSTANCE
+                ResultKt.throwOnFailure(result)
+                return Unit
             }
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -86,7 +90,7 @@ class ResumableTask(
         state = 2
         // Label 2 marks a finished collection, so a resume there just returns Unit.
         if (trackedFlow.collectTracked(collector, this) === didSuspend) return didSuspend
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runDownloads(result: Any?): Any? {
@@ -98,7 +102,7 @@ class ResumableTask(
         // branches below need the label this call resumed at.
         val resumedAt = state.toInt()
         when (resumedAt) {
-            0 -> ResultChecks.checkResult(result)
+            0 -> ResultKt.throwOnFailure(result)
             // These labels check their result inside the try, so a failed load is caught and
             // reported through readySignal.
             1, 2 -> {}
@@ -118,11 +122,11 @@ class ResumableTask(
                         ) === didSuspend
                     ) return didSuspend
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // Waiters are released only after the IO load has finished, before the UI update
                 // runs.
-                readySignal.complete(UnitResult.INSTANCE)
+                readySignal.complete(Unit)
                 state = 2
                 if (ContextSwitcher.switchContext(
                         MainDispatcherLoader.dispatcher.immediate,
@@ -131,7 +135,7 @@ class ResumableTask(
                     ) === didSuspend
                 ) return didSuspend
             } else {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
             }
             // Every task whose desired state is REMOVED gets its own removal action; an empty list
             // launches nothing.
@@ -146,12 +150,12 @@ class ResumableTask(
             while (iterator.hasNext()) {
                 arg.launchTask(RemoveTaskAction(arg, iterator.next(), null, 0))
             }
-            return UnitResult.INSTANCE
+            return Unit
         } catch (e: Exception) {
             // A failure in the load or UI step resolves readySignal with a failure instead of
             // throwing to the caller.
             readySignal.complete(FailedResult(e, false))
-            return UnitResult.INSTANCE
+            return Unit
         }
     }
 
@@ -160,7 +164,7 @@ class ResumableTask(
         val didSuspend = SuspensionState.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 val updateCoords = arg.updateChannel
                 // With no update channel this step does not wait and goes straight to the loop.
                 if (updateCoords != null) {
@@ -168,11 +172,11 @@ class ResumableTask(
                     if (updateCoords.receive(this) === didSuspend) return didSuspend
                 }
             }
-            1 -> ResultChecks.checkResult(result)
+            1 -> ResultKt.throwOnFailure(result)
             // Resumed after a frame: refresh the magnifier, then wait for the next coordinate
             // update.
             2 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 val wrapper = arg.magnifierWrapper
                 if (wrapper != null) {
                     (wrapper.magnifier as Magnifier).update()
@@ -218,7 +222,7 @@ class ResumableTask(
         // event, 4 on the network probe. Resuming at stage n skips every stage before it.
         val resumedAt = state.toInt()
         when (resumedAt) {
-            0 -> ResultChecks.checkResult(result)
+            0 -> ResultKt.throwOnFailure(result)
             1, 2, 3, 4 -> {}
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -232,9 +236,9 @@ class ResumableTask(
                 state = 1
                 if (FlowOps.firstMatching(stateFlow, predicate, this) === didSuspend) return didSuspend
             } else {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
             }
-            if (resumedAt == 4) return UnitResult.INSTANCE
+            if (resumedAt == 4) return Unit
             if (resumedAt <= 1) {
                 state = 2
                 if (StartupChecks.await(this) === didSuspend) return didSuspend
@@ -247,7 +251,7 @@ class ResumableTask(
                 if (FlowOps.firstMatching(handle, diagnosticEvent, this) === didSuspend) return didSuspend
             }
             // The probe runs only while the lifecycle is at least RESUMED.
-            if (lifecycle.currentState < LifecycleState.RESUMED) return UnitResult.INSTANCE
+            if (lifecycle.currentState < Lifecycle.State.RESUMED) return Unit
             val sharedJob = Closeables.obtain()
             val probe = NetworkProbe(arg, null, 2)
             state = 4
@@ -257,14 +261,14 @@ class ResumableTask(
                     this
                 ) === didSuspend
             ) return didSuspend
-            return UnitResult.INSTANCE
+            return Unit
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the generic catch below cannot swallow it.
             throw e
         } catch (e: Exception) {
             // Any other failure ends the task quietly with Unit.
             e.message
-            return UnitResult.INSTANCE
+            return Unit
         }
     }
 
@@ -272,7 +276,7 @@ class ResumableTask(
         val didSuspend = SuspensionState.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 val lw = arg as ModelHolder
                 // Labels 1 and 2 record which of the two runs suspended; both finish the same way.
                 if (!lw.secondaryMode) {
@@ -283,14 +287,14 @@ class ResumableTask(
                     if (lw.runSecondary(this) === didSuspend) return didSuspend
                 }
             }
-            1 -> ResultChecks.checkResult(result)
-            2 -> ResultChecks.checkResult(result)
+            1 -> ResultKt.throwOnFailure(result)
+            2 -> ResultKt.throwOnFailure(result)
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runPointerInput(result: Any?): Any? {
@@ -298,19 +302,19 @@ class ResumableTask(
         val didSuspend = SuspensionState.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultKt.throwOnFailure(result)
                 val handler: PointerInputEventHandler = arg.pointerInputHandler
                 // Resumes from the handler land on label 2.
                 state = 2
                 if (handler.invoke(arg, this) === didSuspend) return didSuspend
             }
-            1 -> ResultChecks.checkResult(result)
-            2 -> ResultChecks.checkResult(result)
+            1 -> ResultKt.throwOnFailure(result)
+            2 -> ResultKt.throwOnFailure(result)
             else -> {
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResumableValueState extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+public final class ResumableValueState extends AbstractChildJob {
     public Object result;
     public int label;
     public final Repository owner;
@@ -11,7 +12,7 @@ public final class ResumableValueState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and re-enters fetch with this state object.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumeContinuation extends AbstractChildJob {
     public final CoroutineOwner owner;
     public Object input;

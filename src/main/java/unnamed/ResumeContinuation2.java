@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResumeContinuation2 extends AbstractChildJob {
     public Object result;
     public int label;
@@ -17,6 +18,6 @@ public final class ResumeContinuation2 extends AbstractChildJob {
         // call.
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, this);
-        return ua0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended fetchFirmwareInfo call; on resume it re-enters that method, passing
  * itself.

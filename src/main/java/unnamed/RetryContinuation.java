@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class RetryContinuation extends AbstractChildJob {
    public Ref session;
-   public ChangeFlag request;
+   public Ref.BooleanRef request;
    public int attempt;
    public Object result;
    public int stateBits;
@@ -18,7 +20,7 @@ public final class RetryContinuation extends AbstractChildJob {
     * to the caller.
     */
    @Override
-   public final Object resume(Object result) throws RetryableException {
+   public final Object invokeSuspend(Object result) throws RetryableException {
       this.result = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.download(this);

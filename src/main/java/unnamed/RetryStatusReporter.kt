@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Reports RETRYING status when retry is scheduled.
  */
@@ -15,8 +17,8 @@ class RetryStatusReporter(
     @JvmField val apiRequestInfo: String?,
     @JvmField val colorosC17Request: String?,
     @JvmField val retryId: String?,
-    completion: l90?,
-) : uj3(4, completion), i81 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(4, completion), i81 {
     @JvmField
     var xInjectClassLoader: Long = 0L
 
@@ -43,7 +45,7 @@ class RetryStatusReporter(
         val downloaded = (o as Number).toLong()
         val total = (o1 as Number).toLong()
         val error = o2 as String?
-        val completion = o3 as l90?
+        val completion = o3 as Continuation<Any?>?
         val reporter = RetryStatusReporter(
             xHasSomething,
             xSessionId,
@@ -61,10 +63,10 @@ class RetryStatusReporter(
         reporter.downloadedSize = downloaded
         reporter.totalSize = total
         reporter.xMethodSigStr2 = error
-        return reporter.t(nu3.b)
+        return reporter.invokeSuspend(Unit)
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val downloaded = downloadedSize
         val total = totalSize
         val error = xMethodSigStr2
@@ -72,25 +74,25 @@ class RetryStatusReporter(
         // reportRetry, 2 resumes after reportRetry and ends; any other value fails.
         val state = execState.toInt()
         val client = reporterClient
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val progress: Int
         val activeDuration: Long
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    om1.O0o(o)
-                    return nu3.b
+                    ResultKt.throwOnFailure(o)
+                    return Unit
                 }
-                e.r("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // On resume, progress and duration come from the fields saved in state 0, so both
             // reports carry the same numbers rather than ones from a later clock.
             progress = xGroupInjectClassLoader
             activeDuration = xInjectClassLoader
-            om1.O0o(o)
+            ResultKt.throwOnFailure(o)
         } else {
-            om1.O0o(o)
+            ResultKt.throwOnFailure(o)
             // Previously accumulated seconds plus the seconds elapsed since this session started
             activeDuration = xHasSomething.f + (System.currentTimeMillis() - xSessionId) / 1000L
             progress = if (total > 0L) {
@@ -101,21 +103,21 @@ class RetryStatusReporter(
                 0
             }
             val pairs = arrayOf(
-                xm2("url", xOther),
-                xm2("is_large_url", xThreadCount),
-                xm2("file_name", xConfig),
-                xm2("progress", progress),
-                xm2("downloaded_size", downloaded),
-                xm2("total_size", total),
-                xm2("download_speed", 0L),
-                xm2("start_time", xTimeoutMs),
-                xm2("last_update_time", System.currentTimeMillis()),
-                xm2("active_duration", activeDuration),
-                xm2("thread_count", xPreConfig),
-                xm2("api_request_info", apiRequestInfo),
-                xm2("coloros_c17_request", colorosC17Request),
-                xm2("status", "RETRYING"),
-                xm2("error", error),
+                Pair("url", xOther),
+                Pair("is_large_url", xThreadCount),
+                Pair("file_name", xConfig),
+                Pair("progress", progress),
+                Pair("downloaded_size", downloaded),
+                Pair("total_size", total),
+                Pair("download_speed", 0L),
+                Pair("start_time", xTimeoutMs),
+                Pair("last_update_time", System.currentTimeMillis()),
+                Pair("active_duration", activeDuration),
+                Pair("thread_count", xPreConfig),
+                Pair("api_request_info", apiRequestInfo),
+                Pair("coloros_c17_request", colorosC17Request),
+                Pair("status", "RETRYING"),
+                Pair("error", error),
             )
             val builder = tb0(0.toByte())
             // The bound has to equal the number of pairs above; adding a key means raising it.
@@ -148,6 +150,6 @@ class RetryStatusReporter(
         if (client.reportRetry(block, this) === suspended) {
             return suspended
         }
-        return nu3.b
+        return Unit
     }
 }

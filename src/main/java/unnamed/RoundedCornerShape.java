@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Path;
 
-public final class RoundedCornerShape implements TextStyleParam {
+public final class RoundedCornerShape implements Shape {
    public final float cornerRadius;
    public final boolean topStart;
    public final boolean bottomStart;
@@ -27,19 +29,19 @@ public final class RoundedCornerShape implements TextStyleParam {
       float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
       // A zero or negative size gets a plain rectangle instead of a degenerate path.
       if ((width <= 0.0F) || (height <= 0.0F)) {
-         return new RectOutline(new Offset(0.0F, 0.0F, width, height));
+         return new RectOutline(new BoundsRect(0.0F, 0.0F, width, height));
       }
       float fraction = MathUtils.clamp(0.6F, 0.0F, 1.0F);
       // The corner is 1.6 times the pixel radius, capped at half the shorter side. For example, 10
       // px in a 30 by 12 box gives 6.
       float radius = Math.min((1.0F + fraction) * density.dpToPx(cornerRadius), Math.min(width, height) / 2.0F);
       if (radius <= 0.0F) {
-         return new RectOutline(new Offset(0.0F, 0.0F, width, height));
+         return new RectOutline(new BoundsRect(0.0F, 0.0F, width, height));
       }
       float k = ShapeMath.controlOffset(fraction, 0.3F, 0.447F, radius);
       float rightBottomInset = bottomStart ? radius : 0.0F;
       float leftTopInset = topStart ? radius : 0.0F;
-      PathBuilder builder = PathBuilderPool.obtain();
+      unnamed.Path builder = unnamed.Path.create();
       Path path = builder.path;
       path.moveTo(radius, 0.0F);
       // Both top corners are always rounded. The bottom right corner follows bottomStart and the

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,10 +56,10 @@ public final class SaveListAdapter implements g81 {
                 return !list.isEmpty() ? new ArrayList(list) : null;
             }
             default: {
-                yd1 composer = (yd1) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
-                rm1.c(s, composer, rm1.uy(7));
-                return nu3.b;
+                rm1.c(s, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             }
         }
     }

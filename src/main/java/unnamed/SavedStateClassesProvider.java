@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 import android.os.Bundle;
 

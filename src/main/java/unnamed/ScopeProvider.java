@@ -4,5 +4,5 @@ package unnamed;
  * It has a single abstract method, so a lambda returning a CoroutineSpec can implement it.
  */
 public interface ScopeProvider {
-   CoroutineSpec getScope();
+   AppComponent getScope();
 }

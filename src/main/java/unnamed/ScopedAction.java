@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-renders the captured arguments each time the composer invokes it.
  */
-public final class ScopedAction implements SuspendFunction2 {
+public final class ScopedAction implements Function2 {
     public final String $key;
-    public final ActionScope $mode;
+    public final Modifier $mode;
     public final LongBinaryMapper $onDrag;
     public final KeyEventMapper $onDragStart;
     public final float $touchSlop;
-    public final TextInput $transformedText;
+    public final TransformedText $transformedText;
 
     /**
      * The trailing int is not stored.
      */
-    public ScopedAction(TextInput textInput, String str, ActionScope actionScope, LongBinaryMapper longBinaryMapper, KeyEventMapper keyEventMapper, float f, int i) {
+    public ScopedAction(TransformedText textInput, String str, Modifier actionScope, LongBinaryMapper longBinaryMapper, KeyEventMapper keyEventMapper, float f, int i) {
         this.$transformedText = textInput;
         this.$key = str;
         this.$mode = actionScope;
@@ -29,7 +34,7 @@ public final class ScopedAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags always come from 441, never from the caller.
-        int flags = BaseExecutor.toFlags(441);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(441);
         ActionContent.render(this.$transformedText, this.$key, this.$mode, this.$onDrag, this.$onDragStart, this.$touchSlop, composer, flags);
         return Unit.INSTANCE;
     }

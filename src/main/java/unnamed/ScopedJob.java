@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
  * Runs one block at a time in its own scope. The scope includes this object as its exception
  * handler.
  */
-public final class ScopedJob implements ScopeObserver, ExceptionHandler {
+public final class ScopedJob implements RememberListener, ExceptionHandler {
     public ThrowableHandler job;
-    public final CoroutineContext2 context;
-    public final SuspendFunction2 block;
+    public final CoroutineContext context;
+    public final Function2 block;
     public final ContextScope scope;
 
-    public ScopedJob(CoroutineContext2 context, SuspendFunction2 block) {
+    public ScopedJob(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
         this.scope = UpdateUiKt.createCoroutineScope(
@@ -20,65 +23,65 @@ public final class ScopedJob implements ScopeObserver, ExceptionHandler {
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return UiUtils.removeElement(this, key);
     }
 
     @Override
-    public final void start() {
+    public final void onRemembered() {
         // A job that is still running is cancelled before the new one starts, so at most one job
         // runs at a time.
-        RunningJob previous = this.job;
+        Job previous = this.job;
         if (previous != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             cancellation.initCause(null);
             previous.cancel(cancellation);
         }
 
-        SuspendFunction2 block = this.block;
-        this.job = BuildersKt.$e_(this.scope, null, null, block, 3);
+        Function2 block = this.block;
+        this.job = CoroutineLauncher.launch(this.scope, null, null, block, 3);
     }
 
     @Override
-    public final void cancel() {
+    public final void onForgotten() {
         // Cancelling with no running job does nothing, and the reference is always cleared
         // afterwards.
-        RunningJob current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.cancelWith(new CancelSignal((byte) 1));
+            current.cancel(new CancelSignal((byte) 1));
         }
 
         this.job = null;
     }
 
     @Override
-    public final void dispose() {
+    public final void onAbandoned() {
         // Behaves the same as cancel.
-        RunningJob current = this.job;
+        Job current = this.job;
         if (current != null) {
-            current.cancelWith(new CancelSignal((byte) 1));
+            current.cancel(new CancelSignal((byte) 1));
         }
 
         this.job = null;
     }
 
     @Override
-    public final ContextKey getKey() {
-        return ms0.i9j0;
+    public final CoroutineContext.Key getKey() {
+        return kotlinx.coroutines.CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return UiUtils.combineContext(this, context);
     }
 
     @Override
-    public final ia0 get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return UiUtils.findElementByKey(this, key);
     }
 
     @Override
-    public final void handleException(CoroutineContext2 context,
+    public final void handleException(CoroutineContext context,
                                 Throwable exception) throws Throwable {
         // The error sink, when present, is attached to the exception before it is passed on.
         CoroutineErrorSink sink = (CoroutineErrorSink) context.get(CoroutineErrorSink.KEY);
@@ -88,7 +91,7 @@ public final class ScopedJob implements ScopeObserver, ExceptionHandler {
 
         // Delegates to the handler that the construction context holds under this object's own
         // key. With none present, the exception is rethrown.
-        ExceptionHandler parent = (ExceptionHandler) this.context.get(ms0.i9j0);
+        ExceptionHandler parent = (ExceptionHandler) this.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         if (parent == null) {
             throw exception;
         }
@@ -97,7 +100,7 @@ public final class ScopedJob implements ScopeObserver, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 suspendFun, Object initialValue) {
+    public final Object fold(Function2 suspendFun, Object initialValue) {
         return suspendFun.invoke(initialValue, this);
     }
 }

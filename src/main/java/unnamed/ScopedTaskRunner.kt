@@ -7,7 +7,7 @@ import kotlinx.coroutines.job
 class ScopedTaskRunner(
 	private val runner: ScopedTaskRunner2,
 	private val params: ScrollParams,
-	private val owner: Layout2,
+	private val owner: Any?,
 	private val timeoutMillis: Long
 ) : suspend (CoroutineScope) -> Unit {
 

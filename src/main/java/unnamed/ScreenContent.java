@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import com.quavolin.fusionupdater.R;
 
 /**
@@ -15,7 +18,7 @@ public final class ScreenContent implements ThreeArgLambda {
    public final boolean subscriptionsMode;
    public final boolean canSubscribeAll;
    public final boolean allSubscribed;
-   public final IntValueState iconAlpha;
+   public final State iconAlpha;
    public final ValueHolder2 changeDeviceState;
    public final ValueHolder2 brandState;
    public final IntStateHolder primaryMenuState;
@@ -28,7 +31,7 @@ public final class ScreenContent implements ThreeArgLambda {
    public final IntStateHolder downloadSettingsState;
    public final IntStateHolder displayOptionsState;
 
-   public ScreenContent(NavTab tab, ScrollHost scrollHost, FirmwareViewModel viewModel, boolean historyMode, ValueHolder2 viewModeState, boolean subscriptionsMode, boolean canSubscribeAll, boolean allSubscribed, IntValueState iconAlpha, ValueHolder2 changeDeviceState, ValueHolder2 brandState, IntStateHolder primaryMenuState, ValueHolder2 primaryDialogState, IntStateHolder secondaryMenuState, ValueHolder2 secondaryDialogState, ValueHolder2 searchVisibleState, ValueHolder2 searchQueryState, IntStateHolder subscribeAllState, IntStateHolder downloadSettingsState, IntStateHolder displayOptionsState) {
+   public ScreenContent(NavTab tab, ScrollHost scrollHost, FirmwareViewModel viewModel, boolean historyMode, ValueHolder2 viewModeState, boolean subscriptionsMode, boolean canSubscribeAll, boolean allSubscribed, State iconAlpha, ValueHolder2 changeDeviceState, ValueHolder2 brandState, IntStateHolder primaryMenuState, ValueHolder2 primaryDialogState, IntStateHolder secondaryMenuState, ValueHolder2 secondaryDialogState, ValueHolder2 searchVisibleState, ValueHolder2 searchQueryState, IntStateHolder subscribeAllState, IntStateHolder downloadSettingsState, IntStateHolder displayOptionsState) {
       super();
       this.tab = tab;
       this.scrollHost = scrollHost;
@@ -63,16 +66,16 @@ public final class ScreenContent implements ThreeArgLambda {
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          int ordinal = this.tab.ordinal();
          ScrollHost scrollHost = this.scrollHost;
-         IntValueState iconAlpha = this.iconAlpha;
+         State iconAlpha = this.iconAlpha;
          // rememberedValue returns this sentinel while a slot is still unfilled, so actions are
          // built once and then reused across recompositions.
-         SentinelValue empty = Sentinels.EMPTY;
+         Sentinel empty = Sentinels.EMPTY;
          Object remembered;
          // Ordinals 0 to 4 each get their own top bar: device icon, brand content, version or
          // subscription lists, download settings icon, display icon. Any other ordinal reports an
          // invalid state and returns null instead of Unit.
          if (ordinal != 0) {
-            IntValueState brandState = this.brandState;
+            State brandState = this.brandState;
             if (ordinal != 1) {
                if (ordinal != 2) {
                   if (ordinal != 3) {
@@ -289,7 +292,7 @@ public final class ScreenContent implements ThreeArgLambda {
          }
 
          // Runs after every handled tab, but not after the invalid-ordinal return.
-         ComposeUtilsKt.setupComposable(composer, SizeModifiers.paddingHorizontal(Dp.DEFAULT, 16.0F));
+         Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 16.0F));
       } else {
          // Skipping keeps the previous output for this group.
          composer.skipCurrentGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.quavolin.fusionupdater.R;
 
 public final class SearchIconComposable implements ThreeArgLambda {
@@ -21,7 +24,7 @@ public final class SearchIconComposable implements ThreeArgLambda {
 	@Override
 	public Object invoke(Object o, Object o1, Object o2) {
 		int i;
-		SuspendFunction2 suspendLambda = (SuspendFunction2) o;
+		Function2 suspendLambda = (Function2) o;
 		Composer composer = (Composer) o1;
 		int i2 = (Integer) o2;
 		// If the caller did not supply change bits for the lambda, they are computed here: 4 when
@@ -37,53 +40,53 @@ public final class SearchIconComposable implements ThreeArgLambda {
 		// The masked flags equal 18 only when nothing relevant changed. In that case the body may
 		// be skipped.
 		if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-			SizeModifier size = SizeModifiers.fillMaxSize;
-			BoxAlignment alignment = Dispatchers.defaultAlignment;
-			Icon2 maybeCachedBoxMeasurePolicy = EventHandlers.boxMeasurePolicy(alignment, false);
+			FillModifier size = SizeModifiers.FILL_SIZE;
+			Alignment alignment = Alignment.TopStart;
+			BoxMeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicy.of(alignment, false);
 			int y = Long.hashCode(composer.compoundKeyHash);
-			MeasurePolicy m = composer.currentLocalMap();
-			ActionScope modifier = StringUtils3.materializeModifier(composer, size);
-			Theme.companion.getClass();
+			CompositionLocalMap m = composer.currentLocalMap();
+			Modifier modifier = StringUtils3.materializeModifier(composer, size);
+			ThemeAccess.INSTANCE.getClass();
 			composer.startReusableNode();
 			// A node is created only while inserting. Otherwise the existing node is reused.
 			if (composer.inserting) {
-				composer.createNode(Ambient.nodeFactory);
+				composer.createNode(LayoutNode.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
-			ComposeBinder.set(Dispatchers.setLocalMap, composer, (Object) m);
-			ComposeBinder.set(Dispatchers.setCompositeKeyHash, composer, (Object) Integer.valueOf(y));
-			ComposeBinder.validateNode(composer);
-			ComposeBinder.set(Dispatchers.setModifier, composer, (Object) modifier);
+			ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, maybeCachedBoxMeasurePolicy);
+			ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, (Object) m);
+			ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, (Object) Integer.valueOf(y));
+			ComposeBinder.applyKeyHash(composer);
+			ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, (Object) modifier);
 			// progress is clamped to 0..1 and scaled to a 0..12 offset. Example: 0.5 gives f = 6,
 			// icon start padding 8 and text start padding 48.
 			float m2 = MathUtils.coerceIn(this.progress, 0.0f, 1.0f);
 			float f = m2 * 12.0f;
 			float f2 = 2.0f + f;
 			float f3 = 42.0f + f;
-			Icon2 maybeCachedBoxMeasurePolicy2 = EventHandlers.boxMeasurePolicy(alignment, false);
+			BoxMeasurePolicy maybeCachedBoxMeasurePolicy2 = BoxMeasurePolicy.of(alignment, false);
 			int y2 = Long.hashCode(composer.compoundKeyHash);
-			MeasurePolicy m3 = composer.currentLocalMap();
-			ActionScope modifier2 = StringUtils3.materializeModifier(composer, size);
+			CompositionLocalMap m3 = composer.currentLocalMap();
+			Modifier modifier2 = StringUtils3.materializeModifier(composer, size);
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(Ambient.nodeFactory);
+				composer.createNode(LayoutNode.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy2);
-			ComposeBinder.set(Dispatchers.setLocalMap, composer, (Object) m3);
-			CompositionHelpers.applyKeyHash(y2, composer, Dispatchers.setCompositeKeyHash, composer);
-			ComposeBinder.set(Dispatchers.setModifier, composer, (Object) modifier2);
-			BoxAlignment iconAlignment = Dispatchers.iconAlignment;
-			ActionScope alignedModifier = UpdateUtils.withPadding(BoxScopeInstance.INSTANCE.align(iconAlignment), f2, 0.0f, 2);
-			IconPainter painter = MathUtils.loadPainter(R.drawable.ic_top_search, composer, 0);
+			ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, maybeCachedBoxMeasurePolicy2);
+			ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, (Object) m3);
+			ComposeBinder.setCompositeKeyHash(y2, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+			ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, (Object) modifier2);
+			Alignment iconAlignment = Alignment.CenterStart;
+			Modifier alignedModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(iconAlignment), f2, 0.0f, 2);
+			IconPainter painter = PainterResources.painterResource(R.drawable.ic_top_search, composer, 0);
 			int i3 = 32;
 			// Each nested node's settings must be applied in this order before its children are
 			// emitted.
-			IconButton.render(painter, null, SizeModifiers.padding(alignedModifier, (float) i3), this.delayMillis, composer, 56, 0);
-			ActionScope padding = Closeables.paddingWithMask(size, f3, 0.0f, 14.0f, 0.0f, 10);
+			Icon.icon(painter, null, SizeModifiers.size(alignedModifier, (float) i3), this.delayMillis, composer, 56, 0);
+			Modifier padding = PaddingModifiers.padding(size, f3, 0.0f, 14.0f, 0.0f, 10);
 			// The PressScaleEffect is rebuilt only when the clamped progress changes or nothing is
 			// stored yet.
 			boolean d = composer.changedFloat(m2);
@@ -92,28 +95,28 @@ public final class SearchIconComposable implements ThreeArgLambda {
 				remembered = new PressScaleEffect(m2, (byte) 0);
 				composer.updateRememberedValue(remembered);
 			}
-			ActionScope withSwipeHandler = DeviceUtils.withSwipeHandler(padding, (Function1) remembered);
-			Icon2 maybeCachedBoxMeasurePolicy3 = EventHandlers.boxMeasurePolicy(iconAlignment, false);
+			Modifier withSwipeHandler = DeviceUtils.withSwipeHandler(padding, (Function1) remembered);
+			BoxMeasurePolicy maybeCachedBoxMeasurePolicy3 = BoxMeasurePolicy.of(iconAlignment, false);
 			int y3 = Long.hashCode(composer.compoundKeyHash);
-			MeasurePolicy m4 = composer.currentLocalMap();
-			ActionScope modifier3 = StringUtils3.materializeModifier(composer, withSwipeHandler);
+			CompositionLocalMap m4 = composer.currentLocalMap();
+			Modifier modifier3 = StringUtils3.materializeModifier(composer, withSwipeHandler);
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(Ambient.nodeFactory);
+				composer.createNode(LayoutNode.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy3);
-			ComposeBinder.set(Dispatchers.setLocalMap, composer, (Object) m4);
-			CompositionHelpers.applyKeyHash(y3, composer, Dispatchers.setCompositeKeyHash, composer);
-			ComposeBinder.set(Dispatchers.setModifier, composer, (Object) modifier3);
+			ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, maybeCachedBoxMeasurePolicy3);
+			ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, (Object) m4);
+			ComposeBinder.setCompositeKeyHash(y3, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+			ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, (Object) modifier3);
 			// The hint is shown only while the search text is empty.
-			if (((TextLayoutResult) this.searchState.getValue()).content.text.length() == 0) {
+			if (((EditorValue) this.searchState.getValue()).annotatedString.string.length() == 0) {
 				// The two branches use distinct group keys, so switching between hint and no hint
 				// replaces the group.
 				composer.startReplaceGroup(-1486796526);
-				TextStyle b = TextStyle.copy(((TextStyles) composer.consume(TypographyLocal.local)).bodyStyle, 0L, 0L, FontFamily2.standard, null, BaseNode.packIntToFloatPair(0), 0L, null, 16777083);
-				long t = Color2.copyWithAlpha(0.72f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).textColor);
+				TextStyle b = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, 0L, 0L, FontWeightSpec.NORMAL, null, BaseNode.packIntToFloatPair(0), 0L, null, 16777083);
+				long t = Color2.copyWithAlpha(0.72f, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface);
 				Text.draw(this.hint, null, t, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, b, composer, 0, 24576, 114682);
 				composer.endGroup(false);
 			} else {

@@ -11,7 +11,7 @@ import kotlin.math.floor
 class SegmentSelectionCoroutine(
     val segments: List<*>,
     val isSelectionEnabled: Boolean,
-    val progressProvider: AnimSpec,
+    val progressProvider: Animatable,
     val view: View,
     val onSegmentSelected: Function1<Int, Unit>,
     val isDragging: ValueHolder2,
@@ -43,9 +43,9 @@ class SegmentSelectionCoroutine(
         )
 
         isDragging.value = true
-        anchorOffset.value = OffsetUtils(startingOffset)
-        touchOffset.value = OffsetUtils(startingOffset)
-        dragOffset.value = OffsetUtils(0L)
+        anchorOffset.value = OffsetValue(startingOffset)
+        touchOffset.value = OffsetValue(startingOffset)
+        dragOffset.value = OffsetValue(0L)
         segmentIndexState.intValue = index
         hasDragged.value = false
 
@@ -57,7 +57,7 @@ class SegmentSelectionCoroutine(
         }
         isSegmentSelected.value = isActive
 
-        fractionState.value = (progressProvider.currentValue() as Number).toFloat()
+        fractionState.value = (progressProvider.value as Number).toFloat()
         val selected = isSegmentSelected.value as Boolean
         isSelectedState.value = selected
 
@@ -87,12 +87,12 @@ class SegmentSelectionCoroutine(
             )
 
             if (change.pressed) {
-                val delta = OffsetUtils.minus(position, (anchorOffset.value as OffsetUtils).packed)
-                dragOffset.value = OffsetUtils(delta)
+                val delta = OffsetValue.minus(position, (anchorOffset.value as OffsetValue).packedValue)
+                dragOffset.value = OffsetValue(delta)
                 // The gesture counts as a drag once it moves past the touch slop on either axis.
-                if (abs(Float.fromBits(((dragOffset.value as OffsetUtils).packed shr 32).toInt())) >
+                if (abs(Float.fromBits(((dragOffset.value as OffsetValue).packedValue shr 32).toInt())) >
                     scope.viewConfiguration().touchSlop() ||
-                    abs(Float.fromBits(((dragOffset.value as OffsetUtils).packed and 0xffffffffL).toInt())) >
+                    abs(Float.fromBits(((dragOffset.value as OffsetValue).packedValue and 0xffffffffL).toInt())) >
                     scope.viewConfiguration().touchSlop()
                 ) {
                     hasDragged.value = true
@@ -102,7 +102,7 @@ class SegmentSelectionCoroutine(
                     // 250 gives 2.0, and x = 199 gives 1.49, which rounds to 1. So the index
                     // switches at segment boundaries.
                     val fraction = MathUtils.clampFloat(
-                        Float.fromBits(((touchOffset.value as OffsetUtils).packed shr 32).toInt()) / segmentWidth - 0.5f,
+                        Float.fromBits(((touchOffset.value as OffsetValue).packedValue shr 32).toInt()) / segmentWidth - 0.5f,
                         0.0f,
                         (segments.size - 1).toFloat()
                     )
@@ -139,7 +139,7 @@ class SegmentSelectionCoroutine(
         // This reset runs both on release and when the tracked pointer disappears.
         // segmentIndexState is -1 outside a gesture.
         isDragging.value = false
-        dragOffset.value = OffsetUtils(0L)
+        dragOffset.value = OffsetValue(0L)
         isSegmentSelected.value = false
         segmentIndexState.intValue = -1
     }

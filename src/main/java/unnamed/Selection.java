@@ -2,10 +2,10 @@ package unnamed;
 
 public final class Selection {
    public final boolean handlesCrossed;
-   public final q73 start;
-   public final q73 end;
+   public final AnchorInfo start;
+   public final AnchorInfo end;
 
-   public Selection(q73 start, q73 end, boolean handlesCrossed) {
+   public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
       this.start = start;
       this.end = end;
       this.handlesCrossed = handlesCrossed;
@@ -16,13 +16,13 @@ public final class Selection {
     * end, 4 for handlesCrossed. For example, mask 5 keeps start and handlesCrossed and takes end
     * from the argument.
     */
-   public static Selection copy(Selection selection, q73 start, q73 end, boolean handlesCrossed, int mask) {
-      q73 newStart = start;
+   public static Selection copy(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
+      AnchorInfo newStart = start;
       if ((mask & 1) != 0) {
          newStart = selection.start;
       }
 
-      q73 newEnd = end;
+      AnchorInfo newEnd = end;
       if ((mask & 2) != 0) {
          newEnd = selection.end;
       }
@@ -63,8 +63,8 @@ public final class Selection {
    }
 
    public final String toString() {
-      q73 start = this.start;
-      q73 end = this.end;
+      AnchorInfo start = this.start;
+      AnchorInfo end = this.end;
       boolean handlesCrossed = this.handlesCrossed;
       StringBuilder builder = new StringBuilder("Selection(start=");
       builder.append(start);

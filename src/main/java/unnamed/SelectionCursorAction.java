@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Handles a tap on a text field. It first gives the field focus if needed, then places a collapsed
  * cursor, or passes the tap on while a selection is showing.
@@ -36,24 +39,24 @@ public final class SelectionCursorAction implements Function1 {
         // hasFocus is read again because activation may have changed it.
         if (textFieldState.hasFocus() && this.$surroundingContext) {
             if (textFieldState.getHandleState() != HandleState.Selection) {
-                LineLayout2 multiParagraph = textFieldState.getLayoutResult();
+                TextLayoutResultProxy multiParagraph = textFieldState.getLayoutResult();
                 if (multiParagraph != null) {
-                    LineLayout2 multiParagraph2 = multiParagraph;
+                    TextLayoutResultProxy multiParagraph2 = multiParagraph;
                     long j = it.position;
-                    Layout2 value = textFieldState.layoutCache;
+                    EditProcessor value = textFieldState.layoutCache;
                     Context2 state = textFieldState.state;
                     // The layout offset is in transformed text. toOriginal maps it back, so
                     // transformed offset 7 mapping to 5 gives the collapsed range 5..5.
                     int c = multiParagraph2.getOffsetForPosition(j, true);
                     OffsetMapping transformedText = this.$transformedText;
                     int h = transformedText.toOriginal(c);
-                    TextLayoutResult textLayoutResult = (TextLayoutResult) value.value;
-                    long e = TextRanges.range(h, h);
+                    EditorValue textLayoutResult = (EditorValue) value.value;
+                    long e = TextRange.pack(h, h);
                     // Publishes the new value through the state's change callback.
-                    state.onValueChange(TextLayoutResult.copy(textLayoutResult, null, e, 5));
+                    state.onValueChange(EditorValue.copy(textLayoutResult, null, e, 5));
                     // The cursor handle is shown only for non-empty text. An empty field keeps its
                     // current handle state.
-                    if (((AnnotatedText) textFieldState.textHolder.current).text.length() > 0) {
+                    if (((AnnotatedText) textFieldState.textHolder.current).string.length() > 0) {
                         HandleState value2 = HandleState.Cursor;
                         textFieldState.handleState.setValue(value2);
                     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child and reports its size, or a zero size during lookahead when the predicate
  * rejects the state.
  */
 public final class SelectionMapper extends ByteNumber implements ThreeArgLambda {
-   public final ValueFunction predicate;
+   public final Function1 predicate;
    public final StateContainer stateHolder;
 
-   public SelectionMapper(ValueFunction p, StateContainer state) {
+   public SelectionMapper(Function1 p, StateContainer state) {
       super(3);
       this.predicate = p;
       this.stateHolder = state;
@@ -17,12 +20,12 @@ public final class SelectionMapper extends ByteNumber implements ThreeArgLambda 
    @Override
    public final Object invoke(Object scope, Object constraints, Object contextNode) {
       LayoutScope layoutScope = (LayoutScope)scope;
-      PlacedSize locations = ((MeasurableNode)constraints).measure(((PackedConstraints)contextNode).value);
+      PlacedSize locations = ((MeasurableNode)constraints).measure(((Constraints)contextNode).value);
       long packedSize;
       if(layoutScope.isLookahead()) {
          Object stateValue = this.stateHolder.state.getValue();
          // The predicate must return a Boolean; the child is still measured and placed either way.
-         if(!((Boolean)this.predicate.convert(stateValue)).booleanValue()) {
+         if(!((Boolean)this.predicate.invoke(stateValue)).booleanValue()) {
             packedSize = 0L;
          } else {
             // Width goes in the high 32 bits and height in the low 32; 100x50 packs as
@@ -36,6 +39,6 @@ public final class SelectionMapper extends ByteNumber implements ThreeArgLambda 
       int componentWidth = (int)(packedSize >> 32);
       int componentHeight = (int)(4294967295L & packedSize);
       PlacementAction action = new PlacementAction(locations, (byte)0);
-      return layoutScope.layout(componentWidth, componentHeight, EmptyLines.INSTANCE, action);
+      return layoutScope.layout(componentWidth, componentHeight, EmptyMap.INSTANCE, action);
    }
 }

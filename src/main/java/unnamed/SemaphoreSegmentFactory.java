@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends CallableReferenceImpl implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends CallableReferenceImpl implements Function2 {
     /**
      * Shared function reference to SemaphoreConstants.createSegment, taking an id and the previous
      * segment.

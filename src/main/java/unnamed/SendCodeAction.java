@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.util.Patterns;
 import android.widget.Toast;
@@ -12,14 +17,14 @@ public final class SendCodeAction implements QueryFactory {
     public final byte switching_field;
     public final Context context;
     public final ValueHolder2 emailInput;
-    public final SuspendSink sheetState;
+    public final SheetState sheetState;
     public final CoroutineScope scope;
     public final ValueHolder2 codeInput;
     public final ValueHolder2 isSending;
     public final ValueHolder2 dialogState;
     public final UpdateViewModel viewModel;
 
-    public SendCodeAction(Context context, UpdateViewModel viewModel, ValueHolder2 isSending, ValueHolder2 emailInput, ValueHolder2 codeInput, CoroutineScope scope, SuspendSink sheetState, ValueHolder2 dialogState, byte b) {
+    public SendCodeAction(Context context, UpdateViewModel viewModel, ValueHolder2 isSending, ValueHolder2 emailInput, ValueHolder2 codeInput, CoroutineScope scope, SheetState sheetState, ValueHolder2 dialogState, byte b) {
         this.switching_field = b;
         this.context = context;
         this.viewModel = viewModel;
@@ -35,8 +40,8 @@ public final class SendCodeAction implements QueryFactory {
     public Object get() {
         byte b = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        IntValueState codeState = this.codeInput;
-        IntValueState emailState = this.emailInput;
+        State codeState = this.codeInput;
+        State emailState = this.emailInput;
         switch (b) {
             case 0:
                 ValueHolder2 sending = this.isSending;
@@ -65,7 +70,7 @@ public final class SendCodeAction implements QueryFactory {
                         // with request variant 2, which takes (email, viewModel, code). Keep each
                         // argument order with its variant.
                         SubscriptionResultHandler handler = new SubscriptionResultHandler(this.context, this.scope, this.isSending, this.sheetState, this.dialogState, (byte) 1);
-                        BuildersKt.launch(ViewModelScopes.of(this.viewModel), null, null, new ViewModelRequest(email, code, this.viewModel, handler, null, (byte) 3), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ViewModelRequest(email, code, this.viewModel, handler, null, (byte) 3), 3);
                     }
                 }
                 return unit;
@@ -83,7 +88,7 @@ public final class SendCodeAction implements QueryFactory {
                         sending2.setValue(Boolean.TRUE);
                         String code2 = (String) codeState.getValue();
                         SubscriptionResultHandler handler2 = new SubscriptionResultHandler(this.context, this.scope, this.isSending, this.sheetState, this.dialogState, (byte) 0);
-                        BuildersKt.launch(ViewModelScopes.of(this.viewModel), null, null, new ViewModelRequest(email2, this.viewModel, code2, handler2, null, (byte) 2), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ViewModelRequest(email2, this.viewModel, code2, handler2, null, (byte) 2), 3);
                     }
                 }
                 return unit;

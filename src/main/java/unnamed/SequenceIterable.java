@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class SequenceIterable implements SequenceSource
+public final class SequenceIterable implements Sequence
 {
     public final byte kind;
     public final s71 source;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class SerializerAccess2 {
     /**
      * Every call returns the same EntrySerializer.INSTANCE.
      */
-    public final ht1 serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class SerializerHolder5 {
+import kotlinx.serialization.KSerializer;
+public class SerializerHolder5 {
     /**
      * Always returns the shared h00.b instance.
      */
-    public final ht1 serializer() {
+    public final KSerializer serializer() {
         return h00.b;
     }
 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class SerializerProvider3 {
     public final KSerializer serializer() {
         return ProviderSerializer.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -11,11 +14,11 @@ public final class SeriesListContent implements s71 {
 
     public final List seriesList;
 
-    public final qb2 loadingState;
+    public final StateCell loadingState;
 
-    public final qb2 seriesTitle;
+    public final StateCell seriesTitle;
 
-    public final qb2 historyVisible;
+    public final StateCell historyVisible;
 
     public final String seriesId;
 
@@ -23,27 +26,27 @@ public final class SeriesListContent implements s71 {
 
     public final AppNavigator navigator;
 
-    public final q71 onItemClick;
+    public final QueryFactory onItemClick;
 
-    public final yg3 sortState;
+    public final State sortState;
 
-    public final yg3 detailState;
+    public final State detailState;
 
-    public final yg3 selectedState;
+    public final State selectedState;
 
     public final List placeholders;
 
-    public final q71 onEmptyAction;
+    public final QueryFactory onEmptyAction;
 
-    public final qb2 subscribedState;
+    public final StateCell subscribedState;
 
-    public final qb2 refreshState;
+    public final StateCell refreshState;
 
-    public final yg3 errorState;
+    public final State errorState;
 
-    public final yg3 retryState;
+    public final State retryState;
 
-    public SeriesListContent(List historyItems, List seriesList, qb2 loadingState, qb2 seriesTitle, qb2 historyVisible, String seriesId, UpdateViewModel onSelect, AppNavigator navigator, q71 onItemClick, yg3 sortState, yg3 detailState, yg3 selectedState, List placeholders, q71 onEmptyAction, qb2 subscribedState, qb2 refreshState, yg3 errorState, yg3 retryState) {
+    public SeriesListContent(List historyItems, List seriesList, StateCell loadingState, StateCell seriesTitle, StateCell historyVisible, String seriesId, UpdateViewModel onSelect, AppNavigator navigator, QueryFactory onItemClick, State sortState, State detailState, State selectedState, List placeholders, QueryFactory onEmptyAction, StateCell subscribedState, StateCell refreshState, State errorState, State retryState) {
         this.historyItems = historyItems;
         this.seriesList = seriesList;
         this.loadingState = loadingState;
@@ -73,8 +76,8 @@ public final class SeriesListContent implements s71 {
         px1 scope = (px1) v;
         scope.getClass();
         if (((List) this.loadingState.getValue()).isEmpty()) {
-            qb2 title = this.seriesTitle;
-            b50 loadingContent = new b50(1004008228, true, new ContentLambda3(title, (byte) 1));
+            StateCell title = this.seriesTitle;
+            ComposableBlock loadingContent = new ComposableBlock(1004008228, true, new ContentLambda3(title, (byte) 1));
             px1.$f_(
                     scope,
                     "state_loading",
@@ -86,17 +89,17 @@ public final class SeriesListContent implements s71 {
         boolean loadingEmpty = ((List) this.loadingState.getValue()).isEmpty();
         UpdateViewModel updateViewModel = this.onSelect;
         AppNavigator appNavigator = this.navigator;
-        q71 itemClick = this.onItemClick;
-        yg3 sort = this.sortState;
-        yg3 detail = this.detailState;
-        yg3 selected = this.selectedState;
+        QueryFactory itemClick = this.onItemClick;
+        State sort = this.sortState;
+        State detail = this.detailState;
+        State selected = this.selectedState;
         // The history view needs a non-empty loadingState and historyVisible set. An empty history
         // list shows one placeholder item instead.
         if (!loadingEmpty && ((Boolean) this.historyVisible.getValue()).booleanValue()) {
             List list = this.historyItems;
             if (list.isEmpty()) {
                 LabelContentLambda emptyHistory = new LabelContentLambda(this.seriesId, (byte) 1);
-                b50 emptyHistoryContent = new b50(1901250834, true, emptyHistory);
+                ComposableBlock emptyHistoryContent = new ComposableBlock(1901250834, true, emptyHistory);
                 px1.$f_(
                         scope,
                         "history_empty",
@@ -114,13 +117,13 @@ public final class SeriesListContent implements s71 {
                         size,
                         itemKey,
                         contentType,
-                        new b50(802480018, true, historyItem)
+                        new ComposableBlock(802480018, true, historyItem)
                 );
             }
         } else {
             boolean loadingEmpty2 = ((List) this.loadingState.getValue()).isEmpty();
             List list2 = this.seriesList;
-            qb2 subscribed = this.subscribedState;
+            StateCell subscribed = this.subscribedState;
             // A non-empty loadingState with no series shows the empty state and no series items.
             if (!loadingEmpty2 && list2.isEmpty()) {
                 EmptyStateLambda emptyState = new EmptyStateLambda(this.placeholders, this.onEmptyAction, subscribed, (byte) 0);
@@ -128,7 +131,7 @@ public final class SeriesListContent implements s71 {
                         scope,
                         "state_empty",
                         null,
-                        new b50(308805444, true, emptyState),
+                        new ComposableBlock(308805444, true, emptyState),
                         2
                 );
             } else if (!((List) this.loadingState.getValue()).isEmpty()) {
@@ -145,7 +148,7 @@ public final class SeriesListContent implements s71 {
                     // With subscribed set and id "abc" the key is "subscribed_series_abc". Two
                     // series with the same id give the same key.
                     String key = OffsetUpdater.i(((Boolean) subscribed.getValue()).booleanValue() ? "subscribed_series" : "series", "_", item.id);
-                    b50 itemContent = new b50(1532554547, true, new StorageFilterSection(this.seriesId, item, updateViewModel, i, list2, this.refreshState, this.errorState, subscribed, this.retryState, appNavigator, itemClick, sort, detail, selected));
+                    ComposableBlock itemContent = new ComposableBlock(1532554547, true, new StorageFilterSection(this.seriesId, item, updateViewModel, i, list2, this.refreshState, this.errorState, subscribed, this.retryState, appNavigator, itemClick, sort, detail, selected));
                     px1.$f_(
                             scope,
                             key,
@@ -157,6 +160,6 @@ public final class SeriesListContent implements s71 {
                 }
             }
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public abstract class ServiceRegistry {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         iterator.getClass();
-        services = ea3.e5f6(new e80(new wi(iterator, (byte) 3)));
+        services = ListExtensions.toList(new OnceSequence(new SequenceSource(iterator, (byte) 3)));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Immutable session data: two tokens with their lifetimes, an email and a session id. Equality is
  * by value over all six fields.
  */
 @WithAnnotation
-public final class SessionToken {
+public final class SessionToken extends UserSessionResponse {
     public final String token;
     public final long expiresIn;
     public final String refreshToken;
@@ -18,11 +19,12 @@ public final class SessionToken {
     public SessionToken(int seen, long expiresIn, long refreshExpiresIn, String token, String refreshToken, String email, String sessionId) {
         // All six fields are required
         if (63 != (seen & 0x3f)) {
-            LayoutScheduler.throwMissingFieldException(seen, 63, SessionTokenSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, SessionTokenSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It still prevents construction with fields left
             // unset.
             throw null;
         }
+        super(token, expiresIn, refreshToken, refreshExpiresIn, email, sessionId);
         this.token = token;
         this.expiresIn = expiresIn;
         this.refreshToken = refreshToken;
@@ -49,10 +51,10 @@ public final class SessionToken {
         // Hashes the same six fields that equals compares. A field hashed here but left out of
         // equals would give equal tokens different hashes.
         int result = this.token.hashCode() * 31;
-        result = LongHasher.combineLong(this.expiresIn, result, 31);
-        result = LongHasher.combineString(result, 31, this.refreshToken);
-        result = LongHasher.combineLong(this.refreshExpiresIn, result, 31);
-        result = LongHasher.combineString(result, 31, this.email);
+        result = Hashing.combineLong(this.expiresIn, result, 31);
+        result = Hashing.combine(result, 31, this.refreshToken);
+        result = Hashing.combineLong(this.refreshExpiresIn, result, 31);
+        result = Hashing.combine(result, 31, this.email);
         return result + this.sessionId.hashCode();
     }
 

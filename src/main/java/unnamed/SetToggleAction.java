@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import java.util.Set;
 
 /**
  * Toggles one subscribed item's id. Kind 0 uses selectedIds, and any other kind uses
  * secondarySelectedIds.
  */
-public final class SetToggleAction implements q71 {
+public final class SetToggleAction implements QueryFactory {
     public final byte kind;
     public final FirmwareViewModel viewModel;
     public final SubscribedSeriesItem item;
@@ -18,16 +20,16 @@ public final class SetToggleAction implements q71 {
     }
 
     @Override
-    public final Object b() {
-        nu3 unit = nu3.b;
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
         SubscribedSeriesItem subscribedSeriesItem = this.item;
         FirmwareViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String id = subscribedSeriesItem.id;
                 viewModel.getClass();
-                bh3 stateFlowImpl = viewModel.selectedIds;
-                Set mutableSet = cu.X((Iterable) stateFlowImpl.getValue());
+                MutableStateFlow stateFlowImpl = viewModel.selectedIds;
+                Set mutableSet = ListExtensions.toMutableSet((Iterable) stateFlowImpl.getValue());
                 // An id that is present is removed, otherwise it is added. Two calls with the same
                 // id restore the earlier membership.
                 if (mutableSet.contains(id)) {
@@ -36,19 +38,19 @@ public final class SetToggleAction implements q71 {
                     mutableSet.add(id);
                 }
                 // The updated set is written back with k, even when the id was only removed.
-                stateFlowImpl.k(null, mutableSet);
+                stateFlowImpl.setValue(mutableSet);
                 break;
             default:
                 String itemId = subscribedSeriesItem.id;
                 viewModel.getClass();
-                bh3 stateFlowImpl2 = viewModel.secondarySelectedIds;
-                Set mutableSet2 = cu.X((Iterable) stateFlowImpl2.getValue());
+                MutableStateFlow stateFlowImpl2 = viewModel.secondarySelectedIds;
+                Set mutableSet2 = ListExtensions.toMutableSet((Iterable) stateFlowImpl2.getValue());
                 if (mutableSet2.contains(itemId)) {
                     mutableSet2.remove(itemId);
                 } else {
                     mutableSet2.add(itemId);
                 }
-                stateFlowImpl2.k(null, mutableSet2);
+                stateFlowImpl2.setValue(mutableSet2);
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * actionId selects the get() behavior: 0, 1 or any other value.
  */
@@ -24,11 +26,11 @@ public final class SettingsAction implements QueryFactory {
             case 1:
                 // Slices the whole current text, notifies the listener, then collapses the
                 // selection at the slice end before updating state.
-                TextLayoutResult textLayoutResultSlice = LongSource.slice(longSource.current().text, ComposeBinder.range(0, longSource.current().text.value.length()));
+                EditorValue textLayoutResultSlice = LongSource.slice(longSource.current().annotatedString, ComposeBinder.packRange(0, longSource.current().annotatedString.string.length()));
                 longSource.listener.onChanged(textLayoutResultSlice);
-                long j = textLayoutResultSlice.end;
+                long j = textLayoutResultSlice.selection;
                 longSource.selection = new TextRange(j);
-                longSource.composition = TextLayoutResult.copy$default(longSource.composition, null, j, 5);
+                longSource.composition = EditorValue.copy(longSource.composition, null, j, 5);
                 longSource.updateState(true);
                 return unit;
             default:

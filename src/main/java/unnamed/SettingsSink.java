@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SettingsSink implements oy0 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class SettingsSink implements FlowCollector {
     public final byte kind;
     public final BrandController settings;
 
@@ -13,9 +18,9 @@ public final class SettingsSink implements oy0 {
     }
 
     @Override
-    public final Object p(Object a, l90 continuation) {
+    public final Object emit(Object a, Continuation continuation) {
         byte k = this.kind;
-        nu3 kt = nu3.b;
+        Unit kt = Unit.INSTANCE;
         BrandController x = this.settings;
         switch (k) {
             case 0:
@@ -23,10 +28,10 @@ public final class SettingsSink implements oy0 {
                     String v = (String) a;
                     // Strings for which ci3.F holds are dropped, so the brand flow keeps its
                     // previous value.
-                    if (!ci3.F(v)) {
-                        bh3 brandFlow = x.brand;
-                        Brand brand = sy3.o(v);
-                        brandFlow.k(null, brand);
+                    if (!StringUtils.isBlank(v)) {
+                        MutableStateFlow brandFlow = x.brand;
+                        Brand brand = Sentinel.o(v);
+                        brandFlow.setValue(brand);
                     }
                     return kt;
                 }
@@ -34,8 +39,8 @@ public final class SettingsSink implements oy0 {
                 {
                     Boolean enabled = (Boolean) a;
                     // The flag is written as received, including a null Boolean.
-                    bh3 autoSelectFlow = x.autoSelect;
-                    autoSelectFlow.k(null, enabled);
+                    MutableStateFlow autoSelectFlow = x.autoSelect;
+                    autoSelectFlow.setValue(enabled);
                     return kt;
                 }
         }

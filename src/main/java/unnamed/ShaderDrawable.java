@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -15,8 +16,8 @@ import android.graphics.drawable.Drawable;
  * tint.
  */
 public final class ShaderDrawable extends Drawable {
-    public final WindowBounds layout;
-    public final ViewHost anchorView;
+    public final ShaderParams layout;
+    public final View anchorView;
     public final BitmapShader shader;
     public final Paint backgroundPaint;
     public final Paint imagePaint;
@@ -27,7 +28,7 @@ public final class ShaderDrawable extends Drawable {
     public final Matrix matrix;
     public final int[] location;
 
-    public ShaderDrawable(Bitmap bitmap, WindowBounds layout, ViewHost anchorView, int color) {
+    public ShaderDrawable(Bitmap bitmap, ShaderParams layout, View anchorView, int color) {
         this.layout = layout;
         this.anchorView = anchorView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ShadowDrawAction implements Function1 {
@@ -25,7 +27,7 @@ public final class ShadowDrawAction implements Function1 {
         DrawScope scope = (DrawScope) details;
         scope.setLineWidth(this.lineWidth);
         scope.setSize(this.size != null ? this.defaultSize : 12.0f);
-        scope.setBrush(DefaultBrush.DefaultShadow);
+        scope.setBrush(SurfaceDefaults.DefaultShadow);
         List l2 = this.colors;
         // With no colors given, a single color from backgroundColor at alpha 0.65 is used.
         if (l2 == null) {

@@ -51,11 +51,11 @@ public final class ShadowStyle {
         int result = Float.hashCode(this.radius);
         // The fixed 0.0f term stands for spread, which toString also always reports as zero.
         result = StringUtils3.combineFloat(0.0f, result * 31, 31);
-        result = LongHasher.combine(this.offset, result, 31);
+        result = Hashing.combineLong(this.offset, result, 31);
         result = StringUtils3.combineFloat(this.alpha, result, 31);
         result = StringUtils3.combineByte(this.blendMode, result, 31);
         int stable = Color2.STABLE;
-        return LongHasher.combine(this.color, result, 31);
+        return Hashing.combineLong(this.color, result, 31);
     }
 
     @Override

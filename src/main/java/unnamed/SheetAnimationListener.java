@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.Window;
@@ -23,13 +24,13 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
         // surface is read again before each use. If it is null, the method stops with an exception
         // after the zp1 call.
         if (view == null) {
-            zp1.gGhHiI("surface");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("surface");
             throw null;
         }
         view.setAlpha(progress);
         View view3 = this.sheet.surface;
         if (view3 == null) {
-            zp1.gGhHiI("surface");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("surface");
             throw null;
         }
         view3.setTranslationY((1.0f - progress) * this.sheet.dp(20));
@@ -40,7 +41,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
         }
         View view4 = this.sheet.surface;
         if (view4 == null) {
-            zp1.gGhHiI("surface");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("surface");
             throw null;
         }
         view4.invalidate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShiftAction implements s71 {
     public final byte kind;
     public final DrawTarget target;
@@ -17,7 +19,7 @@ public final class ShiftAction implements s71 {
     @Override
     public final Object l(Object p1) {
         byte b = this.kind;
-        nu3 unit = nu3.b;
+        Unit unit = Unit.INSTANCE;
         DrawTarget target = this.target;
         int offset = this.offset;
         PlacedDrawable drawable = (PlacedDrawable) p1;

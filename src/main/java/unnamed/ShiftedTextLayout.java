@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ public final class ShiftedTextLayout implements MeasureResult {
    public final MeasureResult delegate;
    public final float height;
    public final boolean isSingleLine;
-   public final ta0 textStyle;
+   public final CoroutineScope textStyle;
    public final DensityScope density;
    public final long constraints;
    public final int maxLines;
@@ -28,7 +30,7 @@ public final class ShiftedTextLayout implements MeasureResult {
    public final ik2 layoutDirection;
 
 
-   public ShiftedTextLayout(TextLine paragraph, int startOffset, boolean ellipsized, float width, MeasureResult delegate, float height, boolean isSingleLine, ta0 textStyle, DensityScope density, long constraints, int maxLines, List lines, int availableWidth, int availableHeight, int overflowFlags, ik2 layoutDirection, int lineCountBefore, int lineCountAfter) {
+   public ShiftedTextLayout(TextLine paragraph, int startOffset, boolean ellipsized, float width, MeasureResult delegate, float height, boolean isSingleLine, CoroutineScope textStyle, DensityScope density, long constraints, int maxLines, List lines, int availableWidth, int availableHeight, int overflowFlags, ik2 layoutDirection, int lineCountBefore, int lineCountAfter) {
       this.paragraph = paragraph;
       this.startOffset = startOffset;
       this.ellipsized = ellipsized;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for short values that reports itself as the primitive "kotlin.Short" kind.
  */

@@ -22,7 +22,7 @@ public final class SideNavigationGeometry {
         }
         SideNavigationGeometry that = (SideNavigationGeometry) obj;
         // The inset is fixed at 5
-        return ep0.c(this.indicatorWidth, that.indicatorWidth) && ep0.c(this.indicatorHeight, that.indicatorHeight) && ep0.c(5.0F, 5.0F) && ep0.c(this.railHeight, that.railHeight);
+        return DpValue.isEqual(this.indicatorWidth, that.indicatorWidth) && DpValue.isEqual(this.indicatorHeight, that.indicatorHeight) && DpValue.isEqual(5.0F, 5.0F) && DpValue.isEqual(this.railHeight, that.railHeight);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class SideNavigationGeometry {
 
     @Override
     public final String toString() {
-        String dp = ep0.d(this.indicatorWidth);
-        String dp2 = ep0.d(this.indicatorHeight);
-        String dp3 = ep0.d(5.0F);
-        return ri2.n("SideNavigationGeometry(indicatorWidth=", dp, ", indicatorHeight=", dp2, ", inset=") + dp3 + ", railHeight=" + ep0.d(this.railHeight) + ")";
+        String dp = DpValue.toString(this.indicatorWidth);
+        String dp2 = DpValue.toString(this.indicatorHeight);
+        String dp3 = DpValue.toString(5.0F);
+        return ri2.n("SideNavigationGeometry(indicatorWidth=", dp, ", indicatorHeight=", dp2, ", inset=") + dp3 + ", railHeight=" + DpValue.toString(this.railHeight) + ")";
     }
 }

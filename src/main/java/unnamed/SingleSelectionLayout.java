@@ -7,10 +7,10 @@ public final class SingleSelectionLayout implements n83 {
     public final boolean isStartHandle;
     public final int startSlot;
     public final int endSlot;
-    public final r73 selection;
+    public final Selection selection;
     public final l73 info;
 
-    public SingleSelectionLayout(boolean isStartHandle, int startSlot, int endSlot, r73 selection, l73 info) {
+    public SingleSelectionLayout(boolean isStartHandle, int startSlot, int endSlot, Selection selection, l73 info) {
         this.isStartHandle = isStartHandle;
         this.startSlot = startSlot;
         this.endSlot = endSlot;
@@ -37,7 +37,7 @@ public final class SingleSelectionLayout implements n83 {
     }
 
     @Override
-    public final r73 e() {
+    public final Selection e() {
         return this.selection;
     }
 
@@ -72,15 +72,15 @@ public final class SingleSelectionLayout implements n83 {
     }
 
     @Override
-    public final ua2 j(r73 selection) {
-        q73 start = selection.b;
-        q73 end = selection.c;
+    public final ua2 j(Selection selection) {
+        AnchorInfo start = selection.start;
+        AnchorInfo end = selection.end;
         // The handles-crossed flag must agree with the actual order of the anchors
-        boolean selectionReversed = !selection.d && start.c > end.c || selection.d && start.c <= end.c;
+        boolean selectionReversed = !selection.handlesCrossed && start.offset > end.offset || selection.handlesCrossed && start.offset <= end.offset;
 
         // Rebuilds the selection with the crossed flag inverted, only when it disagrees with the
         // anchor order.
-        r73 finalSelection = selectionReversed ? r73.b(selection, null, null, !selection.d, 3) : selection;
+        Selection finalSelection = selectionReversed ? Selection.copy(selection, null, null, !selection.handlesCrossed, 3) : selection;
 
         ua2 empty = d32.b;
         ua2 ua = new ua2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Meant for one subscription at a time. A second one replaces the first, after a warning.
  */
@@ -20,7 +22,7 @@ public final class SingleSubscriptionManager extends SubscriptionManager {
       GlobalSnapshots.attach(GlobalSnapshots.root);
       Object globalLock = GlobalSnapshots.lock;
       synchronized(globalLock) {
-         GlobalSnapshots.observers = ListExtensions.append(GlobalSnapshots.observers, observer);
+         GlobalSnapshots.observers = ListExtensions.plusElement(GlobalSnapshots.observers, observer);
       }
 
       this.flowCleaner = new DispatcherOwner(observer);

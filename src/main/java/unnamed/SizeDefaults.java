@@ -7,7 +7,7 @@ public final class SizeDefaults {
     public static final float DefaultHeight;
 
     static {
-        DimenValue dp = Dimens.DEFAULT;
+        DpValue dp = Dimens.DEFAULT;
         DefaultHeight = 80.0f;
     }
 }

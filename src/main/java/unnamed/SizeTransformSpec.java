@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * toString always reports clip=true and does not reflect the animation function.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.graphics.BlendMode;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -12,20 +17,20 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 public final class SliderThumbDrawModifier implements s71 {
-   public final AnimSpec heightAnimation;
+   public final Animatable heightAnimation;
    public final boolean enabled;
    public final long trackColor;
-   public final ou1 layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final long activeColor;
-   public final IntValueState position;
-   public final IntValueState thumbScale;
-   public final IntValueState glowAlpha;
-   public final IntValueState shadowAlpha;
-   public final IntValueState highlightAlpha;
-   public final IntValueState centerX;
-   public final IntValueState centerY;
+   public final State position;
+   public final State thumbScale;
+   public final State glowAlpha;
+   public final State shadowAlpha;
+   public final State highlightAlpha;
+   public final State centerX;
+   public final State centerY;
 
-   public SliderThumbDrawModifier(AnimSpec heightAnimation, boolean enabled, long trackColor, ou1 layoutDirection, long activeColor, IntValueState position, IntValueState thumbScale, IntValueState glowAlpha, IntValueState shadowAlpha, IntValueState highlightAlpha, IntValueState centerX, IntValueState centerY) {
+   public SliderThumbDrawModifier(Animatable heightAnimation, boolean enabled, long trackColor, LayoutDirection layoutDirection, long activeColor, State position, State thumbScale, State glowAlpha, State shadowAlpha, State highlightAlpha, State centerX, State centerY) {
       super();
       this.heightAnimation = heightAnimation;
       this.enabled = enabled;
@@ -50,7 +55,7 @@ public final class SliderThumbDrawModifier implements s71 {
       float maxHeight = scope.toPx(28.0F);
       // Height grows from the track height at 0 to the full 28dp at 1. For example, at 0.5 with
       // 1dp = 2px: 0.5 * (56 - 40) + 40 = 48px.
-      float height = ((Number)this.heightAnimation.current()).floatValue() * (maxHeight - trackHeight) + trackHeight;
+      float height = ((Number)this.heightAnimation.getValue()).floatValue() * (maxHeight - trackHeight) + trackHeight;
       float radius = height / 2.0F;
       // inset narrows the bar on both sides by half its shortfall from full height; at full height
       // it is 0.
@@ -79,8 +84,8 @@ public final class SliderThumbDrawModifier implements s71 {
       float travelRaw = Float.intBitsToFloat((int)(scope.size() >> 32)) - maxHeight;
       float travel = travelRaw < 0.0F ? 0.0F : travelRaw;
       float fraction = ComposeUtilsKt.coerceInFloat(((Number)this.position.getValue()).floatValue(), 0.0F, 1.0F);
-      ou1 direction = this.layoutDirection;
-      ou1 rtl = ou1.Rtl;
+      LayoutDirection direction = this.layoutDirection;
+      LayoutDirection rtl = LayoutDirection.Rtl;
       // RTL mirrors the fraction. For example, with width 200 and maxHeight 56, travel is 144, so
       // fraction 0.25 gives 64 in LTR and 136 in RTL.
       float thumbX = travel * (direction == rtl ? 1.0F - fraction : fraction) + halfMax;
@@ -120,7 +125,7 @@ public final class SliderThumbDrawModifier implements s71 {
       float thumbRadius = scope.toPx(((Number)this.thumbScale.getValue()).floatValue());
       float thumbY = Float.intBitsToFloat((int)(scope.center() & 4294967295L));
       if (enabled) {
-         IntValueState glow = this.glowAlpha;
+         State glow = this.glowAlpha;
          // Glow values at or below 0.001 skip the extra layer entirely.
          if (((Number)glow.getValue()).floatValue() > 0.001F) {
             Canvas canvas = o2.c(scope.context().canvas());
@@ -156,7 +161,7 @@ public final class SliderThumbDrawModifier implements s71 {
          }
       }
 
-      IntValueState fillAlpha = this.shadowAlpha;
+      State fillAlpha = this.shadowAlpha;
       // The thumb is drawn when visible enough, or always when disabled, and in that case at a
       // fixed 0.7 alpha.
       if (((Number)fillAlpha.getValue()).floatValue() > 0.001F || !enabled) {
@@ -168,7 +173,7 @@ public final class SliderThumbDrawModifier implements s71 {
       }
 
       if (enabled) {
-         IntValueState highlight = this.highlightAlpha;
+         State highlight = this.highlightAlpha;
          if (((Number)highlight.getValue()).floatValue() > 0.001F) {
             Canvas canvas = o2.c(scope.context().canvas());
             float right = Float.intBitsToFloat((int)(scope.size() >> 32)) - inset;
@@ -203,6 +208,6 @@ public final class SliderThumbDrawModifier implements s71 {
          }
       }
 
-      return nu3.b;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.ContentResolver
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -23,7 +25,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
     val kindFlag: Byte = kind
 
     /** Draws the indicator line of a field, animating its color and thickness with the focus state. */
-    fun renderIndicator(expanded: Boolean, scrollTopProvider: Context2, modifier: Modifier3, scheme: FieldColors, typography: TextStyleParam, topPaddingDp: Float, centerPaddingDp: Float, composer: UiComposer, changed: Int, defaults: Int) {
+    fun renderIndicator(expanded: Boolean, scrollTopProvider: Context2, modifier: Modifier, scheme: FieldColors, typography: Shape, topPaddingDp: Float, centerPaddingDp: Float, composer: Composer, changed: Int, defaults: Int) {
         var topPadding = topPaddingDp
         var centerPadding = centerPaddingDp
         composer.startRestartGroup(1035477640)
@@ -55,7 +57,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
                 if ((defaults and 0x40) != 0) dirty = dirty and 0x380000.inv()
                 if ((defaults and 0x80) != 0) dirty = dirty and 0xfe3fffff.toInt()
             } else {
-                if (modifierDefault != 0) currentModifier = ActionScope.empty
+                if (modifierDefault != 0) currentModifier = EmptyModifier.INSTANCE
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
                     // The default thicknesses are 2.0 when focused and 1.0 otherwise.
@@ -73,7 +75,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
             val color = if (!expanded) scheme.disabledIndicatorColor else if (isScrolling) scheme.focusedIndicatorColor else scheme.unfocusedIndicatorColor
             val fastEffects = MotionSpeed.FastEffects
             val animationSpec = SpringSpecFactory.specFor(fastEffects, composer)
-            val animatedColor: ValueState
+            val animatedColor: State<Any?>
             // A collapsed field snaps to its color without animating. Distinct group keys keep
             // each branch's remembered state separate when expanded flips.
             if (expanded) {
@@ -82,11 +84,11 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1674427244)
-                animatedColor = StateFactory.rememberUpdated(Color2(color), composer)
+                animatedColor = StateFactory.rememberUpdatedState(Color2(color), composer)
                 composer.endGroup(false)
             }
             val paddingAnim = SpringSpecFactory.specFor(MotionSpeed.FastSpatial, composer)
-            val animatedTopPadding: ValueState
+            val animatedTopPadding: State<Any?>
             if (expanded) {
                 composer.startReplaceGroup(-1674245832)
                 // An expanded field animates toward topPadding while focused and toward
@@ -95,12 +97,12 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1674063769)
-                animatedTopPadding = StateFactory.rememberUpdated(DpValue(centerPadding), composer)
+                animatedTopPadding = StateFactory.rememberUpdatedState(DpValue(centerPadding), composer)
                 composer.endGroup(false)
             }
             val thickness = (animatedTopPadding.value as DpValue).value
             val lineColor = (animatedColor.value as Color2).value
-            val pillSize = StateFactory.rememberUpdated(Pair4(thickness, SolidColorPainter(lineColor)), composer)
+            val pillSize = StateFactory.rememberUpdatedState(Pair4(thickness, SolidColorPainter(lineColor)), composer)
             // Unlike the line color, the container color always animates, including toward the
             // disabled color.
             val animatedDotColor = AnimateColor.animate(if (!expanded) scheme.disabledContainerColor else if (isScrolling) scheme.focusedContainerColor else scheme.unfocusedContainerColor, SpringSpecFactory.specFor(fastEffects, composer), null, composer, 0, 12)
@@ -109,7 +111,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
             // The property reference reads the animated value at draw time, so a color change does
             // not require recomposing this call.
             val colorSource = ColorSourceAdapter(animatedDotColor::value)
-            EventHandlers.render(ComposeUtils.withBackground(lineModifier, ShapeFillBlock(typography, colorSource, 24.toByte())), composer, 0)
+            Boxes.box(ComposeUtils.withBackground(lineModifier, ShapeFillBlock(typography, colorSource, 24.toByte())), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -125,7 +127,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
         target.clear()
     }
 
-    fun renderListItem(text: String, style: ValueCallback, fillHeight: Boolean, label: Boolean, imeAction: Logger3, backgroundColor: Context2, leadingNode: ValueCallback?, onClick: FieldColors, modifier: Shape2?, dropdownMenuItemModel: ComposableContent?, composer: UiComposer, flags: Int) {
+    fun renderListItem(text: String, style: ValueCallback, fillHeight: Boolean, label: Boolean, imeAction: Logger3, backgroundColor: Context2, leadingNode: ValueCallback?, onClick: FieldColors, modifier: Shape2?, dropdownMenuItemModel: ComposableContent?, composer: Composer, flags: Int) {
         composer.startRestartGroup(-1732281618)
         var dirty = if ((flags and 6) == 0) (if (composer.changed(text)) 4 else 2) or flags else flags
         if ((flags and 0x30) == 0) dirty = dirty or (if (composer.changedInstance(style)) 32 else 16)
@@ -149,7 +151,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
                 defaultsDirty = extraDirty and 0x70000.inv()
                 currentShape = modifier
             } else {
-                currentShape = RoundedShape(16.0f, 16.0f, 16.0f, 16.0f)
+                currentShape = RoundedCornerShape(16.0f, 16.0f, 16.0f, 16.0f)
                 defaultsDirty = extraDirty and 0x70000.inv()
             }
             composer.endDefaults()
@@ -157,7 +159,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
             // changed (4 and 16384), or on first composition.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
             var buttonNamesFlow = composer.rememberedValue()
-            if (invalid || buttonNamesFlow === ComposerSentinels.empty) {
+            if (invalid || buttonNamesFlow === Sentinels.EMPTY) {
                 val annotatedText = AnnotatedText(text)
                 buttonNamesFlow = TransformedValue(annotatedText, OffsetMappings.identity)
                 composer.updateRememberedValue(buttonNamesFlow)
@@ -194,21 +196,21 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
         }
     }
 
-    fun renderIcon(icon: Drawable, cacheReference: UiComposer, serialIndex: Int) {
+    fun renderIcon(icon: Drawable, cacheReference: Composer, serialIndex: Int) {
         cacheReference.startRestartGroup(257732500)
         val dirty = (if (cacheReference.changedInstance(icon)) 4 else 2) or serialIndex
         // The body runs unless bit 0 is clear and the icon slot reports unchanged.
         if (cacheReference.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val androidDrawable = Sizing.sized(ActionScope.empty, IconSizes.standard)
+            val androidDrawable = Sizing.sized(EmptyModifier.INSTANCE, IconSizes.standard)
             val invalid = cacheReference.changedInstance(icon)
             var drawableCache = cacheReference.rememberedValue()
             // The draw block is rebuilt only for a different icon instance or on first
             // composition.
-            if (invalid || drawableCache === ComposerSentinels.empty) {
+            if (invalid || drawableCache === Sentinels.EMPTY) {
                 drawableCache = DrawableDrawBlock(icon, 4.toByte())
                 cacheReference.updateRememberedValue(drawableCache)
             }
-            EventHandlers.render(ComposeUtils.withDrawing(androidDrawable, drawableCache as DrawBlock), cacheReference, 0)
+            Boxes.box(ComposeUtils.withDrawing(androidDrawable, drawableCache as DrawBlock), cacheReference, 0)
         } else {
             cacheReference.skipToGroupEnd()
         }
@@ -351,6 +353,28 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
     }
 
     companion object {
+        /** structuralEqualityPolicy: values are the same when equal. */
+        @JvmField
+        val DEFAULT = SnapshotPolicy(kind = 25.toByte())
+
+        @JvmField
+        val defaultPolicy = DEFAULT
+
+        /** Context key compared by flow collection with the collector's job. */
+        @JvmField
+        val flowKey = SnapshotPolicy(kind = 17.toByte())
+
+        /** Instance through which Java calls the composables of this class. */
+        @JvmField
+        val t = SnapshotPolicy(kind = 24.toByte())
+
+        @JvmStatic
+        fun getLazyInstance(): SnapshotPolicy = lazyLogger
+
+        /** The logger tag for a class name, as makeWorkTag builds it. */
+        @JvmStatic
+        fun createTag(input: String): String = makeWorkTag(input)
+
         @Volatile
         var cachedInstance: SnapshotPolicy? = null
         val kindZero = SnapshotPolicy(kind = 0.toByte())
@@ -393,9 +417,9 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
         val kindTwentyEight = SnapshotPolicy(kind = 28.toByte())
         val kindTwentyNine = SnapshotPolicy(kind = 29.toByte())
 
-        fun createColorScheme(baseColor: Long, imageHash: Long, composer: UiComposer): FieldColors {
+        fun createColorScheme(baseColor: Long, imageHash: Long, composer: Composer): FieldColors {
             val originalColor = Color2.unspecified
-            val colorEntry = composer.consume(ThemeColorLookup.localColors) as ThemeColors
+            val colorEntry = composer.consume(ThemeColorLookup.localColors) as ColorScheme
             var cacheEntry = colorEntry.cachedFieldColors
             // Theme defaults are built once and cached on the theme colors. A cached set is
             // refreshed only when the current selection colors differ.
@@ -566,6 +590,7 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
          * The tag is "WM-" plus at most 20 characters, 23 at most; "abcdefghijklmnopqrstuvwxyz"
          * gives "WM-abcdefghijklmnopqrst".
          */
+        @JvmStatic
         fun makeWorkTag(input: String): String { val maxWorkerOffset = input.length; val qualifiedWorkTag = StringBuilder(23); qualifiedWorkTag.append("WM-"); if (maxWorkerOffset >= 23 - 3) qualifiedWorkTag.append(input.substring(0, 23 - 3)) else qualifiedWorkTag.append(input); return qualifiedWorkTag.toString()  }
 
         fun readUnsignedShort(offset: Int, buffer: ByteArray): Int {

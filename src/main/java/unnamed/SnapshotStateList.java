@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import java.util.RandomAccess;
  * Contents live in a chain of StateRecords read through the current snapshot. Most writers read,
  * build a new persistent list outside the lock, commit, and retry if commit fails.
  */
-public final class SnapshotStateList implements SnapshotListener, MutableCollectionMarker, List, RandomAccess, Parcelable {
+public final class SnapshotStateList implements SnapshotListener, KMutableList, List, RandomAccess, Parcelable {
 
 	public static final Parcelable.Creator<SnapshotStateList> CREATOR
 			= new SnapshotStateListCreator();
@@ -133,7 +134,7 @@ public final class SnapshotStateList implements SnapshotListener, MutableCollect
 	}
 
 	@Override
-	public KeyValueHolder getSnapshot() {
+	public SnapshotRecord getSnapshot() {
 		return stateRecord;
 	}
 
@@ -373,13 +374,13 @@ public final class SnapshotStateList implements SnapshotListener, MutableCollect
 	public List subList(int fromIndex, int toIndex) {
 		// Requires 0 <= fromIndex <= toIndex <= size. Equal indices give an empty view.
 		if (!(fromIndex >= 0 && fromIndex <= toIndex && toIndex <= size())) {
-			Checks.fail("fromIndex or toIndex are out of bounds");
+			Errors.fail("fromIndex or toIndex are out of bounds");
 		}
 		return new SubListView(this, fromIndex, toIndex);
 	}
 
 	@Override
-	public void setSnapshot(KeyValueHolder record) {
+	public void setSnapshot(SnapshotRecord record) {
 		// The new record becomes the head, with the old chain linked behind it.
 		record.next = this.stateRecord;
 		this.stateRecord = (StateRecord) record;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Every blocking call is bracketed by enter and exit on socketTimeout. If exit reports that the
  * timeout fired, a timeout exception replaces the normal result.
  */
-public final class SocketSink implements hd3 {
+public final class SocketSink implements Sink {
     public final ConstraintTracker holder;
     public final OutputStream output;
     public final SocketTimeout socketTimeout;
@@ -100,7 +100,7 @@ public final class SocketSink implements hd3 {
     }
 
     @Override
-    public final dq3 f() {
+    public final Timeout timeout() {
         return this.socketTimeout;
     }
 
@@ -128,7 +128,7 @@ public final class SocketSink implements hd3 {
     }
 
     @Override
-    public final void i(Buffer2 buffer, long byteCount) {
+    public final void write(Buffer2 buffer, long byteCount) {
         try {
             // Checks byteCount against buffer.size, starting at offset 0.
             Util.checkBounds(buffer.size, 0L, byteCount);
@@ -137,15 +137,15 @@ public final class SocketSink implements hd3 {
                 // Checked before every chunk, so an expired deadline stops writing between
                 // segments.
                 socketTimeout.throwIfReached();
-                f73 segment = buffer.head;
+                Segment segment = buffer.head;
                 segment.getClass();
                 // Example: segment.c = 10, segment.d = 50 and byteCount = 100 write 40 bytes this
                 // round.
-                int min = (int) Math.min(byteCount, segment.d - segment.c);
+                int min = (int) Math.min(byteCount, segment.limit - segment.pos);
                 socketTimeout.enter();
                 try {
                     try {
-                        this.output.write(segment.b, segment.c, min);
+                        this.output.write(segment.data, segment.pos, min);
                     } catch (IOException e) {
                         throw socketTimeout.exit() ? socketTimeout.newTimeoutException(e) : e;
                     }
@@ -158,15 +158,15 @@ public final class SocketSink implements hd3 {
                 }
                 // Counters move only after a successful write, so a failed write leaves the buffer
                 // unchanged.
-                int position = segment.c += min;
+                int position = segment.pos += min;
                 long written = min;
                 byteCount -= written;
                 buffer.size -= written;
                 // Once the head is used up it is replaced by segment.b() and the old segment is
                 // passed to i73.b.
-                if (position == segment.d) {
-                    buffer.head = segment.b();
-                    i73.b(segment);
+                if (position == segment.limit) {
+                    buffer.head = segment.pop();
+                    SegmentPool.recycle(segment);
                 }
             }
         } catch (Throwable thrown) {

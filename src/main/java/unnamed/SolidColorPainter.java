@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolidColorPainter extends Brush {
+public final class SolidColorPainter extends zn {
 
     public final long color;
 
@@ -9,13 +9,13 @@ public final class SolidColorPainter extends Brush {
     }
 
     @Override
-    public final void applyTo(float f, long j, PaintHandle paint) {
+    public final void b(float f, long j, r5 paint) {
         // Alpha is reset to 1 because the opacity f is folded into the color itself.
         paint.setAlpha(1.0f);
         long value = this.color;
         if (f != 1.0f) {
             // Example: a color alpha of 0.8 with f = 0.5 gives 0.4.
-            value = Colors.copyWithAlpha(Colors.alpha(value) * f, value);
+            value = Color2.copyWithAlpha(Color2.alpha(value) * f, value);
         }
         paint.setColor(value);
         // Clears any shader left from another brush so the solid color is what paints.
@@ -31,7 +31,7 @@ public final class SolidColorPainter extends Brush {
         }
         if (o instanceof SolidColorPainter) {
             long other = ((SolidColorPainter) o).color;
-            int marker = Colors.MARKER;
+            int marker = Color2.companionToken;
             // Compares all 64 color bits, consistent with hashCode.
             return UnsignedLongs.equal(this.color, other);
         }
@@ -40,12 +40,12 @@ public final class SolidColorPainter extends Brush {
 
     @Override
     public final int hashCode() {
-        int marker = Colors.MARKER;
+        int marker = Color2.companionToken;
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return CodegenHelpers.concat("SolidColor(value=", Colors.describe(this.color), ")");
+        return CodegenHelpers.concat("SolidColor(value=", Color2.describe(this.color), ")");
     }
 }

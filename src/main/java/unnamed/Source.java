@@ -9,16 +9,16 @@ import android.os.Looper;
 
 import java.util.Set;
 
-public final class Source extends nq1 {
-    public final p23 viewModel;
+public final class Source extends androidx.room.InvalidationTracker.Observer {
+    public final TrackingLiveData viewModel;
 
-    public Source(String[] tables, p23 viewModel) {
+    public Source(String[] tables, TrackingLiveData viewModel) {
         super(tables);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void b(Set tables) {
+    public final void onInvalidated(Set tables) {
         // A null set throws NullPointerException before anything runs.
         tables.getClass();
         ci mainThreadExecutor = ci.$b_();

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SourceRequestLauncher extends BaseViewModel {
 
     public ThrowableHandler currentState;
 
-    public final StateFlowImpl stateHolder;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow stateHolder;
+    public final ReadOnlyValueFlow stateFlow;
 
     public ThrowableHandler pendingState;
 
     public SourceRequestLauncher() {
-        StateFlowImpl initialState = LazyStates.wrap(new LauncherUiState(null, null, null, null, false, null, 0x1FF));
+        MutableStateFlow initialState = LazyStates.wrap(new LauncherUiState(null, null, null, null, false, null, 0x1FF));
         this.stateHolder = initialState;
-        this.stateFlow = new StateFlow(initialState);
+        this.stateFlow = new ReadOnlyValueFlow(initialState);
     }
 
     /**
@@ -30,7 +31,7 @@ public final class SourceRequestLauncher extends BaseViewModel {
                 return FusionUpdaterApi.sessionService.query(20, s, filter, continuation);
             }
             default: {
-                Failures.noBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and share one hash, because spacing is always the fixed DEFAULT_SPACING.
  */
-public final class SpacerElement extends NodeElement {
+public final class SpacerElement extends ModifierElement {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
@@ -11,14 +11,14 @@ public final class SpacerElement extends NodeElement {
       } else if ((other instanceof SpacerElement ? (SpacerElement) other : null) == null) {
          return false;
       } else {
-         SpacingValue spacing = RetryDelay.DEFAULT_SPACING;
+         DpValue spacing = SpacerNode.DEFAULT_SPACING;
          return spacing.equals(spacing);
       }
    }
 
    @Override
-   public final Modifier2 create() {
-      SpacingValue spacing = RetryDelay.DEFAULT_SPACING;
+   public final TagNode create() {
+      DpValue spacing = SpacerNode.DEFAULT_SPACING;
       SpacerNode node = new SpacerNode();
       node.spacing = spacing;
       return node;
@@ -28,7 +28,7 @@ public final class SpacerElement extends NodeElement {
     * Assigns the same value that create uses, so a reused node ends up matching a new one.
     */
    @Override
-   public final void update(Modifier2 node) { ((SpacerNode)node).spacing = RetryDelay.DEFAULT_SPACING; }
+   public final void update(TagNode node) { ((SpacerNode)node).spacing = SpacerNode.DEFAULT_SPACING; }
 
    @Override
    public final int hashCode() { return Float.hashCode(0.0f); }

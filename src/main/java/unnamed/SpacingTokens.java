@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class SpacingTokens {
 
-    public static final z23 Space48 = a33.b(48.0f);
-    public static final z23 Space28 = a33.b(28.0f);
-    public static final z23 Space32 = a33.b(32.0f);
-    public static final z23 Space4 = a33.b(4.0f);
-    public static final z23 Space16 = a33.b(16.0f);
-    public static final z23 Space20 = a33.b(20.0f);
-    public static final z23 Space12 = a33.b(12.0f);
-    public static final z23 Space8 = a33.b(8.0f);
+    public static final Shape Space48 = new RoundedCornerShape(62, 48.0f);
+    public static final Shape Space28 = new RoundedCornerShape(62, 28.0f);
+    public static final Shape Space32 = new RoundedCornerShape(62, 32.0f);
+    public static final Shape Space4 = new RoundedCornerShape(62, 4.0f);
+    public static final Shape Space16 = new RoundedCornerShape(62, 16.0f);
+    public static final Shape Space20 = new RoundedCornerShape(62, 20.0f);
+    public static final Shape Space12 = new RoundedCornerShape(62, 12.0f);
+    public static final Shape Space8 = new RoundedCornerShape(62, 8.0f);
     /**
      * Space0 is the only fp0 token exposed; its value is 0. The shape tokens above are built with
      * a33.b, one per size.

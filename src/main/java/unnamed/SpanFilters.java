@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public abstract class SpanFilters {
       ArrayList result = null;
       if (start != end) {
          if (spans != null) {
-            int length = source.text.length();
+            int length = source.string.length();
             int index = 0;
             // For a whole-text range no clipping is needed. With no predicate the source list
             // itself is returned, not a copy.
@@ -58,7 +59,7 @@ public abstract class SpanFilters {
                      int spanEnd = span.end;
                      if (intersects(start, end, spanStart, spanEnd)) {
                         String tag = span.tag;
-                        Annotation annotation = (Annotation)span.item;
+                        Object annotation = span.item;
                         int clippedStart = ComposeUtilsKt.coerceInInt(span.start, start, end);
                         int clippedEnd = ComposeUtilsKt.coerceInInt(spanEnd, start, end);
                         // Example: range [5, 10) and span [3, 8) clip to [5, 8), stored as [0, 3).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -101,7 +103,7 @@ public class SplashScreenController {
       final AnimationController animationController = new AnimationController(activity);
       final Integer animationBackground = (Integer) this.themeBackground;
       final Integer windowSplashScreenBackground = (Integer) this.backgroundColor;
-      final View view = ((AnimatedView) animationController.target).getView();
+      final View view = animationController.target.getView();
       // Background precedence is a nonzero theme resource, then the color, then the window decor
       // background.
       if (animationBackground != null && animationBackground != 0) {
@@ -151,7 +153,7 @@ public class SplashScreenController {
       executor.execute(new CallbackRunnable(this, what, value));
    }
 
-   public void registerPreDraw(PreDrawListener callback) {
+   public void registerPreDraw(ScreenHoldCondition callback) {
       this.callback = callback;
       // callback is stored before the listener is added, so it is already set on the first
       // pre-draw pass.

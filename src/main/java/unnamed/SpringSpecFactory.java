@@ -1,9 +1,20 @@
 package unnamed;
 
-public final class SpringSpecFactory implements CompositeMarker {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpringSpecFactory implements CompositeMarker, SpecSource {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with the compiled default mask: bit 0 takes damping
+     * ratio 1 (no bounce), bit 1 stiffness 1500 (medium), bit 2 no visibility threshold.
+     */
+    public static SpringSpecFactory spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpecFactory((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 
     public SpringSpecFactory(Object visibilityThreshold) {
         // Defaults to damping ratio 1.0 and stiffness 1500.
@@ -17,10 +28,10 @@ public final class SpringSpecFactory implements CompositeMarker {
     }
 
     @Override
-    public final ScoreSelector create(FunctionPair converter) {
+    public final VectorizedSpec create(FunctionPair converter) {
         Object threshold = this.visibilityThreshold;
         // A null threshold stays null. Otherwise converter.first turns it into a vector.
-        AnimVector thresholdVector = threshold == null ? null : (AnimVector) converter.first.invoke(threshold);
+        MotionVector thresholdVector = threshold == null ? null : (MotionVector) converter.first.invoke(threshold);
         float dampingRatio = this.dampingRatio;
         float stiffness = this.stiffness;
         return new SpringSelector(dampingRatio, stiffness, thresholdVector);
@@ -32,7 +43,7 @@ public final class SpringSpecFactory implements CompositeMarker {
             SpringSpecFactory factory = (SpringSpecFactory) other;
             // The floats are compared with ==, so NaN never matches.
             if (factory.dampingRatio == dampingRatio && factory.stiffness == stiffness
-                    && ObjectUtils.areEqual(factory.visibilityThreshold, visibilityThreshold)) {
+                    && Intrinsics.areEqual(factory.visibilityThreshold, visibilityThreshold)) {
                 return true;
             }
         }
@@ -44,7 +55,7 @@ public final class SpringSpecFactory implements CompositeMarker {
         Object threshold = this.visibilityThreshold;
         // Hash order is threshold, then damping ratio, then stiffness, each step multiplied by 31.
         int result = (threshold != null ? threshold.hashCode() : 0) * 31;
-        int combined = DataClassHelpers.hashFloat(dampingRatio, result, 31);
+        int combined = Hashing.combineFloat(dampingRatio, result, 31);
         return Float.hashCode(stiffness) + combined;
     }
 }

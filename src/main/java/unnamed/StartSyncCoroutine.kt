@@ -1,42 +1,47 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Each r call builds a fresh instance with the same scope, source and variant, so one instance
  * runs its body once.
  */
 class StartSyncCoroutine(
-    val scope: zr2,
+    val scope: PointerInputScope,
     val source: SourceHolder,
-    completion: l90<Any?>?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : uj3(2, completion),
-    g81<ta0, l90<nu3>?, Any?> {
+) : SuspendLambda(2, completion),
+    g81<CoroutineScope, Continuation<Unit>?, Any?> {
     /**
      * Stays false until the first t call launches the body, so any later t call is handled as a
      * resumption that only checks the delivered result.
      */
     var started: Boolean = false
 
-    override fun i(p1: ta0, p2: l90<nu3>?): Any? =
-        (r(p2, p1) as StartSyncCoroutine).t(nu3.b)
+    override fun i(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
+        (create(p2, p1) as StartSyncCoroutine).invokeSuspend(Unit)
 
-    override fun r(completion: l90<*>?, value: Any?): l90<nu3> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         val source = this.source
         // Only 0 and 1 are kept; every other variant becomes 2, matching the else branch in t.
         val coroutine = when (variant.toInt()) {
-            0 -> StartSyncCoroutine(scope, source, completion as l90<Any?>?, 0)
-            1 -> StartSyncCoroutine(scope, source, completion as l90<Any?>?, 1)
-            else -> StartSyncCoroutine(scope, source, completion as l90<Any?>?, 2)
+            0 -> StartSyncCoroutine(scope, source, completion as Continuation<Any?>?, 0)
+            1 -> StartSyncCoroutine(scope, source, completion as Continuation<Any?>?, 1)
+            else -> StartSyncCoroutine(scope, source, completion as Continuation<Any?>?, 2)
         }
-        return coroutine as l90<nu3>
+        return coroutine as Continuation<Unit>
     }
 
-    override fun t(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val variant = this.variant
         val source = this.source
         val scope = this.scope
-        val suspended = ua0.COROUTINE_SUSPENDED
-        val unit = nu3.b
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val started = this.started
@@ -45,9 +50,9 @@ class StartSyncCoroutine(
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     this.started = true
                     // A suspension here ends this call; the result arrives through a second t
                     // call, which takes the started branch and then completes with unit.
@@ -64,9 +69,9 @@ class StartSyncCoroutine(
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     this.started = true
                     val result = zp1.q(scope, SourceGestureBlock(source, null), this)
                     // Anything zp1.q returns other than the suspension marker is replaced with
@@ -84,9 +89,9 @@ class StartSyncCoroutine(
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    om1.O0o(o)
+                    ResultKt.throwOnFailure(o)
                     this.started = true
                     // Drag callbacks bound to the source
                     val startCallback = SourceStartCallback(source, 0)

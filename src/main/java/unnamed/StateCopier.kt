@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,7 +26,7 @@ class StateCopier {
         return copied
     }
 
-    suspend fun run(scope: ta0) {
+    suspend fun run(scope: CoroutineScope) {
         block(scope)
     }
 }

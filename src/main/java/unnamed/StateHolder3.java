@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StateHolder3 {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final FloatCell progress;
+    public final FloatValueHolder progress;
 
     /**
      * Starts with no pending value and progress at 0.0.
@@ -13,6 +13,6 @@ public final class StateHolder3 {
     public StateHolder3(boolean enabled) {
         this.enabled = enabled;
         this.pending = new AtomicReference(null);
-        this.progress = new FloatCell(0.0f);
+        this.progress = new FloatValueHolder(0.0f);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,16 +16,16 @@ public final class StateListBuilder implements s71 {
 	public final List loadError;
 	public final ValueHolder2 loading;
 	public final ValueHolder2 onSelect;
-	public final IntValueState onSelectAll;
+	public final State onSelectAll;
 	public final ValueHolder2 preLoading;
 	public final ValueHolder2 screenContext;
 	public final String screenKey;
-	public final IntValueState selected;
+	public final State selected;
 	public final ValueHolder2 showSubscribed;
 	public final AppViewModel update;
 
 	public StateListBuilder(List items, ValueHolder2 loading, ValueHolder2 preLoading, List loadError, ValueHolder2 onSelect,
-	                        String screenKey, AppViewModel update, ValueHolder2 screenContext, IntValueState selected, IntValueState onSelectAll, ValueHolder2 showSubscribed, byte classId) {
+	                        String screenKey, AppViewModel update, ValueHolder2 screenContext, State selected, State onSelectAll, ValueHolder2 showSubscribed, byte classId) {
 		this.classId = classId;
 		this.items = items;
 		this.loading = loading;
@@ -40,27 +43,27 @@ public final class StateListBuilder implements s71 {
 	@Override
 	public final Object l(Object argument) {
 		byte id = this.classId;
-		nu3 unit = nu3.b;
-		IntValueState loadingItems = this.loading;
+		Unit unit = Unit.INSTANCE;
+		State loadingItems = this.loading;
 		AppViewModel viewModel = this.update;
 		List pairs = this.loadError;
 		ValueHolder2 preLoadingState = this.preLoading;
 		switch (id) {
 			case 0: {
 				UpdateViewModel updateViewModel = (UpdateViewModel) viewModel;
-				ComposeScope2 composeScope = (ComposeScope2) argument;
+				LazyListScope composeScope = (LazyListScope) argument;
 				// getClass() throws on a null scope before any item is added.
 				composeScope.getClass();
 				// While the loading list is empty, only the loading item is emitted and both later
 				// branches are skipped.
 				if (((List) loadingItems.getValue()).isEmpty()) {
 					ContentLambda3 loadingContent = new ContentLambda3(preLoadingState, (byte) 0);
-					ComposeScope2.item(composeScope, "state_loading", null, new b50(1248755826, true, loadingContent), 2);
+					LazyListScope.item(composeScope, "state_loading", null, new ComposableBlock(1248755826, true, loadingContent), 2);
 				}
 				// Loaded data with nothing to show renders the empty state
 				if (!((List) loadingItems.getValue()).isEmpty() && this.items.isEmpty()) {
 					EmptyContent emptyContent = new EmptyContent(pairs, this.onSelect, (byte) 0);
-					ComposeScope2.item(composeScope, "state_empty", null, new b50(1251293033, true, emptyContent), 2);
+					LazyListScope.item(composeScope, "state_empty", null, new ComposableBlock(1251293033, true, emptyContent), 2);
 				} else if (!((List) loadingItems.getValue()).isEmpty()) {
 					// Reached only when the loading list and items are both non-empty.
 					Iterator<?> iterator = this.items.iterator();
@@ -81,7 +84,7 @@ public final class StateListBuilder implements s71 {
 						// Passes the position i and the whole list so each row can see its
 						// neighbours.
 						SeriesContent seriesContent = new SeriesContent(this.screenKey, seriesItem, updateViewModel, i, this.items, this.screenContext, this.selected, this.onSelect, this.onSelectAll, this.showSubscribed, (byte) 0);
-						ComposeScope2.item(composeScope, key, null, new b50(1336659812, true, seriesContent), 2);
+						LazyListScope.item(composeScope, key, null, new ComposableBlock(1336659812, true, seriesContent), 2);
 						i = j;
 					}
 				}
@@ -89,18 +92,18 @@ public final class StateListBuilder implements s71 {
 			}
 			default: {
 				FirmwareViewModel updateViewModel = (FirmwareViewModel) viewModel;
-				ComposeScope2 composeScope = (ComposeScope2) argument;
+				LazyListScope composeScope = (LazyListScope) argument;
 				composeScope.getClass();
 				// Same order as case 0: loading first, then either the empty state or one row per
 				// item.
 				if (((List) loadingItems.getValue()).isEmpty()) {
 					ContentLambda3 loadingContent = new ContentLambda3(preLoadingState, (byte) 3);
-					ComposeScope2.item(composeScope, "state_loading", null, new b50(-1779305655, true, loadingContent), 2);
+					LazyListScope.item(composeScope, "state_loading", null, new ComposableBlock(-1779305655, true, loadingContent), 2);
 				}
 				// Loaded data with nothing to show renders the empty state
 				if (!((List) loadingItems.getValue()).isEmpty() && this.items.isEmpty()) {
 					EmptyContent emptyContent = new EmptyContent(pairs, this.onSelect, (byte) 1);
-					ComposeScope2.item(composeScope, "state_empty", null, new b50(1084505472, true, emptyContent), 2);
+					LazyListScope.item(composeScope, "state_empty", null, new ComposableBlock(1084505472, true, emptyContent), 2);
 				} else if (!((List) loadingItems.getValue()).isEmpty()) {
 					Iterator<?> iterator = this.items.iterator();
 					int i = 0;
@@ -115,7 +118,7 @@ public final class StateListBuilder implements s71 {
 						// Same key scheme as case 0, so seriesId must be unique here too.
 						String key = OffsetUpdater.join(((Boolean) this.onSelect.getValue()).booleanValue() ? "subscribed_series" : "series", "_", subscribedSeriesItem.seriesId);
 						SeriesContent seriesContent = new SeriesContent(this.screenKey, subscribedSeriesItem, updateViewModel, i, this.items, this.screenContext, this.selected, this.onSelect, this.onSelectAll, this.showSubscribed, (byte) 1);
-						ComposeScope2.item(composeScope, key, null, new b50(-1349292745, true, seriesContent), 2);
+						LazyListScope.item(composeScope, key, null, new ComposableBlock(-1349292745, true, seriesContent), 2);
 						i = j;
 					}
 				}

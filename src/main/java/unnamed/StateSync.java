@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSync extends NodeFactory {
+public final class StateSync extends ModifierElement {
     public final SyncTarget target;
 
     public StateSync(SyncTarget target) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.quavolin.fusionupdater.MainActivity;
 
 public final class StateUpdateFunction implements Function1 {
@@ -33,7 +35,7 @@ public final class StateUpdateFunction implements Function1 {
                 pointerState.setValue(dpSize);
                 // Only a zero offset is seeded. Once the offset is non-zero, later sizes leave it
                 // unchanged.
-                if (OffsetUtils.packedEquals(((OffsetUtils) scaleState.getValue()).packedValue, 0L)) {
+                if (OffsetValue.isEqual(((OffsetValue) scaleState.getValue()).packedValue, 0L)) {
                     long packed = dpSize.packedValue;
                     // Treats the high and low 32 bits of the packed size as ints, halves each as a
                     // float, and repacks the float bits in the same halves. For example, high 200
@@ -54,7 +56,7 @@ public final class StateUpdateFunction implements Function1 {
                 DpSize dpSize2 = (DpSize) obj;
                 long packedSize = dpSize2.packedValue;
                 pointerState.setValue(dpSize2);
-                if (OffsetUtils.packedEquals(((OffsetUtils) scaleState.getValue()).packedValue, 0L)) {
+                if (OffsetValue.isEqual(((OffsetValue) scaleState.getValue()).packedValue, 0L)) {
                     long packed = dpSize2.packedValue;
                     long halfWidth = Float.floatToRawIntBits((int) (packed >> 32) / 2.0F);
                     OffsetUpdater.setValue(Float.floatToRawIntBits((int) (packed & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidth << 32, scaleState);
@@ -65,7 +67,7 @@ public final class StateUpdateFunction implements Function1 {
                 DpSize dpSize3 = (DpSize) obj;
                 long packedSize = dpSize3.packedValue;
                 pointerState.setValue(dpSize3);
-                if (OffsetUtils.packedEquals(((OffsetUtils) scaleState.getValue()).packedValue, 0L)) {
+                if (OffsetValue.isEqual(((OffsetValue) scaleState.getValue()).packedValue, 0L)) {
                     long packed = dpSize3.packedValue;
                     long halfWidth = Float.floatToRawIntBits((int) (packed >> 32) / 2.0F);
                     OffsetUpdater.setValue(Float.floatToRawIntBits((int) (packed & 0xffffffffL) / 2.0F) & 0xffffffffL | halfWidth << 32, scaleState);

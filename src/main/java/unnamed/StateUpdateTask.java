@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
+import unnamed.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,14 +29,14 @@ import java.util.Set;
  * going to the default branch. The casts in r and t show what the three generic fields hold for
  * each id.
  */
-public final class StateUpdateTask extends uj3 implements g81 {
+public final class StateUpdateTask extends SuspendLambda implements g81 {
     public final byte $r8$classId;
     public Object L$0;
     public final Object $icon;
     public final Object $showInSearch;
     public final Object $isLocked;
 
-    public StateUpdateTask(Object icon, Object showInSearch, Object isLocked, l90 continuation, byte classId) {
+    public StateUpdateTask(Object icon, Object showInSearch, Object isLocked, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.$icon = icon;
@@ -38,7 +48,7 @@ public final class StateUpdateTask extends uj3 implements g81 {
      * Constructor for id 1. The repository goes in $showInSearch, the key in $icon and the new
      * order in $isLocked, as case 1 of t expects.
      */
-    public StateUpdateTask(SettingsRepository repo, PrefKey key, List targetRegion, l90 continuation) {
+    public StateUpdateTask(SettingsRepository repo, PreferenceKey key, List targetRegion, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.$showInSearch = repo;
@@ -49,7 +59,7 @@ public final class StateUpdateTask extends uj3 implements g81 {
     /**
      * Ids 2, 3, 5, 6, 7 and 8 take their first value here, because r does not set L$0 for them.
      */
-    public StateUpdateTask(Object captured, Object icon, Object showInSearch, Object isLocked, l90 continuation, byte classId) {
+    public StateUpdateTask(Object captured, Object icon, Object showInSearch, Object isLocked, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.L$0 = captured;
@@ -62,79 +72,79 @@ public final class StateUpdateTask extends uj3 implements g81 {
     public final Object i(Object value, Object continuation) {
         switch ($r8$classId) {
             case 0: {
-                MutablePrefs prefs = (MutablePrefs) value;
-                ((StateUpdateTask) r((l90) continuation, prefs)).t(nu3.b);
-                return nu3.b;
+                PreferenceEditor prefs = (PreferenceEditor) value;
+                ((StateUpdateTask) create((Continuation) continuation, prefs)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                MutablePrefs prefs = (MutablePrefs) value;
-                ((StateUpdateTask) r((l90) continuation, prefs)).t(nu3.b);
-                return nu3.b;
+                PreferenceEditor prefs = (PreferenceEditor) value;
+                ((StateUpdateTask) create((Continuation) continuation, prefs)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ta0 scope = (ta0) value;
-                ((StateUpdateTask) r((l90) continuation, scope)).t(nu3.b);
-                return nu3.b;
+                CoroutineScope scope = (CoroutineScope) value;
+                ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final l90 r(l90 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch ($r8$classId) {
             case 0: {
-                StateUpdateTask task = new StateUpdateTask((PrefKey) this.$icon, (SettingsRepository) this.$showInSearch, (String) this.$isLocked, continuation, (byte) 0);
+                StateUpdateTask task = new StateUpdateTask((PreferenceKey) this.$icon, (SettingsRepository) this.$showInSearch, (String) this.$isLocked, continuation, (byte) 0);
                 task.L$0 = value;
                 return task;
             }
             case 1: {
-                StateUpdateTask task = new StateUpdateTask((SettingsRepository) this.$showInSearch, (PrefKey) this.$icon, (List) this.$isLocked, continuation);
+                StateUpdateTask task = new StateUpdateTask((SettingsRepository) this.$showInSearch, (PreferenceKey) this.$icon, (List) this.$isLocked, continuation);
                 task.L$0 = value;
                 return task;
             }
             case 2:
-                return new StateUpdateTask((s71) this.L$0, (File) this.$icon, (ContextHolder) this.$showInSearch, (ChangeFlag) this.$isLocked, continuation, (byte) 2);
+                return new StateUpdateTask((s71) this.L$0, (File) this.$icon, (ContextHolder) this.$showInSearch, (Ref.BooleanRef) this.$isLocked, continuation, (byte) 2);
             case 3:
-                return new StateUpdateTask((Set) this.L$0, (DeviceInfo) this.$icon, (ta0) this.$showInSearch, (UpdateViewModel) this.$isLocked, continuation, (byte) 3);
+                return new StateUpdateTask((Set) this.L$0, (DeviceInfo) this.$icon, (CoroutineScope) this.$showInSearch, (UpdateViewModel) this.$isLocked, continuation, (byte) 3);
             case 4: {
-                StateUpdateTask task = new StateUpdateTask((zr2) this.$icon, (SyncState) this.$showInSearch, (LongSource) this.$isLocked, continuation, (byte) 4);
+                StateUpdateTask task = new StateUpdateTask((PointerInputScope) this.$icon, (SyncState) this.$showInSearch, (LongSource) this.$isLocked, continuation, (byte) 4);
                 task.L$0 = value;
                 return task;
             }
             case 5:
-                return new StateUpdateTask((FirmwareViewModel) this.L$0, (ValueHolder2) this.$icon, (ValueHolder2) this.$showInSearch, (IntValueState) this.$isLocked, continuation, (byte) 5);
+                return new StateUpdateTask((FirmwareViewModel) this.L$0, (ValueHolder2) this.$icon, (ValueHolder2) this.$showInSearch, (State) this.$isLocked, continuation, (byte) 5);
             case 6:
-                return new StateUpdateTask((Set) this.L$0, (DeviceInfo) this.$icon, (ta0) this.$showInSearch, (g81) this.$isLocked, continuation, (byte) 6);
+                return new StateUpdateTask((Set) this.L$0, (DeviceInfo) this.$icon, (CoroutineScope) this.$showInSearch, (g81) this.$isLocked, continuation, (byte) 6);
             case 7:
                 return new StateUpdateTask((NavTab) this.L$0, (List) this.$icon, (ValueHolder2) this.$showInSearch, (IntStateHolder) this.$isLocked, continuation, (byte) 7);
             default:
@@ -143,12 +153,12 @@ public final class StateUpdateTask extends uj3 implements g81 {
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         switch ($r8$classId) {
             case 0: {
-                MutablePrefs prefs = (MutablePrefs) this.L$0;
+                PreferenceEditor prefs = (PreferenceEditor) this.L$0;
                 ComposeUtils.checkResult(object);
-                PrefKey listKey = (PrefKey) this.$icon;
+                PreferenceKey listKey = (PreferenceKey) this.$icon;
                 SettingsRepository repository = (SettingsRepository) this.$showInSearch;
                 JsonFormat json = repository.json;
                 Iterable packages = repository.parseStringList((String) prefs.get(listKey));
@@ -166,21 +176,21 @@ public final class StateUpdateTask extends uj3 implements g81 {
                     }
                     packages = ListExtensions.plus(head, rest);
                 }
-                prefs.set(listKey, json.encodeToString(new CollectionAdapter(bi3.b, (byte) 0), packages));
-                return nu3.b;
+                prefs.set(listKey, json.encodeToString(new CollectionAdapter(StringSerializer.INSTANCE, (byte) 0), packages));
+                return Unit.INSTANCE;
             }
             case 1: {
-                MutablePrefs prefs = (MutablePrefs) this.L$0;
+                PreferenceEditor prefs = (PreferenceEditor) this.L$0;
                 ComposeUtils.checkResult(object);
                 SettingsRepository repository = (SettingsRepository) this.$showInSearch;
-                PrefKey listKey = (PrefKey) this.$icon;
+                PreferenceKey listKey = (PreferenceKey) this.$icon;
                 List storedPackages = repository.parseStringList((String) prefs.get(listKey));
                 List reordered = (List) this.$isLocked;
                 // Throws NullPointerException for a null list before anything is written.
                 reordered.getClass();
                 // Entries of the reordered list take the slots of the stored ones in their new order.
                 Iterator replacements = ListExtensions.distinct(ListExtensions.filterNotNull(reordered)).iterator();
-                MutableStringList builder = CollectionUtils.newListBuilder();
+                ListBuilder builder = CollectionUtils.newListBuilder();
                 for (String name : (List<String>) ListExtensions.distinct(ListExtensions.filterNotNull(storedPackages))) {
                     if (reordered.contains(name)) {
                         name = (String) replacements.next();
@@ -190,12 +200,12 @@ public final class StateUpdateTask extends uj3 implements g81 {
                 while (replacements.hasNext()) {
                     builder.add(replacements.next());
                 }
-                MutableStringList result = CollectionUtils.build(builder);
-                prefs.set(listKey, repository.json.encodeToString(new CollectionAdapter(bi3.b, (byte) 0), result));
-                return nu3.b;
+                ListBuilder result = CollectionUtils.build(builder);
+                prefs.set(listKey, repository.json.encodeToString(new CollectionAdapter(StringSerializer.INSTANCE, (byte) 0), result));
+                return Unit.INSTANCE;
             }
             case 2: {
-                nu3 result = null;
+                Unit result = null;
                 ComposeUtils.checkResult(object);
                 ((s71) this.L$0).l(new Integer(100));
                 File apkFile = (File) this.$icon;
@@ -234,8 +244,8 @@ public final class StateUpdateTask extends uj3 implements g81 {
                     installIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                     installIntent.addFlags(268435457);
                     context.startActivity(installIntent);
-                    ((ChangeFlag) this.$isLocked).value = true;
-                    result = nu3.b;
+                    ((Ref.BooleanRef) this.$isLocked).element = true;
+                    result = Unit.INSTANCE;
                 } else {
                     Logger2.report(Hashing.concat("Failed to find configured root that contains ", canonicalPath));
                 }
@@ -247,35 +257,35 @@ public final class StateUpdateTask extends uj3 implements g81 {
                 DeviceInfo deviceInfo = (DeviceInfo) this.$icon;
                 // Nothing is launched when the device id is not in the set.
                 if (deviceIds.contains(deviceInfo.id)) {
-                    bd0.$e_((ta0) this.$showInSearch, null, null, new CoroutineLambda((UpdateViewModel) this.$isLocked, deviceInfo, null, (byte) 10), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.$showInSearch, null, null, new CoroutineLambda((UpdateViewModel) this.$isLocked, deviceInfo, null, (byte) 10), 3);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeUtils.checkResult(object);
-                ta0 scope = (ta0) this.L$0;
-                zr2 pointerScope = (zr2) this.$icon;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                PointerInputScope pointerScope = (PointerInputScope) this.$icon;
                 StartSyncCoroutine syncJob = new StartSyncCoroutine(pointerScope, (SyncState) this.$showInSearch, null, (byte) 0);
                 // Both jobs share the scope and the UNDISPATCHED start. The sync job is launched
                 // first.
-                wa0 start = wa0.UNDISPATCHED;
-                bd0.$e_(scope, null, start, syncJob, 1);
-                bd0.$e_(scope, null, start, new CoroutineLambda(pointerScope, (LongSource) this.$isLocked, null, (byte) 16), 1);
-                return nu3.b;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                CoroutineLauncher.launch(scope, null, start, syncJob, 1);
+                CoroutineLauncher.launch(scope, null, start, new CoroutineLambda(pointerScope, (LongSource) this.$isLocked, null, (byte) 16), 1);
+                return Unit.INSTANCE;
             }
             case 5: {
-                IntValueState query = (ValueHolder2) this.$showInSearch;
+                State query = (ValueHolder2) this.$showInSearch;
                 ComposeUtils.checkResult(object);
                 // Loads only when the flag is true, the query is non-empty and the third value is
                 // empty.
-                if (((Boolean) ((ValueHolder2) this.$icon).getValue()).booleanValue() && ((String) query.getValue()).length() > 0 && ((String) ((IntValueState) this.$isLocked).getValue()).length() == 0) {
+                if (((Boolean) ((ValueHolder2) this.$icon).getValue()).booleanValue() && ((String) query.getValue()).length() > 0 && ((String) ((State) this.$isLocked).getValue()).length() == 0) {
                     FirmwareViewModel viewModel = (FirmwareViewModel) this.L$0;
                     String queryText = (String) query.getValue();
                     viewModel.getClass();
                     queryText.getClass();
-                    bd0.$e_(UpdateUiKt.getViewModelScope(viewModel), null, null, new FirmwareLoadCoroutine(viewModel, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new FirmwareLoadCoroutine(viewModel, null, (byte) 2), 3);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeUtils.checkResult(object);
@@ -283,9 +293,9 @@ public final class StateUpdateTask extends uj3 implements g81 {
                 DeviceInfo deviceInfo = (DeviceInfo) this.$icon;
                 // Same as case 3, but matched by device key instead of id.
                 if (deviceKeys.contains(deviceInfo.getKey())) {
-                    bd0.$e_((ta0) this.$showInSearch, null, null, new MultiStepCoroutine((g81) this.$isLocked, deviceInfo, null, (byte) 9), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.$showInSearch, null, null, new MultiStepCoroutine((g81) this.$isLocked, deviceInfo, null, (byte) 9), 3);
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 7: {
                 IntStateHolder tabState = (IntStateHolder) this.$isLocked;
@@ -297,7 +307,7 @@ public final class StateUpdateTask extends uj3 implements g81 {
                 allTabs.getClass();
                 // The requested ordinal is clamped to 0..values().length - 1. A tab missing from
                 // availableTabs falls back to Home.
-                NavTab target = tabs[MathUtils.coerceInClosedRange(requested, new bp1(0, allTabs.length - 1, 1))];
+                NavTab target = tabs[MathUtils.coerceInClosedRange(requested, new IntSpan(0, allTabs.length - 1, 1))];
                 List availableTabs = (List) this.$icon;
                 if (!availableTabs.contains(target)) {
                     target = null;
@@ -322,18 +332,18 @@ public final class StateUpdateTask extends uj3 implements g81 {
                                 int ordinal = ((NavTab) iterator.next()).ordinal();
                                 Integer current = (Integer) pendingTab.getValue();
                                 if (current != null && ordinal == current.intValue()) {
-                                    return nu3.b;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
                         pendingTab.setValue(null);
                         tabState.setIntValue(index);
-                        return nu3.b;
+                        return Unit.INSTANCE;
                     }
                 }
                 tabState.setIntValue(index);
                 pendingTab.setValue(null);
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             default:
                 ComposeUtils.checkResult(object);
@@ -342,7 +352,7 @@ public final class StateUpdateTask extends uj3 implements g81 {
                 if ((String) ((ValueHolder2) this.$showInSearch).getValue() == null) {
                     ((ValueHolder2) this.$isLocked).setValue(ListUtils.selectFirst((List) this.L$0, (ArrayList) this.$icon));
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda that keeps its captured values and, when run, composes $composable around a
  * ModifiedComposableContent built from them.
  */
-public final class StatefulContentWrapper implements TwoArgFunction {
+public final class StatefulContentWrapper implements Function2 {
     public final ComposableBlock $composable;
-    public final TextStyling $lifecycleOwner;
+    public final TextStyle $lifecycleOwner;
     public final StateHolder $state;
     public final boolean $platformTokensJson;
     public final int $useDarkTheme;
@@ -14,20 +19,20 @@ public final class StatefulContentWrapper implements TwoArgFunction {
     public final OffsetState $previewMetrics;
     public final LayoutResult $jsBridge;
     public final Logger3 $webView;
-    public final ActionScope $mediumPriorityMask;
-    public final ActionScope $highPriorityMask;
-    public final ActionScope $mediumPriorityOverlay;
-    public final ActionScope $highPriorityOverlay;
-    public final PaintBrush $loadingFallbackContent;
+    public final Modifier $mediumPriorityMask;
+    public final Modifier $highPriorityMask;
+    public final Modifier $mediumPriorityOverlay;
+    public final Modifier $highPriorityOverlay;
+    public final zn $loadingFallbackContent;
     public final LongSource $level2Jobs;
     public final boolean $isCurrentUser;
     public final ScopeHolder $metrics;
-    public final TaskScope $heatTexture;
-    public final OneArgFunction $tracker;
+    public final CoroutineScope $heatTexture;
+    public final Function1 $tracker;
     public final AnimationSettings $textAppearance;
     public final DensityScope $textColors;
 
-    public StatefulContentWrapper(ComposableBlock $composable, TextStyling $lifecycleOwner, StateHolder $state, int $platformTokensJson, int $useDarkTheme, boolean $realMetrics, OffsetState $previewMetrics, LayoutResult $jsBridge, Logger3 $webView, ActionScope $mediumPriorityMask, ActionScope $highPriorityMask, ActionScope $mediumPriorityOverlay, ActionScope $highPriorityOverlay, PaintBrush $loadingFallbackContent, LongSource $level2Jobs, boolean $isCurrentUser, ScopeHolder $metrics, TaskScope $heatTexture, OneArgFunction $tracker, AnimationSettings $textAppearance, DensityScope $textColors) {
+    public StatefulContentWrapper(ComposableBlock $composable, TextStyle $lifecycleOwner, StateHolder $state, int $platformTokensJson, int $useDarkTheme, boolean $realMetrics, OffsetState $previewMetrics, LayoutResult $jsBridge, Logger3 $webView, Modifier $mediumPriorityMask, Modifier $highPriorityMask, Modifier $mediumPriorityOverlay, Modifier $highPriorityOverlay, zn $loadingFallbackContent, LongSource $level2Jobs, boolean $isCurrentUser, ScopeHolder $metrics, CoroutineScope $heatTexture, Function1 $tracker, AnimationSettings $textAppearance, DensityScope $textColors) {
         this.$composable = $composable;
         this.$lifecycleOwner = $lifecycleOwner;
         this.$state = $state;
@@ -55,7 +60,7 @@ public final class StatefulContentWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         // Bit 0 of $changed, and whether its low two bits differ from 2, decide whether the body
         // runs; for example 6 & 3 = 2, so the second argument is false.
@@ -69,6 +74,6 @@ public final class StatefulContentWrapper implements TwoArgFunction {
             // When the body does not run, the whole group is skipped and nothing is rebuilt.
             $composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -12,8 +13,8 @@ class StatusRefresher(
     suspend fun refresh(scope: CoroutineScope) {
         // Starts true and is cleared by a missing device, a null bundle, a key already cached, or
         // any non-cancellation Exception.
-        val holder = ChangeFlag()
-        holder.value = true
+        val holder = Ref.BooleanRef()
+        holder.element = true
         if (this.showProgress) {
             this.model.subscribedState.value = true
         }
@@ -29,13 +30,13 @@ class StatusRefresher(
                 val device = this.model.devices.value
                     .firstOrNull { it.key() == key }
                 if (device == null) {
-                    holder.value = false
+                    holder.element = false
                     continue
                 }
 
                 val bundle = this.model.fetchVersionBundle(device, true)
                 if (bundle == null || this.model.cachedBundles.value.containsKey(key)) {
-                    holder.value = false
+                    holder.element = false
                 }
             }
         } catch (ex: CancellationException) {
@@ -43,7 +44,7 @@ class StatusRefresher(
             // rethrown.
             thrown = ex
         } catch (ex: Exception) {
-            holder.value = false
+            holder.element = false
         } catch (ex: Throwable) {
             thrown = ex
         }
@@ -53,7 +54,7 @@ class StatusRefresher(
         }
         // The result is only reported while the caller's scope is still active
         if (scope.isActive) {
-            this.callback.invoke(holder.value)
+            this.callback.invoke(holder.element)
         }
         if (thrown != null) {
             throw thrown

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -9,17 +13,17 @@ public final class StorageFilterSection implements h81 {
     public final RetryPolicy anchor;
     public final int index;
     public final List items;
-    public final qb2 expandedState;
-    public final yg3 selectedKeys;
-    public final qb2 showAllState;
-    public final yg3 selectedFilterState;
+    public final StateCell expandedState;
+    public final State selectedKeys;
+    public final StateCell showAllState;
+    public final State selectedFilterState;
     public final tf2 actions;
-    public final q71 content;
-    public final yg3 stateOne;
-    public final yg3 stateTwo;
-    public final yg3 stateThree;
+    public final QueryFactory content;
+    public final State stateOne;
+    public final State stateTwo;
+    public final State stateThree;
 
-    public StorageFilterSection(String label, SeriesItem item, RetryPolicy anchor, int index, List items, qb2 expandedState, yg3 selectedKeys, qb2 showAllState, yg3 selectedFilterState, tf2 actions, q71 content, yg3 stateOne, yg3 stateTwo, yg3 stateThree) {
+    public StorageFilterSection(String label, SeriesItem item, RetryPolicy anchor, int index, List items, StateCell expandedState, State selectedKeys, StateCell showAllState, State selectedFilterState, tf2 actions, QueryFactory content, State stateOne, State stateTwo, State stateThree) {
         this.label = label;
         this.item = item;
         this.anchor = anchor;
@@ -39,7 +43,7 @@ public final class StorageFilterSection implements h81 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         cw1 scope = (cw1) o;
-        yd1 composer = (yd1) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
 
         scope.getClass();
@@ -51,13 +55,13 @@ public final class StorageFilterSection implements h81 {
             SeriesItem selected = item;
             // && binds tighter than ||, so the item is highlighted when expanded with a label that
             // fails ci3.F, or when its id is among the selected keys.
-            boolean highlighted = expanded && !ci3.F(label) || ((Set) selectedKeys.getValue()).contains(selected.id);
+            boolean highlighted = expanded && !StringUtils.isBlank(label) || ((Set) selectedKeys.getValue()).contains(selected.id);
 
-            yg3 filterState;
+            State filterState;
             // showAll is set when showAllState is true or the filter value is exactly "全部" or
             // "本机".
-            if ((Boolean) showAllState.getValue() || zp1.m((String) (filterState = selectedFilterState).getValue(), "全部")
-                    || zp1.m((String) filterState.getValue(), "本机")) {
+            if ((Boolean) showAllState.getValue() || kotlin.jvm.internal.Intrinsics.areEqual((String) (filterState = selectedFilterState).getValue(), "全部")
+                    || kotlin.jvm.internal.Intrinsics.areEqual((String) filterState.getValue(), "本机")) {
                 showAll = true;
             }
 
@@ -69,12 +73,12 @@ public final class StorageFilterSection implements h81 {
             Object value = composer.g7h8();
             // The cached action is reused unless anchor or item changed or the stored slot holds
             // g60.b.
-            if (invalid || value == g60.b) {
+            if (invalid || value == Sentinels.EMPTY) {
                 value = new SeriesItemAction(anchor2, selected, (byte) 1);
                 composer.A(value);
             }
 
-            q71 onClick = (q71) value;
+            QueryFactory onClick = (QueryFactory) value;
             int lastIndex = bg1.z(items);
             // The last item gets no bottom padding and the others get 8; with three items, index 2
             // gets 0.
@@ -84,8 +88,8 @@ public final class StorageFilterSection implements h81 {
                     title,
                     highlighted,
                     onClick,
-                    so.zZ1234(t72.b, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
-                    qm.cl(1869675666, new StorageFilterSectionContent(selected, anchor2, actions, content, stateOne, stateTwo, stateThree), composer),
+                    PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                    UpdateUiKt2.rememberUpdateState(1869675666, new StorageFilterSectionContent(selected, anchor2, actions, content, stateOne, stateTwo, stateThree), composer),
                     composer,
                     24576
             );
@@ -93,6 +97,6 @@ public final class StorageFilterSection implements h81 {
             composer.t9u0();
         }
 
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

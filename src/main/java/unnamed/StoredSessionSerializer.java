@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for StoredSession. Element indices 0 to 5 follow the descriptor order below.
  * deserialize, childSerializers and serialize must all keep that same order.
@@ -71,7 +74,7 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // The return is reached only if unknownField returns instead of throwing.
-                    SerializationChecks.unknownField(elementIndex);
+                    SerializationErrors.unknownField(elementIndex);
                     return null;
             }
         }

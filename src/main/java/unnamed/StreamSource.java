@@ -6,13 +6,18 @@ import java.io.InputStream;
 /**
  * Fills Buffer2 segments straight from an InputStream, reading into at most one segment per call.
  */
-public final class StreamSource implements Source {
+public final class StreamSource implements ByteSource {
     public final InputStream input;
     public final Timeout timeout;
 
     public StreamSource(InputStream input, Timeout timeout) {
         this.input = input;
         this.timeout = timeout;
+    }
+
+    /** A source over input with no timeout. */
+    public StreamSource(InputStream input) {
+        this(input, Timeout.NONE);
     }
 
     @Override

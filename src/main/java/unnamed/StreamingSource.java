@@ -8,16 +8,16 @@ import java.io.IOException;
  */
 public abstract class StreamingSource implements ByteSource {
     public boolean finished;
-    public final RequestTarget bufferedRequest;
-    public final ForwardingDeadline timeout;
+    public final RequestUrl bufferedRequest;
+    public final ForwardingTimeout timeout;
     public final HttpStreamCodec connection;
 
-    public StreamingSource(HttpStreamCodec connection, RequestTarget bufferedRequest) {
+    public StreamingSource(HttpStreamCodec connection, RequestUrl bufferedRequest) {
         bufferedRequest.getClass();
         this.connection = connection;
         this.bufferedRequest = bufferedRequest;
         // The upstream timeout is wrapped so finishStream can swap it out for Deadline.NONE.
-        this.timeout = new ForwardingDeadline(((BufferedDataSource) connection.transport.source).upstream.timeout());
+        this.timeout = new ForwardingTimeout(((BufferedSource) connection.transport.source).upstream.timeout());
     }
 
     public final void finishStream(Headers headers) {
@@ -32,16 +32,16 @@ public abstract class StreamingSource implements ByteSource {
         if (state != 5) {
             throw new IllegalStateException("state: " + (int) connection.state);
         } else {
-            Deadline delegate = this.timeout.delegate;
+            Timeout delegate = this.timeout.delegate;
             // The delegate is detached before clearing, so later timeout() calls see NONE rather
             // than the cleared upstream deadline.
-            this.timeout.delegate = Deadline.NONE;
+            this.timeout.delegate = Timeout.NONE;
             delegate.clearDeadline();
             delegate.clearTimeout();
             connection.state = 6;
             // Empty headers are never passed to the listener.
             if (headers.size() > 0) {
-                CacheConfig cacheConfig = connection.config;
+                HttpClient cacheConfig = connection.config;
                 if (cacheConfig != null) {
                     RetryDelay cacheListener = cacheConfig.listener;
                     if (cacheListener != null) {
@@ -53,16 +53,16 @@ public abstract class StreamingSource implements ByteSource {
     }
 
     @Override
-    public final Deadline timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public long read(Buffer3 sink, long byteCount) {
+    public long read(Buffer2 sink, long byteCount) {
         HttpStreamCodec connection = this.connection;
         sink.getClass();
         try {
-            return ((BufferedDataSource) connection.transport.source).read(sink, byteCount);
+            return ((BufferedSource) connection.transport.source).read(sink, byteCount);
         } catch (Exception e) {
             // The upstream read may throw an IOException without declaring it.
             if (e instanceof IOException) {

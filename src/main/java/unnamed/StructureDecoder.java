@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * This reads the elements of a structure, each addressed by a descriptor and an element index.
  * Several typed reads take an Input instead of a StructureDescriptor, so callers must pass the
@@ -7,36 +8,36 @@ package unnamed;
  */
 public interface StructureDecoder
 {
-    void endStructure(final StructureDescriptor descriptor);
+    void endStructure(final SerialDescriptor descriptor);
 
-    boolean decodeBooleanElement(final StructureDescriptor descriptor, final int index);
+    boolean decodeBooleanElement(final SerialDescriptor descriptor, final int index);
 
-    byte decodeByteElement(final Input descriptor, final int index);
+    byte decodeByteElement(final SerialDescriptor descriptor, final int index);
 
-    char decodeCharElement(final Input descriptor, final int index);
+    char decodeCharElement(final SerialDescriptor descriptor, final int index);
 
-    int decodeElementIndex(final StructureDescriptor descriptor);
+    int decodeElementIndex(final SerialDescriptor descriptor);
 
-    double decodeDoubleElement(final Input descriptor, final int index);
+    double decodeDoubleElement(final SerialDescriptor descriptor, final int index);
 
     ProtocolConverter getSerializersModule();
 
-    float decodeFloatElement(final Input descriptor, final int index);
+    float decodeFloatElement(final SerialDescriptor descriptor, final int index);
 
     /**
      * The serializable reads also receive the element's previous value.
      */
-    Object decodeNullableSerializableElement(final StructureDescriptor descriptor, final int index, final Serializer serializer, final Object previousValue);
+    Object decodeNullableSerializableElement(final SerialDescriptor descriptor, final int index, final Serializer serializer, final Object previousValue);
 
-    int decodeIntElement(final StructureDescriptor descriptor, final int index);
+    int decodeIntElement(final SerialDescriptor descriptor, final int index);
 
-    UnitConverter decodeInlineElement(final Input descriptor, final int index);
+    UnitConverter decodeInlineElement(final SerialDescriptor descriptor, final int index);
 
-    long decodeLongElement(final StructureDescriptor descriptor, final int index);
+    long decodeLongElement(final SerialDescriptor descriptor, final int index);
 
-    Object decodeSerializableElement(final StructureDescriptor descriptor, final int index, final Serializer serializer, final Object previousValue);
+    Object decodeSerializableElement(final SerialDescriptor descriptor, final int index, final Serializer serializer, final Object previousValue);
 
-    short decodeShortElement(final Input descriptor, final int index);
+    short decodeShortElement(final SerialDescriptor descriptor, final int index);
 
-    String decodeStringElement(final StructureDescriptor descriptor, final int index);
+    String decodeStringElement(final SerialDescriptor descriptor, final int index);
 }

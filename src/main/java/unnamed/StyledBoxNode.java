@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
- * Bounds the child's height to between two line-count heights derived from the text style. -1 in
+ * BoundsRect the child's height to between two line-count heights derived from the text style. -1 in
  * minValue or maxValue means no bound on that side.
  */
 public final class StyledBoxNode extends TagNode implements ScheduledNode, MeasuringNode, ScheduledUpdatable {
@@ -9,8 +11,8 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
     public int maxValue;
     public boolean roundUp;
     public int limit;
-    public TextStyleSpec resolvedStyle;
-    public TextStyleSpec baseStyle;
+    public TextStyle resolvedStyle;
+    public TextStyle baseStyle;
     public FontResolution paintState;
     public boolean dirty;
 
@@ -66,18 +68,18 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
 
     @Override
     public final void onActivate() {
-        FontResolver fontResolver = (FontResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER);
+        FontFamilyResolver fontResolver = (FontFamilyResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER);
         resolvedStyle = TextLayoutUtils.resolveDefaults(baseStyle, UiUtils.getNodeCoordinator(this).layoutDirection);
-        TypefaceFamily fontFamily = getResolvedStyle().span.fontFamily;
-        FontFamily2 weight = getResolvedStyle().span.fontWeight;
+        FontFamily fontFamily = getResolvedStyle().spanStyle.g;
+        FontWeightSpec weight = getResolvedStyle().spanStyle.d;
         if (weight == null) {
-            weight = FontFamily2.DEFAULT;
+            weight = FontWeightSpec.NORMAL;
         }
-        SlantStyle fontStyle = getResolvedStyle().span.fontStyle;
+        SlantStyle fontStyle = getResolvedStyle().spanStyle.e;
         int fontStyleInt = fontStyle != null ? fontStyle.value : 0;
-        SynthesisFlags synthesis = getResolvedStyle().span.fontSynthesis;
+        SynthesisFlags synthesis = getResolvedStyle().spanStyle.f;
         int synthesisInt = synthesis != null ? synthesis.value : 65535;
-        paintState = ((FontResolverImpl) fontResolver).resolve(fontFamily, weight, fontStyleInt, synthesisInt);
+        paintState = ((FontFamilyResolver) fontResolver).resolve(fontFamily, weight, fontStyleInt, synthesisInt);
         TextLayoutUtils.observeReads(this, new StyleReadObserver(this, (byte) 0));
         dirty = true;
     }
@@ -93,23 +95,23 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
 
     @Override
     public final MeasureOutcome measure(MeasureContext measureScope, MeasurableItem measurable, long constraints) {
-        // Bounds are recomputed lazily, only when the style or fonts changed since the last pass.
+        // BoundsRect are recomputed lazily, only when the style or fonts changed since the last pass.
         if (dirty) {
-            applyStyle(measureScope, getResolvedStyle(), (FontResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER));
+            applyStyle(measureScope, getResolvedStyle(), (FontFamilyResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER));
             dirty = false;
         }
         // Each set bound is coerced into the incoming height constraints. An unset bound (-1)
         // keeps the incoming one.
-        int minWidth = minValue != -1 ? ComposeUtilsKt.coerceInInt(minValue, ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints)) : ConstraintMath.minHeight(constraints);
-        int maxWidth = maxValue != -1 ? ComposeUtilsKt.coerceInInt(maxValue, ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints)) : ConstraintMath.maxHeight(constraints);
-        MeasuredItem placeable = measurable.measure(ConstraintMath.copy(constraints, 0, 0, minWidth, maxWidth, 3));
+        int minWidth = minValue != -1 ? ComposeUtilsKt.coerceInInt(minValue, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
+        int maxWidth = maxValue != -1 ? ComposeUtilsKt.coerceInInt(maxValue, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints);
+        MeasuredItem placeable = measurable.measure(Constraints.copy(constraints, 0, 0, minWidth, maxWidth, 3));
         final int width = placeable.width;
         final int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, (byte) 2);
-        return measureScope.layout(width, height, EmptyMapObject.INSTANCE, block);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, block);
     }
 
-    public final void applyStyle(MeasureContext node, TextStyleSpec style, FontResolver fontResolver) {
+    public final void applyStyle(MeasureContext node, TextStyle style, FontFamilyResolver fontResolver) {
         // A three-line layout supplies the line offsets from which heights for any line count are
         // derived.
         ParagraphLayout result = TextMeasuring.measure(style, node, fontResolver, 3, true).paragraph;
@@ -124,7 +126,7 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
 
     public final void updateSizes(IntrinsicContext node) {
         if (dirty) {
-            applyStyle(node, getResolvedStyle(), (FontResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER));
+            applyStyle(node, getResolvedStyle(), (FontFamilyResolver) UiUtils.readCompositionLocal(this, CompositionLocals.FONT_RESOLVER));
             dirty = false;
         }
         // The fields themselves are rewritten here, so after this call they no longer hold -1.
@@ -142,8 +144,8 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
         MeasureInvalidation.invalidateMeasurement(this);
     }
 
-    public final TextStyleSpec getResolvedStyle() {
-        TextStyleSpec layoutTextStyle = resolvedStyle;
+    public final TextStyle getResolvedStyle() {
+        TextStyle layoutTextStyle = resolvedStyle;
         if (layoutTextStyle == null) {
             throw OffsetUpdater.stateError("Resolved style is not set.");
         }

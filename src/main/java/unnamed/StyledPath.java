@@ -6,13 +6,13 @@ import java.util.List;
  * Immutable value holder. equals and hashCode cover every field, so a field added here must be
  * added to both.
  */
-public final class StyledPath extends ComponentBase {
+public final class StyledPath extends VectorElement {
     public final String label;
     public final List segments;
     public final int maxLines;
-    public final Brush startBrush;
+    public final zn startBrush;
     public final float startWidth;
-    public final Brush endBrush;
+    public final zn endBrush;
     public final float endWidth;
     public final float cornerRadius;
     public final int startColor;
@@ -26,9 +26,9 @@ public final class StyledPath extends ComponentBase {
             String label,
             List segments,
             int maxLines,
-            Brush startBrush,
+            zn startBrush,
             float startWidth,
-            Brush endBrush,
+            zn endBrush,
             float endWidth,
             float cornerRadius,
             int startColor,
@@ -108,10 +108,10 @@ public final class StyledPath extends ComponentBase {
         // label and segments are hashed directly and must be non-null; a null brush contributes 0.
         int hash = label.hashCode() * 31;
         int hash1 = (segments.hashCode() + hash) * 31;
-        Brush startBrushRef = this.startBrush;
+        zn startBrushRef = this.startBrush;
         int hash2 = (hash1 + (startBrushRef != null ? startBrushRef.hashCode() : 0)) * 31;
         int hashStartWidth = OffsetUpdater.hashFloat(startWidth, hash2, 31);
-        Brush endBrushRef = this.endBrush;
+        zn endBrushRef = this.endBrush;
         int hash3 = (hashStartWidth + (endBrushRef != null ? endBrushRef.hashCode() : 0)) * 31;
         int hashEndWidth = OffsetUpdater.hashFloat(endWidth, hash3, 31);
         int hashCorner = OffsetUpdater.hashFloat(cornerRadius, hashEndWidth, 31);

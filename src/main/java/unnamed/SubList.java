@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.ListIterator;
  * means leave that end index stale. Both variants behave the same apart from their index checks
  * and iterator kind.
  */
-public final class SubList implements List, KeyValueHolder {
+public final class SubList implements List, KMappedMarker {
    public final byte variant;
    public final int fromIndex;
    public final List backingList;
@@ -172,7 +174,7 @@ public final class SubList implements List, KeyValueHolder {
       switch (kind) {
          case 0: {
             for (int end = this.size; index < end; index++) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   found = true;
                   break;
                }
@@ -184,7 +186,7 @@ public final class SubList implements List, KeyValueHolder {
             int end = this.size;
 
             while (index < end) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   found = true;
                   break;
                }
@@ -230,7 +232,7 @@ public final class SubList implements List, KeyValueHolder {
             ListIndexCheck.checkElementIndex(index, this);
             return list.get(index + from);
          default:
-            SubListIndexCheck.checkElementIndex(index, this);
+            ListIndexCheck.checkElementIndex(index, this);
             return list.get(index + from);
       }
    }
@@ -245,7 +247,7 @@ public final class SubList implements List, KeyValueHolder {
          case 0: {
             int end = this.size;
             for (int index = from; index < end; index++) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   // The result is relative to the view. It is -1 when the element is absent.
                   result = index - from;
                   break;
@@ -257,7 +259,7 @@ public final class SubList implements List, KeyValueHolder {
          default: {
             int end = this.size;
             for (int index = from; index < end; index++) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   result = index - from;
                   break;
                }
@@ -309,7 +311,7 @@ public final class SubList implements List, KeyValueHolder {
             int index = this.size - 1;
             if (from <= index) {
                while (true) {
-                  if (Equality.areEqual(list.get(index), element)) {
+                  if (Intrinsics.areEqual(list.get(index), element)) {
                      result = index - from;
                      break;
                   }
@@ -327,7 +329,7 @@ public final class SubList implements List, KeyValueHolder {
             int index = this.size - 1;
             if (from <= index) {
                while (true) {
-                  if (Equality.areEqual(list.get(index), element)) {
+                  if (Intrinsics.areEqual(list.get(index), element)) {
                      result = index - from;
                      break;
                   }
@@ -368,7 +370,7 @@ public final class SubList implements List, KeyValueHolder {
             --this.size;
             break;
          default:
-            SubListIndexCheck.checkElementIndex(index, this);
+            ListIndexCheck.checkElementIndex(index, this);
             removed = list.remove(index + from);
             --this.size;
       }
@@ -387,7 +389,7 @@ public final class SubList implements List, KeyValueHolder {
             int end = this.size;
 
             for (int index = from; index < end; index++) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   // Only the first match is removed, and the end shrinks by one.
                   list.remove(index);
                   --this.size;
@@ -402,7 +404,7 @@ public final class SubList implements List, KeyValueHolder {
             int end = this.size;
 
             for (int index = from; index < end; index++) {
-               if (Equality.areEqual(list.get(index), element)) {
+               if (Intrinsics.areEqual(list.get(index), element)) {
                   list.remove(index);
                   --this.size;
                   removed = true;
@@ -524,7 +526,7 @@ public final class SubList implements List, KeyValueHolder {
             previous = list.set(index + from, element);
             break;
          default:
-            SubListIndexCheck.checkElementIndex(index, this);
+            ListIndexCheck.checkElementIndex(index, this);
             previous = list.set(index + from, element);
       }
 
@@ -557,7 +559,7 @@ public final class SubList implements List, KeyValueHolder {
             ListIndexCheck.checkRange(this, from, end);
             return new SubList(this, from, end, (byte) 0);
          default:
-            SubListIndexCheck.checkRange(this, from, end);
+            ListIndexCheck.checkRange(this, from, end);
             return new SubList(this, from, end, (byte) 1);
       }
    }

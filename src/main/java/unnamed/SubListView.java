@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.ListIterator;
  * Window [offset, offset+size) over backingList. Every write goes through the backing list and
  * then records its new modification count, so later calls can detect changes made elsewhere.
  */
-public final class SubListView implements List, KeyValueHolder {
+public final class SubListView implements List, KMappedMarker {
    public final gf3 backingList;
    public final int offset;
    /**
@@ -62,6 +64,11 @@ public final class SubListView implements List, KeyValueHolder {
       this.offset = fromIndex;
       this.expectedModCount = CollectionUtils.vw(backingList);
       this.size = toIndex - fromIndex;
+   }
+
+   /** A view over a SnapshotStateList (through its gf3 wrapper). */
+   public SubListView(SnapshotStateList backingList, int fromIndex, int toIndex) {
+      this(new gf3(backingList), fromIndex, toIndex);
    }
 
    @Override
@@ -165,8 +172,8 @@ public final class SubListView implements List, KeyValueHolder {
 
       int index;
       do {
-         ap1 progression = (ap1)iterator;
-         if (!progression.h) {
+         IntSpanIterator progression = (IntSpanIterator)iterator;
+         if (!progression.hasNextValue) {
             return -1;
          }
 
@@ -212,8 +219,8 @@ public final class SubListView implements List, KeyValueHolder {
    @Override
    public final ListIterator listIterator(int index) {
       this.checkForComodification();
-      my2 position = new my2();
-      position.f = index - 1;
+      Ref.IntRef position = new Ref.IntRef();
+      position.element = index - 1;
       return new q13(position, this);
    }
 
@@ -329,10 +336,10 @@ public final class SubListView implements List, KeyValueHolder {
 
    @Override
    public final List subList(int fromIndex, int toIndex) {
-      // Bounds are relative to this view, 0 ≤ fromIndex ≤ toIndex ≤ size. For example, offset 4
+      // BoundsRect are relative to this view, 0 ≤ fromIndex ≤ toIndex ≤ size. For example, offset 4
       // with subList(1, 3) covers backing indices 5 and 6.
       if (fromIndex < 0 || fromIndex > toIndex || toIndex > this.size) {
-         ys2.b("fromIndex or toIndex are out of bounds");
+         Errors.indexOutOfBounds("fromIndex or toIndex are out of bounds");
       }
 
       this.checkForComodification();

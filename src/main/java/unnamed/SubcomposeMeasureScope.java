@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -100,19 +105,19 @@ public final class SubcomposeMeasureScope implements DensityMeasureScope, Measur
     }
 
     @Override
-    public final List subcompose(SuspendFunction2 suspendFunction2, Object obj) {
+    public final List subcompose(Function2 suspendFunction2, Object obj) {
         SubcomposeState subcomposeState = this.state;
         LayoutNode layoutNode = subcomposeState.rootNode;
         IndexMap indexMap = subcomposeState.slotIdToNode;
         LayoutNode layoutNode2 = (LayoutNode) indexMap.get(obj);
         // A node in slotIdToNode whose index among the root's children is below reuseLimit is
         // returned as is, with no approach bookkeeping.
-        if (layoutNode2 != null && ((NodeVector) ((NodeList) layoutNode.getChildren()).vector).indexOf(layoutNode2) < subcomposeState.reuseLimit) {
+        if (layoutNode2 != null && ((MutableVector) ((VectorList) layoutNode.getChildren()).vector).indexOf(layoutNode2) < subcomposeState.reuseLimit) {
             return layoutNode2.getMeasurables();
         }
         IndexMap indexMap2 = subcomposeState.slotIdToContentType;
         IndexMap indexMap3 = subcomposeState.activeSlotIdToNode;
-        NodeVector nodeVector = subcomposeState.slotIdList;
+        MutableVector nodeVector = subcomposeState.slotIdList;
         // currentApproachIndex may equal the list size, which means append, but must never exceed
         // it.
         if (nodeVector.size < subcomposeState.currentApproachIndex) {
@@ -140,8 +145,8 @@ public final class SubcomposeMeasureScope implements DensityMeasureScope, Measur
             // An existing but inactive node moves to the end of the root's children and from
             // slotIdToNode into activeSlotIdToNode.
             if (!indexMap3.containsKey(obj) && layoutNode3 != null) {
-                int vectorContentSize3 = ((NodeVector) ((NodeList) layoutNode.getChildren()).vector).indexOf(layoutNode3);
-                subcomposeState.moveNode(vectorContentSize3, ((NodeVector) ((NodeList) layoutNode.getChildren()).vector).size);
+                int vectorContentSize3 = ((MutableVector) ((VectorList) layoutNode.getChildren()).vector).indexOf(layoutNode3);
+                subcomposeState.moveNode(vectorContentSize3, ((MutableVector) ((VectorList) layoutNode.getChildren()).vector).size);
                 subcomposeState.moveCount++;
                 indexMap.remove(obj);
                 indexMap3.put(obj, layoutNode3);
@@ -164,8 +169,8 @@ public final class SubcomposeMeasureScope implements DensityMeasureScope, Measur
         LayoutNode layoutNode5 = (LayoutNode) indexMap3.get(obj);
         if (layoutNode5 != null) {
             List childDelegates = layoutNode5.layoutDelegate.measureDelegate.getChildDelegates();
-            NodeList nodeList = (NodeList) childDelegates;
-            int size = ((NodeVector) nodeList.vector).size;
+            VectorList nodeList = (VectorList) childDelegates;
+            int size = ((MutableVector) nodeList.vector).size;
             // Every child delegate is flagged approachRequested before the list is returned.
             for (int index = 0; index < size; index++) {
                 ((ChildMeasureDelegate) nodeList.get(index)).measureState.approachRequested = true;
@@ -173,6 +178,6 @@ public final class SubcomposeMeasureScope implements DensityMeasureScope, Measur
             return childDelegates;
         }
         // An id with no active node yields the shared empty list.
-        return CoroutineDispatcher2.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

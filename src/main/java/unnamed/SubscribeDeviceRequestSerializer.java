@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 /**
@@ -28,7 +31,7 @@ public final class SubscribeDeviceRequestSerializer implements GeneratedSerializ
     public final Serializer[] childSerializers() {
         // Slot 1 of the shared lazy array supplies the list serializer, the same one decode and
         // encode use.
-        LazyValue[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
+        Lazy[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
         return new Serializer[]{CollectionUtils.nullable(StringSerializer.INSTANCE), CollectionUtils.nullable((Serializer) childSerializerArr[1].getValue()), StringSerializer.INSTANCE, CollectionUtils.nullable(BooleanSerializer.INSTANCE)};
     }
 
@@ -41,7 +44,7 @@ public final class SubscribeDeviceRequestSerializer implements GeneratedSerializ
     public final Object decode(UnitConverter decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.toPixelSize(descriptor2);
-        LazyValue[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
+        Lazy[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
         // Bitmask of elements seen: bit 0 for device_name up to bit 3 for enable_notifications.
         // For example, device_name and email give 1 | 4 = 5. The constructor receives it to check
         // required fields.
@@ -86,7 +89,7 @@ public final class SubscribeDeviceRequestSerializer implements GeneratedSerializ
         SubscribeDeviceRequest value2 = (SubscribeDeviceRequest) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
+        Lazy[] childSerializerArr = SubscribeDeviceRequest.childSerializers;
         // Nullable fields are written only when non-null or when the format asks for defaults.
         // email is always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || value2.deviceName != null) {

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 class SubscribeWorker(
         private val manager: SubscriptionManager
-) : suspend (ta0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ta0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val subscribedModels = manager.subscribedModels
         val email = manager.email
         // Kept so it can be restored if subscribing fails
@@ -12,7 +13,7 @@ class SubscribeWorker(
         try {
             val devices = manager.devices.value as Iterable<Device>
             // Models for which ci3.F holds are dropped before cu.Y is applied.
-            val models = cu.Y(devices.map { it.model }.filter { !ci3.F(it) })
+            val models = ListExtensions.toSet(devices.map { it.model }.filter { !StringUtils.isBlank(it) })
             // With no models, a message is posted and nothing is changed or saved.
             if (models.isEmpty()) {
                 manager.message.k(

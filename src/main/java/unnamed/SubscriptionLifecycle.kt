@@ -6,10 +6,10 @@ internal suspend fun SubscriptionLifecycle(owner: SubscriptionPolicy, scope: Sus
         scope.emit(SubscriptionCommand.START)
     } else {
         // stop at once; the replay cache reset only follows after Long.MAX_VALUE ms
-        zp1.O0o(0L)
+        kotlinx.coroutines.delay(0L)
         scope.emit(SubscriptionCommand.STOP)
 
-        zp1.O0o(Long.MAX_VALUE)
+        kotlinx.coroutines.delay(Long.MAX_VALUE)
         scope.emit(SubscriptionCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }

@@ -16,7 +16,7 @@ class SubscriptionRefreshCoroutine(
     val first: Any?,
     completion: Continuation<Any?>?,
     val type: Byte
-) : CoroutineBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * This is the resume point of a hand-written state machine. It is set before each suspending
      * call so that the next invokeSuspend continues after that call. Type 0 uses steps 0 to 4,
@@ -43,7 +43,7 @@ class SubscriptionRefreshCoroutine(
         val empty: Set<String> = emptySet()
         val suspended = COROUTINE_SUSPENDED
         if (step == 0) {
-            om1.O0o(result)
+            ResultKt.throwOnFailure(result)
             if (notify) {
                 viewModel.loadingState.value = true
             }
@@ -58,12 +58,12 @@ class SubscriptionRefreshCoroutine(
                 var emailMissing = false
                 when (step) {
                     1 -> {
-                        om1.O0o(result)
+                        ResultKt.throwOnFailure(result)
                         // Resuming after the empty-email save lands here. The success text then
                         // goes straight to the callback, and is skipped when the callback is null.
                         emailMissing = true
                     }
-                    4 -> om1.O0o(result)
+                    4 -> ResultKt.throwOnFailure(result)
                     else -> {
                         val emailFlow = viewModel.emailFlow
                         // The step == 0 guard matters because resumed steps 2 and 3 also reach
@@ -84,11 +84,11 @@ class SubscriptionRefreshCoroutine(
                                 val expired: Set<String>
                                 if (step == 3) {
                                     expired = savedValue as Set<String>
-                                    om1.O0o(result)
+                                    ResultKt.throwOnFailure(result)
                                 } else {
                                     val response: Any?
                                     if (step == 2) {
-                                        om1.O0o(result)
+                                        ResultKt.throwOnFailure(result)
                                         response = result
                                     } else {
                                         val request = ModelRequest(emailFlow.value)
@@ -218,7 +218,7 @@ class SubscriptionRefreshCoroutine(
                 val repository = viewModelBrand.repository
                 val step = label.toInt()
                 if (step == 4) {
-                    om1.O0o(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
                 if (step !in 0..3) {
@@ -227,13 +227,13 @@ class SubscriptionRefreshCoroutine(
                 }
                 val previous: Brand
                 if (step == 0) {
-                    om1.O0o(result)
+                    ResultKt.throwOnFailure(result)
                     previous = brandState.value
                 } else {
                     // On any resumed step, the brand that was active before the switch comes from
                     // savedValue, because brandState already holds the new brand.
                     previous = savedValue as Brand
-                    om1.O0o(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 if (step <= 2) {
                     if (step <= 1) {
@@ -309,7 +309,7 @@ class SubscriptionRefreshCoroutine(
                 val viewModel = second as SubscriptionViewModel
                 val step = label.toInt()
                 if (step == 0) {
-                    om1.O0o(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (step !in 1..3) {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -318,7 +318,7 @@ class SubscriptionRefreshCoroutine(
                     try {
                         var serverEmpty = false
                         if (step == 3) {
-                            om1.O0o(result)
+                            ResultKt.throwOnFailure(result)
                             serverEmpty = true
                         } else {
                             var email = ""
@@ -350,11 +350,11 @@ class SubscriptionRefreshCoroutine(
                                     val expired: Set<String>
                                     if (step == 2) {
                                         expired = savedValue as Set<String>
-                                        om1.O0o(result)
+                                        ResultKt.throwOnFailure(result)
                                     } else {
                                         val response: Any?
                                         if (step == 1) {
-                                            om1.O0o(result)
+                                            ResultKt.throwOnFailure(result)
                                             response = result
                                         } else {
                                             val request = DeviceRequest(email)

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Reads and writes DeviceInfo2 as three strings, device_name, device_model and email, at element
  * indexes 0, 1 and 2.
  */
-public final class SubscriptionResponseSerializer implements ModelSerializer {
+public final class SubscriptionResponseSerializer implements GeneratedSerializer {
     public static final SubscriptionResponseSerializer INSTANCE;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     public SubscriptionResponseSerializer() {
     }
 
     @Override
-    public final Object deserialize(ModelDecoder decoder) {
-        ModelDescriptor descriptor = SubscriptionResponseSerializer.descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SubscriptionResponseSerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         // One bit is set per element read: 1, 2 and 4. A complete record gives seen = 7, which is
         // passed to DeviceInfo2 as is.
@@ -58,10 +60,10 @@ public final class SubscriptionResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final Serializer[] childSerializers() {
         // One serializer per element, in index order; all three elements are strings.
-        ValueSerializer[] serializers = new ValueSerializer[3];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        Serializer[] serializers = new Serializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -69,12 +71,12 @@ public final class SubscriptionResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceInfo2 response = (DeviceInfo2)value;
         // Throws NullPointerException for a null value before anything is written.
         response.getClass();
-        ModelDescriptor descriptor = SubscriptionResponseSerializer.descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SubscriptionResponseSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeStringElement(descriptor, 0, response.deviceName);
         writer.encodeStringElement(descriptor, 1, response.deviceModel);
         writer.encodeStringElement(descriptor, 2, response.email);
@@ -82,7 +84,7 @@ public final class SubscriptionResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -91,7 +93,7 @@ public final class SubscriptionResponseSerializer implements ModelSerializer {
         // added in index order.
         SubscriptionResponseSerializer serializer = new SubscriptionResponseSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.quavolin.fusionupdater.data.remote.api.SubscriptionResponse", serializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.quavolin.fusionupdater.data.remote.api.SubscriptionResponse", serializer, 3);
         builder.addElement("device_name", false);
         builder.addElement("device_model", false);
         builder.addElement("email", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -8,18 +10,18 @@ import android.widget.Toast;
  */
 public final class SubscriptionResultHandler implements g81 {
     public final byte kind;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SuspendSignal signal;
-    public final qb2 state;
-    public final qb2 errorState;
+    public final StateCell state;
+    public final StateCell errorState;
 
     public SubscriptionResultHandler(
         Context context,
-        CoroutineScope3 scope,
-        qb2 state,
+        CoroutineScope scope,
+        StateCell state,
         SuspendSignal signal,
-        qb2 errorState,
+        StateCell errorState,
         byte kind
     ) {
         this.kind = kind;
@@ -39,10 +41,10 @@ public final class SubscriptionResultHandler implements g81 {
     @Override
     public final Object i(Object p1, Object p2) {
         boolean success;
-        qb2 errorState;
+        StateCell errorState;
         SuspendSignal signal;
-        qb2 state;
-        CoroutineScope3 scope;
+        StateCell state;
+        CoroutineScope scope;
         Context context;
 
         switch (this.kind) {
@@ -64,11 +66,11 @@ public final class SubscriptionResultHandler implements g81 {
                     // Branch 0 shows the same fixed success text as the default branch but
                     // launches task byte 5 instead of 21. Failure here shows the raw message
                     // without a prefix.
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 5), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 5), 3);
                 } else {
                     Toast.makeText(context, message, 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 1: {
                 success = ((Boolean) p1).booleanValue();
@@ -85,11 +87,11 @@ public final class SubscriptionResultHandler implements g81 {
                     Toast.makeText(context, "\u90ae\u7bb1\u8bbe\u7f6e\u6210\u529f", 0).show();
                     // On success, kinds 1 and 4 show the same text and failure prefix but launch
                     // bytes 1 and 17 respectively.
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 1), 3);
                 } else {
                     Toast.makeText(context, "\u8bbe\u7f6e\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 2: {
                 success = ((Boolean) p1).booleanValue();
@@ -106,11 +108,11 @@ public final class SubscriptionResultHandler implements g81 {
                     Toast.makeText(context, "\u90ae\u7bb1\u66f4\u6539\u6210\u529f", 0).show();
                     // On success, kinds 2 and 3 share the same toast text but launch bytes 3 and
                     // 19. Only kind 3 prefixes its failure message.
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 3), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 3), 3);
                 } else {
                     Toast.makeText(context, message, 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 3: {
                 success = ((Boolean) p1).booleanValue();
@@ -125,11 +127,11 @@ public final class SubscriptionResultHandler implements g81 {
                 state.setValue(Boolean.FALSE);
                 if (success) {
                     Toast.makeText(context, "\u90ae\u7bb1\u66f4\u6539\u6210\u529f", 0).show();
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 19), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 19), 3);
                 } else {
                     Toast.makeText(context, "\u66f4\u6539\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 4: {
                 success = ((Boolean) p1).booleanValue();
@@ -144,11 +146,11 @@ public final class SubscriptionResultHandler implements g81 {
                 state.setValue(Boolean.FALSE);
                 if (success) {
                     Toast.makeText(context, "\u90ae\u7bb1\u8bbe\u7f6e\u6210\u529f", 0).show();
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 17), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 17), 3);
                 } else {
                     Toast.makeText(context, "\u8bbe\u7f6e\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             default: {
                 success = ((Boolean) p1).booleanValue();
@@ -165,11 +167,11 @@ public final class SubscriptionResultHandler implements g81 {
                     Toast.makeText(context, "\u8ba2\u9605\u5df2\u5168\u90e8\u6e05\u9664", 0).show();
                     // Every launch passes null for the two middle arguments and 3 as the last,
                     // across all kinds.
-                    BlendModeNames.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 21), 3);
+                    CoroutineLauncher.launch(scope, null, null, new SessionTask(signal, errorState, null, (byte) 21), 3);
                 } else {
                     Toast.makeText(context, "\u6e05\u9664\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
 
@@ -8,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * turns observer count changes into triggers. label is the resume point: 0 is fresh, 1 is after
  * isReady, 2 is after run.
  */
-class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
+class SubscriptionSync : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var savedValue: Any? = null
     var label: Byte = 0
@@ -18,7 +20,7 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
     override fun invokeSuspend(result: Any?): Any? {
         // Both the read and the trigger sync open their transaction in IMMEDIATE mode.
         val mode = TransactionMode.IMMEDIATE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
             0 -> {
@@ -29,7 +31,7 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
                 // it.
                 if (state == 2) {
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         transactionResult = result
                     } catch (e: SQLException) {
                         return EmptySetValue.INSTANCE
@@ -39,10 +41,10 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
                     val ready: Any?
                     if (state == 1) {
                         provider = savedValue as TransactionProvider
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         ready = result
                     } else if (state == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         provider = savedValue as TransactionProvider
                         // The provider is stored before suspending so that state 1 can restore it
                         // on resume.
@@ -80,18 +82,18 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
 
             else -> {
                 val state = label.toInt()
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val provider: TransactionProvider
                 val ready: Any?
                 if (state == 2) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 } else if (state == 1) {
                     provider = savedValue as TransactionProvider
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     ready = result
                 } else if (state == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     provider = savedValue as TransactionProvider
                     savedValue = provider
                     label = 1
@@ -175,15 +177,15 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
 
     }
 
-    constructor(owner: Store, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(owner: Store, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.owner = owner
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val savedValue = p1 as TransactionProvider
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             // Each call builds a fresh instance through create with label 0, and the provider
             // travels in savedValue.
@@ -192,7 +194,7 @@ class SubscriptionSync : CoroutineBase, CoroutineFunction2 {
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val coroutine = SubscriptionSync(owner, completion, 0)

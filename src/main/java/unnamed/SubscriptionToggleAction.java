@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * The action code picks the behavior: 0 unsubscribes from all, 1 subscribes to all, and any other
  * value flips the toggle.
@@ -27,24 +30,24 @@ public final class SubscriptionToggleAction implements QueryFactory {
          // refused and only a message is posted.
          toggleState.setValue(false);
          if (!((Boolean)viewModel.hasPermission.getValue()).booleanValue()) {
-            bh3 messages = viewModel.messageFlow;
+            MutableStateFlow messages = viewModel.messageFlow;
             String message = UpdateViewModel.wrapLines("当前账号无取消订阅全部机型权限");
             messages.getClass();
-            messages.k(null, message);
+            messages.setValue(message);
          } else {
-            BuildersKt.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new UnsubscribeAllJob(viewModel, null), 3);
+            CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new UnsubscribeAllJob(viewModel, null), 3);
          }
 
          return unit;
       case 1:
          toggleState.setValue(false);
          if (!((Boolean)viewModel.hasPermission.getValue()).booleanValue()) {
-            bh3 messages = viewModel.messageFlow;
+            MutableStateFlow messages = viewModel.messageFlow;
             String message = UpdateViewModel.wrapLines("当前账号无订阅全部机型权限");
             messages.getClass();
-            messages.k(null, message);
+            messages.setValue(message);
          } else {
-            BuildersKt.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new SubscribeWorker(viewModel, null), 3);
+            CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new SubscribeWorker(viewModel, null), 3);
          }
 
          return unit;

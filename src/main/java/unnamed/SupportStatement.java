@@ -32,4 +32,11 @@ public interface SupportStatement extends AutoCloseable {
     boolean moveToNext();
 
     void reset();
+
+    /** Runs the statement to completion, ignoring any rows (for INSERT, UPDATE, DELETE). */
+    default void execute() {
+        while (moveToNext()) {
+            // no rows are expected; any are skipped
+        }
+    }
 }

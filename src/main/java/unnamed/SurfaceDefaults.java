@@ -23,7 +23,7 @@ public abstract class SurfaceDefaults {
       DefaultShadow = shadow;
    }
 
-   public static final ActionScope surfaceModifier(ActionScope modifier, ScrollHost host, OutlineShape shape, float shadowElevation, float visibleFraction, float verticalPadding, yd1 composer, int changed, int defaults) {
+   public static final Modifier surfaceModifier(Modifier modifier, ScrollHost host, Shape shape, float shadowElevation, float visibleFraction, float verticalPadding, Composer composer, int changed, int defaults) {
       // Bits in defaults mark omitted arguments: 4 sets elevation to 14, 8 sets tint alpha to
       // 0.12, 32 sets strength to 1, and 64 and 128 turn the overlay and the clip on.
       if ((defaults & 4) != 0) {
@@ -36,9 +36,9 @@ public abstract class SurfaceDefaults {
       int drawOverlay = (defaults & 64) != 0 ? 1 : 0;
       int clip = (defaults & 128) != 0 ? 1 : 0;
       boolean dark = FusionComposeUtils.isDarkTheme(composer);
-      LocalKey schemeKey = c30.b;
-      long surfaceColor = ((a30)composer.k(schemeKey)).q;
-      long backgroundColor = Color2.copyAlpha(1.0F, ((a30)composer.k(schemeKey)).o);
+      StaticKey schemeKey = ColorSchemes.LocalColorScheme;
+      long surfaceColor = ((ColorScheme)composer.consume(schemeKey)).surface;
+      long backgroundColor = Color2.copyAlpha(1.0F, ((ColorScheme)composer.consume(schemeKey)).background);
       if (!ColorUtils.areEqual(tintColor, tintColor)) {
          surfaceColor = tintColor;
       }
@@ -57,17 +57,17 @@ public abstract class SurfaceDefaults {
       boolean styleChanged = composer.h(dark) | composer.f(backgroundColor) | ((changed & 7168 ^ 3072) > 2048 && composer.d(shadowElevation) || (changed & 3072) == 2048) | composer.f(surfaceColor)
             | composer.d(alpha) | composer.d(clampedStrength);
       Object style = composer.g7h8();
-      EmptyMarker empty = Sentinel.EMPTY;
+      Sentinel empty = Sentinels.EMPTY;
       if (styleChanged || style == empty) {
          style = StyleFactory.create(new SurfaceStyle(backgroundColor, shadowElevation, surfaceColor, alpha, dark, clampedStrength));
          composer.A(style);
       }
 
       StyleHandle handle = (StyleHandle)style;
-      ActionScope clipped = clip != 0 ? FusionComposeUtils.clip(modifier, shape) : modifier;
+      Modifier clipped = clip != 0 ? FusionComposeUtils.clip(modifier, shape) : modifier;
       HostAdapter adapter = new HostAdapter(host);
-      ActionScope styled = UpdateUtils.applyEffect(clipped, adapter, handle, EffectModes.STANDARD);
-      ActionScope overlay = EmptyActionScope.INSTANCE;
+      Modifier styled = UpdateUtils.applyEffect(clipped, adapter, handle, EffectModes.STANDARD);
+      Modifier overlay = EmptyModifier.INSTANCE;
       if (drawOverlay != 0) {
          // Both branches open and close a group with distinct keys, so the slot layout stays
          // consistent whichever branch runs.
@@ -81,7 +81,7 @@ public abstract class SurfaceDefaults {
             composer.A(drawer);
          }
 
-         overlay = DrawModifiers.withDrawing(overlay, (s71)drawer);
+         overlay = DeviceUtils.withDrawBehind(overlay, (s71)drawer);
          composer.q(false);
       } else {
          composer.gGhHiI(-546235883);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface SuspendAction {
-   Object invoke(Observer observer, l90 continuation);
+   Object invoke(Observer observer, Continuation continuation);
 }

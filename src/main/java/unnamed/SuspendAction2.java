@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Takes one argument plus the continuation to resume with its result.
  */

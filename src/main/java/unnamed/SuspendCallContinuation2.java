@@ -15,7 +15,7 @@ public final class SuspendCallContinuation2 extends AbstractChildJob {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.load(this);

@@ -15,7 +15,7 @@ public final class SuspendCallContinuationB extends AbstractChildJob {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.update(null, null, this);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends m90 {
+public final class SuspendContinuation2 extends AbstractChildJob {
     public final SettingsRepository owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(SettingsRepository owner, m90 completion) {
+    public SuspendContinuation2(SettingsRepository owner, AbstractChildJob completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class SuspendContinuation2 extends m90 {
      * resumes instead of starting over.
      */
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(this);

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the state of one suspended Store.execute call across resumption.
  */
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends AbstractChildJob {
     public Store store;
-    public Layout2 layout;
+    public Object layout;
     public Object result;
     public int label;
     public final Store owner;
 
-    public SuspendContinuation3(Store owner, ContinuationImpl continuation) {
+    public SuspendContinuation3(Store owner, AbstractChildJob continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends m90 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+public final class SuspendContinuation5 extends AbstractChildJob {
 
     public oy0 stateHolder;
-    public nr scope;
+    public CoroutineScope scope;
     public ho flowCollector;
     public boolean inSuspend;
     public int labelBits;
     public Object result;
 
-    public SuspendContinuation5(l90 continuation) {
+    public SuspendContinuation5(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         SuspendContinuation5 continuation = this;
         result = value;
         // Sets the sign bit of labelBits to mark a resumption, then re-enters v3.$f_ with this

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends m90 {
+public final class SuspendContinuation6 extends AbstractChildJob {
     public final Session owner;
     public int flags;
     public Object result;
@@ -8,13 +8,13 @@ public final class SuspendContinuation6 extends m90 {
     public int resultState;
     public int signature;
 
-    public SuspendContinuation6(Session session, m90 continuation) {
+    public SuspendContinuation6(Session session, AbstractChildJob continuation) {
         super(continuation);
         this.owner = session;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells retryWithBackoff that it is resuming this continuation rather
         // than starting a new call.

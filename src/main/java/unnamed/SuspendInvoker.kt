@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Ref
 class SuspendInvoker private constructor(
         private val mode: Int,
         private val owner: vr,
-        private val collector: oy0,
+        private val collector: FlowCollector<Any?>,
         private val arg: Any?
-) : suspend (ta0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    constructor(owner: vr, collector: oy0) : this(1, owner, collector, null)
+    constructor(owner: vr, collector: FlowCollector<Any?>) : this(1, owner, collector, null)
 
-    constructor(owner: vr, collector: oy0, arg: Any?) : this(0, owner, collector, arg)
+    constructor(owner: vr, collector: FlowCollector<Any?>, arg: Any?) : this(0, owner, collector, arg)
 
-    override suspend fun invoke(scope: ta0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> owner.j.g(collector, arg)
             else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * A continuation that re-enters the collect call of its block when resumed.
  */
@@ -11,7 +12,7 @@ public final class SuspendResultHolder extends AbstractChildJob {
     public SuspendAction2 owner;
     public int labelBits;
 
-    public SuspendResultHolder(CollectorRunner block, l90 continuation) {
+    public SuspendResultHolder(CollectorRunner block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -16,7 +16,7 @@ public final class SuspendResumeContinuation extends AbstractChildJob {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return delegate.proceed(this);

@@ -18,7 +18,7 @@ public final class SuspendStateMachine extends AbstractChildJob {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.receive(null, 0, 0L, this);
         // The suspended marker passes through unchanged; a real value is wrapped in Buffers.
-        if(value == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if(value == SuspendMarker.COROUTINE_SUSPENDED) {
             return value;
         } else {
             return new Buffers(value);

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.coroutines.CoroutineScope
 import android.app.job.JobParameters
 import android.content.Context
 import android.net.ConnectivityManager
@@ -25,7 +30,7 @@ class SuspendStateMachine2 private constructor(
     val third: Any?,
     var label: Boolean,
     completion: TaskContinuation?
-) : CoroutineLambda(2, completion), SuspendBlock {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * first and second start null because variants 12 and 17 use them as spill slots across
@@ -58,8 +63,8 @@ class SuspendStateMachine2 private constructor(
     constructor(
         screenState: ScreenState,
         label: Boolean,
-        pending: MutableValue,
-        handler: MutableValue,
+        pending: MutableState<Any?>,
+        handler: MutableState<Any?>,
         completion: TaskContinuation?
     ) : this(16, screenState, pending, handler, label, completion)
 
@@ -80,7 +85,7 @@ class SuspendStateMachine2 private constructor(
             val scope = this.first as InputScope
             val context = this.second as PointerContext
             context.inputScope = scope
-            val block = this.third as SuspendBlock
+            val block = this.third as Function2<Any?, Any?, Any?>
             val pointerScope = context.pointerScope
             // label is set before the call so that a later resume takes the completion branch.
             this.label = true
@@ -90,7 +95,7 @@ class SuspendStateMachine2 private constructor(
                 return suspended
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -107,10 +112,10 @@ class SuspendStateMachine2 private constructor(
             CoroutineUtils.throwOnFailure(result)
         } else {
             CoroutineUtils.throwOnFailure(result)
-            val scope = this.first as TaskScope
-            val state = this.second as ReadableValue
+            val scope = this.first as CoroutineScope
+            val state = this.second as State<Any?>
             val flow = FlowBuilders.observe(ValueReadLambda(state, 1))
-            val collector = ValueCollectLambda(this.third as AnimatedValue, scope, 7)
+            val collector = ValueCollectLambda(this.third as Animatable, scope, 7)
             this.label = true
             val outcome = flow.collect(collector, this)
             val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
@@ -118,7 +123,7 @@ class SuspendStateMachine2 private constructor(
                 return suspended
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -129,10 +134,10 @@ class SuspendStateMachine2 private constructor(
         val machine = create(p2 as TaskContinuation?, p1) as SuspendStateMachine2
         return when (variant.toInt()) {
             4, 10, 16 -> {
-                machine.invokeSuspend(VoidResult.INSTANCE)
-                VoidResult.INSTANCE
+                machine.invokeSuspend(Unit)
+                Unit
             }
-            else -> machine.invokeSuspend(VoidResult.INSTANCE)
+            else -> machine.invokeSuspend(Unit)
         }
     }
 
@@ -158,7 +163,7 @@ class SuspendStateMachine2 private constructor(
             12, 17 ->
                 SuspendStateMachine2(third, completion, variant)
             16 ->
-                SuspendStateMachine2(first as ScreenState, label, second as MutableValue, third as MutableValue, completion)
+                SuspendStateMachine2(first as ScreenState, label, second as MutableState<Any?>, third as MutableState<Any?>, completion)
             else ->
                 SuspendStateMachine2(first, second, third, completion, 29)
         }
@@ -193,7 +198,7 @@ class SuspendStateMachine2 private constructor(
                 }
                 val done = third as DoneCallback?
                 done?.onDone()
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -210,17 +215,17 @@ class SuspendStateMachine2 private constructor(
                     CoroutineUtils.throwOnFailure(result)
                     val scope = first as ChannelScope
                     val flow = FlowBuilders.observe(StateReadLambda(tracked, 2))
-                    val collector = CollectLambda(scope, tracked, third as MutableValue, 0)
+                    val collector = CollectLambda(scope, tracked, third as MutableState<Any?>, 0)
                     this.label = true
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             2 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val requester = first as ViewportRequester
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -327,7 +332,7 @@ class SuspendStateMachine2 private constructor(
             }
 
             3 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label) {
@@ -338,7 +343,7 @@ class SuspendStateMachine2 private constructor(
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val sink = second as FlowSink
                     val queue = (third as QueueProducer).produceIn(scope)
                     this.label = true
@@ -360,12 +365,12 @@ class SuspendStateMachine2 private constructor(
                 val label = this.label
                 if (label) {
                     val key = entry.key
-                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, null, ViewModelTask(viewModel, key, null, 2), 3)
+                    CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, ViewModelTask(viewModel, key, null, 2), 3)
                 }
                 if (label && !(third as Set<*>).contains(entry.key)) {
                     viewModel.loadEntry(entry.key)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This returns the changelog text for the key, polling until the view model has it.
@@ -402,7 +407,7 @@ class SuspendStateMachine2 private constructor(
                         if (text != null) {
                             // Text that is loaded but blank throws a state error instead of being
                             // returned.
-                            if (!StringChecks.hasText(text)) {
+                            if (!StringUtils.isNotBlank(text)) {
                                 Errors.stateError("\u6682\u65e0\u53ef\u7528\u7684\u66f4\u65b0\u65e5\u5fd7")
                                 return null
                             }
@@ -448,7 +453,7 @@ class SuspendStateMachine2 private constructor(
                 }
                 // The value is stored whether it was returned directly or delivered on resume.
                 holder.value = value
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This sends the block as a message to the actor's channel, then suspends until the
@@ -467,13 +472,13 @@ class SuspendStateMachine2 private constructor(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val deferred = FlowUtils.newDeferred()
                     val snapshot = executor.stateSource.current()
                     // A WrappedSnapshot is replaced by a FrozenSnapshot of its inner value; other
                     // snapshots are passed on as they are.
                     val frozen = if (snapshot is WrappedSnapshot) FrozenSnapshot(snapshot.inner) else snapshot
-                    val message = ActorMessage(third as SuspendBlock, deferred, frozen, scope.scopeContext())
+                    val message = ActorMessage(third as Function2<Any?, Any?, Any?>, deferred, frozen, scope.scopeContext())
                     val actor = executor.actor
                     // trySend does not suspend. A closed channel throws its cause, or
                     // QueueClosedException when closed normally. Any other failed send ends in
@@ -486,7 +491,7 @@ class SuspendStateMachine2 private constructor(
                     if (sent !is FailedResult) {
                         // Start the consumer only for the first queued message.
                         if (((actor.counter as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            Launcher.launch(actor.scope as TaskScope, null, null, ActorTask(actor, null, 11), 3)
+                            CoroutineLauncher.launch(actor.scope as CoroutineScope, null, null, ActorTask(actor, null, 11), 3)
                         }
                         this.label = true
                         // The awaited value is returned, whether it arrives directly or on resume.
@@ -524,7 +529,7 @@ class SuspendStateMachine2 private constructor(
                     val scope = first as InputScope
                     inProgress.value = true
                     try {
-                        val block = third as SuspendBlock
+                        val block = third as Function2<Any?, Any?, Any?>
                         this.label = true
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -537,7 +542,7 @@ class SuspendStateMachine2 private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             9 -> {
@@ -563,7 +568,7 @@ class SuspendStateMachine2 private constructor(
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This never suspends. When label is true, it requests focus and shows the keyboard;
@@ -572,7 +577,7 @@ class SuspendStateMachine2 private constructor(
                 val keyboard = second as KeyboardControlImpl?
                 CoroutineUtils.throwOnFailure(result)
                 if (this.label) {
-                    FocusTarget.request(first as FocusTarget)
+                    FocusHandle.request(first as FocusHandle)
                     if (keyboard != null) {
                         keyboard.show()
                     }
@@ -582,7 +587,7 @@ class SuspendStateMachine2 private constructor(
                         keyboard.hide()
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -603,11 +608,11 @@ class SuspendStateMachine2 private constructor(
                     // JobTask.
                     first = null
                     this.label = true
-                    if (Launcher.withContext(immediate, task, this) === suspended) {
+                    if (CoroutineLauncher.withContext(immediate, task, this) === suspended) {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // The mutex and task are spilled into first and second before locking, so the resume
@@ -644,13 +649,13 @@ class SuspendStateMachine2 private constructor(
                     // unlock are never reached.
                     lock.unlock(null)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This is the same pattern as variant 8: running stays true only while perform runs
             // and is reset before any failure is rethrown.
             13 -> {
-                val running = third as MutableValue
+                val running = third as MutableState<Any?>
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 var failure: Throwable? = null
@@ -682,14 +687,14 @@ class SuspendStateMachine2 private constructor(
                 if (failure != null) {
                     throw failure
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // Any Exception from the load or from the String cast sets both states to "stable". A
             // null channel that loads without error is stored as null.
             14 -> {
-                val channelState = third as MutableValue
-                val selectedState = second as MutableValue
+                val channelState = third as MutableState<Any?>
+                val selectedState = second as MutableState<Any?>
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 var failed = false
@@ -731,7 +736,7 @@ class SuspendStateMachine2 private constructor(
                     selectedState.value = "stable"
                     channelState.value = "stable"
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             15 -> {
@@ -754,7 +759,7 @@ class SuspendStateMachine2 private constructor(
                 }
                 val done = third as DoneCallback?
                 done?.onDone()
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This never suspends. Pending text is delivered only when it is non-null, the screen
@@ -762,13 +767,13 @@ class SuspendStateMachine2 private constructor(
             // throwing consumer does not see it again.
             16 -> {
                 CoroutineUtils.throwOnFailure(result)
-                val pending = second as MutableValue
+                val pending = second as MutableState<Any?>
                 val value = pending.value as String?
                 if (value != null && !(first as ScreenState).isBusy && !this.label) {
                     pending.value = null
-                    ((third as MutableValue).value as TextConsumer).accept(value)
+                    ((third as MutableState<Any?>).value as TextConsumer).accept(value)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // This drains the queue. For each element it clears the pending flag and advances the
@@ -841,7 +846,7 @@ class SuspendStateMachine2 private constructor(
                         }
                         if (finished) {
                             queue.cancel(null)
-                            return VoidResult.INSTANCE
+                            return Unit
                         }
                         try {
                             first = queue
@@ -901,9 +906,9 @@ class SuspendStateMachine2 private constructor(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     try {
-                        val block = second as SuspendBlock
+                        val block = second as Function2<Any?, Any?, Any?>
                         this.label = true
                         value = block.invoke(scope, this)
                         if (value === suspended) {
@@ -937,13 +942,13 @@ class SuspendStateMachine2 private constructor(
                 } else if (failure != null) {
                     completer.setException(failure)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // The panel is shown after 500 ms, but only when enabled is true, the flag is false
             // and the brand matches none of the listed names.
             19 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label) {
@@ -953,11 +958,11 @@ class SuspendStateMachine2 private constructor(
                     }
                     // The resume after the delay lands here, so visible is set on either path.
                     CoroutineUtils.throwOnFailure(result)
-                    val visible = third as MutableValue
+                    val visible = third as MutableState<Any?>
                     visible.value = true
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val enabled: ReadableValue = second as MutableValue
+                    val enabled: State<Any?> = second as MutableState<Any?>
                     if (enabled.value as Boolean) {
                         val viewModel = (first as MainActivity).appViewModel
                         if (!(viewModel.flagState.flow.value as Boolean)) {
@@ -965,22 +970,22 @@ class SuspendStateMachine2 private constructor(
                             // The brand is trimmed and lowercased with Locale.ROOT, so the result
                             // does not depend on the device locale. The checks match substrings: "
                             // OnePlus" becomes "oneplus" and matches.
-                            val trimmed = StringOps.trim(brand).toString()
+                            val trimmed = StringUtils.trim(brand).toString()
                             val locale = Locale.ROOT
                             val lowerBrand = trimmed.lowercase(locale)
-                            val oppoFamily = StringOps.contains(lowerBrand, "oppo", false) ||
-                                StringOps.contains(lowerBrand, "oneplus", false) ||
-                                StringOps.contains(lowerBrand, "realme", false)
-                            val otherBrand = StringOps.contains(lowerBrand, "meizu", false) ||
-                                StringOps.contains(lowerBrand, "polestar", false) ||
-                                StringOps.contains(lowerBrand, "lynk", false) ||
-                                StringOps.contains(lowerBrand, "hongqi", false)
+                            val oppoFamily = StringUtils.contains(lowerBrand, "oppo", false) ||
+                                StringUtils.contains(lowerBrand, "oneplus", false) ||
+                                StringUtils.contains(lowerBrand, "realme", false)
+                            val otherBrand = StringUtils.contains(lowerBrand, "meizu", false) ||
+                                StringUtils.contains(lowerBrand, "polestar", false) ||
+                                StringUtils.contains(lowerBrand, "lynk", false) ||
+                                StringUtils.contains(lowerBrand, "hongqi", false)
                             if (!oppoFamily && !otherBrand) {
                                 this.label = true
                                 if (RuntimeHelpers.delay(500L, this) === suspended) {
                                     return suspended
                                 }
-                                val visible = third as MutableValue
+                                val visible = third as MutableState<Any?>
                                 visible.value = true
                             }
                         }
@@ -990,7 +995,7 @@ class SuspendStateMachine2 private constructor(
             }
 
             20 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label) {
@@ -1002,7 +1007,7 @@ class SuspendStateMachine2 private constructor(
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     val viewModel = (first as MainActivity).appViewModel
-                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, null, AppViewModelTask(viewModel, null, 1), 3)
+                    CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, AppViewModelTask(viewModel, null, 1), 3)
                     val panel = second as PanelState
                     this.label = true
                     panel.collapse(this)
@@ -1011,7 +1016,7 @@ class SuspendStateMachine2 private constructor(
                     }
                 }
                 // visible is set after collapse, whether collapse returned or the frame resumed.
-                val visible = third as MutableValue
+                val visible = third as MutableState<Any?>
                 visible.value = true
                 return unit
             }
@@ -1077,12 +1082,12 @@ class SuspendStateMachine2 private constructor(
                         val type = (second as WorkConstraints).networkType
                         // With no network requirement the channel is closed right away and no
                         // callback is registered.
-                        if (type == NetworkMode.NOT_REQUIRED) {
+                        if (type == NetworkKind.NOT_REQUIRED) {
                             request = null
                         } else {
                             var builder = NetworkRequest.Builder().addCapability(12)
                                 .addCapability(16).removeCapability(15).removeCapability(13)
-                            if (type == NetworkMode.TEMPORARILY_UNMETERED) {
+                            if (type == NetworkKind.TEMPORARILY_UNMETERED) {
                                 request = builder.addCapability(25).build()
                             } else {
                                 // Branching on ordinal ties behaviour to the declaration order of
@@ -1106,16 +1111,16 @@ class SuspendStateMachine2 private constructor(
                     }
                     if (request == null) {
                         scope.channel.close(null, false)
-                        return VoidResult.INSTANCE
+                        return Unit
                     }
                     val networkRequest: NetworkRequest = request
-                    val job = Launcher.launch(scope, null, null, TrackerTask(third as NetworkTracker, scope, null, 2), 3)
+                    val job = CoroutineLauncher.launch(scope, null, null, TrackerTask(third as NetworkTracker, scope, null, 2), 3)
                     val callback = ValueCallback(job, scope, 6)
-                    val registry = NetworkCallbackRegistry.INSTANCE
+                    val registry = NetworkStateMonitor.INSTANCE
                     val connectivityManager: ConnectivityManager = (third as NetworkTracker).connectivityManager
                     // The shared default-network callback is registered only for the first request.
-                    val failedTeardown: Teardown? = synchronized(NetworkCallbackRegistry.lock) {
-                        val requests = NetworkCallbackRegistry.requests
+                    val failedTeardown: Teardown? = synchronized(NetworkStateMonitor.monitorLock) {
+                        val requests = NetworkStateMonitor.requests
                         // Only the first request registers the shared callback. On
                         // SecurityException the callback gets a not-met answer and an
                         // EmptyTeardown is returned, and the callback is never added to requests.
@@ -1128,14 +1133,14 @@ class SuspendStateMachine2 private constructor(
                                 callback.accept(ConstraintsNotMet(7))
                                 return@synchronized EmptyTeardown(21)
                             }
-                        } else if (NetworkCallbackRegistry.hasCapabilities && NetworkCallbackRegistry.blocked != null) {
+                        } else if (NetworkStateMonitor.hasCapabilities && NetworkStateMonitor.blocked != null) {
                             Logger.get()
-                            val capabilities: NetworkCapabilities? = NetworkCallbackRegistry.capabilities
-                            val blocked: Boolean = NetworkCallbackRegistry.blocked!!
+                            val capabilities: NetworkCapabilities? = NetworkStateMonitor.capabilities
+                            val blocked: Boolean = NetworkStateMonitor.blocked!!
                             // A blocked network never satisfies the request, whatever its
                             // capabilities.
                             val satisfied = !blocked && networkRequest.canBeSatisfiedBy(capabilities)
-                            callback.accept(if (satisfied) ConstraintsMet.INSTANCE else ConstraintsNotMet(7))
+                            callback.accept(if (satisfied) Success.INSTANCE else ConstraintsNotMet(7))
                         }
                         requests.put(callback, networkRequest)
                         null
@@ -1150,7 +1155,7 @@ class SuspendStateMachine2 private constructor(
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // CancellationException always propagates. Any other failure produces an error state
@@ -1211,7 +1216,7 @@ class SuspendStateMachine2 private constructor(
                     )
                     state.update(null, next)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             // The first entry always returns the suspend marker and ignores what run returns, so
@@ -1224,13 +1229,13 @@ class SuspendStateMachine2 private constructor(
                 if (label) {
                     if (label) {
                         CoroutineUtils.throwOnFailure(result)
-                        outcome = VoidResult.INSTANCE
+                        outcome = Unit
                     } else {
                         Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val runner = second as Runner
                     val config = third as RunConfig
                     this.label = true
@@ -1262,9 +1267,9 @@ class SuspendStateMachine2 private constructor(
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     deferred = second as DeferredValue
-                    val block = third as SuspendBlock
+                    val block = third as Function2<Any?, Any?, Any?>
                     try {
                         // The deferred is spilled into first because the resume branch reads it
                         // from there.
@@ -1289,7 +1294,7 @@ class SuspendStateMachine2 private constructor(
                 } else {
                     deferred.completeState(FailureState(error, false))
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             26 -> {
@@ -1312,7 +1317,7 @@ class SuspendStateMachine2 private constructor(
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
 
             27 -> return bringIntoView(result)
@@ -1320,7 +1325,7 @@ class SuspendStateMachine2 private constructor(
             28 -> return resumeWith(result)
 
             else -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label) {
@@ -1333,7 +1338,7 @@ class SuspendStateMachine2 private constructor(
                     CoroutineUtils.throwOnFailure(result)
                     val task = first as ChainedTask
                     val dragScope = second as DragScope
-                    val offset = (third as PackedOffset).packed
+                    val offset = (third as OffsetValue).packed
                     this.label = true
                     val chained = ChainedTask(task.source, task.target, task.callback, this)
                     chained.scope = dragScope

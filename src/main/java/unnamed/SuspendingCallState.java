@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 public final class SuspendingCallState extends AbstractChildJob {
@@ -10,8 +12,8 @@ public final class SuspendingCallState extends AbstractChildJob {
    public List items;
    public Ref session;
    public UpdatePackageInfo config;
-   public KeyValueHolder firstKey;
-   public KeyValueHolder secondKey;
+   public KMappedMarker firstKey;
+   public KMappedMarker secondKey;
    public Object result;
    public int stateBits;
    public final UpdateViewModel owner;
@@ -26,7 +28,7 @@ public final class SuspendingCallState extends AbstractChildJob {
     * with this same object.
     */
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.loadPartitions(null, this);

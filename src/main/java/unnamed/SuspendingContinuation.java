@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that hands control back to owner; the argument of invokeSuspend is kept in result
  * before resuming.

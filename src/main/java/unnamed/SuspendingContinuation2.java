@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation2 extends AbstractChildJob {
-   public v9 coroutineScope;
+   public CoroutineScope coroutineScope;
    public p9 dispatcher;
    public ValueHolder state;
    public s71 transformer;
@@ -17,7 +19,7 @@ public final class SuspendingContinuation2 extends AbstractChildJob {
       return el1.g(null, null, 0L, null, this);
    }
 
-   public SuspendingContinuation2(l90 completion) {
+   public SuspendingContinuation2(Continuation completion) {
       super(completion);
    }
 }

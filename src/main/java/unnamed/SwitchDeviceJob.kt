@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.widget.Toast
 import java.util.ArrayList
@@ -19,7 +20,7 @@ class SwitchDeviceJob : suspend (CoroutineScope) -> Any {
     private lateinit var firmwareViewModel: FirmwareViewModel
     private lateinit var appViewModel: AppViewModel
     private lateinit var context: Context
-    private lateinit var sink: SuspendSink
+    private lateinit var sink: SheetState
     private lateinit var brandState: ValueHolder2<Brand>
     private lateinit var emailState: ValueHolder2<String>
     private lateinit var switchedState: ValueHolder2<Boolean>
@@ -41,7 +42,7 @@ class SwitchDeviceJob : suspend (CoroutineScope) -> Any {
         firmwareViewModel: FirmwareViewModel,
         appViewModel: AppViewModel,
         context: Context,
-        sink: SuspendSink,
+        sink: SheetState,
         brandState: ValueHolder2<Brand>,
         emailState: ValueHolder2<String>,
         switchedState: ValueHolder2<Boolean>
@@ -117,7 +118,7 @@ class SwitchDeviceJob : suspend (CoroutineScope) -> Any {
                 val handler = UpdateHandler(items, listController, coroutineScope, selectionState, host, messageSink)
                 // collect suspends while the flow emits, so this branch returns only once the
                 // updates flow completes.
-                appViewModel.updates.flow.collect(CollectorAdapter(ObjectRef(), handler, 1))
+                appViewModel.updates.flow.collect(CollectorAdapter(Ref.ObjectRef<Any?>(), handler, 1))
                 return Unit
             }
             else -> {

@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.Lifecycle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Build;
 
 import java.util.List;
@@ -77,15 +81,15 @@ public final class SwitchFunction implements Function1 {
       case 12: {
          nr3 segment = (y8)value;
          segment.getClass();
-         DragIndicatorPair transform;
+         TransitionSpec transform;
          if (((UpdateCategory)segment.d()).ordinal() > ((UpdateCategory)segment.b()).ordinal()) {
             // The ordinals of d() and b() pick the pair: codes 13 and 14 when d() is larger,
             // otherwise 15 and 13.
-            DragState enter = AnimationDefaults.h(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)13));
-            transform = new DragIndicatorPair(enter, AnimationDefaults.i(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)14)));
+            DragState enter = AnimationDefaults.transitionSpec(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)13));
+            transform = new TransitionSpec(enter, AnimationDefaults.transitionStyle(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)14)));
          } else {
-            DragState enter = AnimationDefaults.h(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)15));
-            transform = new DragIndicatorPair(enter, AnimationDefaults.i(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)13)));
+            DragState enter = AnimationDefaults.transitionSpec(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)15));
+            transform = new TransitionSpec(enter, AnimationDefaults.transitionStyle(ColorUtils2.L(320, 6, null), new SwitchFunction((byte)13)));
          }
 
          return transform;
@@ -101,14 +105,14 @@ public final class SwitchFunction implements Function1 {
       case 15:
          return -(Integer)value;
       case 16: {
-         ContentRangeMatcher match = (ContentRangeMatcher)value;
+         RegexMatch match = (RegexMatch)value;
          match.getClass();
-         String title = (String)((MatchGroups)match.b()).get(1);
-         String url = (String)((MatchGroups)match.b()).get(2);
+         String title = (String)((List)match.getGroupValues()).get(1);
+         String url = (String)((List)match.getGroupValues()).get(2);
          if (Objects2.equals(title, url)) {
             // When the title is just the url repeated, a fixed label replaces it, with a different
             // label for one host suffix.
-            if (StringUtils.endsWithIgnoreCase(url, "qm.qq.com", true)) {
+            if (StringUtils.endsWith(url, "qm.qq.com", true)) {
                title = "邀请链接";
             } else {
                title = "链接";
@@ -116,14 +120,14 @@ public final class SwitchFunction implements Function1 {
          }
 
          // The output has the form [LINK:url]title[/LINK].
-         return Hashing.join("[LINK:", url, "]", title, "[/LINK]");
+         return Hashing.concat("[LINK:", url, "]", title, "[/LINK]");
       }
       case 17: {
-         ContentRangeMatcher match = (ContentRangeMatcher)value;
+         RegexMatch match = (RegexMatch)value;
          match.getClass();
-         String title = (String)((MatchGroups)match.b()).get(1);
-         String prefix = (String)((MatchGroups)match.b()).get(2);
-         String url = (String)((MatchGroups)match.b()).get(3);
+         String title = (String)((List)match.getGroupValues()).get(1);
+         String prefix = (String)((List)match.getGroupValues()).get(2);
+         String url = (String)((List)match.getGroupValues()).get(3);
          // strip trailing punctuation from the link
          String trailing = url;
 
@@ -138,10 +142,10 @@ public final class SwitchFunction implements Function1 {
             }
          }
 
-         String link = StringUtils.substringAt(url, trailing.length());
+         String link = StringUtils.dropLast(url, trailing.length());
          // When no link is left after trimming, the matched text comes back unchanged.
          if (StringUtils.isEmpty(link)) {
-            return match.d();
+            return match.getValue();
          }
 
          StringBuilder builder = StringUtils3.buildLink("[LINK:", link, "]", title, "[/LINK]");
@@ -150,9 +154,9 @@ public final class SwitchFunction implements Function1 {
          return StringUtils3.concat3(builder, prefix, trailing);
       }
       case 18: {
-         ContentRangeMatcher match = (ContentRangeMatcher)value;
+         RegexMatch match = (RegexMatch)value;
          match.getClass();
-         String text = match.d();
+         String text = match.getValue();
          String trailing = text;
 
          for(int index = text.length() - 1; -1 < index; --index) {
@@ -163,13 +167,13 @@ public final class SwitchFunction implements Function1 {
             }
          }
 
-         String link = StringUtils.substringAt(text, trailing.length());
+         String link = StringUtils.dropLast(text, trailing.length());
          if (StringUtils.isEmpty(link)) {
             return text;
          }
 
          String label = "链接";
-         if (StringUtils.endsWithIgnoreCase(link, "qm.qq.com", true)) {
+         if (StringUtils.endsWith(link, "qm.qq.com", true)) {
             label = "邀请链接";
          }
 
@@ -178,9 +182,9 @@ public final class SwitchFunction implements Function1 {
          return builder.toString();
       }
       case 19: {
-         o13 drawing = (o13)value;
+         GraphicsLayerState drawing = (GraphicsLayerState)value;
          drawing.getClass();
-         drawing.k(1);
+         drawing.setCompositingStrategy(1);
          return Unit.INSTANCE;
       }
       case 20:
@@ -203,8 +207,8 @@ public final class SwitchFunction implements Function1 {
          style.b(Build.VERSION.SDK_INT >= 31);
          style.d(20.0F);
          style.h(0.15F);
-         style.j(Color2.h);
-         style.e(xt0.f);
+         style.j(Color2.TRANSPARENT);
+         style.e(EmptyList.INSTANCE);
          style.g(null);
          style.k(1.0F);
          style.i(null);
@@ -213,7 +217,7 @@ public final class SwitchFunction implements Function1 {
          return Unit.INSTANCE;
       }
       case 22:
-         ((Lifecycle2)value).getClass();
+         ((Lifecycle)value).getClass();
          return Boolean.TRUE;
       case 23: {
          PlacedDrawable scope = (PlacedDrawable)value;

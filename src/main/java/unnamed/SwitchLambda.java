@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
@@ -27,7 +35,7 @@ public final class SwitchLambda implements ThreeArgLambda {
     /**
      * Always uses kind 7, which completes the holder when invoked.
      */
-    public SwitchLambda(StateHolder2 payload, ConstructorMarker marker) {
+    public SwitchLambda(StateHolder2 payload, DefaultConstructorMarker marker) {
         this.kind = 7;
         this.payload = payload;
     }
@@ -37,7 +45,7 @@ public final class SwitchLambda implements ThreeArgLambda {
         byte kind = this.kind;
         // Marks a remembered slot that holds no value yet; cases 8 and default compare against it
         // before creating their state.
-        sy3 sentinel = Sentinels.EMPTY;
+        Sentinel sentinel = Sentinels.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         // Fallback width for case 10 when the spacing is NaN.
         int zero = 0;
@@ -46,7 +54,7 @@ public final class SwitchLambda implements ThreeArgLambda {
             case 0:
                 {
                     PartitionInfo info = (PartitionInfo) payload;
-                    ComposeScope scope = (ComposeScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -55,30 +63,30 @@ public final class SwitchLambda implements ThreeArgLambda {
                     // set, bit 0 clear); for example, flags 16 gives false and flags 17 gives
                     // true.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Tint tint;
-                        Tint tintValue = tint = SizeModifiers.fillHorizontalWeight;
-                        ActionScope modifier = so.padding(tint, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                        l30 arrangement = Layouts.columnMeasurePolicy(ComposeHelpers.top, ms0.start, composer, 0);
+                        FillModifier tint;
+                        FillModifier tintValue = tint = SizeModifiers.FILL_WIDTH;
+                        Modifier modifier = PaddingModifiers.padding(tint, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                        ColumnMeasurePolicy arrangement = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        mp2 policy = composer.getCurrentCompositionLocalMap();
-                        ActionScope paddedModifier = StringUtils3.materializeModifier(composer, modifier);
-                        Theme.INSTANCE.getClass();
+                        CompositionLocalMap policy = composer.getCurrentCompositionLocalMap();
+                        Modifier paddedModifier = StringUtils3.materializeModifier(composer, modifier);
+                        ThemeAccess.INSTANCE.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused. The setters below must follow either call.
                         if (composer.inserting) {
-                            composer.createNode(Ambient.nodeFactory);
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeBinder.set(ms0.setMeasurePolicy, composer, arrangement);
-                        ComposeBinder.set(ms0.setLocalMap, composer, policy);
+                        ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, arrangement);
+                        ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, policy);
                         Integer integer = hashCode;
-                        ComposeBinder.set(ms0.setKeyHash, composer, integer);
-                        ComposeBinder.flush(composer);
-                        ComposeBinder.set(ms0.setModifier, composer, paddedModifier);
-                        long colorValue = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).q;
-                        SurfaceKt.b(tintValue, new ee3(62, 16.0F), colorValue, 0L, 0.0F,
+                        ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, integer);
+                        ComposeBinder.applyKeyHash(composer);
+                        ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, paddedModifier);
+                        long colorValue = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface;
+                        Surfaces.surface(tintValue, new RoundedCornerShape(62, 16.0F), colorValue, 0L, 0.0F,
                                 UpdateUiKt2.rememberUpdateState(863009314, new DispatchLambda2(info, (byte) 0), composer),
                                 composer, 12804102, 72);
                         // Closes the node opened by startReusableNode; every executed path must
@@ -94,7 +102,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                     // Reports the error and ignores the other two arguments.
                     ErrorReporter reporter = (ErrorReporter) payload;
                     Throwable error = (Throwable) first;
-                    CoroutineContext2 context = (CoroutineContext2) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     reporter.report(error);
                     return unitValue;
                 }
@@ -121,10 +129,10 @@ public final class SwitchLambda implements ThreeArgLambda {
                         // touching the selection manager.
                         if (intValue != (int) (packed >> 32) || intValue1 != (int) (packed & 0xffffffffL)) {
                             int min = Math.min(intValue, intValue1);
-                            SelectionDirection direction = SelectionDirection.None;
+                            HandleState direction = HandleState.None;
                             // Both ends must lie within [0, text length]. Out-of-range offsets
                             // hide the toolbar and reset the handle state, then return false.
-                            if (min >= 0 && Math.max(intValue, intValue1) <= selection.value.annotatedString.text.length()) {
+                            if (min >= 0 && Math.max(intValue, intValue1) <= selection.value.annotatedString.string.length()) {
                                 // Only a non-collapsed range that was not flagged activates the
                                 // selection. Otherwise the toolbar is hidden and the handles are
                                 // cleared.
@@ -137,7 +145,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                                 }
                                 // Publishes a new value with the same text and the packed range;
                                 // this is the only path that returns true.
-                                selection.state.onValueChange.invoke(new eo3(selection.value.annotatedString, ComposeBinder.packRange(intValue, intValue1), null));
+                                selection.state.onValueChange.invoke(new EditorValue(selection.value.annotatedString, ComposeBinder.packRange(intValue, intValue1), null));
                                 result = true;
                             } else {
                                 LongSource source = selection.selectionManager;
@@ -155,7 +163,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                 }
             case 3:
                 {
-                    IntValueState state = (IntValueState) payload;
+                    State state = (State) payload;
                     Marker marker = (Marker) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -179,15 +187,15 @@ public final class SwitchLambda implements ThreeArgLambda {
                     marker.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         int progress = task.progress;
-                        DownloadStatus2 status = task.status;
+                        DownloadStatus2 status = (DownloadStatus2) task.status;
                         long totalSize = task.totalSize;
                         // Progress is shown as a percentage followed by the formatted total size,
                         // for example "42% | " plus the size text.
                         String progressLabel = progress + "% | " + DownloadScreenKt.formatFileSize(totalSize);
                         StaticKey typographyKey = TypographyLocal.LocalTypography;
-                        TextStyle textStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                        StaticKey colorKey = ColorSchemeKt.LocalColorScheme;
-                        Text.render(progressLabel, null, ((ColorScheme) composer.consume(colorKey)).t, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+                        TextStyle textStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                        StaticKey colorKey = ColorSchemes.LocalColorScheme;
+                        Text.render(progressLabel, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                         ExecutionState executionState = task.executionState;
                         long activeDuration = task.activeDuration;
                         long downloadedSize = task.downloadedSize;
@@ -245,11 +253,11 @@ public final class SwitchLambda implements ThreeArgLambda {
                                     matcher.getClass();
                                     // The HTTP status is taken from regex group 1. It stays null
                                     // when there is no match, no group or non-numeric text.
-                                    ContentRangeMatcher match = LayoutScheduler.find(matcher, 0, lowerError);
+                                    RegexMatch match = LayoutScheduler.find(matcher, 0, lowerError);
                                     String groupText;
                                     Integer integer;
-                                    if (match != null && (groupText = (String) ((MatchGroups) match.getGroupValues()).get(1)) != null) {
-                                        integer = StringUtils2.toIntOrNull(groupText);
+                                    if (match != null && (groupText = (String) ((List) match.getGroupValues()).get(1)) != null) {
+                                        integer = StringUtils.toIntOrNull(groupText);
                                     } else {
                                         integer = null;
                                     }
@@ -386,21 +394,21 @@ public final class SwitchLambda implements ThreeArgLambda {
                                 }
                             }
                         }
-                        TextStyle textStyle2 = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle textStyle2 = ((Typography) composer.consume(typographyKey)).bodyMedium;
                         long color;
                         // Each colour branch uses its own replace group key, so switching status
                         // does not mix their slots.
                         if (status == DownloadStatus2.FAILED) {
                             composer.startReplaceGroup(1757520763);
-                            color = ((ColorScheme) composer.consume(colorKey)).x;
+                            color = ((ColorScheme) composer.consume(colorKey)).error;
                             composer.end(false);
                         } else if (status == DownloadStatus2.DOWNLOADING) {
                             composer.startReplaceGroup(1757643833);
-                            color = ((ColorScheme) composer.consume(colorKey)).b;
+                            color = ((ColorScheme) composer.consume(colorKey)).primary;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1757722480);
-                            color = ((ColorScheme) composer.consume(colorKey)).t;
+                            color = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
                             composer.end(false);
                         }
                         Text.render(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 24960, 110586);
@@ -414,7 +422,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                     SegmentRenderer renderer = (SegmentRenderer) payload;
                     SegmentInfo previousSegment = (SegmentInfo) first;
                     SegmentInfo segment = (SegmentInfo) second;
-                    OffsetUtils offsets = (OffsetUtils) third;
+                    OffsetValue offsets = (OffsetValue) third;
                     // Only the new segment's offset is used; the previous segment and the third
                     // argument are ignored.
                     long offset = segment.offset;
@@ -423,7 +431,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                 }
             case 6:
                 {
-                    SuspendFunction2 content = (SuspendFunction2) payload;
+                    Function2 content = (Function2) payload;
                     Marker marker = (Marker) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -442,7 +450,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                     StateHolder2 holder = (StateHolder2) payload;
                     Throwable error = (Throwable) first;
                     Unit unit = (Unit) second;
-                    CoroutineContext2 context = (CoroutineContext2) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // The holder's state field is cleared before complete is called.
                     StateHolder2.stateUpdater.set(holder, null);
                     holder.complete(null);
@@ -451,19 +459,19 @@ public final class SwitchLambda implements ThreeArgLambda {
             case 8:
                 {
                     ProgressModel model = (ProgressModel) payload;
-                    ActionScope modifier = (ActionScope) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // This group and the one in the default case must stay balanced by the
                     // matching end call before returning.
                     composer.startReplaceGroup(-1914520728);
-                    DensityScope density = (DensityScope) composer.consume(DensityLocal.LocalDensity);
+                    DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
                     // The three remembered values occupy consecutive slots, so the order of these
                     // reads must stay the same on every composition.
                     Object cachedState = composer.rememberedValue();
                     if (cachedState == sentinel) {
                         // Created once per slot and kept across recompositions.
-                        cachedState = StateFactory.mutableStateOf(new gp1(0L));
+                        cachedState = StateFactory.mutableStateOf(new PackedIntSize(0L));
                         composer.updateRememberedValue(cachedState);
                     }
                     ValueHolder2 holder = (ValueHolder2) cachedState;
@@ -485,16 +493,16 @@ public final class SwitchLambda implements ThreeArgLambda {
                     }
                     s71 updateAction = (s71) cachedAction;
                     SizeSpec unsetSizeValue = Defaults.unsetSize;
-                    ActionScope resultModifier = StringUtils3.attach(modifier, new ActionCallback(query, updateAction));
+                    Modifier resultModifier = StringUtils3.attach(modifier, new ActionCallback(query, updateAction));
                     composer.end(false);
                     return resultModifier;
                 }
             case 9:
                 {
-                    ScopeHandle scope = (ScopeHandle) payload;
+                    DisposableHandle scope = (DisposableHandle) payload;
                     Throwable error = (Throwable) first;
                     Unit unit = (Unit) second;
-                    CoroutineContext2 context = (CoroutineContext2) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // Disposes the scope whatever the error argument holds.
                     scope.dispose();
                     return unitValue;
@@ -503,32 +511,32 @@ public final class SwitchLambda implements ThreeArgLambda {
                 {
                     QueryFactory query = (QueryFactory) payload;
                     MeasureScope measure = (MeasureScope) first;
-                    Measurable measurable = (Measurable) second;
+                    MeasurableItem measurable = (MeasurableItem) second;
                     Constraints constraints = (Constraints) third;
                     float spacing = ((FloatUtils) query.invoke()).value;
                     // A NaN spacing counts as zero pixels. Otherwise the spacing is rounded to
                     // pixels and constrained to the incoming width bounds.
-                    int width = ConstraintUtils.constrainWidth(constraints.value, !FloatUtils.areEqual(spacing, Float.NaN) ? measure.roundToPx(spacing) : zero);
-                    Placeable placeable = measurable.measure(Constraints.b(constraints.value, 0, 0, width, 0, 11));
+                    int width = Constraints.constrainWidth(constraints.value, !FloatUtils.areEqual(spacing, Float.NaN) ? measure.roundToPx(spacing) : zero);
+                    Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, width, 0, 11));
                     int placeWidth = placeable.width;
                     int placeHeight = placeable.height;
                     PlacementBlock placement = new PlacementBlock(placeable, (byte) 10);
                     // Layout size equals the measured child size.
-                    return measure.layout(placeWidth, placeHeight, yt0.EMPTY, placement);
+                    return measure.layout(placeWidth, placeHeight, EmptyMap.INSTANCE, placement);
                 }
             default:
                 {
                     // Same structure as case 8, but keyed on the source instance, with its own
                     // group key and lambda kinds.
                     LongSource source = (LongSource) payload;
-                    ActionScope modifier = (ActionScope) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startReplaceGroup(1980580247);
-                    DensityScope density = (DensityScope) composer.consume(DensityLocal.LocalDensity);
+                    DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
                     Object cachedState = composer.rememberedValue();
                     if (cachedState == sentinel) {
-                        cachedState = StateFactory.mutableStateOf(new gp1(0L));
+                        cachedState = StateFactory.mutableStateOf(new PackedIntSize(0L));
                         composer.updateRememberedValue(cachedState);
                     }
                     ValueHolder2 holder = (ValueHolder2) cachedState;
@@ -547,7 +555,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                     }
                     s71 updateAction = (s71) cachedAction;
                     SizeSpec unsetSizeValue = Defaults.unsetSize;
-                    ActionScope resultModifier = StringUtils3.attach(modifier, new ActionCallback(query, updateAction));
+                    Modifier resultModifier = StringUtils3.attach(modifier, new ActionCallback(query, updateAction));
                     composer.end(false);
                     return resultModifier;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class SyncedEntry extends VersionedRecord {
-    public int version;
+    public int modification;
 
     public EntryOwner owner;
 
@@ -18,7 +18,7 @@ public final class SyncedEntry extends VersionedRecord {
         synchronized (StringUtils3.lock) {
             Objects.requireNonNull(other);
             this.owner = ((SyncedEntry) other).owner;
-            this.version = ((SyncedEntry) other).version;
+            this.modification = ((SyncedEntry) other).modification;
         }
     }
 

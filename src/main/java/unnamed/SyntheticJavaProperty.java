@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SyntheticJavaProperty extends BaseProperty implements ReflectiveProperty, Resolvable {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
+public final class SyntheticJavaProperty extends PropertyReference implements ReflectiveProperty, Resolvable {
    public SyntheticJavaProperty(String name, String signature) {
-      super(ReceiverHolder.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
+      super(CallableReference.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
    }
 
    @Override
    public final KProperty asKotlinProperty() {
-      Reflection.factory.getClass();
+      ReflectionSupport.factory.getClass();
       return this;
    }
 
@@ -29,7 +32,7 @@ public final class SyntheticJavaProperty extends BaseProperty implements Reflect
             return;
          }
 
-         throw new ReflectionMissingException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+         throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
       } else {
          throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
       }

@@ -9,22 +9,22 @@ public abstract class SystemBarStyler {
      * Dark bars take the dark color and get light icons. The light-appearance flags are therefore
      * the inverse of the dark flags.
      */
-    public void apply(BarColors statusBarColors, BarColors navigationBarColors, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+    public void apply(SystemBarStyle statusBarColors, SystemBarStyle navigationBarColors, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         // getClass() throws on null, so a missing argument fails before the window is touched.
         statusBarColors.getClass();
         navigationBarColors.getClass();
         window.getClass();
         LayoutScheduler.setFitsSystemWindows(window, false);
-        HistoryNode controller;
+        EdgeToEdgeUtils controller;
         window.setStatusBarColor(darkStatusBar ? statusBarColors.darkColor : statusBarColors.lightColor);
         window.setNavigationBarColor(darkNavigationBar ? navigationBarColors.darkColor : navigationBarColors.lightColor);
         // From API 35 a different controller applies the appearance.
         if (Build.VERSION.SDK_INT >= 35) {
-            controller = new HistoryNodeApi35(window);
+            controller = new EdgeToEdgeUtils(window);
         } else {
-            controller = new HistoryNode(window);
+            controller = new EdgeToEdgeUtils(window);
         }
-        controller.setLightStatusBars(!darkStatusBar);
-        controller.setLightNavigationBars(!darkNavigationBar);
+        controller.setStatusBarLight(!darkStatusBar);
+        controller.setNavigationBarLight(!darkNavigationBar);
     }
 }

@@ -74,7 +74,7 @@ public final class TableSnapshotBuilder implements Factory {
 
          if (size != 0) {
             // Moves the existing keys up one position so 0 can be written at index 0.
-            ArrayUtils.copyRange(1, 0, size, array, array);
+            ArrayUtils.copyInto(1, 0, size, array, array);
          }
 
          array[0] = 0;

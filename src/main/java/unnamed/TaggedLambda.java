@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlinx.coroutines.channels.Channel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,7 +39,7 @@ public final class TaggedLambda implements s71 {
     public final Object second;
     public final Object third;
 
-    public TaggedLambda(ScrollState2 scrollState2, ScrollParams scrollParams, Dispatcher dispatcher, y63 animationState) {
+    public TaggedLambda(ScrollState2 scrollState2, ScrollParams scrollParams, Dispatcher dispatcher, SeriesDecay animationState) {
         this.kind = (byte) 2;
         this.first = scrollState2;
         this.second = dispatcher;
@@ -35,14 +49,14 @@ public final class TaggedLambda implements s71 {
     /**
      * The fields are stored in the order applyDefaultSpan reads them, not in parameter order.
      */
-    public TaggedLambda(ChangeFlag changeFlag, AnnotatedSpan annotatedSpan, wf3 spanStyle) {
+    public TaggedLambda(Ref.BooleanRef changeFlag, AnnotatedSpan annotatedSpan, SpanStyle spanStyle) {
         this.kind = (byte) 26;
         this.third = changeFlag;
         this.first = annotatedSpan;
         this.second = spanStyle;
     }
 
-    public TaggedLambda(ly2 floatRef, Decay decay, ly2 floatRef2, Tag tag) {
+    public TaggedLambda(Ref.FloatRef floatRef, Decay decay, Ref.FloatRef floatRef2, Tag tag) {
         this.kind = (byte) 4;
         this.first = floatRef;
         this.second = decay;
@@ -95,13 +109,13 @@ public final class TaggedLambda implements s71 {
     private final Object clearMatchingEntry(Object arg) {
         Selector selector = (Selector) this.first;
         Key2 key2 = (Key2) this.second;
-        ChangeFlag changeFlag = (ChangeFlag) this.third;
+        Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.third;
         Node2 current = (Node2) arg;
         if (selector.matches(current.key, key2)) {
             current.remove();
-            changeFlag.value = true;
+            changeFlag.element = true;
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 
     private final Object createPair(Object arg) {
@@ -109,7 +123,7 @@ public final class TaggedLambda implements s71 {
         QueryFactory queryFactory2 = (QueryFactory) this.second;
         s71 callback = (s71) this.third;
         ResultCallback resultCallback = (ResultCallback) arg;
-        return new SuspendSink(queryFactory, queryFactory2, resultCallback, callback);
+        return new SheetState(queryFactory, queryFactory2, resultCallback, callback);
     }
 
     /**
@@ -119,17 +133,17 @@ public final class TaggedLambda implements s71 {
     private final Object drainOnError(Object arg) {
         LambdaHolder receiver = (LambdaHolder) this.first;
         p1 holder = (p1) this.second;
-        i50 ref = (i50) this.third;
+        g81 ref = (g81) this.third;
         Throwable cause = (Throwable) arg;
         receiver.close(cause);
-        ko channel = (ko) holder.i;
-        channel.f(cause, false);
-        Object elementOrNull = Buffers.unwrap(channel.i());
+        Channel channel = (Channel) holder.i;
+        channel.close(cause);
+        Object elementOrNull = Buffers.unwrap(channel.tryReceive());
         while (elementOrNull != null) {
             ref.i(elementOrNull, cause);
-            elementOrNull = Buffers.unwrap(channel.i());
+            elementOrNull = Buffers.unwrap(channel.tryReceive());
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,20 +153,20 @@ public final class TaggedLambda implements s71 {
      * in order, and the first range is a candidate only if changeFlag starts true.
      */
     private final Object applyDefaultSpan(Object arg) {
-        ChangeFlag changeFlag = (ChangeFlag) this.third;
+        Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.third;
         AnnotatedSpan annotatedSpan = (AnnotatedSpan) this.first;
-        wf3 spanStyle = (wf3) this.second;
+        SpanStyle spanStyle = (SpanStyle) this.second;
         AnnotatedSpan range = (AnnotatedSpan) arg;
         AnnotatedSpan result;
-        if (changeFlag.value) {
+        if (changeFlag.element) {
             Object item = range.item;
             int end = range.end;
             int start = range.start;
-            if (item instanceof wf3 && start == annotatedSpan.start && end == annotatedSpan.end) {
+            if (item instanceof SpanStyle && start == annotatedSpan.start && end == annotatedSpan.end) {
                 // Uses spanStyle when it is given, otherwise a wf3 built with default arguments.
                 result = new AnnotatedSpan(start, end,
                         spanStyle == null
-                        ? new wf3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : spanStyle);
+                        ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : spanStyle);
             } else {
                 result = range;
             }
@@ -160,7 +174,7 @@ public final class TaggedLambda implements s71 {
             result = range;
         }
         // Set after the decision so that it affects the next range, not this one.
-        changeFlag.value = annotatedSpan.equals(range);
+        changeFlag.element = annotatedSpan.equals(range);
         return result;
     }
 
@@ -168,17 +182,17 @@ public final class TaggedLambda implements s71 {
      * listener2 is notified before callback, and is skipped when it is null.
      */
     private final Object emitTextLayout(Object arg) {
-        Layout2 layout2 = (Layout2) this.first;
+        EditProcessor layout2 = (EditProcessor) this.first;
         s71 callback = (s71) this.second;
         ValueHolder valueHolder = (ValueHolder) this.third;
         List args = (List) arg;
         Listener2 listener2 = (Listener2) valueHolder.value;
-        eo3 textValue = layout2.apply(args);
+        EditorValue textValue = layout2.apply(args);
         if (listener2 != null) {
             listener2.onResult(null, textValue);
         }
         callback.l(textValue);
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +203,7 @@ public final class TaggedLambda implements s71 {
     private final Object handleEditCommand(Object arg) {
         Command command = (Command) this.first;
         en3 selection = (en3) this.second;
-        ChangeFlag changeFlag = (ChangeFlag) this.third;
+        Ref.BooleanRef changeFlag = (Ref.BooleanRef) this.third;
         Editor notifyChange = (Editor) arg;
         switch (command.ordinal()) {
             case 0:
@@ -199,36 +213,36 @@ public final class TaggedLambda implements s71 {
                 if (notifyChange.richText.string.length() > 0) {
                     // When dp3.d reports true, the cursor moves one step. Otherwise the selection
                     // collapses to one end, picked by isLeftToRight.
-                    if (dp3.d(notifyChange.selection)) {
+                    if (TextRange.isCollapsed(notifyChange.selection)) {
                         notifyChange.moveLeft();
                         break;
                     }
                     boolean leftToRight = notifyChange.isLeftToRight();
                     long range = notifyChange.selection;
                     if (leftToRight) {
-                        int start = dp3.g(range);
+                        int start = TextRange.getMin(range);
                         notifyChange.setSelection(start, start);
                         break;
                     }
-                    int end = dp3.f(range);
+                    int end = TextRange.getMax(range);
                     notifyChange.setSelection(end, end);
                 }
                 break;
             case 1:
                 notifyChange.cursorState.cachedX = null;
                 if (notifyChange.richText.string.length() > 0) {
-                    if (dp3.d(notifyChange.selection)) {
+                    if (TextRange.isCollapsed(notifyChange.selection)) {
                         notifyChange.moveRight();
                         break;
                     }
                     boolean leftToRight = notifyChange.isLeftToRight();
                     long range = notifyChange.selection;
                     if (leftToRight) {
-                        int end = dp3.f(range);
+                        int end = TextRange.getMax(range);
                         notifyChange.setSelection(end, end);
                         break;
                     }
-                    int start = dp3.g(range);
+                    int start = TextRange.getMin(range);
                     notifyChange.setSelection(start, start);
                     break;
                 }
@@ -236,7 +250,7 @@ public final class TaggedLambda implements s71 {
             case 2: {
                 CursorState cursorState = notifyChange.cursorState;
                 cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 String text = richText.string;
                 String text2 = richText.string;
                 if (text.length() > 0) {
@@ -270,7 +284,7 @@ public final class TaggedLambda implements s71 {
             case 3: {
                 CursorState cursorState = notifyChange.cursorState;
                 cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 String text = richText.string;
                 String text2 = richText.string;
                 if (text.length() > 0) {
@@ -338,7 +352,7 @@ public final class TaggedLambda implements s71 {
                 if (notifyChange.richText.string.length() > 0) {
                     // Line and page moves need a layout. Without one, or on empty text, the cursor
                     // stays where it is.
-                    to3 paragraph = notifyChange.layout;
+                    TextLayoutResult paragraph = notifyChange.layout;
                     if (paragraph != null) {
                         int offset = notifyChange.offsetByLines(paragraph, -1);
                         notifyChange.setSelection(offset, offset);
@@ -348,7 +362,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 11:
                 if (notifyChange.richText.string.length() > 0) {
-                    to3 paragraph2 = notifyChange.layout;
+                    TextLayoutResult paragraph2 = notifyChange.layout;
                     if (paragraph2 != null) {
                         int offset = notifyChange.offsetByLines(paragraph2, 1);
                         notifyChange.setSelection(offset, offset);
@@ -361,7 +375,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 13:
                 if (notifyChange.richText.string.length() > 0) {
-                    LineLayout2 lineLayout = notifyChange.lineLayout;
+                    TextLayoutResultProxy lineLayout = notifyChange.lineLayout;
                     if (lineLayout != null) {
                         int offset = notifyChange.offsetByPage(lineLayout, -1);
                         notifyChange.setSelection(offset, offset);
@@ -371,7 +385,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 14:
                 if (notifyChange.richText.string.length() > 0) {
-                    LineLayout2 lineLayout2 = notifyChange.lineLayout;
+                    TextLayoutResultProxy lineLayout2 = notifyChange.lineLayout;
                     if (lineLayout2 != null) {
                         int offset = notifyChange.offsetByPage(lineLayout2, 1);
                         notifyChange.setSelection(offset, offset);
@@ -388,7 +402,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 16: {
                 notifyChange.cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 if (richText.string.length() > 0) {
                     int length = richText.string.length();
                     notifyChange.setSelection(length, length);
@@ -397,13 +411,13 @@ public final class TaggedLambda implements s71 {
                 break;
             }
             case 17:
-                selection.c.b(false);
+                selection.c.copy(false);
                 break;
             case 18:
-                selection.c.p();
+                selection.c.paste();
                 break;
             case 19:
-                selection.c.d();
+                selection.c.cut();
                 break;
             case 20: {
                 // Ordinals 20–25 build edit commands from the given operation; a null list means
@@ -457,7 +471,7 @@ public final class TaggedLambda implements s71 {
             }
             case 26: {
                 notifyChange.cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 if (richText.string.length() > 0) {
                     notifyChange.setSelection(0, richText.string.length());
                     break;
@@ -476,7 +490,7 @@ public final class TaggedLambda implements s71 {
                 // Unlike ordinal 10, extendSelection runs here even on empty text or without a
                 // layout.
                 if (notifyChange.richText.string.length() > 0) {
-                    to3 paragraph3 = notifyChange.layout;
+                    TextLayoutResult paragraph3 = notifyChange.layout;
                     if (paragraph3 != null) {
                         int offset = notifyChange.offsetByLines(paragraph3, -1);
                         notifyChange.setSelection(offset, offset);
@@ -486,7 +500,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 30:
                 if (notifyChange.richText.string.length() > 0) {
-                    to3 paragraph4 = notifyChange.layout;
+                    TextLayoutResult paragraph4 = notifyChange.layout;
                     if (paragraph4 != null) {
                         int offset = notifyChange.offsetByLines(paragraph4, 1);
                         notifyChange.setSelection(offset, offset);
@@ -496,7 +510,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 31:
                 if (notifyChange.richText.string.length() > 0) {
-                    LineLayout2 lineLayout3 = notifyChange.lineLayout;
+                    TextLayoutResultProxy lineLayout3 = notifyChange.lineLayout;
                     if (lineLayout3 != null) {
                         int offset = notifyChange.offsetByPage(lineLayout3, -1);
                         notifyChange.setSelection(offset, offset);
@@ -506,7 +520,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 32:
                 if (notifyChange.richText.string.length() > 0) {
-                    LineLayout2 lineLayout4 = notifyChange.lineLayout;
+                    TextLayoutResultProxy lineLayout4 = notifyChange.lineLayout;
                     if (lineLayout4 != null) {
                         int offset = notifyChange.offsetByPage(lineLayout4, 1);
                         notifyChange.setSelection(offset, offset);
@@ -523,7 +537,7 @@ public final class TaggedLambda implements s71 {
                 break;
             case 34: {
                 notifyChange.cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 if (richText.string.length() > 0) {
                     int length2 = richText.string.length();
                     notifyChange.setSelection(length2, length2);
@@ -534,7 +548,7 @@ public final class TaggedLambda implements s71 {
             case 35: {
                 CursorState cursorState = notifyChange.cursorState;
                 cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 String text = richText.string;
                 String text2 = richText.string;
                 if (text.length() > 0) {
@@ -564,7 +578,7 @@ public final class TaggedLambda implements s71 {
             case 36: {
                 CursorState cursorState = notifyChange.cursorState;
                 cursorState.cachedX = null;
-                RichText richText = notifyChange.richText;
+                AnnotatedText richText = notifyChange.richText;
                 String text = richText.string;
                 String text2 = richText.string;
                 if (text.length() > 0) {
@@ -633,7 +647,7 @@ public final class TaggedLambda implements s71 {
                 notifyChange.cursorState.cachedX = null;
                 if (notifyChange.richText.string.length() > 0) {
                     long range = notifyChange.selection;
-                    int ignored = dp3.d;
+                    int ignored = TextRange.d;
                     // Takes the low 32 bits of the packed selection, so 0x0000000300000007 gives
                     // 7.
                     int end = (int) (range & 0xffffffffL);
@@ -650,7 +664,7 @@ public final class TaggedLambda implements s71 {
                 }
                 LayoutHolder layoutHolder = selection.b.y;
                 int line = selection.l;
-                changeFlag.value = layoutHolder.layout.lines.isLast(line);
+                changeFlag.element = layoutHolder.layout.lines.isLast(line);
                 break;
             }
             case 45:
@@ -659,15 +673,15 @@ public final class TaggedLambda implements s71 {
                     selection.b(CollectionUtils.singletonList(new TextSegment("\t", 1)));
                     break;
                 }
-                changeFlag.value = false;
+                changeFlag.element = false;
                 break;
             case 46: {
                 // The current state is recorded before undoing, so edits not yet in history can be
                 // returned to.
-                selection.i.record(eo3.b(notifyChange.sourceValue, notifyChange.richText, notifyChange.selection, 4));
+                selection.i.record(EditorValue.copy(notifyChange.sourceValue, notifyChange.richText, notifyChange.selection, 4));
                 LinkedTextBuilder linkedTextBuilder = selection.i;
                 HistoryNode start = linkedTextBuilder.undoHead;
-                eo3 previous = null;
+                EditorValue previous = null;
                 // The head is popped only when a node lies below it, so the oldest entry is never
                 // removed and undo on a one-entry history does nothing. With undo [C, B, A], C
                 // moves to the redo list, [B, A] remains and B is applied.
@@ -677,11 +691,11 @@ public final class TaggedLambda implements s71 {
                         linkedTextBuilder.undoHead = next;
                         // length is the summed text length of the undo entries. It drops by the
                         // popped entry's length here and grows by it on redo.
-                        linkedTextBuilder.length -= ((eo3) start.item).b.string.length();
-                        eo3 undone = (eo3) start.item;
+                        linkedTextBuilder.length -= ((EditorValue) start.item).annotatedString.string.length();
+                        EditorValue undone = (EditorValue) start.item;
                         HistoryNode redoHead = linkedTextBuilder.redoHead;
                         linkedTextBuilder.redoHead = new HistoryNode(redoHead, undone, (byte) 22);
-                        previous = (eo3) next.item;
+                        previous = (EditorValue) next.item;
                     }
                 }
                 if (previous != null) {
@@ -693,17 +707,17 @@ public final class TaggedLambda implements s71 {
             case 47: {
                 LinkedTextBuilder linkedTextBuilder = selection.i;
                 HistoryNode future = linkedTextBuilder.redoHead;
-                eo3 redone = null;
+                EditorValue redone = null;
                 if (future != null) {
                     // Redo moves the redo head onto the undo list and applies it. An empty redo
                     // list leaves everything unchanged.
                     linkedTextBuilder.redoHead = (HistoryNode) future.next;
-                    eo3 item = (eo3) future.item;
+                    EditorValue item = (EditorValue) future.item;
                     HistoryNode undoHead = linkedTextBuilder.undoHead;
                     linkedTextBuilder.undoHead = new HistoryNode(undoHead, item, (byte) 22);
                     int length = linkedTextBuilder.length;
-                    linkedTextBuilder.length = item.b.string.length() + length;
-                    redone = (eo3) future.item;
+                    linkedTextBuilder.length = item.annotatedString.string.length() + length;
+                    redone = (EditorValue) future.item;
                 }
                 if (redone != null) {
                     selection.k.l(redone);
@@ -715,7 +729,7 @@ public final class TaggedLambda implements s71 {
                 Logger2.unreachable();
                 return null;
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -728,16 +742,16 @@ public final class TaggedLambda implements s71 {
         try {
             byte kind = this.kind;
             String emptyText = "";
-            nu3 none = null;
-            nu3 unit = nu3.b;
+            Unit none = null;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    AnimSpec animSpec = (AnimSpec) first;
-                    AnimatedValue animatedValue = (AnimatedValue) second;
-                    ChangeFlag changeFlag = (ChangeFlag) third;
+                    Animatable animSpec = (Animatable) first;
+                    Animatable animatedValue = (Animatable) second;
+                    Ref.BooleanRef changeFlag = (Ref.BooleanRef) third;
                     AnimationFrame frame = (AnimationFrame) arg;
                     StateFactory.syncState(frame, animSpec.state);
                     StateCell stateCell = frame.value;
@@ -749,7 +763,7 @@ public final class TaggedLambda implements s71 {
                         animSpec.state.value.setValue(clamped);
                         animatedValue.state.setValue(clamped);
                         frame.cancel();
-                        changeFlag.value = true;
+                        changeFlag.element = true;
                     }
                     return unit;
                 }
@@ -757,12 +771,12 @@ public final class TaggedLambda implements s71 {
                     s71 onTextChange = (s71) first;
                     ValueHolder2 textState = (ValueHolder2) second;
                     ValueHolder2 lastText = (ValueHolder2) third;
-                    eo3 textValue = (eo3) arg;
+                    EditorValue textValue = (EditorValue) arg;
                     textState.setValue(textValue);
                     // The comparison must run before lastText is overwritten. textState is updated
                     // on every call, but onTextChange fires only when the string itself differs.
-                    boolean unchanged = StringUtils3.equal((String) lastText.getValue(), textValue.b.string);
-                    RichText richText = textValue.b;
+                    boolean unchanged = StringUtils3.equal((String) lastText.getValue(), textValue.annotatedString.string);
+                    AnnotatedText richText = textValue.annotatedString;
                     lastText.setValue(richText.string);
                     if (!unchanged) {
                         onTextChange.l(richText.string);
@@ -772,7 +786,7 @@ public final class TaggedLambda implements s71 {
                 case 2: {
                     ScrollState2 state = (ScrollState2) first;
                     Dispatcher dispatcher = (Dispatcher) second;
-                    y63 animation = (y63) third;
+                    SeriesDecay animation = (SeriesDecay) third;
                     float floatValue = (Float) arg;
                     // The delta is flipped for a backward state and the consumed amount is flipped
                     // back, so both are compared in the caller's sign.
@@ -780,7 +794,7 @@ public final class TaggedLambda implements s71 {
                     float scaled = sign * floatValue;
                     ScrollLogic logic = state.logic;
                     long packed = logic.pack(logic.wrap(scaled));
-                    ScrollLogic animationLogic = animation.b;
+                    ScrollLogic animationLogic = animation.logic;
                     float consumed = logic.unpack(logic.pack(animationLogic.dispatch(animationLogic.scope, packed, 1))) * sign;
                     // Any shortfall cancels the animation: asking for 10 and consuming 4 cancels
                     // it, while an exact match keeps it running.
@@ -795,30 +809,30 @@ public final class TaggedLambda implements s71 {
                 }
                 case 3: {
                     FieldState fieldState = (FieldState) first;
-                    eo3 textValue = (eo3) second;
-                    PositionMapper positionMapper = (PositionMapper) third;
+                    EditorValue textValue = (EditorValue) second;
+                    OffsetMapping positionMapper = (OffsetMapping) third;
                     CanvasScope canvasScope = (CanvasScope) arg;
-                    LineLayout2 lineLayout = fieldState.layoutResult();
+                    TextLayoutResultProxy lineLayout = fieldState.layoutResult();
                     if (lineLayout != null) {
                         CanvasProvider drawContext = canvasScope.drawContext().j();
-                        long selectionRange = ((dp3) fieldState.selectionPreview.getValue()).b;
-                        long highlightRange = ((dp3) fieldState.highlight.getValue()).b;
-                        to3 paragraph = lineLayout.result;
-                        ParagraphPainter painter = paragraph.c;
-                        LayoutInput layoutInput = paragraph.b;
+                        long selectionRange = ((TextRange) fieldState.selectionPreview.getValue()).packed;
+                        long highlightRange = ((TextRange) fieldState.highlight.getValue()).packed;
+                        TextLayoutResult paragraph = lineLayout.value;
+                        ParagraphPainter painter = paragraph.multiParagraph;
+                        LayoutInput layoutInput = paragraph.layoutInput;
                         PaintWrapper paint = fieldState.selectionPaint;
                         long selectionColor = fieldState.selectionColor;
                         // Only one range is painted per call, in this priority: the selection
                         // preview, then the highlight, then textValue.c.
-                        if (!dp3.d(selectionRange)) {
+                        if (!TextRange.isCollapsed(selectionRange)) {
                             paint.setColor(selectionColor);
-                            int start = positionMapper.toTransformed(dp3.g(selectionRange));
-                            int end = positionMapper.toTransformed(dp3.f(selectionRange));
+                            int start = positionMapper.toTransformed(TextRange.getMin(selectionRange));
+                            int end = positionMapper.toTransformed(TextRange.getMax(selectionRange));
                             // A range whose transformed start and end coincide draws nothing.
                             if (start != end) {
-                                drawContext.drawPath(paragraph.j(start, end), paint);
+                                drawContext.drawPath(paragraph.getPathForRange(start, end), paint);
                             }
-                        } else if (!dp3.d(highlightRange)) {
+                        } else if (!TextRange.isCollapsed(highlightRange)) {
                             // The highlight uses the text color at a fifth of its alpha, so alpha
                             // 1.0 becomes 0.2. A style color equal to 16 is handled as absent and
                             // falls back to Color2.unspecified.
@@ -834,55 +848,55 @@ public final class TaggedLambda implements s71 {
                                 textColor = Color2.unspecified;
                             }
                             paint.setColor(Color2.copyAlpha(Color2.alpha(textColor) * 0.2f, textColor));
-                            int start = positionMapper.toTransformed(dp3.g(highlightRange));
-                            int end = positionMapper.toTransformed(dp3.f(highlightRange));
+                            int start = positionMapper.toTransformed(TextRange.getMin(highlightRange));
+                            int end = positionMapper.toTransformed(TextRange.getMax(highlightRange));
                             if (start != end) {
-                                drawContext.drawPath(paragraph.j(start, end), paint);
+                                drawContext.drawPath(paragraph.getPathForRange(start, end), paint);
                             }
-                        } else if (!dp3.d(textValue.c)) {
+                        } else if (!TextRange.isCollapsed(textValue.selection)) {
                             paint.setColor(selectionColor);
-                            long composition = textValue.c;
-                            int start = positionMapper.toTransformed(dp3.g(composition));
-                            int end = positionMapper.toTransformed(dp3.f(composition));
+                            long composition = textValue.selection;
+                            int start = positionMapper.toTransformed(TextRange.getMin(composition));
+                            int end = positionMapper.toTransformed(TextRange.getMax(composition));
                             if (start != end) {
-                                drawContext.drawPath(paragraph.j(start, end), paint);
+                                drawContext.drawPath(paragraph.getPathForRange(start, end), paint);
                             }
                         }
                         // Clipping applies only when paragraph.e() is true and overflow is not 3.
                         // The save below must be matched by exactly one restore, which is done
                         // both in the catch and after painting.
-                        boolean clip = paragraph.e() && layoutInput.overflow != 3;
+                        boolean clip = paragraph.hasVisualOverflow() && layoutInput.overflow != 3;
                         if (clip) {
-                            long size = paragraph.d;
+                            long size = paragraph.size;
                             // Rebuilds size as a pair of floats. Each 32-bit int half is converted
                             // to float and its bits go back into the same half, so halves 300 and
                             // 40 become the bits of 300.0f and 40.0f. The low half is masked so a
                             // sign-extended int cannot overwrite the high half.
-                            Bounds bounds = RectFactory.rectOf(0L,
+                            BoundsRect bounds = RectFactory.rectOf(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                             drawContext.save();
                             CanvasProvider.clip(drawContext, bounds);
                         }
-                        wf3 spanStyle = layoutInput.style.spanStyle;
-                        DecorationStyle decoration = spanStyle.n;
-                        Foreground foreground = spanStyle.b;
-                        DecorationStyle decorationStyle = decoration == null ? DecorationStyle.none : decoration;
-                        ShadowStyle shadowValue = spanStyle.o;
-                        ShadowStyle shadow = shadowValue == null ? ShadowStyle.none : shadowValue;
-                        DrawMode drawModeValue = spanStyle.q;
-                        DrawMode drawMode = drawModeValue == null ? FillStyle.instance : drawModeValue;
+                        SpanStyle spanStyle = layoutInput.style.spanStyle;
+                        TextDecorationStyle decoration = spanStyle.n;
+                        BorderSpec foreground = spanStyle.b;
+                        TextDecorationStyle decorationStyle = decoration == null ? TextDecorationStyle.NONE : decoration;
+                        bb3 shadowValue = spanStyle.o;
+                        bb3 shadow = shadowValue == null ? bb3.NONE : shadowValue;
+                        DrawStyle drawModeValue = spanStyle.q;
+                        DrawStyle drawMode = drawModeValue == null ? FillStyle.instance : drawModeValue;
                         try {
-                            BrushStyle brush = foreground.brush();
-                            UnspecifiedForeground unspecified = UnspecifiedForeground.instance;
+                            zn brush = foreground.getBrush();
+                            BorderSpec unspecified = fo3.b;
                             // With a brush, the foreground's alpha is used, or 1.0 for the
                             // unspecified foreground. Without a brush, the color path is taken,
                             // using Color2.unspecified when the foreground is unspecified.
                             if (brush != null) {
                                 ParagraphPainter.paintWithBrush(painter, drawContext, brush,
-                                        foreground != unspecified ? foreground.alpha() : 1.0f, shadow, decorationStyle, drawMode);
+                                        foreground != unspecified ? foreground.getWidth() : 1.0f, shadow, decorationStyle, drawMode);
                             } else {
-                                long color = foreground != unspecified ? foreground.color() : Color2.unspecified;
+                                long color = foreground != unspecified ? foreground.getSize() : Color2.unspecified;
                                 ParagraphPainter.paintWithColor(painter, drawContext, color, shadow, decorationStyle, drawMode);
                             }
                         } catch (Throwable th) {
@@ -900,29 +914,29 @@ public final class TaggedLambda implements s71 {
                     return unit;
                 }
                 case 4: {
-                    ly2 offset = (ly2) first;
+                    Ref.FloatRef offset = (Ref.FloatRef) first;
                     Decay decay = (Decay) second;
-                    ly2 velocity = (ly2) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     AnimationFrame frame = (AnimationFrame) arg;
                     // delta is the movement since the last frame. offset is updated after consume
                     // so the next frame measures from this one. With offset 100 and a frame at
                     // 112, delta is 12; if 11 is consumed, the 1 left over exceeds 0.5 and the
                     // frame is cancelled.
-                    float delta = ((Number) frame.value.getValue()).floatValue() - offset.f;
+                    float delta = ((Number) frame.value.getValue()).floatValue() - offset.element;
                     float consumed = decay.consume(delta);
-                    offset.f = ((Number) frame.value.getValue()).floatValue();
-                    velocity.f = ((Number) frame.animation.converter.l(frame.velocityVector)).floatValue();
+                    offset.element = ((Number) frame.value.getValue()).floatValue();
+                    velocity.element = ((Number) frame.animation.converter.l(frame.velocityVector)).floatValue();
                     if (Math.abs(delta - consumed) > 0.5f) {
                         frame.cancel();
                     }
                     return unit;
                 }
                 case 5: {
-                    yl3 layoutInfo = (yl3) first;
+                    LayoutInfo layoutInfo = (LayoutInfo) first;
                     Context context = (Context) second;
                     MenuController menuController = (MenuController) third;
                     MenuContent menuContent = (MenuContent) arg;
-                    List items = layoutInfo.b;
+                    List items = layoutInfo.items;
                     int size = items.size();
                     // Menu entries show an icon only for a nonzero iconRes. Classification items
                     // are skipped when context is null. A nonnegative actionIndex uses that
@@ -932,7 +946,7 @@ public final class TaggedLambda implements s71 {
                         if (item instanceof MenuEntry) {
                             MenuEntry menuEntry = (MenuEntry) item;
                             MenuContent.addItem(menuContent, new DispatchLambda2(menuEntry, (byte) 10),
-                                    menuEntry.iconRes != 0 ? new b50(-1930700965, true, new IconContent(menuEntry, (byte) 1)) : null,
+                                    menuEntry.iconRes != 0 ? new ComposableBlock(-1930700965, true, new IconContent(menuEntry, (byte) 1)) : null,
                                     new ClickAction(menuEntry, menuController, (byte) 18), 6);
                         } else if (item instanceof ClassificationItem) {
                             ClassificationItem classificationItem = (ClassificationItem) item;
@@ -943,11 +957,11 @@ public final class TaggedLambda implements s71 {
                                 if (actionIndex >= 0) {
                                     RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                     MenuContent.addItem(menuContent, new LabelText(remoteAction, (byte) 2),
-                                            drawable != null ? new b50(1106162332, true, new IconPainter(drawable, (byte) 1)) : null,
+                                            drawable != null ? new ComposableBlock(1106162332, true, new IconPainter(drawable, (byte) 1)) : null,
                                             new RemoteActionRunner(remoteAction, (byte) 27), 6);
                                 } else {
                                     MenuContent.addItem(menuContent, new LabelText(classification, (byte) 1),
-                                            drawable != null ? new b50(-1123224187, true, new IconPainter(drawable, (byte) 0)) : null,
+                                            drawable != null ? new ComposableBlock(-1123224187, true, new IconPainter(drawable, (byte) 0)) : null,
                                             new ContextAction(context, classification, (byte) 22), 6);
                                 }
                             }
@@ -989,32 +1003,32 @@ public final class TaggedLambda implements s71 {
                     List resolver = (List) first;
                     s71 callback = (s71) second;
                     s71 itemCallback = (s71) third;
-                    ComposeScope2 lazyList = (ComposeScope2) arg;
+                    LazyListScope lazyList = (LazyListScope) arg;
                     JoinFormatter joinFormatter = new JoinFormatter((byte) 27);
                     int size = resolver.size();
                     KeyProvider keyProvider = new KeyProvider(joinFormatter, resolver, (byte) 8);
                     ContentTypeProvider contentTypes = new ContentTypeProvider(resolver, (byte) 3);
                     ComposeRenderer composeRenderer = new ComposeRenderer(resolver, callback, itemCallback);
-                    lazyList.items(size, keyProvider, contentTypes, new b50(802480018, true, composeRenderer));
+                    lazyList.items(size, keyProvider, contentTypes, new ComposableBlock(802480018, true, composeRenderer));
                     return unit;
                 }
                 case 8: {
-                    ta0 parent = (ta0) first;
+                    CoroutineScope parent = (CoroutineScope) first;
                     ValueHolder2 selectedPage = (ValueHolder2) second;
-                    PageList pageList = (PageList) third;
+                    PagerState pageList = (PagerState) third;
                     int intValue = (Integer) arg;
                     selectedPage.setValue(null);
-                    bd0.$e_(parent, null, null, new PageScroll(pageList, intValue, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(parent, null, null, new PageScroll(pageList, intValue, null, (byte) 0), 3);
                     return unit;
                 }
                 case 9: {
-                    ta0 scope = (ta0) first;
-                    IntValueState isInstalled = (ValueHolder2) second;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    State isInstalled = (ValueHolder2) second;
                     Context context = (Context) third;
                     DownloadTask2 task = (DownloadTask2) arg;
                     // Launches only while isInstalled holds false.
                     if (!(Boolean) isInstalled.getValue()) {
-                        bd0.$e_(scope, null, null, new SuspendStateMachine2(context, task, isInstalled, null, (byte) 13), 3);
+                        CoroutineLauncher.launch(scope, null, null, new SuspendStateMachine2(context, task, isInstalled, null, (byte) 13), 3);
                     }
                     return unit;
                 }
@@ -1038,9 +1052,9 @@ public final class TaggedLambda implements s71 {
                     return result;
                 }
                 case 11: {
-                    IntValueState scaleX = (IntValueState) first;
-                    IntValueState scaleY = (IntValueState) second;
-                    IntValueState translationY = (IntValueState) third;
+                    State scaleX = (State) first;
+                    State scaleY = (State) second;
+                    State translationY = (State) third;
                     GraphicsLayerState graphicsLayer = (GraphicsLayerState) arg;
                     graphicsLayer.setScaleX(((Number) scaleX.getValue()).floatValue());
                     graphicsLayer.setScaleY(((Number) scaleY.getValue()).floatValue());
@@ -1051,7 +1065,7 @@ public final class TaggedLambda implements s71 {
                     Context context = (Context) first;
                     String text = (String) second;
                     String message = (String) third;
-                    OffsetUtils offsetUtils = (OffsetUtils) arg;
+                    OffsetValue offsetUtils = (OffsetValue) arg;
                     Object systemService = context.getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("文本", text));
                     // 0 is Toast.LENGTH_SHORT.
@@ -1061,23 +1075,23 @@ public final class TaggedLambda implements s71 {
                 case 13: {
                     jv1 drawScope = (jv1) first;
                     zq drawContext = drawScope.f;
-                    xq0 drawModifier = (xq0) second;
+                    DrawModifier drawModifier = (DrawModifier) second;
                     s71 content = (s71) third;
                     CanvasScope canvasScope = (CanvasScope) arg;
                     // Temporarily points drawContext at the incoming density, direction, canvas,
                     // size and layer so content draws there. The inner finally restores the canvas
                     // and saved values, and the outer one restores drawScope.g, so both happen
                     // even when content throws.
-                    xq0 previousModifier = drawScope.g;
+                    DrawModifier previousModifier = drawScope.g;
                     drawScope.g = drawModifier;
                     try {
                         DensityScope density = canvasScope.drawContext().l();
-                        ou1 layoutDirection = canvasScope.drawContext().u();
+                        LayoutDirection layoutDirection = canvasScope.drawContext().u();
                         CanvasProvider canvas = canvasScope.drawContext().j();
                         long size = canvasScope.drawContext().y();
                         LayerHolder layerHolder = (LayerHolder) canvasScope.drawContext().g;
                         DensityScope savedDensity = drawContext.g.l();
-                        ou1 savedDirection = drawContext.g.u();
+                        LayoutDirection savedDirection = drawContext.g.u();
                         CanvasProvider savedCanvas = drawContext.g.j();
                         long savedSize = drawContext.g.y();
                         vb target = drawContext.g;
@@ -1105,7 +1119,7 @@ public final class TaggedLambda implements s71 {
                     return unit;
                 }
                 case 14: {
-                    IntValueState averageLuminance = (ValueHolder2) first;
+                    State averageLuminance = (ValueHolder2) first;
                     ArrayList painters = (ArrayList) second;
                     List backgroundPainters = (List) third;
                     PlacedDrawable placeholder = (PlacedDrawable) arg;
@@ -1125,19 +1139,19 @@ public final class TaggedLambda implements s71 {
                     return unit;
                 }
                 case 15: {
-                    ez1 target = (ez1) first;
-                    DialogViewModel viewModel = (DialogViewModel) second;
+                    LifecycleOwner target = (LifecycleOwner) first;
+                    LifecycleWatcher viewModel = (LifecycleWatcher) second;
                     s71 onDialogInput = (s71) third;
                     Event event = (Event) arg;
                     ValueHolder holder = new ValueHolder();
                     DialogObserver observer = new DialogObserver(viewModel, holder, onDialogInput);
-                    target.h().b(observer);
+                    target.getLifecycle().addObserver(observer);
                     return new ActionTask(target, observer, holder, (byte) 1);
                 }
                 case 16: {
                     ValueHolder currentUrl = (ValueHolder) first;
                     RangeDownloader downloader = (RangeDownloader) second;
-                    ChangeFlag initialized = (ChangeFlag) third;
+                    Ref.BooleanRef initialized = (Ref.BooleanRef) third;
                     Response resp = (Response) arg;
                     List redirectCodes = CollectionUtils.listOf(new Integer[]{301, 302, 303, 307, 308});
                     int code = resp.code;
@@ -1169,7 +1183,7 @@ public final class TaggedLambda implements s71 {
                             // After the check above, end + 1 is at most 8192, so the int cast
                             // cannot overflow.
                             byte[] rangeBody = RangeDownloader.readRangeBody(resp, (int) (end + 1L));
-                            RangeQueue cache = downloader.cache;
+                            RingBuffer cache = downloader.cache;
                             // Bodies longer than 65557 bytes are not cached. The cache holds at
                             // most two ranges; when it is full, its last entry is removed before
                             // the new one is appended.
@@ -1222,15 +1236,15 @@ public final class TaggedLambda implements s71 {
                                     pathResult = null;
                                 }
                             } catch (Throwable th) {
-                                pathResult = new ErrorWrapper(th);
+                                pathResult = new ResultFailure(th);
                             }
-                            fileName = (String) (pathResult instanceof ErrorWrapper ? null : pathResult);
+                            fileName = (String) (pathResult instanceof ResultFailure ? null : pathResult);
                             if (fileName == null) {
                                 fileName = "payload.bin";
                             }
                         }
                         downloader.fileName = fileName;
-                        initialized.value = true;
+                        initialized.element = true;
                     } else {
                         String location = Response.header(resp, "Location");
                         // On this path none is still null, so a missing Location returns null.
@@ -1328,46 +1342,46 @@ public final class TaggedLambda implements s71 {
                     // pending jobs are both cancelled before the new one starts, and only the new
                     // job is kept as currentState.
                     if (!stateHolder.searching) {
-                        LoadJob currentJob = requestLauncher.currentState;
+                        Job currentJob = requestLauncher.currentState;
                         if (currentJob != null) {
                             currentJob.cancel(null);
                         }
-                        LoadJob pendingJob = requestLauncher.pendingState;
+                        Job pendingJob = requestLauncher.pendingState;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }
-                        requestLauncher.currentState = bd0.$e_(UpdateUiKt.getViewModelScope(requestLauncher), null, null,
+                        requestLauncher.currentState = CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(requestLauncher), null, null,
                                 new UpdateCoroutine2(requestLauncher, stateHolder, source, text, onSearchResult, null), 3);
                     }
                     return unit;
                 }
                 case 19: {
-                    IntValueState searchState = (ValueHolder2) first;
+                    State searchState = (ValueHolder2) first;
                     Brand brand = (Brand) second;
                     s71 onClick = (s71) third;
-                    ComposeScope2 lazyList = (ComposeScope2) arg;
+                    LazyListScope lazyList = (LazyListScope) arg;
                     List results = ((SearchState) searchState.getValue()).results;
                     PatchTaskFunction keyFun = new PatchTaskFunction((byte) 0);
                     int size = results.size();
                     KeyProvider keyProvider = new KeyProvider(keyFun, results, (byte) 13);
                     ContentTypeProvider contentTypes = new ContentTypeProvider(results, (byte) 6);
                     ComposeRenderer composeRenderer = new ComposeRenderer(results, brand, onClick);
-                    lazyList.items(size, keyProvider, contentTypes, new b50(802480018, true, composeRenderer));
+                    lazyList.items(size, keyProvider, contentTypes, new ComposableBlock(802480018, true, composeRenderer));
                     // The loading and error rows are added after the results, with fixed keys.
                     if (((SearchState) searchState.getValue()).loadingMore) {
-                        ComposeScope2.item(lazyList, "loading_more", null, ListFooters.loadingMore, 2);
+                        LazyListScope.item(lazyList, "loading_more", null, ListFooters.loadingMore, 2);
                     }
                     String errorMessage = ((SearchState) searchState.getValue()).errorMessage;
                     if (errorMessage != null) {
                         ErrorRow errorRow = new ErrorRow(errorMessage, (byte) 0);
-                        ComposeScope2.item(lazyList, "load_error", null, new b50(1345594407, true, errorRow), 2);
+                        LazyListScope.item(lazyList, "load_error", null, new ComposableBlock(1345594407, true, errorRow), 2);
                     }
                     return unit;
                 }
                 case 20: {
                     ValueDelegate sizeState = (ValueDelegate) first;
-                    Padding2 contentPadding = (Padding2) second;
-                    HorizontalAlign alignment = (HorizontalAlign) third;
+                    PaddingValues contentPadding = (PaddingValues) second;
+                    HorizontalAlignment alignment = (HorizontalAlignment) third;
                     jv1 drawWithContent = (jv1) arg;
                     long packedSize = ((SizeUtils) sizeState.get()).packed;
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
@@ -1411,7 +1425,7 @@ public final class TaggedLambda implements s71 {
                 }
                 case 21: {
                     String item = (String) first;
-                    IntValueState pressedItem = (ValueHolder2) second;
+                    State pressedItem = (ValueHolder2) second;
                     SlideSpec groupShape = (SlideSpec) third;
                     GraphicsLayerState graphicsLayer = (GraphicsLayerState) arg;
                     graphicsLayer.setTranslationX(StringUtils3.equal((String) pressedItem.getValue(), item) ? groupShape.distance() : 0.0f);
@@ -1436,7 +1450,7 @@ public final class TaggedLambda implements s71 {
                     return handleEditCommand(arg);
                 default: {
                     LongSource chargeProject = (LongSource) first;
-                    ta0 coroutineScope = (ta0) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     Context context = (Context) third;
                     TextMenuScope menuScope = (TextMenuScope) arg;
                     // invalidate runs both before and after the items are added.
@@ -1446,9 +1460,9 @@ public final class TaggedLambda implements s71 {
                     // clipboard. Copy drops the editable check. Paste needs editable, canPaste and
                     // a clipboard. Select all shows while dp3.e of c differs from the text length.
                     // Autofill needs editable and dp3.d true.
-                    boolean canCut = !dp3.d(chargeProject.currentValue().c) && chargeProject.isEditable()
+                    boolean canCut = !TextRange.isCollapsed(chargeProject.currentValue().selection) && chargeProject.isEditable()
                             && chargeProject.clipboard != null;
-                    SettingsAction settingsAction = new SettingsAction(chargeProject, null, (byte) 1);
+                    SelectionAction settingsAction = new SelectionAction(chargeProject, (byte) 4);
                     ContextAction action = new ContextAction(coroutineScope, settingsAction, (byte) 23);
                     Resources resources = context.getResources();
                     MenuClick cutClick = new MenuClick(action, null, (byte) 1);
@@ -1457,8 +1471,8 @@ public final class TaggedLambda implements s71 {
                         String label = resources.getString(android.R.string.cut);
                         menuItems.add(new MenuEntry(cutKey, label, android.R.attr.actionModeCutDrawable, cutClick));
                     }
-                    boolean canCopy = !dp3.d(chargeProject.currentValue().c) && chargeProject.clipboard != null;
-                    SettingsAction settingsAction2 = new SettingsAction(chargeProject, null, (byte) 2);
+                    boolean canCopy = !TextRange.isCollapsed(chargeProject.currentValue().selection) && chargeProject.clipboard != null;
+                    SelectionAction settingsAction2 = new SelectionAction(chargeProject, (byte) 5);
                     ContextAction action2 = new ContextAction(coroutineScope, settingsAction2, (byte) 23);
                     Resources resources2 = context.getResources();
                     MenuClick copyClick = new MenuClick(action2, null, (byte) 1);
@@ -1469,7 +1483,7 @@ public final class TaggedLambda implements s71 {
                     }
                     boolean canPaste = chargeProject.isEditable() && ((Boolean) chargeProject.canPaste.getValue()).booleanValue()
                             && chargeProject.clipboard != null;
-                    SettingsAction settingsAction3 = new SettingsAction(chargeProject, null, (byte) 3);
+                    SelectionAction settingsAction3 = new SelectionAction(chargeProject, (byte) 6);
                     ContextAction action3 = new ContextAction(coroutineScope, settingsAction3, (byte) 23);
                     Resources resources3 = context.getResources();
                     MenuClick pasteClick = new MenuClick(action3, null, (byte) 1);
@@ -1478,7 +1492,7 @@ public final class TaggedLambda implements s71 {
                         String label = resources3.getString(android.R.string.paste);
                         menuItems.add(new MenuEntry(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
                     }
-                    boolean canSelectAll = dp3.e(chargeProject.currentValue().c) != chargeProject.currentValue().b.string.length();
+                    boolean canSelectAll = TextRange.getEnd(chargeProject.currentValue().selection) != chargeProject.currentValue().annotatedString.string.length();
                     SelectionAction selectAllAction = new SelectionAction(chargeProject, (byte) 0);
                     SelectionAction selectAllAction2 = new SelectionAction(chargeProject, (byte) 1);
                     Resources resources4 = context.getResources();
@@ -1488,7 +1502,7 @@ public final class TaggedLambda implements s71 {
                         String label = resources4.getString(android.R.string.selectAll);
                         menuItems.add(new MenuEntry(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                     }
-                    boolean canAutofill = chargeProject.isEditable() && dp3.d(chargeProject.currentValue().c);
+                    boolean canAutofill = chargeProject.isEditable() && TextRange.isCollapsed(chargeProject.currentValue().selection);
                     SelectionAction autofillAction = new SelectionAction(chargeProject, (byte) 2);
                     Resources resources5 = context.getResources();
                     MenuClick autofillClick = new MenuClick(autofillAction, null, (byte) 1);

@@ -10,9 +10,9 @@ public final class TaggedValue2 {
 
     public final String tag;
 
-    public final ub0 source;
+    public final WorkData source;
 
-    public TaggedValue2(ub0 source, String tag) {
+    public TaggedValue2(WorkData source, String tag) {
         Objects.requireNonNull(source);
         this.tag = tag;
         this.source = source;

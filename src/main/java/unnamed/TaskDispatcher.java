@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Context element stored under the INTERCEPTOR key; get and minusKey also accept derived keys
  * built over it.
  */
-public abstract class TaskDispatcher extends ContextElement implements ContextEntry {
-   public static final DerivedKey key2 = new DerivedKey(InterceptorKeys.INTERCEPTOR, new ElementCasts((byte)12));
+public abstract class TaskDispatcher extends ContextElement implements ContinuationInterceptor {
+   public static final DerivedContextKey key2 = new DerivedContextKey(InterceptorKeys.INTERCEPTOR, new ElementCasts((byte)12));
 
    public TaskDispatcher() {
       super(InterceptorKeys.INTERCEPTOR);
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ContextKey key) {
-      CoroutineContext2 result = this;
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      CoroutineContext result = this;
       key.getClass();
-      if(key instanceof DerivedKey) {
-         DerivedKey derivedKey = (DerivedKey)key;
-         ContextKey thisKey = this.key;
+      if(key instanceof DerivedContextKey) {
+         DerivedContextKey derivedKey = (DerivedContextKey)key;
+         CoroutineContext.Key thisKey = this.key;
          // A derived key matches only if it is this key or wraps it.
          if(thisKey != derivedKey && derivedKey.delegate != thisKey) {
             return this;
@@ -25,7 +30,7 @@ public abstract class TaskDispatcher extends ContextElement implements ContextEn
 
          // The element is removed only when the transform accepts this dispatcher; a null result
          // leaves it in place.
-         if((ContextEntry)derivedKey.transform.convert(this) == null) {
+         if((CoroutineContext.Element)derivedKey.transform.invoke(this) == null) {
             return result;
          }
       } else if(InterceptorKeys.INTERCEPTOR != key) {
@@ -33,22 +38,22 @@ public abstract class TaskDispatcher extends ContextElement implements ContextEn
       }
 
       // This is the only element, so removing it leaves the empty context.
-      result = EmptyContext.INSTANCE;
+      result = EmptyCoroutineContext.INSTANCE;
       return result;
    }
 
    @Override
-   public final ContextEntry get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       key.getClass();
-      if(key instanceof DerivedKey) {
-         DerivedKey derivedKey = (DerivedKey)key;
-         ContextKey thisKey = this.key;
+      if(key instanceof DerivedContextKey) {
+         DerivedContextKey derivedKey = (DerivedContextKey)key;
+         CoroutineContext.Key thisKey = this.key;
          if(thisKey != derivedKey && derivedKey.delegate != thisKey) {
             return null;
          }
 
          // A null transform result falls through to return null.
-         ContextEntry element = (ContextEntry)derivedKey.transform.convert(this);
+         CoroutineContext.Element element = (CoroutineContext.Element)derivedKey.transform.invoke(this);
          if(element != null) {
             return element;
          }
@@ -59,19 +64,19 @@ public abstract class TaskDispatcher extends ContextElement implements ContextEn
       return null;
    }
 
-   public void dispatch(CoroutineContext2 context, Runnable block) {
+   public void dispatch(CoroutineContext context, Runnable block) {
       context.getClass();
       block.getClass();
       // By default every block runs on FallbackExecutor; a null context or block throws first.
       FallbackExecutor.INSTANCE.dispatch(context, block);
    }
 
-   public void dispatchYield(CoroutineContext2 context, Runnable block) {
+   public void dispatchYield(CoroutineContext context, Runnable block) {
       // Unless overridden, a yield is an ordinary dispatch.
       this.dispatch(context, block);
    }
 
-   public boolean isDispatchNeeded(CoroutineContext2 context) {
+   public boolean isDispatchNeeded(CoroutineContext context) {
       boolean needed;
       // Only a DirectDispatcher skips dispatching.
       if(this instanceof DirectDispatcher) {
@@ -93,5 +98,44 @@ public abstract class TaskDispatcher extends ContextElement implements ContextEn
    public String toString() {
       String simpleName = this.getClass().getSimpleName();
       return simpleName + '@' + String.valueOf(DebugNames.hexAddress(this));
+   }
+
+   // A kotlinx view of this dispatcher; kotlinx wraps intercepted continuations with it, and its
+   // dispatch and isDispatchNeeded come back here.
+   private volatile CoroutineDispatcher kotlinxView;
+
+   private CoroutineDispatcher kotlinxView() {
+      CoroutineDispatcher view = this.kotlinxView;
+      if(view == null) {
+         final TaskDispatcher owner = this;
+         view = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+               owner.dispatch(context, block);
+            }
+
+            @Override
+            public boolean isDispatchNeeded(CoroutineContext context) {
+               return owner.isDispatchNeeded(context);
+            }
+
+            @Override
+            public String toString() {
+               return owner.toString();
+            }
+         };
+         this.kotlinxView = view;
+      }
+      return view;
+   }
+
+   @Override
+   public final Continuation interceptContinuation(Continuation continuation) {
+      return kotlinxView().interceptContinuation(continuation);
+   }
+
+   @Override
+   public final void releaseInterceptedContinuation(Continuation continuation) {
+      kotlinxView().releaseInterceptedContinuation(continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskResumeHandler extends CancelHandler {
     public final TaskHandler handler;
     public TaskResumeHandler(TaskHandler handler) {

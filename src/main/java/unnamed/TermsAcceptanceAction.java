@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Action 0 loads the stored terms acceptance. Any other action records acceptance.
  */
-public final class TermsAcceptanceAction extends SuspendLambda implements SuspendFunction2 {
+public final class TermsAcceptanceAction extends SuspendLambda implements Function2 {
 
     // 0 loads the stored acceptance, any other value records it
     public final byte action;

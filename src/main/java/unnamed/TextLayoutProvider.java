@@ -4,9 +4,9 @@ package unnamed;
  * Implementations work under nu1 constraints. measureWidth returns a long, not a gy2.
  */
 public interface TextLayoutProvider {
-    gy2 measure(nu1 constraints);
+    gy2 measure(Constraints constraints);
 
-    long measureWidth(nu1 constraints);
+    long measureWidth(Constraints constraints);
 
-    yl3 getLayoutInfo();
+    LayoutInfo getLayoutInfo();
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * Blends the start and stop styles by the current fraction. It optionally applies borderColor,
  * then passes color, style and the wrapped content to el1.c.
  */
 public final class TextStyleLerp implements g81 {
-    public final lp3 start;
-    public final lp3 stop;
-    public final IntValueState fraction;
-    public final IntValueState color;
+    public final TextStyle start;
+    public final TextStyle stop;
+    public final State fraction;
+    public final State color;
     public final boolean useBorder;
-    public final IntValueState borderColor;
+    public final State borderColor;
     public final ThreeArgLambda content;
     public final an3 modifier;
 
-    public TextStyleLerp(lp3 start, lp3 stop, pr3 fraction, pr3 color,
+    public TextStyleLerp(TextStyle start, TextStyle stop, pr3 fraction, pr3 color,
                          boolean useBorder, pr3 borderColor, ThreeArgLambda content, an3 modifier) {
         this.start = start;
         this.stop = stop;
@@ -28,18 +32,18 @@ public final class TextStyleLerp implements g81 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        yd1 cppComposer = (yd1) composer;
+        Composer cppComposer = (Composer) composer;
         int mergedChanged = ((Number) changed).intValue();
         // Work is skipped only when the low bits equal 2 and the composer agrees. Otherwise t9u0
         // runs.
         if (cppComposer.m3n4(mergedChanged & 1, (mergedChanged & 3) != 2)) {
             // The fraction is read from state on each call, so a change re-blends both styles.
             float lerpFraction = ((Number) this.fraction.getValue()).floatValue();
-            Object styleDefault = lp3.e;
-            lp3 textStyle = this.start;
-            wf3 spanStyle = textStyle.b;
-            lp3 textStyle2 = this.stop;
-            wf3 spanStyle2 = textStyle2.b;
+            Object styleDefault = TextStyle.DEFAULT;
+            TextStyle textStyle = this.start;
+            SpanStyle spanStyle = textStyle.spanStyle;
+            TextStyle textStyle2 = this.stop;
+            SpanStyle spanStyle2 = textStyle2.spanStyle;
             BorderSpec borderDefault = xf3.e_2;
             BorderSpec borderSpec = spanStyle.b;
             BorderSpec borderSpec2 = spanStyle2.b;
@@ -49,7 +53,7 @@ public final class TextStyleLerp implements g81 {
             // brush and alpha. Mixed kinds go through xf3.c as whole values.
             if (!borderIsBrush1 && !(borderSpec2 instanceof BrushStyle)) {
                 long lerpedColor = ListUtils.c3d4(
-                        borderSpec.b(), borderSpec2.b(), lerpFraction);
+                        borderSpec.getSize(), borderSpec2.getSize(), lerpFraction);
                 // 16L is the unset color value, which keeps the default
                 if (lerpedColor != 16L) {
                     lerpedBorder = new ColorStyle(lerpedColor);
@@ -57,21 +61,21 @@ public final class TextStyleLerp implements g81 {
             } else if (borderIsBrush1 && borderSpec2 instanceof BrushStyle) {
                 BrushStyle brushStyle = (BrushStyle) borderSpec;
                 BrushStyle brushStyle2 = (BrushStyle) borderSpec2;
-                zn lerpedBrush = (zn) xf3.c(brushStyle.b, brushStyle2.b, lerpFraction);
-                float alpha = il1.t(brushStyle.c, brushStyle2.c, lerpFraction);
+                zn lerpedBrush = (zn) xf3.c(brushStyle.brush, brushStyle2.brush, lerpFraction);
+                float alpha = il1.t(brushStyle.alpha, brushStyle2.alpha, lerpFraction);
                 if (lerpedBrush != null) {
-                    // A qf3 result becomes a single ColorStyle with the blended alpha applied. A
+                    // A SolidColorPainter result becomes a single ColorStyle with the blended alpha applied. A
                     // null brush leaves fo3.b in place.
-                    if (lerpedBrush instanceof qf3) {
-                        long brushColor = ki1.x(alpha, ((qf3) lerpedBrush).b);
+                    if (lerpedBrush instanceof SolidColorPainter) {
+                        long brushColor = ki1.x(alpha, ((SolidColorPainter) lerpedBrush).color);
                         if (brushColor != 16L) {
                             lerpedBorder = new ColorStyle(brushColor);
                         }
                     } else {
-                        // Only qf3 and ya3 results are handled. Any other zn type ends in e.s()
+                        // Only SolidColorPainter and ya3 results are handled. Any other zn type ends in e.s()
                         // and a null result.
                         if (!(lerpedBrush instanceof ya3)) {
-                            e.s();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         lerpedBorder = new BrushStyle((ya3) lerpedBrush, alpha);
@@ -83,23 +87,23 @@ public final class TextStyleLerp implements g81 {
             }
             // Missing sides fall back to FontFamily2.h, ho3.d or 0.0f, so a single null does not
             // stop the blend. The bounds 1 and 1000 are passed to yl1.n with the font value. When
-            // only one o is set, the missing side is a copy whose color comes from Color2.d(0.0f,
+            // only one o is set, the missing side is a copy whose color comes from Color2.copy(0.0f,
             // ...). p is never blended: the start value is kept, or er2.b is used when only stop
             // has one.
-            wf3 spanStyle3 = new wf3(
+            SpanStyle spanStyle3 = new SpanStyle(
                     lerpedBorder,
                     xf3.d(
                             spanStyle.c,
                             spanStyle2.c,
                             lerpFraction),
-                    new FontFamily2(
+                    new FontWeightSpec(
                             yl1.n(il1.u(
                                     lerpFraction,
-                                    ((spanStyle.d != null ? spanStyle.d : FontFamily2.h).f),
-                                    ((spanStyle2.d != null ? spanStyle2.d : FontFamily2.h).f)),
+                                    ((spanStyle.d != null ? spanStyle.d : FontWeightSpec.NORMAL).weight),
+                                    ((spanStyle2.d != null ? spanStyle2.d : FontWeightSpec.NORMAL).weight)),
                                     1, 1000)),
-                    (o61) xf3.c(spanStyle.e, spanStyle2.e, lerpFraction),
-                    (p61) xf3.c(spanStyle.f, spanStyle2.f, lerpFraction),
+                    (SlantStyle) xf3.c(spanStyle.e, spanStyle2.e, lerpFraction),
+                    (SynthesisFlags) xf3.c(spanStyle.f, spanStyle2.f, lerpFraction),
                     (fk3) xf3.c(spanStyle.g, spanStyle2.g, lerpFraction),
                     (String) xf3.c(spanStyle.h, spanStyle2.h, lerpFraction),
                     xf3.d(
@@ -123,20 +127,20 @@ public final class TextStyleLerp implements g81 {
                     (s22) xf3.c(spanStyle.l, spanStyle2.l, lerpFraction),
                     ListUtils.c3d4(
                             spanStyle.m, spanStyle2.m, lerpFraction),
-                    (om3) xf3.c(spanStyle.n, spanStyle2.n, lerpFraction),
+                    (TextDecorationStyle) xf3.c(spanStyle.n, spanStyle2.n, lerpFraction),
                     (spanStyle.o == null && spanStyle2.o == null)
                             ? null
                             : (spanStyle.o == null
-                            ? el1.$c_(new bb3(Color2.d(0.0f, spanStyle2.o.b), spanStyle2.o.c, spanStyle2.o.d), spanStyle2.o, lerpFraction)
+                            ? el1.$c_(new bb3(Color2.copy(0.0f, spanStyle2.o.b), spanStyle2.o.c, spanStyle2.o.d), spanStyle2.o, lerpFraction)
                             : (spanStyle2.o == null
-                            ? el1.$c_(spanStyle.o, new bb3(Color2.d(0.0f, spanStyle.o.b), spanStyle.o.c, spanStyle.o.d), lerpFraction)
+                            ? el1.$c_(spanStyle.o, new bb3(Color2.copy(0.0f, spanStyle.o.b), spanStyle.o.c, spanStyle.o.d), lerpFraction)
                             : el1.$c_(spanStyle.o, spanStyle2.o, lerpFraction))),
                     (spanStyle.p == null && spanStyle2.p == null) ? null : (spanStyle.p == null ? er2.b : spanStyle.p),
-                    (ShadowStyle2) xf3.c(spanStyle.q, spanStyle2.q, lerpFraction)
+                    (DrawStyle) xf3.c(spanStyle.q, spanStyle2.q, lerpFraction)
             );
             // Paragraph values are blended field by field, like the span values above.
-            ParagraphStyleHolder paragraphStyle = textStyle.c;
-            ParagraphStyleHolder paragraphStyle2 = textStyle2.c;
+            ParagraphFormat paragraphStyle = textStyle.paragraphStyle;
+            ParagraphFormat paragraphStyle2 = textStyle2.paragraphStyle;
             int paragraphDefault = en2.c;
             // A null alignment on either side falls back to ParagraphTextAlign.d before blending.
             ParagraphTextAlign textAlign = paragraphStyle.e != null ? paragraphStyle.e : ParagraphTextAlign.d;
@@ -172,8 +176,8 @@ public final class TextStyleLerp implements g81 {
             }
             // Raw values are wrapped in nl3, qm3, ParagraphIndent and ParagraphHyphens so they
             // pass through xf3.c as objects. They are then unwrapped with .b.
-            ParagraphStyleHolder paragraphStyleHolder3 = new ParagraphStyleHolder(
-                    ((nl3) xf3.c(new nl3(paragraphStyle.b), new nl3(paragraphStyle2.b), lerpFraction)).b,
+            ParagraphFormat paragraphStyleHolder3 = new ParagraphFormat(
+                    ((TextAlignment) xf3.c(new TextAlignment(paragraphStyle.b), new TextAlignment(paragraphStyle2.b), lerpFraction)).value,
                     ((qm3) xf3.c(new qm3(paragraphStyle.c), new qm3(paragraphStyle2.c), lerpFraction)).b,
                     xf3.d(
                             paragraphStyle.d,
@@ -181,7 +185,7 @@ public final class TextStyleLerp implements g81 {
                             lerpFraction),
                     lerpedTextAlign,
                     direction,
-                    (ParagraphLineStyle) xf3.c(paragraphStyle.g, paragraphStyle2.g, lerpFraction),
+                    (LineSpacingStyle) xf3.c(paragraphStyle.g, paragraphStyle2.g, lerpFraction),
                     ((ParagraphIndent) xf3.c(
                             new ParagraphIndent(paragraphStyle.h),
                             new ParagraphIndent(paragraphStyle2.h),
@@ -192,13 +196,13 @@ public final class TextStyleLerp implements g81 {
                             lerpFraction)).b,
                     (bp3) xf3.c(paragraphStyle.j, paragraphStyle2.j, lerpFraction)
             );
-            lp3 textStyle3 = new lp3(spanStyle3, paragraphStyleHolder3);
-            lp3 textStyle4;
+            TextStyle textStyle3 = new TextStyle(spanStyle3, paragraphStyleHolder3);
+            TextStyle textStyle4;
             // When useBorder is set, only the first argument to lp3.b differs from the zero and
             // null defaults. The mask 16777214 goes with that choice.
             if (this.useBorder) {
                 long borderColorValue = ((Color2) this.borderColor.getValue()).b;
-                textStyle4 = lp3.b(textStyle3, borderColorValue, 0L, null, null, 0L, 0L, null, 16777214);
+                textStyle4 = TextStyle.copy(textStyle3, borderColorValue, 0L, null, null, 0L, 0L, null, 16777214);
             } else {
                 textStyle4 = textStyle3;
             }
@@ -213,6 +217,6 @@ public final class TextStyleLerp implements g81 {
         } else {
             cppComposer.t9u0();
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 }

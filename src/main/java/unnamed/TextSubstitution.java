@@ -45,7 +45,7 @@ public final class TextSubstitution {
     @Override
     public final int hashCode() {
         // text must be non-null here because its hashCode is called directly.
-        int hash = Hashing.mixBoolean(Hashing.mixString(this.text.hashCode() * 31, 31, this.substitutedText), 31, this.isShowingSubstitution);
+        int hash = Hashing.combine(Hashing.combine(this.text.hashCode() * 31, 31, this.substitutedText), 31, this.isShowingSubstitution);
         TextLayoutCache cache = this.layoutCache;
         // A null layoutCache adds 0 to the hash.
         return hash + (cache == null ? 0 : cache.hashCode());

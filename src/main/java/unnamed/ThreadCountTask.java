@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,10 +15,10 @@ public final /* synthetic */ class ThreadCountTask extends CallableReferenceImpl
     public final /* synthetic */ int $initialThreadCount;
     public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ ValueHolder2 $showDialog$delegate;
-    public final /* synthetic */ SuspendSink $sheetState;
+    public final /* synthetic */ SheetState $sheetState;
     public final /* synthetic */ IntStateHolder $threadCountSetting;
 
-    public ThreadCountTask(int i, Context context, IntStateHolder intStateHolder, CoroutineScope coroutineScope, SuspendSink sheetState, ValueHolder2 showDialog$delegate) {
+    public ThreadCountTask(int i, Context context, IntStateHolder intStateHolder, CoroutineScope coroutineScope, SheetState sheetState, ValueHolder2 showDialog$delegate) {
         super(0, ListUtils.class, "finishDownloadSettings", "DownloadSettingsDialog$finishDownloadSettings(IIILandroid/content/Context;Landroidx/compose/runtime/MutableIntState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$initialThreadCount = i;
         this.$context = context;
@@ -46,7 +48,7 @@ public final /* synthetic */ class ThreadCountTask extends CallableReferenceImpl
             }
         }
         // Runs whether or not the value changed.
-        BuildersKt.launch$default(this.$scope, null, null, new SessionTask(this.$sheetState, this.$showDialog$delegate, null, (byte) 11), 3);
+        CoroutineLauncher.launch(this.$scope, null, null, new SessionTask(this.$sheetState, this.$showDialog$delegate, null, (byte) 11), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Routes errors to UpdateUtils.handleException.
  */
 public class ThrowableHandler extends ErrorSink {
-    public ThrowableHandler(CoroutineContext2 coroutineContext, boolean active) {
+    public ThrowableHandler(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 

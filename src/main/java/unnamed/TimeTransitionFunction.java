@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a transition phase to a size (mode 0) or to an offset (modes 1 and 2).
  */
@@ -55,7 +59,7 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                         if (widthBinding != null) {
                             Function1 sizeFunction = widthBinding.sizeFunction;
                             if (sizeFunction != null) {
-                                final DpSize resultSize = (DpSize) sizeFunction.apply(new DpSize(base));
+                                final DpSize resultSize = (DpSize) sizeFunction.invoke(new DpSize(base));
 
                                 dpSize = resultSize.packedValue;
                             } else {
@@ -75,7 +79,7 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                         final Function1 sizeFunction = widthBinding.sizeFunction;
 
                         if (sizeFunction != null) {
-                            dpSize = ((DpSize) sizeFunction.apply(new DpSize(base))).packedValue;
+                            dpSize = ((DpSize) sizeFunction.invoke(new DpSize(base))).packedValue;
                         } else {
                             dpSize = base;
                         }
@@ -104,7 +108,7 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                         final Function1 offsetFunction = enterBoundary.offsetFunction;
 
                         if (offsetFunction != null) {
-                            final OffsetValue offsetValue = (OffsetValue) offsetFunction.apply(new DpSize(base2));
+                            final OffsetValue offsetValue = (OffsetValue) offsetFunction.invoke(new DpSize(base2));
 
                             beforeOffset = offsetValue.packedValue;
                         } else {
@@ -119,7 +123,7 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                         final Function1 offsetFunction = exitBoundary.offsetFunction;
 
                         if (offsetFunction != null) {
-                            final OffsetValue offsetValue = (OffsetValue) offsetFunction.apply(new DpSize(base2));
+                            final OffsetValue offsetValue = (OffsetValue) offsetFunction.invoke(new DpSize(base2));
 
                             afterOffset = offsetValue.packedValue;
                         } else {
@@ -182,18 +186,18 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
 
                                 final Function1 sizeFunction = widthBinding.sizeFunction;
 
-                                final DpSize targetSize = (DpSize) sizeFunction.apply(new DpSize(time));
+                                final DpSize targetSize = (DpSize) sizeFunction.invoke(new DpSize(time));
 
                                 final long newTiming = targetSize.packedValue;
-                                final Transform target = config3.targetTransform();
+                                final Alignment target = config3.targetTransform();
 
                                 // Both alignments use the exit size and a fixed left-to-right
                                 // direction, and the two results are combined.
                                 long newOffset = target.align(time, newTiming, LayoutDirection.Ltr);
 
-                                final Transform current = config3.currentTransform;
+                                final Alignment current = config3.currentTransform;
 
-                                newOffset = OffsetValue.combine(newOffset, current.align(time, newTiming, LayoutDirection.Ltr));
+                                newOffset = IntOffsets.add(newOffset, current.align(time, newTiming, LayoutDirection.Ltr));
 
                                 return new OffsetValue(newOffset);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class TimedContinuation extends AbstractChildJob {
 
     public ValueHolder source;
@@ -11,7 +12,7 @@ public final class TimedContinuation extends AbstractChildJob {
     }
 
     @Override
-    public Object resume(Object o) {
+    public Object invokeSuspend(Object o) {
         value = o;
         label |= Integer.MIN_VALUE;
         // Sets the sign bit first, then re-enters delayCoroutine with zero delay and this frame.

@@ -4,7 +4,7 @@ public abstract class TimedTask {
     public long lastTimestamp;
     public final String name;
     public final boolean persistent;
-    public TaskQueue parent;
+    public RingBuffer parent;
 
     public TimedTask(String name, boolean persistent) {
         name.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TimeoutContinuation extends AbstractChildJob {
     public final TimeoutController owner;
     public Object input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the shared state action and then sets the two toggles to opposite values.
  */
@@ -11,11 +13,11 @@ public final class ToggleAction implements Producer
     public final Producer source;
     public final FlowHolder flowA;
     public final FlowHolder flowB;
-    public final MutableValue flagA;
-    public final MutableValue stateX;
-    public final MutableValue stateY;
-    public final MutableValue toggleA;
-    public final MutableValue toggleB;
+    public final StateCell flagA;
+    public final StateCell stateX;
+    public final StateCell stateY;
+    public final StateCell toggleA;
+    public final StateCell toggleB;
 
     public ToggleAction(
         final UpdateViewModel viewModel,
@@ -23,11 +25,11 @@ public final class ToggleAction implements Producer
         final Producer producer,
         final FlowHolder first,
         final FlowHolder second,
-        final MutableValue flag,
-        final MutableValue x,
-        final MutableValue y,
-        final MutableValue toggleOn,
-        final MutableValue toggleOff,
+        final StateCell flag,
+        final StateCell x,
+        final StateCell y,
+        final StateCell toggleOn,
+        final StateCell toggleOff,
         final byte kind)
     {
         this.kind = kind;
@@ -56,7 +58,7 @@ public final class ToggleAction implements Producer
                 this.toggleA.setValue(Boolean.TRUE);
                 this.toggleB.setValue(Boolean.FALSE);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StateActions.apply(this.scope, this.state, this.source, this.flowA, this.flowB, this.flagA, this.stateX, this.stateY);
@@ -64,7 +66,7 @@ public final class ToggleAction implements Producer
                 this.toggleA.setValue(Boolean.FALSE);
                 this.toggleB.setValue(Boolean.TRUE);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ class TransactionRunner(
 
     override suspend fun <R> withConnection(
         name: String,
-        block: Function1<DatabaseSession, R>
+        block: Function1<DbConnection, R>
     ): R {
         val connection = helper.getDatabase(name)
         val result: R
@@ -27,10 +27,10 @@ class TransactionRunner(
         try {
             result = block(connection)
         } catch (e: Throwable) {
-            Utils.closeQuietly(connection, e)
+            Util.closeQuietly(connection, e)
             throw e
         }
-        Utils.closeQuietly(connection, null)
+        Util.closeQuietly(connection, null)
         return result
     }
 

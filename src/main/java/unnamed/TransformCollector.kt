@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Applies transform to one value and emits the result to the collector. label 0 means before
  * transform, 1 means after transform resumed, and 2 means after emit resumed.
  */
 class TransformCollector(
-    val transform: CoroutineFunction2,
-    completion: CoroutineContinuation?
-) : CoroutineBase(3, completion),
+    val transform: Function2<Any?, Any?, Any?>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(3, completion),
     CoroutineFunction3 {
 
     var label: Byte = 0
@@ -20,33 +22,33 @@ class TransformCollector(
         p3: Any?
     ): Any? {
         val collector = p1 as ValueCollector
-        val completion = p3 as CoroutineContinuation
+        val completion = p3 as Continuation<Any?>
         // A new instance per call keeps concurrent calls from sharing a collector or value.
         val coroutine = TransformCollector(transform, completion)
         coroutine.flowValue = collector
         coroutine.value = p2
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var current = result
         val state = label.toInt()
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: ValueCollector?
 
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    ResultUtils.throwOnFailure(current)
-                    return UnitValue.INSTANCE
+                    ResultKt.throwOnFailure(current)
+                    return Unit
                 }
                 Logger2.stateError("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             collector = flowValue
-            ResultUtils.throwOnFailure(current)
+            ResultKt.throwOnFailure(current)
         } else {
-            ResultUtils.throwOnFailure(current)
+            ResultKt.throwOnFailure(current)
             collector = flowValue
             val input = value
             // The collector is saved before the transform suspends so that state 1 can still emit.
@@ -65,7 +67,7 @@ class TransformCollector(
         if (collector!!.emit(current, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -13,7 +13,7 @@ public final class TransformContinuation extends AbstractChildJob {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label to flag a resumption before transform continues with this
         // object.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart block that re-runs drawFusionSwitch with the captured arguments.
  */
@@ -15,12 +21,12 @@ public final class TransitionContentLambda implements Function2 {
 
     public final boolean clip;
 
-    public final ActionScope modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public final byte mask;
 
-    public TransitionContentLambda(boolean enabled, Function1 contentLambda, ActionScope modifier, boolean clip, long timeoutMillis, long queryFactory, long callback, int changed, int mask) {
+    public TransitionContentLambda(boolean enabled, Function1 contentLambda, Modifier modifier, boolean clip, long timeoutMillis, long queryFactory, long callback, int changed, int mask) {
         this.enabled = enabled;
         this.contentLambda = contentLambda;
         this.modifier = modifier;
@@ -40,7 +46,7 @@ public final class TransitionContentLambda implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is ORed into the stored flags before they are passed on. The Integer argument is
         // only unboxed and is otherwise unused.
-        int updated = ChangedFlags.update(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         FusionComposeUtils.drawFusionSwitch(enabled, contentLambda, modifier, clip, timeoutMillis, delayMillis, durationMillis, composer, updated, mask);
         return Unit.INSTANCE;
     }

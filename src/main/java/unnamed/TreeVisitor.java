@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is picked by kind: 0 pushes node's measurer down to each visited node, and any other
  * value pulls the visited node's measurer into node.

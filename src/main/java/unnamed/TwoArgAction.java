@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable callback: kind 0 renders the UpdateUiKt version screen, and any other kind renders
  * the DatabaseUtils one.
  */
-public final class TwoArgAction implements SuspendFunction2 {
+public final class TwoArgAction implements Function2 {
    public final byte kind;
    public final DeviceInfo context;
    public final String tag;
@@ -22,20 +27,20 @@ public final class TwoArgAction implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // $dirty always comes from changedFlags(4097), not from changedArg.
-            int $dirty = BaseExecutor.changedFlags(4097);
+            int $dirty = RecomposeScopeImplKt.updateChangedFlags(4097);
             UpdateUiKt.showColorOsVersion(context, tag, label, callback, composer, $dirty);
             return result;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int $dirty = BaseExecutor.changedFlags(4097);
+            int $dirty = RecomposeScopeImplKt.updateChangedFlags(4097);
             DatabaseUtils.showOsVersion(context, tag, label, callback, composer, $dirty);
             return result;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public abstract class TypedEntry extends RestrictedSuspensionContinuation implements TypedFunction {
    public final byte kind;
 
@@ -20,8 +21,8 @@ public abstract class TypedEntry extends RestrictedSuspensionContinuation implem
    public final String toString() {
       // Without a context, the reflective lambda rendering is used.
       if (this.context == null) {
-         Reflection.INSTANCE.getClass();
-         return ReflectionKt.renderLambda(this);
+         ReflectionSupport.factory.getClass();
+         return ReflectionSupport.renderLambda(this);
       } else {
          return super.toString();
       }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.TypedArray;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Rect;
@@ -78,7 +97,7 @@ public abstract class UiUtils {
         // Lowercasing with Locale.ROOT keeps matching independent of the device locale. A title
         // matches if its trimmed form contains any keyword.
         String lower = text.toLowerCase(Locale.ROOT);
-        String trimmed = StringsExt.trim(lower).toString();
+        String trimmed = StringUtils.trim(lower).toString();
         List keywords = Builders.listOf(new String[]{"\u63d0\u9192", "\u66f4\u65b0\u8bf4\u660e", "\u6ce8\u610f\u4e8b\u9879",
                 "\u6ce8\u610f", "\u8bf4\u660e", "\u6e29\u99a8\u63d0\u793a", "\u91cd\u8981\u63d0\u9192",
                 "\u4f7f\u7528\u8bf4\u660e", "\u64cd\u4f5c\u8bf4\u660e", "\u5347\u7ea7\u8bf4\u660e",
@@ -87,7 +106,7 @@ public abstract class UiUtils {
             for (String keyword : (List<String>) keywords) {
                 Locale locale = Locale.ROOT;
                 String lowerKeyword = keyword.toLowerCase(locale);
-                if (!StringsExt.contains(trimmed, lowerKeyword, false)) {
+                if (!StringUtils.contains(trimmed, lowerKeyword, false)) {
                     String lowerKeywordAgain = keyword.toLowerCase(locale);
                     if (!trimmed.equals(lowerKeywordAgain)) {
                         continue;
@@ -99,7 +118,7 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static ContextElement elementForKey(ContextElement element, ContextKey key) {
+    public static ContextElement elementForKey(ContextElement element, CoroutineContext.Key key) {
         // Returns the element only when its key matches, and null otherwise.
         if (CoreOps.areEqual(element.getKey(), key)) {
             return element;
@@ -119,7 +138,7 @@ public abstract class UiUtils {
                     // A protocol of "NONE" is an IO error and a null protocol is an illegal-state
                     // error, mirroring the cipher suite checks.
                     if (!"NONE".equals(protocol)) {
-                        TlsProtocolVersion version = TlsVersions.forName(protocol);
+                        TlsProtocolVersion version = TlsProtocolVersion.forName(protocol);
                         List peerCertificates;
                         try {
                             // An unverified peer yields an empty certificate list rather than
@@ -127,7 +146,7 @@ public abstract class UiUtils {
                             // handshake.
                             peerCertificates = CertificateLists.toImmutableList(session.getPeerCertificates());
                         } catch (SSLPeerUnverifiedException unverified) {
-                            peerCertificates = NoItems.INSTANCE;
+                            peerCertificates = EmptyList.INSTANCE;
                         }
                         // Local certificates are converted eagerly, while the peer list is handed
                         // over through a ListSupplier.
@@ -185,14 +204,14 @@ public abstract class UiUtils {
             if (isServerError(error)) {
                 return "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
             }
-            if (StringsExt.contains(message, "space", false)) {
+            if (StringUtils.contains(message, "space", false)) {
                 return "\u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\uff0c\u8bf7\u6e05\u7406\u540e\u91cd\u8bd5";
             }
-            if (StringsExt.contains(message, "permission", false)) {
+            if (StringUtils.contains(message, "permission", false)) {
                 return "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u68c0\u67e5\u5b58\u50a8\u6743\u9650";
             }
             if (isNetworkError(error)) {
-                return Formats.concat("\u7f51\u7edc\u9519\u8bef\uff1a", ioError.getMessage());
+                return Hashing.concat("\u7f51\u7edc\u9519\u8bef\uff1a", ioError.getMessage());
             }
             String fallback = ioError.getMessage();
             // With no message at all, the fixed file read/write text is returned.
@@ -209,27 +228,27 @@ public abstract class UiUtils {
         return "\u672a\u77e5\u9519\u8bef";
     }
 
-    public static final SavedStateHandlesViewModel savedStateHandlesViewModel(StoreOwner owner) {
+    public static final SavedStateHandlesViewModel savedStateHandlesViewModel(ViewModelStoreOwner owner) {
         SavedStateHandlesInitializer initializer = new SavedStateHandlesInitializer();
-        ExtrasData extras = ExtrasDefaults.defaultExtras(owner);
-        ModelStore store = owner.getStore();
+        CreationExtras extras = ExtrasDefaults.defaultExtras(owner);
+        ViewModelStore store = owner.getViewModelStore();
         // The fixed key makes every call on the same store return the same view model instance.
-        return (SavedStateHandlesViewModel) new ModelProvider(store, initializer, extras)
-                .get(ClassRefs.of(SavedStateHandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesViewModel) new ViewModelProvider(store, initializer, extras)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesViewModel.class);
     }
 
     public static final void invalidateIfAttached(LayerNode node) {
         // Only attached nodes reach a coordinator. Detached nodes are left alone.
-        if (((ModifierNode) node).node.attached) {
+        if (((TagNode) node).node.isAttached) {
             requireCoordinator(node, 1).invalidateLayer();
         }
     }
 
     public static final boolean isNoticeSection(String text) {
         // Plain substring checks, with no trimming or lowercasing, unlike isNoticeTitle.
-        return StringsExt.contains(text, "\u6ce8\u610f\u4e8b\u9879", false)
-                || StringsExt.contains(text, "\u6ce8\u610f\uff1a", false)
-                || StringsExt.contains(text, "\u63d0\u793a\uff1a", false);
+        return StringUtils.contains(text, "\u6ce8\u610f\u4e8b\u9879", false)
+                || StringUtils.contains(text, "\u6ce8\u610f\uff1a", false)
+                || StringUtils.contains(text, "\u63d0\u793a\uff1a", false);
     }
 
     public static final String toHexString(int value) {
@@ -265,15 +284,15 @@ public abstract class UiUtils {
             if (start <= 8) {
                 return new String(chars, start, 8 - start);
             }
-            Errors.illegalArgument(Formats.wrapInt(start, "startIndex: ", " > endIndex: 8"));
+            Errors.illegalArgument(Hashing.wrap(start, "startIndex: ", " > endIndex: 8"));
             return null;
         }
-        Errors.indexOutOfBounds(Formats.wrapInt(start, "startIndex: ", ", endIndex: 8, size: 8"));
+        Errors.indexOutOfBounds(Hashing.wrap(start, "startIndex: ", ", endIndex: 8, size: 8"));
         return null;
     }
 
     public static final void requestAutofill(DelegatableNode node) {
-        LayoutNodeImpl layoutNode = requireLayoutNode(node);
+        LayoutNode layoutNode = requireLayoutNode(node);
         // Detached nodes, and hosts without an autofill manager, request nothing.
         if (!layoutNode.detached) {
             AutofillHelper autofill = ((HostView) OwnerLookup.requireOwner(layoutNode)).getAutofillManager();
@@ -281,7 +300,7 @@ public abstract class UiUtils {
                 Rect rect = autofill.tempRect;
                 RectManager rects = autofill.rectManager;
                 int id = layoutNode.semanticsId;
-                LayoutNodeImpl tracked = (LayoutNodeImpl) rects.nodesById.get(id);
+                LayoutNode tracked = (LayoutNode) rects.nodesById.get(id);
                 if (tracked != null && tracked.rectSlot != -4) {
                     RectBuffer buffer = rects.buffer;
                     int offset = rects.indexOf(tracked);
@@ -299,9 +318,9 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void ButtonCore(NoArgCallback onClick, UiModifier modifier, boolean enabled, ShapeSpec shape,
-            ButtonColorSet colors, ButtonElevationSpec elevation, ContentPadding padding, ComposableBlock content,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ButtonCore(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColorSet colors, ButtonElevationSpec elevation, PaddingValues padding, ComposableBlock content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether this parameter moved,
@@ -312,7 +331,7 @@ public abstract class UiUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its slot set. The skip test reads that as
             // unchanged, because the value is produced here rather than passed in.
@@ -330,7 +349,7 @@ public abstract class UiUtils {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
-        ShapeSpec currentShape;
+        Shape currentShape;
         if ((changed & 0xc00) == 0) {
             int bits;
             if ((defaults & 8) == 0) {
@@ -404,7 +423,7 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean alwaysTrue = true;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         // Each parameter owns a three-bit slot in dirty, starting at bit 1: onClick at 0xe,
         // modifier at 0x70, enabled at 0x380, and so on up to content at 0x70000000. Of the two
         // values written into a slot, the lower means unchanged and the higher means changed.
@@ -428,32 +447,32 @@ public abstract class UiUtils {
                 currentPadding = padding;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierRoot.INSTANCE;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    PaddingValuesImpl defaultPadding = ButtonDefaultsData.contentPadding;
-                    currentShape = ShapeTokens.resolve(ShapeKeys.pill, composer);
+                    PaddingValues defaultPadding = ButtonDefaultsData.contentPadding;
+                    currentShape = ShapeTokens.resolve(Shapes.pill, composer);
                     // The shape slot is cleared because the resolved default did not come from the
                     // caller, so no caller-side change information applies to it.
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    PaddingValuesImpl defaultPadding = ButtonDefaultsData.contentPadding;
-                    ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+                    PaddingValues defaultPadding = ButtonDefaultsData.contentPadding;
+                    ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
                     // Filled colors are built once per palette instance and cached on it, so every
                     // later default button on the same palette reuses that ButtonColorSet.
                     currentColors = palette.cachedFilledColors;
                     if (currentColors == null) {
-                        long containerColor = PaletteLocals.colorFor(palette, FilledButtonTokens.containerColor);
-                        long contentColor = PaletteLocals.colorFor(palette, FilledButtonTokens.labelColor);
-                        long disabledContainerBase = PaletteLocals.colorFor(palette, FilledButtonTokens.disabledContainerColor);
-                        long disabledContainerColor = ColorValue.withAlpha(FilledButtonTokens.disabledContainerOpacity,
+                        long containerColor = ColorSchemes.colorByToken(palette, FilledButtonTokens.containerColor);
+                        long contentColor = ColorSchemes.colorByToken(palette, FilledButtonTokens.labelColor);
+                        long disabledContainerBase = ColorSchemes.colorByToken(palette, FilledButtonTokens.disabledContainerColor);
+                        long disabledContainerColor = Color2.withAlpha(FilledButtonTokens.disabledContainerOpacity,
                                 disabledContainerBase);
-                        long disabledLabelBase = PaletteLocals.colorFor(palette, FilledButtonTokens.disabledLabelColor);
-                        long disabledContentColor = ColorValue.withAlpha(FilledButtonTokens.disabledLabelOpacity,
+                        long disabledLabelBase = ColorSchemes.colorByToken(palette, FilledButtonTokens.disabledLabelColor);
+                        long disabledContentColor = Color2.withAlpha(FilledButtonTokens.disabledLabelOpacity,
                                 disabledLabelBase);
                         currentColors = new ButtonColorSet(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor);
@@ -462,7 +481,7 @@ public abstract class UiUtils {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    PaddingValuesImpl defaultPadding = ButtonDefaultsData.contentPadding;
+                    PaddingValues defaultPadding = ButtonDefaultsData.contentPadding;
                     float pressedElevation = FilledButtonTokens.pressedElevation;
                     currentElevation = new ButtonElevationSpec(pressedElevation);
                     dirty &= ~0x70000;
@@ -472,7 +491,7 @@ public abstract class UiUtils {
             composer.endDefaults();
             composer.startReplaceGroup(1691738187);
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             // The interaction source is created once and reused across recompositions of this call
             // site.
             if (rememberedSource == empty) {
@@ -517,8 +536,8 @@ public abstract class UiUtils {
                     rememberedCollector = new InteractionCollector(interactions, interactionList, null, (byte) 6);
                     composer.updateRememberedValue(rememberedCollector);
                 }
-                launchedEffect((SuspendBlock) rememberedCollector, composer, interactions);
-                Interaction lastInteraction = (Interaction) ListOps.lastOrNull(interactionList);
+                launchedEffect((Function2) rememberedCollector, composer, interactions);
+                Interaction lastInteraction = (Interaction) ListExtensions.lastOrNull(interactionList);
                 float target;
                 // The target is the pressed elevation only while enabled and while the latest
                 // interaction is a press. A release, any other interaction or an empty list gives
@@ -531,11 +550,11 @@ public abstract class UiUtils {
                 Object rememberedAnimatable = composer.rememberedValue();
                 if (rememberedAnimatable == empty) {
                     DpValue initial = new DpValue(target);
-                    ValueConverter converter = FilledButtonTokens.dpConverter;
-                    rememberedAnimatable = new AnimatableValue(initial, converter, null, 12);
+                    FunctionPair converter = FilledButtonTokens.dpConverter;
+                    rememberedAnimatable = new Animatable(initial, converter, null, 12);
                     composer.updateRememberedValue(rememberedAnimatable);
                 }
-                AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+                Animatable animatable = (Animatable) rememberedAnimatable;
                 DpValue targetKey = new DpValue(target);
                 // For each repacked slot, an unknown slot asks the composer and a slot already
                 // marked changed counts without asking. Any differing key rebuilds the animator.
@@ -550,7 +569,7 @@ public abstract class UiUtils {
                             null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                launchedEffect((SuspendBlock) rememberedEffect, composer, targetKey);
+                launchedEffect((Function2) rememberedEffect, composer, targetKey);
                 elevationState = animatable.valueState;
                 composer.endGroup(false);
             }
@@ -560,11 +579,11 @@ public abstract class UiUtils {
                 rememberedSemantics = new SemanticsLambda((byte) 27);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false,
-                    (Callback1) rememberedSemantics);
-            ComposableBlock buttonContent = ComposableBlocks.remember(-535639973,
+            Modifier semanticsModifier = SemanticsModifiers.semantics(currentModifier, false,
+                    (Function1) rememberedSemantics);
+            ComposableBlock buttonContent = UpdateUiKt2.rememberUpdateState(-535639973,
                     new ButtonContentLambda(contentColor, currentPadding, content), composer);
-            ElevationLocal unusedElevationLocal = SurfaceLocals.absoluteElevation;
+            StaticKey unusedElevationLocal = SurfaceLocals.absoluteElevation;
             if (interactions == null) {
                 composer.startReplaceGroup(-1701037204);
                 Object rememberedFallback = composer.rememberedValue();
@@ -578,14 +597,14 @@ public abstract class UiUtils {
                 composer.startReplaceGroup(2023337163);
                 composer.endGroup(false);
             }
-            ProvidedLocal[] provided = new ProvidedLocal[2];
-            ElevationLocal elevationLocal = SurfaceLocals.absoluteElevation;
+            ProvidedRequest[] provided = new ProvidedRequest[2];
+            StaticKey elevationLocal = SurfaceLocals.absoluteElevation;
             // Absolute elevation is the parent's value plus 0, so content inside this button reads
             // the inherited level.
             float totalElevation = ((DpValue) composer.consume(elevationLocal)).value + 0.0F;
-            provided[0] = ContentLocals.contentColor.provide(new ColorValue(contentColor));
+            provided[0] = DialogKt.LocalContentColor.provide(new Color2(contentColor));
             provided[1] = elevationLocal.provide(new DpValue(totalElevation));
-            LocalProviders.provide(provided, ComposableBlocks.remember(849208527,
+            LocalProviders.provide(provided, UpdateUiKt2.rememberUpdateState(849208527,
                     new SurfaceContentLambda(semanticsModifier, currentShape, containerColor, totalElevation, interactions,
                             enabled, onClick, elevationValue, buttonContent),
                     composer), composer, 56);
@@ -595,7 +614,7 @@ public abstract class UiUtils {
         }
         // The restart block receives the resolved values rather than the raw arguments, so a
         // restart reuses the defaults chosen in this pass.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonRestarter(onClick, currentModifier, enabled, currentShape, currentColors,
                     currentElevation, currentPadding, content, changed, defaults);
@@ -620,15 +639,15 @@ public abstract class UiUtils {
         return new WrappedExecutorDispatcher(executor);
     }
 
-    public static final void ItemRow(int index, int changed, RowData data, NoArgCallback onClick, UiComposer composer,
-            UiModifier modifier) {
+    public static final void ItemRow(int index, int changed, RowData data, Function0 onClick, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(597176077);
         int dirty = (composer.changedInt(index) ? 32 : 16) | changed | 0xc00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // 0x491 keeps bit 0 and the low bits of the slots at bits 4, 7 and 10. 1168 (0x490) means
         // all three read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             // Shifting right by 3 moves each slot down by one position before render receives it,
             // and 0x3fe drops bit 0.
             ItemRowContent.render(index, dirty >> 3 & 0x3fe, onClick, composer, root);
@@ -637,15 +656,15 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemRowRestarter(data, index, onClick, currentModifier, changed);
         }
     }
 
-    public static final boolean hasTextActions(SemanticsNodeRef node) {
-        SemanticsPropertyKey stateKey = SemanticsProps.stateValue;
-        SemanticsConfig config = node.config;
+    public static final boolean hasTextActions(SemanticsNode node) {
+        PropertyKey stateKey = SemanticKeys.STATE_DESCRIPTION;
+        SemanticsConfig config = node.getConfig();
         Object value = config.getOrNull(stateKey);
         // A state value equal to the hidden marker rules the node out. Otherwise it needs an edit
         // or an insert action.
@@ -653,15 +672,15 @@ public abstract class UiUtils {
                 && (config.contains(SemanticsActions.editAction) || config.contains(SemanticsActions.insertAction));
     }
 
-    public static final ScopeHandle composerScope(UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
-        return new ContextBoundScope(context);
+    public static final CoroutineScope composerScope(Composer composer) {
+        CoroutineContext context = composer.effectContext;
+        return new ContextScope(context);
     }
 
-    public static final void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+    public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerConstants.EMPTY) {
+        if (keyChanged || remembered == Sentinels.EMPTY) {
             remembered = new DisposableEntry(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -672,8 +691,8 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static final LayoutCoordinator requireCoordinator(DelegatableNode node, int kind) {
-        LayoutCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+    public static final NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
+        NodeCoordinator coordinator = ((TagNode) node).node.coordinator;
         // getClass() throws NullPointerException when the node has no coordinator.
         coordinator.getClass();
         // When the node is its coordinator's tail and kind includes the node itself, the wrapped
@@ -681,15 +700,15 @@ public abstract class UiUtils {
         if (coordinator.tail() != node || !NodeKinds.includesSelf(kind)) {
             return coordinator;
         }
-        LayoutCoordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.wrapped;
         wrapped.getClass();
         return wrapped;
     }
 
-    public static final void disposableEffect(Object key1, Object key2, Callback1 effect, UiComposer composer) {
+    public static final void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerConstants.EMPTY) {
+        if (keysChanged || remembered == Sentinels.EMPTY) {
             remembered = new DisposableEntry(effect);
             composer.updateRememberedValue(remembered);
         }
@@ -722,18 +741,18 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final void disposableEffect(Object key1, Object key2, Object key3, Callback1 effect,
-            UiComposer composer) {
+    public static final void disposableEffect(Object key1, Object key2, Object key3, Function1 effect,
+            Composer composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerConstants.EMPTY) {
+        if (keysChanged || remembered == Sentinels.EMPTY) {
             remembered = new DisposableEntry(effect);
             composer.updateRememberedValue(remembered);
         }
         DisposableEntry entry = (DisposableEntry) remembered;
     }
 
-    public static final void disposableEffect(Object[] keys, Callback1 effect, UiComposer composer) {
+    public static final void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         // The key count is compared as well, so key arrays of different lengths always count as
         // changed.
@@ -742,7 +761,7 @@ public abstract class UiUtils {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerConstants.EMPTY) {
+        if (!keysChanged && remembered != Sentinels.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new DisposableEntry(effect));
@@ -773,19 +792,19 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final GraphicsContextRef requireGraphicsContext(ModifierNode node) {
+    public static final LayerFactory requireGraphicsContext(TagNode node) {
         return ((HostView) requireOwner(node)).getGraphicsContext();
     }
 
-    public static final void FilledTonalButton(NoArgCallback onClick, UiModifier modifier, boolean enabled,
-            ShapeSpec shape, ButtonColorSet colors, ButtonElevationSpec elevation, ContentPadding padding,
-            ComposableBlock content, UiComposer composer, int changed) {
+    public static final void FilledTonalButton(Function0 onClick, Modifier modifier, boolean enabled,
+            Shape shape, ButtonColorSet colors, ButtonElevationSpec elevation, PaddingValues padding,
+            ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-102343472);
         // 0x1b0 sets both bits of the modifier and enabled slots. onClick and shape are the ones
         // compared against the composer here.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x1b0 | (composer.changed(shape) ? 2048 : 1024)
                 | 0x6192000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         ButtonColorSet currentColors;
         ButtonElevationSpec currentElevation;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -800,19 +819,19 @@ public abstract class UiUtils {
                 innerDirty = dirty & ~0x7e000;
                 currentModifier = modifier;
             } else {
-                PaddingValuesImpl defaultPadding = ButtonDefaultsData.contentPadding;
-                ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+                PaddingValues defaultPadding = ButtonDefaultsData.contentPadding;
+                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
                 ButtonColorSet cached = palette.cachedTonalColors;
                 // Tonal colors are cached on the palette on first use. The disabled container and
                 // label are fixed at 12% and 38% alpha.
                 currentColors = cached == null
-                        ? (palette.cachedTonalColors = new ButtonColorSet(PaletteLocals.colorFor(palette, TonalTokens.container),
-                        PaletteLocals.colorFor(palette, TonalTokens.label),
-                        ColorValue.withAlpha(0.12F, PaletteLocals.colorFor(palette, TonalTokens.disabledContainer)),
-                        ColorValue.withAlpha(0.38F, PaletteLocals.colorFor(palette, TonalTokens.disabledLabel)))) : cached;
+                        ? (palette.cachedTonalColors = new ButtonColorSet(ColorSchemes.colorByToken(palette, TonalTokens.container),
+                        ColorSchemes.colorByToken(palette, TonalTokens.label),
+                        Color2.withAlpha(0.12F, ColorSchemes.colorByToken(palette, TonalTokens.disabledContainer)),
+                        Color2.withAlpha(0.38F, ColorSchemes.colorByToken(palette, TonalTokens.disabledLabel)))) : cached;
                 float pressedElevation = TonalTokens.pressedElevation;
                 currentElevation = new ButtonElevationSpec(pressedElevation);
-                ModifierRoot root = ModifierRoot.INSTANCE;
+                EmptyModifier root = EmptyModifier.INSTANCE;
                 innerDirty = dirty & ~0x7e000;
                 currentModifier = root;
                 enabled = true;
@@ -826,23 +845,23 @@ public abstract class UiUtils {
             currentColors = colors;
             currentElevation = elevation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TonalButtonRestarter(onClick, currentModifier, enabled, shape, currentColors,
                     currentElevation, padding, content, changed);
         }
     }
 
-    public static final void FlowRowLayout(UiModifier modifier, HorizontalArrangement horizontal,
-            VerticalArrangement vertical, CrossAlignment alignment, int maxItems, int maxLines, ComposableBlock content,
-            UiComposer composer, int changed) {
+    public static final void FlowRowLayout(Modifier modifier, HorizontalArrangement horizontal,
+            VerticalArrangement vertical, VerticalAlignment alignment, int maxItems, int maxLines, ComposableBlock content,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         int dirty = changed | 0x36c00;
-        CrossAlignment currentAlignment;
+        VerticalAlignment currentAlignment;
         // 0x92493 keeps bit 0 and the low bit of seven slots. 599186 (0x92492) is the
         // all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            currentAlignment = LayoutDefaults.startAlignment;
+            currentAlignment = Alignment.Top;
             FlowRowImpl(modifier, horizontal, vertical, LayoutDefaults.instance, content, composer, 14380470);
             maxItems = Integer.MAX_VALUE;
             maxLines = Integer.MAX_VALUE;
@@ -850,7 +869,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
             currentAlignment = alignment;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FlowRowRestarter(modifier, horizontal, vertical, currentAlignment, maxItems, maxLines,
                     content, changed);
@@ -877,10 +896,10 @@ public abstract class UiUtils {
         return true;
     }
 
-    public static final void FlowRowImpl(UiModifier modifier, HorizontalArrangement horizontal,
-            VerticalArrangement vertical, LayoutDefaults overflow, ComposableBlock content, UiComposer composer,
+    public static final void FlowRowImpl(Modifier modifier, HorizontalArrangement horizontal,
+            VerticalArrangement vertical, LayoutDefaults overflow, ComposableBlock content, Composer composer,
             int changed) {
-        CrossAlignment alignment = LayoutDefaults.startAlignment;
+        VerticalAlignment alignment = Alignment.Top;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -915,7 +934,7 @@ public abstract class UiUtils {
             // away the remembered overflow state.
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (overflowChanged != 0 || rememberedState == empty) {
                 rememberedState = new OverflowState();
                 composer.updateRememberedValue(rememberedState);
@@ -965,47 +984,47 @@ public abstract class UiUtils {
             }
             MeasurePolicyRef measurePolicy = (MeasurePolicyRef) rememberedAdapter;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getLocalMap();
-            UiModifier materialized = CoreOps.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getLocalMap();
+            Modifier materialized = CoreOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeImpl.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(LayoutDefaults.setLocalMap, composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(LayoutDefaults.setCompositeKeyHash, composer, boxedHash);
-            Updater.applyKeyHash(composer);
-            Updater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
+            ComposeBinder.applyKeyHash(composer);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
             combined.invoke(composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FlowRowImplRestarter(modifier, horizontal, vertical, overflow, content, changed,
                     (byte) 1);
         }
     }
 
-    public static final LayoutCoordinator requireLayoutCoordinates(DelegatableNode node) {
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode node) {
         // Both the node and the coordinator's tail must be attached, or an illegal-state error is
         // raised.
-        if (!((ModifierNode) node).node.attached) {
-            StateChecks.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        if (!((TagNode) node).node.isAttached) {
+            Errors.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        LayoutCoordinator coordinator = requireCoordinator(node, 2);
-        if (!coordinator.tail().attached) {
-            StateChecks.throwIllegalState("LayoutCoordinates is not attached.");
+        NodeCoordinator coordinator = requireCoordinator(node, 2);
+        if (!coordinator.tail().isAttached) {
+            Errors.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;
     }
 
-    public static final void LabeledOption(String label, NoArgCallback onClick, UiModifier modifier, boolean enabled,
-            boolean checked, long color, long uncheckedColor, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledOption(String label, Function0 onClick, Modifier modifier, boolean enabled,
+            boolean checked, long color, long uncheckedColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(381395384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1062,11 +1081,11 @@ public abstract class UiUtils {
                     checked = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    color = ((ColorPalette) composer.consume(PaletteLocals.current)).primary;
+                    color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
                     dirty &= ~0x70000;
                 }
                 if (uncheckedDefault != 0) {
-                    uncheckedColor = ColorValue.UNSPECIFIED;
+                    uncheckedColor = Color2.UNSPECIFIED;
                 }
             }
             composer.endDefaults();
@@ -1075,7 +1094,7 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledOptionRestarter(label, onClick, modifier, enabled, checked, color,
                     uncheckedColor, changed, defaults);
@@ -1084,11 +1103,11 @@ public abstract class UiUtils {
 
     public static boolean isTargetModel(String model) {
         // Surrounding whitespace is ignored before comparing with the fixed model string.
-        return StringsExtJvm.textEquals(StringsExt.trim(model).toString(), "PZ261A");
+        return StringUtils.textEquals(StringUtils.trim(model).toString(), "PZ261A");
     }
 
-    public static final void DiscreteSlider(int value, Callback1 onValueChange, UiModifier modifier, IntSpan range,
-            NoArgCallback onFinished, boolean enabled, long thumbColor, long trackColor, UiComposer composer,
+    public static final void DiscreteSlider(int value, Function1 onValueChange, Modifier modifier, IntSpan range,
+            Function0 onFinished, boolean enabled, long thumbColor, long trackColor, Composer composer,
             int changed) {
         // Shared stiffness values for the springs below: a 0.35 s period gives about 322, and 0.5
         // s gives about 158.
@@ -1101,7 +1120,7 @@ public abstract class UiUtils {
                 | 0x180 | (composer.changedInstance(range) ? 2048 : 1024)
                 | (composer.changedInstance(onFinished) ? 16384 : 8192) | 0x4b0000;
         long currentTrackColor;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // 0x492493 against 4793490 covers bit 0 and eight slots, as in FlowRowImpl.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
@@ -1109,9 +1128,9 @@ public abstract class UiUtils {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                thumbColor = ((ColorPalette) composer.consume(PaletteLocals.current)).primary;
-                trackColor = ModifierOps.isDarkTheme(composer) ? TrackColors.darkTrack : TrackColors.lightTrack;
-                currentModifier = ModifierRoot.INSTANCE;
+                thumbColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
+                trackColor = ThemeAccess.isDarkTheme(composer) ? TrackColors.darkTrack : TrackColors.lightTrack;
+                currentModifier = EmptyModifier.INSTANCE;
                 enabled = true;
             }
             composer.endDefaults();
@@ -1121,15 +1140,15 @@ public abstract class UiUtils {
                 Errors.illegalArgument("valueRange must not be empty");
                 return;
             }
-            View view = (View) composer.consume(HostLocals.view);
-            LayoutDir direction = (LayoutDir) composer.consume(DirectionLocals.layoutDirection);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             // The value is clamped into the range before it is remembered, so the pointer handler
             // starts from an in-range current value.
-            MutableStateRef valueState = StateOps.rememberUpdated(LayoutMath.coerceIn(value, range), composer);
-            MutableStateRef onChangeState = StateOps.rememberUpdated(onValueChange, composer);
-            MutableStateRef onFinishedState = StateOps.rememberUpdated(onFinished, composer);
+            StateCell valueState = StateFactory.rememberUpdatedState(LayoutMath.coerceIn(value, range), composer);
+            StateCell onChangeState = StateFactory.rememberUpdatedState(onValueChange, composer);
+            StateCell onFinishedState = StateFactory.rememberUpdatedState(onFinished, composer);
             Object rememberedWidth = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (rememberedWidth == empty) {
                 rememberedWidth = new WidthHolder(0);
                 composer.updateRememberedValue(rememberedWidth);
@@ -1137,10 +1156,10 @@ public abstract class UiUtils {
             WidthHolder width = (WidthHolder) rememberedWidth;
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
-                rememberedPressed = StateOps.mutable(Boolean.FALSE);
+                rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPressed);
             }
-            MutableStateRef pressedState = (MutableStateRef) rememberedPressed;
+            StateCell pressedState = (StateCell) rememberedPressed;
             boolean rangeChanged = composer.changed(range);
             Object rememberedFraction = composer.rememberedValue();
             if (rangeChanged || rememberedFraction == empty) {
@@ -1148,22 +1167,22 @@ public abstract class UiUtils {
                 int span = last - first;
                 // Example: range 0..10 with value 3 gives 0.3. A single-value range has span 0 and
                 // maps to 0 rather than dividing by zero.
-                rememberedFraction = StateOps.mutable(span <= 0 ? 0.0F : (float) (coerced - first) / span);
+                rememberedFraction = StateFactory.mutableStateOf(span <= 0 ? 0.0F : (float) (coerced - first) / span);
                 composer.updateRememberedValue(rememberedFraction);
             }
-            MutableStateRef dragFraction = (MutableStateRef) rememberedFraction;
+            StateCell dragFraction = (StateCell) rememberedFraction;
             Object rememberedSpotlight = composer.rememberedValue();
             if (rememberedSpotlight == empty) {
-                rememberedSpotlight = StateOps.mutable(new PackedOffset(0L));
+                rememberedSpotlight = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composer.updateRememberedValue(rememberedSpotlight);
             }
-            MutableStateRef spotlightState = (MutableStateRef) rememberedSpotlight;
+            StateCell spotlightState = (StateCell) rememberedSpotlight;
             Object rememberedPress = composer.rememberedValue();
             if (rememberedPress == empty) {
                 rememberedPress = Builders.animatableOf(0.0F);
                 composer.updateRememberedValue(rememberedPress);
             }
-            AnimatableValue pressAnim = (AnimatableValue) rememberedPress;
+            Animatable pressAnim = (Animatable) rememberedPress;
             Boolean enabledKey = enabled;
             Boolean pressedKey = (Boolean) pressedState.getValue();
             boolean pressAnimChanged = composer.changedInstance(pressAnim);
@@ -1172,7 +1191,7 @@ public abstract class UiUtils {
                 rememberedPressEffect = new SliderPressLambda(enabled, pressAnim, pressedState, null, (byte) 4);
                 composer.updateRememberedValue(rememberedPressEffect);
             }
-            launchedEffect(enabledKey, pressedKey, (SuspendBlock) rememberedPressEffect, composer);
+            launchedEffect(enabledKey, pressedKey, (Function2) rememberedPressEffect, composer);
             int coercedValue = LayoutMath.coerceIn(value, range);
             int valueSpan = last - first;
             float restingFraction = valueSpan <= 0 ? 0.0F : (float) (coercedValue - first) / valueSpan;
@@ -1182,59 +1201,59 @@ public abstract class UiUtils {
                     ? ((Number) dragFraction.getValue()).floatValue() : restingFraction;
             boolean pressed = (Boolean) pressedState.getValue();
             float fastPeriod = 0.15F;
-            AnimSpec positionSpec;
+            SpecSource positionSpec;
             if (pressed) {
                 // A press uses a 0.15 s period (stiffness about 1755) so the thumb tracks the
                 // finger. On release it settles with the 0.5 s period (about 158).
-                positionSpec = EffectOps.spring(1.0F, stiffnessForPeriod(0.15F), null, 4);
+                positionSpec = SpringSpecFactory.spring(1.0F, stiffnessForPeriod(0.15F), null, 4);
             } else {
-                positionSpec = EffectOps.spring(1.0F, stiffnessMedium, null, 4);
+                positionSpec = SpringSpecFactory.spring(1.0F, stiffnessMedium, null, 4);
             }
-            AnimatedState position = Animations.animateFloat(targetFraction, positionSpec, "FusionDiscreteSliderPosition",
+            Animatable position = Animations.animateFloat(targetFraction, positionSpec, "FusionDiscreteSliderPosition",
                     composer, 3072, 20);
-            AnimatedState thumbRadius = Animations.animateFloat(
+            Animatable thumbRadius = Animations.animateFloat(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 8.0F : 6.0F,
-                    ((Boolean) pressedState.getValue()).booleanValue() ? EffectOps.spring(0.85F, stiffnessMedium, null, 4)
-                            : EffectOps.spring(1.0F, stiffnessMedium, null, 4),
+                    ((Boolean) pressedState.getValue()).booleanValue() ? SpringSpecFactory.spring(0.85F, stiffnessMedium, null, 4)
+                            : SpringSpecFactory.spring(1.0F, stiffnessMedium, null, 4),
                     "FusionDiscreteSliderThumbRadius", composer, 3072, 20);
-            AnimatedState texture = Animations.animateFloat(
+            Animatable texture = Animations.animateFloat(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    EffectOps.spring(1.0F, stiffnessForPeriod(0.3F), null, 4), "FusionDiscreteSliderTexture", composer,
+                    SpringSpecFactory.spring(1.0F, stiffnessForPeriod(0.3F), null, 4), "FusionDiscreteSliderTexture", composer,
                     3072, 20);
-            AnimatedState pureWhite = Animations.animateFloat(
+            Animatable pureWhite = Animations.animateFloat(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 0.0F : 1.0F,
-                    EffectOps.spring(1.0F,
+                    SpringSpecFactory.spring(1.0F,
                             stiffnessForPeriod(((Boolean) pressedState.getValue()).booleanValue() ? 0.5F : 0.3F), null, 4),
                     "FusionDiscreteSliderPureWhite", composer, 3072, 20);
-            AnimatedState spotlightAlpha = Animations.animateFloat(
+            Animatable spotlightAlpha = Animations.animateFloat(
                     enabled && ((Boolean) pressedState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    EffectOps.spring(1.0F,
+                    SpringSpecFactory.spring(1.0F,
                             stiffnessForPeriod(!((Boolean) pressedState.getValue()).booleanValue() ? 0.4F : fastPeriod),
                             null, 4),
                     "FusionDiscreteSliderSpotlightAlpha", composer, 3072, 20);
-            AnimatedState spotlightX = Animations.animateFloat(
-                    Float.intBitsToFloat((int) (((PackedOffset) spotlightState.getValue()).packed >> 32)),
-                    EffectOps.spring(0.925F, stiffnessSlow, null, 4), "FusionDiscreteSliderSpotlightX", composer, 3072,
+            Animatable spotlightX = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) spotlightState.getValue()).packedValue >> 32)),
+                    SpringSpecFactory.spring(0.925F, stiffnessSlow, null, 4), "FusionDiscreteSliderSpotlightX", composer, 3072,
                     20);
-            AnimatedState spotlightY = Animations.animateFloat(
-                    Float.intBitsToFloat((int) (((PackedOffset) spotlightState.getValue()).packed & 0xffffffffL)),
-                    EffectOps.spring(0.925F, stiffnessSlow, null, 4), "FusionDiscreteSliderSpotlightY", composer, 3072,
+            Animatable spotlightY = Animations.animateFloat(
+                    Float.intBitsToFloat((int) (((OffsetValue) spotlightState.getValue()).packedValue & 0xffffffffL)),
+                    SpringSpecFactory.spring(0.925F, stiffnessSlow, null, 4), "FusionDiscreteSliderSpotlightY", composer, 3072,
                     20);
-            UiModifier sized = SizeModifiers.height(currentModifier.then(SizeModifiers.FILL_WIDTH), 36.0F);
+            Modifier sized = SizeModifiers.height(currentModifier.then(SizeModifiers.FILL_WIDTH), 36.0F);
             float semanticValue = LayoutMath.coerceIn(value, range);
-            RangeSpec valueRange = new RangeSpec(first, last);
+            IntSpan valueRange = new IntSpan(first, last);
             // steps counts the values strictly between the ends. Range 0..10 has 9, and a
             // one-value range gives -1, floored to 0.
             int steps = last - first - 1;
             int stepCount = steps < 0 ? 0 : steps;
-            UiModifier withSemantics = SemanticsModifiers.semantics(sized, true,
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, true,
                     new SliderSemantics(semanticValue, valueRange, stepCount));
             Object rememberedSizeListener = composer.rememberedValue();
             if (rememberedSizeListener == empty) {
                 rememberedSizeListener = new SizeListener(width, (byte) 1);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            UiModifier measured = SharedConstants.onSizeChanged(withSemantics, (Callback1) rememberedSizeListener);
+            Modifier measured = OffsetModifiers.onSizeChanged(withSemantics, (Function1) rememberedSizeListener);
             // The pointer element is keyed on enabled, range and direction, so a change in any of
             // them gives it a new key set.
             Object[] keys = {enabled, range, direction};
@@ -1252,7 +1271,7 @@ public abstract class UiUtils {
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) rememberedHandler;
             PointerMarker marker = PointerInputKeys.marker;
-            UiModifier withPointer = measured.then(new PointerInputElement(null, null, keys, pointerHandler, 3));
+            Modifier withPointer = measured.then(new PointerInputElement(null, null, keys, pointerHandler, 3));
             boolean drawChanged = composer.changedInstance(pressAnim) | composer.changedLong(trackColor)
                     | composer.changed(position) | composer.changedInt(direction.ordinal())
                     | composer.changedLong(thumbColor) | composer.changed(thumbRadius) | composer.changed(texture)
@@ -1267,20 +1286,20 @@ public abstract class UiUtils {
                         position, thumbRadius, texture, pureWhite, spotlightAlpha, spotlightX, spotlightY);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            DrawOps.canvas(withPointer, (Callback1) rememberedDraw, composer, 0);
+            Spacers.canvas(withPointer, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             currentTrackColor = trackColor;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderRestarter(value, onValueChange, currentModifier, range, onFinished, enabled,
                     thumbColor, currentTrackColor, changed);
         }
     }
 
-    public static final float fractionFromPosition(View view, LayoutDir direction, WidthHolder width, float x) {
+    public static final float fractionFromPosition(View view, LayoutDirection direction, WidthHolder width, float x) {
         // A width of zero or less, as before the first size report, gives fraction 0 instead of
         // dividing by a negative usable width.
         if (width.get() <= 0) {
@@ -1294,19 +1313,19 @@ public abstract class UiUtils {
         // clamp keeps the result within 0..1.
         float fraction = LayoutMath.clamp((x - inset) / (usable < 1.0F ? 1.0F : usable), 0.0F, 1.0F);
         // In right-to-left layout the track starts at the right, so the fraction is mirrored.
-        if (direction == LayoutDir.Rtl) {
+        if (direction == LayoutDirection.Rtl) {
             return 1.0F - fraction;
         }
         return fraction;
     }
 
     public static final void measureItem(MeasurableItem item, FlowMeasurePolicy policy, long constraints,
-            Callback1 onMeasured) {
+            Function1 onMeasured) {
         // Items with zero weight are measured now and reported through onMeasured. Weighted items
         // are only asked for their intrinsic height at their intrinsic width.
         if (FlowItemData.weight(FlowItemData.rowData(item)) == 0.0F) {
             FlowItemData.rowData(item);
-            PlaceableItem placeable = item.measure(constraints);
+            Placeable placeable = item.measure(constraints);
             onMeasured.invoke(placeable);
             placeable.getMeasuredWidth();
             placeable.getMeasuredHeight();
@@ -1315,8 +1334,8 @@ public abstract class UiUtils {
         item.intrinsicHeightFor(item.intrinsicWidth(Integer.MAX_VALUE));
     }
 
-    public static final LayoutNodeImpl requireLayoutNode(DelegatableNode node) {
-        LayoutCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+    public static final LayoutNode requireLayoutNode(DelegatableNode node) {
+        NodeCoordinator coordinator = ((TagNode) node).node.coordinator;
         // A node without a coordinator is not attached, so this throws instead of returning null.
         if (coordinator == null) {
             throw MiscOps.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -1328,19 +1347,19 @@ public abstract class UiUtils {
      * Returns one handle per view-model key, cached in the store's SavedStateHandlesViewModel.
      * Restored state for that key is consumed on first use.
      */
-    public static final StateHandle createSavedStateHandle(MutableExtras extras) {
+    public static final SavedStateHandle createSavedStateHandle(MutableExtras extras) {
         LinkedHashMap map = extras.map;
         // The registry owner, the store owner and the key are required and are checked in that
         // order. Default args may be absent.
-        SavedStateOwner owner = (SavedStateOwner) map.get(savedStateRegistryOwnerKey);
+        SavedStateRegistryOwner owner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (owner != null) {
-            StoreOwner storeOwner = (StoreOwner) map.get(UiUtils.viewModelStoreOwnerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(UiUtils.viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) map.get(UiUtils.defaultArgsKey);
                 String key = (String) map.get(TonalTokens.viewModelKey);
                 if (key != null) {
-                    StateProvider provider = owner.registry().provider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateRegistry.SavedStateProvider provider = owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
                         handlesProvider = (SavedStateHandlesProvider) provider;
@@ -1349,7 +1368,7 @@ public abstract class UiUtils {
                     }
                     if (handlesProvider != null) {
                         LinkedHashMap handles = savedStateHandlesViewModel(storeOwner).handles;
-                        StateHandle handle = (StateHandle) handles.get(key);
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         // Only the first request for a key restores state. Later calls return the
                         // cached handle with its current contents.
                         if (handle == null) {
@@ -1360,7 +1379,7 @@ public abstract class UiUtils {
                                 // A key that is present with a null bundle still counts as
                                 // restored, as an empty bundle.
                                 if (restored == null) {
-                                    restored = CoreOps.bundleOf(Arrays.copyOf(new PairValue[0], 0));
+                                    restored = CoreOps.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 // The key is removed so it is restored only once. The whole map is
                                 // dropped once it is empty.
@@ -1369,7 +1388,7 @@ public abstract class UiUtils {
                                     handlesProvider.restoredState = null;
                                 }
                             }
-                            StateHandle created = LayoutMath.createSavedStateHandle(restored, defaultArgs);
+                            SavedStateHandle created = LayoutMath.createSavedStateHandle(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
@@ -1388,7 +1407,7 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static final int snapToValue(IntSpan range, View view, MutableStateRef onChangeState, float fraction,
+    public static final int snapToValue(IntSpan range, View view, StateCell onChangeState, float fraction,
             int current) {
         int first = range.first;
         int last = range.last;
@@ -1406,48 +1425,48 @@ public abstract class UiUtils {
         if (snapped == current) {
             return current;
         }
-        ((Callback1) onChangeState.getValue()).invoke(snapped);
+        ((Function1) onChangeState.getValue()).invoke(snapped);
         // Landing on either end uses the edge haptic. Interior values use the segment haptic.
         EffectOps.haptic(view, snapped != first && snapped != last ? HapticKind.Segment : HapticKind.Edge);
         return snapped;
     }
 
-    public static final void launchedEffect(SuspendBlock block, UiComposer composer, Object key) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Function2 block, Composer composer, Object key) {
+        CoroutineContext context = composer.effectContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         // A new entry is created on first composition or when the key changes. Otherwise the
         // remembered entry is kept.
-        if (keyChanged || remembered == ComposerConstants.EMPTY) {
+        if (keyChanged || remembered == Sentinels.EMPTY) {
             remembered = new LaunchedEntry(context, block);
             composer.updateRememberedValue(remembered);
         }
         LaunchedEntry entry = (LaunchedEntry) remembered;
     }
 
-    public static final void launchedEffect(Object key1, Object key2, SuspendBlock block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerConstants.EMPTY) {
+        if (keysChanged || remembered == Sentinels.EMPTY) {
             remembered = new LaunchedEntry(context, block);
             composer.updateRememberedValue(remembered);
         }
         LaunchedEntry entry = (LaunchedEntry) remembered;
     }
 
-    public static ExecutionContext minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(ContextElement element, CoroutineContext.Key key) {
         // Removing the element's own key leaves the empty context. Any other key leaves the
         // element unchanged.
-        return CoreOps.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return CoreOps.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static final void launchedEffect(Object key1, Object key2, Object key3, SuspendBlock block,
-            UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Object key1, Object key2, Object key3, Function2 block,
+            Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerConstants.EMPTY) {
+        if (keysChanged || remembered == Sentinels.EMPTY) {
             remembered = new LaunchedEntry(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -1462,19 +1481,19 @@ public abstract class UiUtils {
         return owner;
     }
 
-    public static final Object currentValueOf(CompositionLocalNode node, LocalKey local) {
-        if (!((ModifierNode) node).node.attached) {
-            StateChecks.throwIllegalState(
+    public static final Object currentValueOf(CompositionLocalNode node, StaticKey local) {
+        if (!((TagNode) node).node.isAttached) {
+            Errors.illegalState(
                     "Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap localMap = (LocalMap) requireLayoutNode(node).localMap;
+        CompositionLocalMap localMap = (CompositionLocalMap) requireLayoutNode(node).compositionLocalMap;
         // getClass() throws NullPointerException when the layout node has no local map.
         localMap.getClass();
-        return EffectOps.readLocal(localMap, local);
+        return localMap.get(local);
     }
 
-    public static final void launchedEffect(Object[] keys, SuspendBlock block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         // The key count is part of the comparison, as in the array form of disposableEffect.
         boolean keysChanged = composer.changedInt(keysCopy.length);
@@ -1482,7 +1501,7 @@ public abstract class UiUtils {
             keysChanged |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!keysChanged && remembered != ComposerConstants.EMPTY) {
+        if (!keysChanged && remembered != Sentinels.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEntry(context, block));
@@ -1492,19 +1511,19 @@ public abstract class UiUtils {
      * Writes out the buffered lines of the open list item and resets the item state. Does nothing
      * when no item is open.
      */
-    public static final void flushListItem(BooleanHolder inItem, ObjectHolder buffer, BooleanHolder nested,
-            StringBuilder builder, IntHolder depth) {
-        if (!inItem.value) {
+    public static final void flushListItem(Ref.BooleanRef inItem, Ref.ObjectRef buffer, Ref.BooleanRef nested,
+            StringBuilder builder, Ref.IntRef depth) {
+        if (!inItem.element) {
             return;
         }
-        Iterable rawLines = StringsExt.lines(((StringBuilder) buffer.value).toString());
-        ArrayList trimmedLines = new ArrayList<>(CollectionOps.sizeOrDefault(rawLines, 10));
+        Iterable rawLines = StringUtils.lines(((StringBuilder) buffer.element).toString());
+        ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(rawLines, 10));
         for (String line : (Iterable<String>) rawLines) {
-            trimmedLines.add(StringsExt.trim(line).toString());
+            trimmedLines.add(StringUtils.trim(line).toString());
         }
         ArrayList lines = new ArrayList<>();
         for (Object candidate : trimmedLines) {
-            if (!StringsExt.isBlank((String) candidate)) {
+            if (!StringUtils.isBlank((String) candidate)) {
                 lines.add(candidate);
             }
         }
@@ -1512,31 +1531,31 @@ public abstract class UiUtils {
         if (!lines.isEmpty()) {
             // An item that contained a nested list writes its first line as a bullet and each
             // following line as a "  - " sub-item.
-            if (nested.value) {
+            if (nested.element) {
                 builder.append("\u2022 ");
-                builder.append((String) ListOps.first(lines));
+                builder.append((String) ListExtensions.first(lines));
                 builder.append("\n");
-                for (String line : (List<String>) ListOps.drop(1, lines)) {
+                for (String line : (List<String>) ListExtensions.drop(1, lines)) {
                     builder.append("  - ");
                     builder.append(line);
                     builder.append("\n");
                 }
-            } else if (depth.value >= 2) {
+            } else if (depth.element >= 2) {
                 builder.append("  - ");
-                builder.append(ListOps.joinToString(lines, " ", null, null, null, 62));
+                builder.append(ListExtensions.joinToString(lines, " ", null, null, null, 62));
                 builder.append("\n");
             } else {
                 builder.append("\u2022 ");
-                builder.append(ListOps.joinToString(lines, " ", null, null, null, 62));
+                builder.append(ListExtensions.joinToString(lines, " ", null, null, null, 62));
                 builder.append("\n");
             }
         }
-        inItem.value = false;
-        buffer.value = new StringBuilder();
-        nested.value = false;
+        inItem.element = false;
+        buffer.element = new StringBuilder();
+        nested.element = false;
     }
 
-    public static final void closeFinally(CloseableResource resource, Throwable cause) {
+    public static final void closeFinally(AutoCloseable resource, Throwable cause) {
         try {
             if (resource != null) {
                 // While a primary failure is in flight, an error from closing is attached to it as
@@ -1598,30 +1617,30 @@ public abstract class UiUtils {
         }
     }
 
-    public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
+    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
         // Adding to the empty context returns the element itself without folding.
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (ExecutionContext) context.fold(new PairLambda((byte) 25), element);
+        return (CoroutineContext) context.fold(element, new PairLambda((byte) 25));
     }
 
-    public static final void launchOnScope(NoArgCallback block, UiComposer composer) {
+    public static final void launchOnScope(Function0 block, Composer composer) {
         LaunchScope scope = composer.parentContext.owner.coroutineScope;
         // ATOMIC start is set on the scope before launch.
-        scope.setStart(StartMode.ATOMIC);
+        scope.setStart(CoroutineStart.ATOMIC);
         UiRuntime.launch(scope, 0, block);
     }
 
-    public static final void PlainTextButton(NoArgCallback onClick, UiModifier modifier, boolean enabled,
-            ShapeSpec shape, ButtonColorSet colors, ContentPadding padding, UiComposer composer, int changed) {
+    public static final void PlainTextButton(Function0 onClick, Modifier modifier, boolean enabled,
+            Shape shape, ButtonColorSet colors, PaddingValues padding, Composer composer, int changed) {
         ComposableBlock content = UiOps.textButtonContent;
         composer.startRestartGroup(-1061374109);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x6db25b0;
-        UiModifier currentModifier;
-        ShapeSpec currentShape;
+        Modifier currentModifier;
+        Shape currentShape;
         ButtonColorSet currentColors;
-        ContentPadding currentPadding;
+        PaddingValues currentPadding;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int innerDirty;
@@ -1635,21 +1654,21 @@ public abstract class UiUtils {
                 currentColors = colors;
                 currentPadding = padding;
             } else {
-                PaddingValuesImpl defaultPadding = ButtonDefaultsData.contentPadding;
-                currentShape = ShapeTokens.resolve(ShapeKeys.pill, composer);
-                ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.current);
+                PaddingValues defaultPadding = ButtonDefaultsData.contentPadding;
+                currentShape = ShapeTokens.resolve(Shapes.pill, composer);
+                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
                 currentColors = palette.cachedTextColors;
                 if (currentColors == null) {
-                    long transparent = ColorValue.TRANSPARENT;
-                    long primary = PaletteLocals.colorFor(palette, ColorRole.Primary);
-                    long disabledBase = PaletteLocals.colorFor(palette, SharedConstants.disabledTextColor);
-                    long disabledContent = ColorValue.withAlpha(SharedConstants.disabledTextOpacity, disabledBase);
+                    long transparent = Color2.TRANSPARENT;
+                    long primary = ColorSchemes.colorByToken(palette, ColorKeyToken.Primary);
+                    long disabledBase = ColorSchemes.colorByToken(palette, SharedConstants.disabledTextColor);
+                    long disabledContent = Color2.withAlpha(SharedConstants.disabledTextOpacity, disabledBase);
                     currentColors = new ButtonColorSet(transparent, primary, transparent, disabledContent);
                     palette.cachedTextColors = currentColors;
                 }
                 innerDirty = dirty & ~0xfc00;
-                PaddingValuesImpl textPadding = ButtonDefaultsData.textPadding;
-                ModifierRoot root = ModifierRoot.INSTANCE;
+                PaddingValues textPadding = ButtonDefaultsData.textPadding;
+                EmptyModifier root = EmptyModifier.INSTANCE;
                 currentPadding = textPadding;
                 enabled = true;
                 currentModifier = root;
@@ -1666,7 +1685,7 @@ public abstract class UiUtils {
             currentColors = colors;
             currentPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextButtonRestarter(onClick, currentModifier, enabled, currentShape, currentColors,
                     currentPadding, changed);
@@ -1686,28 +1705,28 @@ public abstract class UiUtils {
                 "\u67e5\u770b\u66f4\u591a\u5185\u5bb9\u548c\u53c2\u4e0e\u8ba8\u8bba", "\u6ce8\u610f\u4e8b\u9879",
                 "\u6ce8\u610f\uff1a"});
         ArrayList groupItems = new ArrayList<>();
-        Iterator lineIterator = StringsExt.lines(text).iterator();
+        Iterator lineIterator = StringUtils.lines(text).iterator();
         String groupTitle = "";
         String sectionTitle = "";
         lines: while (lineIterator.hasNext()) {
-            String line = StringsExt.trim((String) lineIterator.next()).toString();
+            String line = StringUtils.trim((String) lineIterator.next()).toString();
             int keepAsIs = 0;
             // A bold line first closes the open group. It then closes the open section if that
             // section has items or a title, and only then starts the next section.
-            if (StringsExtJvm.startsWith(line, "**", false) && StringsExtJvm.endsWith(line, "**", false)) {
+            if (StringUtils.startsWith(line, "**", false) && StringUtils.endsWith(line, "**", false)) {
                 if (groupTitle.length() > 0) {
-                    groups.add(new ChangelogGroup(groupTitle, ListOps.toList(groupItems)));
+                    groups.add(new ChangelogGroup(groupTitle, ListExtensions.toList(groupItems)));
                     groupItems.clear();
                     groupTitle = "";
                 }
                 if (!sectionItems.isEmpty() || sectionTitle.length() > 0) {
-                    sections.add(new ChangelogSection(sectionTitle, ListOps.toList(sectionItems), ListOps.toList(groups)));
+                    sections.add(new ChangelogSection(sectionTitle, ListExtensions.toList(sectionItems), ListExtensions.toList(groups)));
                     sectionItems.clear();
                     groups.clear();
                 }
                 // Example: "**New**" becomes the title "New". A bold line shorter than 4
                 // characters, such as "**", keeps its asterisks as the title.
-                if (line.length() >= 4 && StringsExtJvm.startsWith(line, "**", false) && StringsExt.endsWith(line, "**")) {
+                if (line.length() >= 4 && StringUtils.startsWith(line, "**", false) && StringUtils.endsWith(line, "**")) {
                     sectionTitle = line.substring(2, line.length() - 2);
                     continue;
                 }
@@ -1719,9 +1738,9 @@ public abstract class UiUtils {
             if (!groupMarkers.isEmpty()) {
                 Iterator markerIterator = groupMarkers.iterator();
                 while (markerIterator.hasNext()) {
-                    if (StringsExt.contains(line, (String) markerIterator.next(), false)) {
+                    if (StringUtils.contains(line, (String) markerIterator.next(), false)) {
                         if (groupTitle.length() > 0) {
-                            groups.add(new ChangelogGroup(groupTitle, ListOps.toList(groupItems)));
+                            groups.add(new ChangelogGroup(groupTitle, ListExtensions.toList(groupItems)));
                             groupItems.clear();
                         }
                         groupTitle = line;
@@ -1735,15 +1754,15 @@ public abstract class UiUtils {
                 // or when the line starts with either of the two fixed prefixes. Lines in notice
                 // context get no bullet.
                 int inNotice = !isNoticeSection(sectionTitle) && !isNoticeSection(groupTitle)
-                        && !StringsExtJvm.startsWith(line, "\u6ce8\u610f\uff1a", false)
-                        && !StringsExtJvm.startsWith(line, "\u63d0\u793a\uff1a", false) ? 0 : 1;
+                        && !StringUtils.startsWith(line, "\u6ce8\u610f\uff1a", false)
+                        && !StringUtils.startsWith(line, "\u63d0\u793a\uff1a", false) ? 0 : 1;
                 int alreadyMarked;
                 // Lines already carrying a list mark (bullet, "- ", "* ", or a number followed by
                 // a dot and whitespace) or starting with "http" are kept as written.
-                if (!StringsExtJvm.startsWith(line, "\u2022", false) && !StringsExtJvm.startsWith(line, "- ", false)
-                        && !StringsExtJvm.startsWith(line, "  - ", false) && !StringsExtJvm.startsWith(line, "* ", false)) {
+                if (!StringUtils.startsWith(line, "\u2022", false) && !StringUtils.startsWith(line, "- ", false)
+                        && !StringUtils.startsWith(line, "  - ", false) && !StringUtils.startsWith(line, "* ", false)) {
                     Pattern numbered = Pattern.compile("^\\d+\\.\\s.*");
-                    if (!numbered.matcher(line).matches() && !StringsExtJvm.startsWith(line, "http", false)) {
+                    if (!numbered.matcher(line).matches() && !StringUtils.startsWith(line, "http", false)) {
                         alreadyMarked = 0;
                     } else {
                         alreadyMarked = 1;
@@ -1770,10 +1789,10 @@ public abstract class UiUtils {
         // Flushes the trailing group and section. Unlike the flush at a heading, this one also
         // keeps a section that has only groups.
         if (groupTitle.length() > 0) {
-            groups.add(new ChangelogGroup(groupTitle, ListOps.toList(groupItems)));
+            groups.add(new ChangelogGroup(groupTitle, ListExtensions.toList(groupItems)));
         }
         if (!sectionItems.isEmpty() || sectionTitle.length() > 0 || !groups.isEmpty()) {
-            sections.add(new ChangelogSection(sectionTitle, ListOps.toList(sectionItems), ListOps.toList(groups)));
+            sections.add(new ChangelogSection(sectionTitle, ListExtensions.toList(sectionItems), ListExtensions.toList(groups)));
         }
         ArrayList result = new ArrayList<>();
         Set hiddenItems = new LinkedHashSet<>();
@@ -1805,18 +1824,18 @@ public abstract class UiUtils {
         return 0;
     }
 
-    public static final void ChangelogView(String text, UiModifier modifier, boolean compact, boolean html,
-            boolean plain, UiComposer composer, int changed, int defaults) {
-        PairLambda setModifier = LayoutDefaults.setModifier;
-        PairLambda setKeyHash = LayoutDefaults.setCompositeKeyHash;
-        PairLambda setLocalMap = LayoutDefaults.setLocalMap;
-        PairLambda setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-        ColumnAlignment startAlign = LayoutDefaults.startHorizontal;
-        ColumnArrangement topArrangement = SharedConstants.topArrangement;
+    public static final void ChangelogView(String text, Modifier modifier, boolean compact, boolean html,
+            boolean plain, Composer composer, int changed, int defaults) {
+        NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+        NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+        NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+        HorizontalAlignment startAlign = Alignment.Start;
+        SpacedArrangement topArrangement = Arrangement.Top;
         composer.startRestartGroup(-1051694305);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1841,7 +1860,7 @@ public abstract class UiUtils {
         // 0x2493 keeps bit 0 and four slots. 9362 (0x2492) means text, modifier, compact and html
         // all read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier root = ModifierRoot.INSTANCE;
+            Modifier root = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = root;
             }
@@ -1852,33 +1871,33 @@ public abstract class UiUtils {
                 html = false;
             }
             int length = text.length();
-            ComposerKey nodeFactory = LayoutNodeImpl.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // Empty text shows a placeholder and returns early. The restart block is registered
             // here because the normal ending below is skipped.
             if (length == 0) {
                 composer.startReplaceGroup(761661796);
-                UiModifier filled = currentModifier.then(SizeModifiers.FILL_WIDTH);
-                MeasurePolicyRef boxPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
+                Modifier filled = currentModifier.then(SizeModifiers.FILL_WIDTH);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.getLocalMap();
-                UiModifier materialized = CoreOps.materialize(composer, filled);
+                CompositionLocalMap localMap = composer.getLocalMap();
+                Modifier materialized = CoreOps.materialize(composer, filled);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, boxPolicy);
-                Updater.set(setLocalMap, composer, localMap);
-                MiscOps.updateKeyHash(keyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materialized);
-                TextStyleSpec emptyStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
-                TextOps.text("\u6682\u65e0\u66f4\u65b0\u65e5\u5fd7", null,
-                        ((ColorPalette) composer.consume(PaletteLocals.current)).secondaryText, 0L, null, null, 0L, null,
+                ComposeBinder.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeBinder.set(setLocalMap, composer, localMap);
+                ComposeBinder.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposeBinder.set(setModifier, composer, materialized);
+                TextStyle emptyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                Text.text("\u6682\u65e0\u66f4\u65b0\u65e5\u5fd7", null,
+                        ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ChangelogRestarter(text, currentModifier, compact, html, plain, changed,
                             defaults, (byte) 0);
@@ -1893,13 +1912,13 @@ public abstract class UiUtils {
             // change. Either one recomputes the normalized text.
             int textChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (htmlBits == 2048 ? 1 : 0);
             Object rememberedText = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = Sentinels.EMPTY;
             if (textChanged != 0 || rememberedText == empty) {
                 String normalized;
                 // Full HTML conversion runs only when html is set and the text contains both angle
                 // brackets. Otherwise, text with tags gets a lighter set of tag replacements.
-                if (html && (StringsExt.contains(text, "<", false) && StringsExt.containsText(text, ">"))) {
-                    String linked = new RegexPattern("<a\\s+[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>([^<]*)</a>",
+                if (html && (StringUtils.contains(text, "<", false) && StringUtils.contains(text, ">"))) {
+                    String linked = new Regex("<a\\s+[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>([^<]*)</a>",
                             RegexFlag.IGNORE_CASE).replace(text, new LinkTextLambda((byte) 15));
                     Pattern headingOpen = Pattern.compile("<h3>\\s*");
                     // An h3 heading becomes its own "**" line, so parseChangelog treats it as a
@@ -1912,44 +1931,44 @@ public abstract class UiUtils {
                     Pattern itemClose = Pattern.compile("\\s*</li>");
                     String withItemClose = itemClose.matcher(withItemOpen).replaceAll("</li>\n");
                     String cleaned = withItemClose;
-                    cleaned = StringsExtJvm.replace(cleaned, "<br>", "\n");
-                    cleaned = StringsExtJvm.replace(cleaned, "<br/>", "\n");
-                    cleaned = StringsExtJvm.replace(cleaned, "<br />", "\n");
-                    cleaned = StringsExtJvm.replace(cleaned, "<p>", "");
-                    cleaned = StringsExtJvm.replace(cleaned, "</p>", "\n");
-                    cleaned = StringsExtJvm.replace(cleaned, "<strong>", "**");
-                    cleaned = StringsExtJvm.replace(cleaned, "</strong>", "**");
-                    cleaned = StringsExtJvm.replace(cleaned, "<div>", "");
-                    cleaned = StringsExtJvm.replace(cleaned, "</div>", "");
-                    cleaned = StringsExtJvm.replace(cleaned, "&nbsp;", " ");
-                    cleaned = StringsExtJvm.replace(cleaned, "&gt;", ">");
-                    cleaned = StringsExtJvm.replace(cleaned, "&lt;", "<");
+                    cleaned = StringUtils.replace(cleaned, "<br>", "\n");
+                    cleaned = StringUtils.replace(cleaned, "<br/>", "\n");
+                    cleaned = StringUtils.replace(cleaned, "<br />", "\n");
+                    cleaned = StringUtils.replace(cleaned, "<p>", "");
+                    cleaned = StringUtils.replace(cleaned, "</p>", "\n");
+                    cleaned = StringUtils.replace(cleaned, "<strong>", "**");
+                    cleaned = StringUtils.replace(cleaned, "</strong>", "**");
+                    cleaned = StringUtils.replace(cleaned, "<div>", "");
+                    cleaned = StringUtils.replace(cleaned, "</div>", "");
+                    cleaned = StringUtils.replace(cleaned, "&nbsp;", " ");
+                    cleaned = StringUtils.replace(cleaned, "&gt;", ">");
+                    cleaned = StringUtils.replace(cleaned, "&lt;", "<");
                     // &amp; is decoded last, so "&amp;lt;" ends as "&lt;" rather than being
                     // decoded twice into "<".
-                    cleaned = StringsExtJvm.replace(cleaned, "&amp;", "&");
+                    cleaned = StringUtils.replace(cleaned, "&amp;", "&");
                     StringBuilder builder = new StringBuilder();
-                    IntHolder depth = new IntHolder();
-                    BooleanHolder inItem = new BooleanHolder();
-                    ObjectHolder buffer = new ObjectHolder();
-                    buffer.value = new StringBuilder();
-                    BooleanHolder nested = new BooleanHolder();
+                    Ref.IntRef depth = new Ref.IntRef();
+                    Ref.BooleanRef inItem = new Ref.BooleanRef();
+                    Ref.ObjectRef buffer = new Ref.ObjectRef();
+                    buffer.element = new StringBuilder();
+                    Ref.BooleanRef nested = new Ref.BooleanRef();
                     String tokenized = cleaned;
                     // Every list tag is put on its own line so that, after trimming, the token
                     // loop sees it as a whole token.
-                    tokenized = StringsExtJvm.replace(tokenized, "<ul>", "\n<ul>\n");
-                    tokenized = StringsExtJvm.replace(tokenized, "</ul>", "\n</ul>\n");
-                    tokenized = StringsExtJvm.replace(tokenized, "<ol>", "\n<ol>\n");
-                    tokenized = StringsExtJvm.replace(tokenized, "</ol>", "\n</ol>\n");
-                    tokenized = StringsExtJvm.replace(tokenized, "<li>", "\n<li>\n");
-                    tokenized = StringsExtJvm.replace(tokenized, "</li>", "\n</li>\n");
-                    Iterable rawLines = StringsExt.lines(tokenized);
-                    ArrayList trimmedLines = new ArrayList<>(CollectionOps.sizeOrDefault(rawLines, 10));
+                    tokenized = StringUtils.replace(tokenized, "<ul>", "\n<ul>\n");
+                    tokenized = StringUtils.replace(tokenized, "</ul>", "\n</ul>\n");
+                    tokenized = StringUtils.replace(tokenized, "<ol>", "\n<ol>\n");
+                    tokenized = StringUtils.replace(tokenized, "</ol>", "\n</ol>\n");
+                    tokenized = StringUtils.replace(tokenized, "<li>", "\n<li>\n");
+                    tokenized = StringUtils.replace(tokenized, "</li>", "\n</li>\n");
+                    Iterable rawLines = StringUtils.lines(tokenized);
+                    ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(rawLines, 10));
                     for (String rawLine : (Iterable<String>) rawLines) {
-                        trimmedLines.add(StringsExt.trim(rawLine).toString());
+                        trimmedLines.add(StringUtils.trim(rawLine).toString());
                     }
                     ArrayList tokens = new ArrayList<>();
                     for (Object candidate : trimmedLines) {
-                        if (!StringsExt.isBlank((String) candidate)) {
+                        if (!StringUtils.isBlank((String) candidate)) {
                             tokens.add(candidate);
                         }
                     }
@@ -1962,7 +1981,7 @@ public abstract class UiUtils {
                                 switch (token) {
                                     case "<li>":
                                         flushListItem(inItem, buffer, nested, builder, depth);
-                                        inItem.value = true;
+                                        inItem.element = true;
                                         continue;
                                     case "<ol>":
                                         break openList;
@@ -1978,28 +1997,28 @@ public abstract class UiUtils {
                                     default:
                                         break plainText;
                                 }
-                                int newDepth = depth.value - 1;
+                                int newDepth = depth.element - 1;
                                 if (newDepth < 0) {
                                     newDepth = 0;
                                 }
-                                depth.value = newDepth;
+                                depth.element = newDepth;
                                 continue;
                             }
-                            depth.value++;
-                            if (inItem.value) {
-                                nested.value = true;
+                            depth.element++;
+                            if (inItem.element) {
+                                nested.element = true;
                             }
                             continue;
                         }
                         // A bold token longer than 4 characters flushes any open item and is
                         // written on its own line. Shorter bold tokens are handled as plain text.
-                        if (StringsExtJvm.startsWith(token, "**", false) && StringsExtJvm.endsWith(token, "**", false)
+                        if (StringUtils.startsWith(token, "**", false) && StringUtils.endsWith(token, "**", false)
                                 && token.length() > 4) {
                             flushListItem(inItem, buffer, nested, builder, depth);
                             builder.append(token);
                             builder.append("\n");
-                        } else if (inItem.value) {
-                            ((StringBuilder) buffer.value).append(token).append("\n");
+                        } else if (inItem.element) {
+                            ((StringBuilder) buffer.element).append(token).append("\n");
                         } else {
                             builder.append(token);
                             builder.append("\n");
@@ -2012,49 +2031,49 @@ public abstract class UiUtils {
                     // "a\n\nb".
                     Pattern blankLines = Pattern.compile("\n{3,}");
                     String collapsed = blankLines.matcher(joined).replaceAll("\n\n");
-                    normalized = StringsExt.trim(collapsed).toString();
+                    normalized = StringUtils.trim(collapsed).toString();
                 } else {
                     normalized = text;
-                    if (StringsExt.containsText(text, "<") && StringsExt.containsText(text, ">")) {
-                        normalized = StringsExtJvm.replace(normalized, "<dl>", "");
-                        normalized = StringsExtJvm.replace(normalized, "</dl>", "");
-                        normalized = StringsExtJvm.replace(normalized, "<dt>", "**");
-                        normalized = StringsExtJvm.replace(normalized, "</dt>", "**");
-                        normalized = StringsExtJvm.replace(normalized, "<dd>", "");
-                        normalized = StringsExtJvm.replace(normalized, "</dd>", "");
-                        normalized = StringsExtJvm.replace(normalized, "<br>", "\n");
-                        normalized = StringsExtJvm.replace(normalized, "<br/>", "\n");
-                        normalized = StringsExtJvm.replace(normalized, "<br />", "\n");
-                        normalized = StringsExtJvm.replace(normalized, "&nbsp;", " ");
-                        normalized = StringsExtJvm.replace(normalized, "<p>", "");
-                        normalized = StringsExtJvm.replace(normalized, "</p>", "\n");
-                        normalized = StringsExtJvm.replace(normalized, "<div>", "");
-                        normalized = StringsExtJvm.replace(normalized, "</div>", "");
-                        normalized = StringsExtJvm.replace(normalized, "<ul>", "");
-                        normalized = StringsExtJvm.replace(normalized, "</ul>", "");
-                        normalized = StringsExtJvm.replace(normalized, "<li>", "\u2022 ");
-                        normalized = StringsExtJvm.replace(normalized, "</li>", "\n");
-                        normalized = StringsExtJvm.replace(normalized, "<h4>", "**");
-                        normalized = StringsExtJvm.replace(normalized, "</h4>", "**");
+                    if (StringUtils.contains(text, "<") && StringUtils.contains(text, ">")) {
+                        normalized = StringUtils.replace(normalized, "<dl>", "");
+                        normalized = StringUtils.replace(normalized, "</dl>", "");
+                        normalized = StringUtils.replace(normalized, "<dt>", "**");
+                        normalized = StringUtils.replace(normalized, "</dt>", "**");
+                        normalized = StringUtils.replace(normalized, "<dd>", "");
+                        normalized = StringUtils.replace(normalized, "</dd>", "");
+                        normalized = StringUtils.replace(normalized, "<br>", "\n");
+                        normalized = StringUtils.replace(normalized, "<br/>", "\n");
+                        normalized = StringUtils.replace(normalized, "<br />", "\n");
+                        normalized = StringUtils.replace(normalized, "&nbsp;", " ");
+                        normalized = StringUtils.replace(normalized, "<p>", "");
+                        normalized = StringUtils.replace(normalized, "</p>", "\n");
+                        normalized = StringUtils.replace(normalized, "<div>", "");
+                        normalized = StringUtils.replace(normalized, "</div>", "");
+                        normalized = StringUtils.replace(normalized, "<ul>", "");
+                        normalized = StringUtils.replace(normalized, "</ul>", "");
+                        normalized = StringUtils.replace(normalized, "<li>", "\u2022 ");
+                        normalized = StringUtils.replace(normalized, "</li>", "\n");
+                        normalized = StringUtils.replace(normalized, "<h4>", "**");
+                        normalized = StringUtils.replace(normalized, "</h4>", "**");
                     }
                 }
                 // move an unheaded notice block to the end under its own heading
-                if (!StringsExt.containsText(normalized, "**\u6ce8\u610f\u4e8b\u9879**")
-                        && (StringsExt.containsText(normalized, "\u6ce8\u610f\u4e8b\u9879")
-                        || StringsExt.containsText(normalized, "\u6ce8\u610f\uff1a")
-                        || StringsExt.containsText(normalized, "\u63d0\u793a\uff1a"))) {
-                    List lines = StringsExt.lines(normalized);
+                if (!StringUtils.contains(normalized, "**\u6ce8\u610f\u4e8b\u9879**")
+                        && (StringUtils.contains(normalized, "\u6ce8\u610f\u4e8b\u9879")
+                        || StringUtils.contains(normalized, "\u6ce8\u610f\uff1a")
+                        || StringUtils.contains(normalized, "\u63d0\u793a\uff1a"))) {
+                    List lines = StringUtils.lines(normalized);
                     int size = lines.size();
                     int lineIndex = 0;
                     while (lineIndex < size) {
-                        String line = StringsExt.trim((String) lines.get(lineIndex)).toString();
+                        String line = StringUtils.trim((String) lines.get(lineIndex)).toString();
                         // Lines without any of the notice markers are passed over, and so is a
                         // line that is already the bold notice heading.
                         if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879")
-                                && !StringsExt.containsText(line, "\u6ce8\u610f\u4e8b\u9879")
-                                && !StringsExt.containsText(line, "\u6ce8\u610f\uff1a")
-                                && !StringsExt.containsText(line, "\u63d0\u793a\uff1a")
-                                || StringsExt.containsText(line, "**\u6ce8\u610f\u4e8b\u9879**")) {
+                                && !StringUtils.contains(line, "\u6ce8\u610f\u4e8b\u9879")
+                                && !StringUtils.contains(line, "\u6ce8\u610f\uff1a")
+                                && !StringUtils.contains(line, "\u63d0\u793a\uff1a")
+                                || StringUtils.contains(line, "**\u6ce8\u610f\u4e8b\u9879**")) {
                             lineIndex++;
                             continue;
                         }
@@ -2063,22 +2082,22 @@ public abstract class UiUtils {
                         StringBuilder notice = new StringBuilder("**\u6ce8\u610f\u4e8b\u9879**\n");
                         // The triggering line is copied only when it is not the bare keyword and
                         // neither starts nor ends with "**".
-                        if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879") && !StringsExtJvm.startsWith(line, "**")
-                                && !StringsExtJvm.endsWith(line, "**")) {
+                        if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879") && !StringUtils.startsWith(line, "**")
+                                && !StringUtils.endsWith(line, "**")) {
                             notice.append(line);
                             notice.append("\n");
                         }
                         lineIndex++;
                         for (; lineIndex < lines.size(); lineIndex++) {
-                            String nextLine = StringsExt.trim((String) lines.get(lineIndex)).toString();
+                            String nextLine = StringUtils.trim((String) lines.get(lineIndex)).toString();
                             // Collection stops at the first blank line or the next "**" heading.
-                            if (nextLine.length() == 0 || StringsExtJvm.startsWith(nextLine, "**")) {
+                            if (nextLine.length() == 0 || StringUtils.startsWith(nextLine, "**")) {
                                 break;
                             }
                             notice.append(nextLine);
                             notice.append("\n");
                         }
-                        normalized = MiscOps.concat3(normalized, "\n\n", StringsExt.trim(notice.toString()).toString());
+                        normalized = MiscOps.concat3(normalized, "\n\n", StringUtils.trim(notice.toString()).toString());
                         // Only the first notice block found is appended.
                         break;
                     }
@@ -2118,21 +2137,21 @@ public abstract class UiUtils {
             } else {
                 itemBottom = 4.0F;
             }
-            UiModifier columnModifier = SizeModifiers.fillWidth(currentModifier);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-            int keyHash = Long.hashCode(UiOps.keyHash(composer));
-            LocalMap localMap = composer.getCurrentLocalMap();
-            UiModifier materialized = CoreOps.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(currentModifier);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier materialized = CoreOps.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, localMap);
-            MiscOps.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeBinder.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeBinder.set(setLocalMap, composer, localMap);
+            ComposeBinder.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeBinder.set(setModifier, composer, materialized);
             composer.startReplaceGroup(565081982);
             int sectionIndex = 0;
             for (Object entry : sections) {
@@ -2159,29 +2178,29 @@ public abstract class UiUtils {
                 if (sectionTitle.length() > 0) {
                     composer.startReplaceGroup(-46203884);
                     String title = section.title;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).titleStyle;
-                    long titleColor = ((ColorPalette) composer.consume(PaletteLocals.current)).primary;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+                    long titleColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
                     FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-                    TextOps.text(title, UiOps.padding(root, 0.0F, plain ? 0.0F : 2.0F, 0.0F, plain ? 4.0F : 2.0F, 5),
+                    Text.text(title, PaddingModifiers.padding(root, 0.0F, plain ? 0.0F : 2.0F, 0.0F, plain ? 4.0F : 2.0F, 5),
                             titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131000);
                     if (!items.isEmpty()) {
                         composer.startReplaceGroup(-45818585);
-                        UiModifier itemsModifier = UiOps.padding(root, 0.0F, 0.0F, 0.0F, blockBottom, 7);
-                        ColumnPolicy itemsPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-                        int itemsHash = Long.hashCode(UiOps.keyHash(composer));
-                        LocalMap itemsMap = composer.getCurrentLocalMap();
-                        UiModifier itemsMaterialized = CoreOps.materialize(composer, itemsModifier);
+                        Modifier itemsModifier = PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, blockBottom, 7);
+                        ColumnMeasurePolicy itemsPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+                        int itemsHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap itemsMap = composer.getCurrentLocalMap();
+                        Modifier itemsMaterialized = CoreOps.materialize(composer, itemsModifier);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, itemsPolicy);
-                        Updater.set(setLocalMap, composer, itemsMap);
-                        MiscOps.updateKeyHash(itemsHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, itemsMaterialized);
+                        ComposeBinder.set(setMeasurePolicy, composer, itemsPolicy);
+                        ComposeBinder.set(setLocalMap, composer, itemsMap);
+                        ComposeBinder.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                        ComposeBinder.set(setModifier, composer, itemsMaterialized);
                         composer.startReplaceGroup(-1161039681);
                         Iterator itemIterator = items.iterator();
                         int itemIndex = 0;
@@ -2195,24 +2214,24 @@ public abstract class UiUtils {
                             String item = (String) itemEntry;
                             // An item starting with "- " after leading whitespace is a sub-item,
                             // indented 16 dp and rendered with that whitespace trimmed.
-                            boolean subItem = StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ");
+                            boolean subItem = StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ");
                             float top = itemTopSpacing(itemIndex, plain, compact);
-                            UiModifier itemModifier = subItem ? UiOps.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
-                                    : UiOps.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
-                            if (StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")) {
-                                item = StringsExt.trimStart(item).toString();
+                            Modifier itemModifier = subItem ? PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
+                                    : PaddingModifiers.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
+                            if (StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")) {
+                                item = StringUtils.trimStart(item).toString();
                             }
-                            TextStyleSpec itemStyle;
+                            TextStyle itemStyle;
                             if (compact) {
                                 composer.startReplaceGroup(632345660);
-                                itemStyle = UiRuntime.typography(composer).compactStyle;
+                                itemStyle = ThemeAccess.typography(composer).bodySmall;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(632349181);
-                                itemStyle = UiRuntime.typography(composer).bodyStyle;
+                                itemStyle = ThemeAccess.typography(composer).bodyMedium;
                                 composer.endReplaceGroup();
                             }
-                            RichText.render(item, itemModifier, UiRuntime.colors(composer).tertiaryText, 0, itemStyle,
+                            Text.render(item, itemModifier, ThemeAccess.colors(composer).outline, 0, itemStyle,
                                     null, null, null, null, null, 0L, null, false, composer, 0, 0, 32744);
                             itemIndex = nextItemIndex;
                         }
@@ -2231,32 +2250,32 @@ public abstract class UiUtils {
                         // A group whose title contains either fixed marker takes the else branch.
                         // There its items get no 4 dp indent, and items starting with "http"
                         // render in the link style without the secondary text color.
-                        if (!StringsExt.containsText(titleForCheck,
+                        if (!StringUtils.contains(titleForCheck,
                                 "\u67e5\u770b\u66f4\u591a\u5185\u5bb9\u548c\u53c2\u4e0e\u8ba8\u8bba")
-                                && !StringsExt.containsText(groupTitle, "\u6ce8\u610f\u4e8b\u9879")) {
+                                && !StringUtils.contains(groupTitle, "\u6ce8\u610f\u4e8b\u9879")) {
                             composer.startReplaceGroup(-1890846088);
-                            TextStyleSpec groupStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
-                            long groupColor = ((ColorPalette) composer.consume(PaletteLocals.current)).tertiaryText;
-                            TextOps.text(groupTitle, UiOps.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
+                            TextStyle groupStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                            long groupColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline;
+                            Text.text(groupTitle, PaddingModifiers.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
                                     groupColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, groupStyle, composer,
                                     0, 0, 131064);
                             if (!groupItems.isEmpty()) {
                                 composer.startReplaceGroup(-1890333596);
-                                UiModifier groupModifier = UiOps.padding(root, 4.0F, 0.0F, 0.0F, blockBottom, 6);
-                                ColumnPolicy groupPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-                                int groupHash = Long.hashCode(UiOps.keyHash(composer));
-                                LocalMap groupMap = composer.getCurrentLocalMap();
-                                UiModifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
+                                Modifier groupModifier = PaddingModifiers.padding(root, 4.0F, 0.0F, 0.0F, blockBottom, 6);
+                                ColumnMeasurePolicy groupPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+                                int groupHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap groupMap = composer.getCurrentLocalMap();
+                                Modifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
                                 composer.startReusableNode();
                                 if (composer.isInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, groupPolicy);
-                                Updater.set(setLocalMap, composer, groupMap);
-                                MiscOps.updateKeyHash(groupHash, composer, setKeyHash, composer);
-                                Updater.set(setModifier, composer, groupMaterialized);
+                                ComposeBinder.set(setMeasurePolicy, composer, groupPolicy);
+                                ComposeBinder.set(setLocalMap, composer, groupMap);
+                                ComposeBinder.setCompositeKeyHash(groupHash, composer, setKeyHash, composer);
+                                ComposeBinder.set(setModifier, composer, groupMaterialized);
                                 composer.startReplaceGroup(2131936313);
                                 Iterator itemIterator = groupItems.iterator();
                                 int itemIndex = 0;
@@ -2268,23 +2287,23 @@ public abstract class UiUtils {
                                         throw null;
                                     }
                                     String item = (String) itemEntry;
-                                    int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
-                                            && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
+                                    int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
+                                            && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
                                     float top = itemTopSpacing(itemIndex, plain, compact);
-                                    UiModifier itemModifier = subItem != 0
-                                            ? UiOps.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
-                                            : UiOps.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
-                                    TextStyleSpec itemStyle;
+                                    Modifier itemModifier = subItem != 0
+                                            ? PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
+                                            : PaddingModifiers.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
+                                    TextStyle itemStyle;
                                     if (compact) {
                                         composer.startReplaceGroup(418708077);
-                                        itemStyle = UiRuntime.typography(composer).compactStyle;
+                                        itemStyle = ThemeAccess.typography(composer).bodySmall;
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(418712046);
-                                        itemStyle = UiRuntime.typography(composer).bodyStyle;
+                                        itemStyle = ThemeAccess.typography(composer).bodyMedium;
                                         composer.endReplaceGroup();
                                     }
-                                    RichText.render(item, itemModifier, UiRuntime.colors(composer).secondaryText, 0,
+                                    Text.render(item, itemModifier, ThemeAccess.colors(composer).onSurfaceVariant, 0,
                                             itemStyle, null, null, null, item, null, 0L, null, false, composer, 0, 0,
                                             31720);
                                     itemIndex = nextItemIndex;
@@ -2299,28 +2318,28 @@ public abstract class UiUtils {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1893250231);
-                            TextStyleSpec groupStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
-                            long groupColor = ((ColorPalette) composer.consume(PaletteLocals.current)).tertiaryText;
-                            TextOps.text(groupTitle, UiOps.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
+                            TextStyle groupStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                            long groupColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline;
+                            Text.text(groupTitle, PaddingModifiers.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
                                     groupColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, groupStyle, composer,
                                     0, 0, 131064);
                             if (!groupItems.isEmpty()) {
                                 composer.startReplaceGroup(-1892762725);
-                                UiModifier groupModifier = UiOps.padding(root, 0.0F, 0.0F, 0.0F, blockBottom, 7);
-                                ColumnPolicy groupPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-                                int groupHash = Long.hashCode(UiOps.keyHash(composer));
-                                LocalMap groupMap = composer.getCurrentLocalMap();
-                                UiModifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
+                                Modifier groupModifier = PaddingModifiers.padding(root, 0.0F, 0.0F, 0.0F, blockBottom, 7);
+                                ColumnMeasurePolicy groupPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+                                int groupHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap groupMap = composer.getCurrentLocalMap();
+                                Modifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
                                 composer.startReusableNode();
                                 if (composer.isInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, groupPolicy);
-                                Updater.set(setLocalMap, composer, groupMap);
-                                MiscOps.updateKeyHash(groupHash, composer, setKeyHash, composer);
-                                Updater.set(setModifier, composer, groupMaterialized);
+                                ComposeBinder.set(setMeasurePolicy, composer, groupPolicy);
+                                ComposeBinder.set(setLocalMap, composer, groupMap);
+                                ComposeBinder.setCompositeKeyHash(groupHash, composer, setKeyHash, composer);
+                                ComposeBinder.set(setModifier, composer, groupMaterialized);
                                 composer.startReplaceGroup(1296203047);
                                 Iterator itemIterator = groupItems.iterator();
                                 int itemIndex = 0;
@@ -2332,39 +2351,39 @@ public abstract class UiUtils {
                                         throw null;
                                     }
                                     String item = (String) itemEntry;
-                                    if (StringsExtJvm.startsWith(item, "http")) {
+                                    if (StringUtils.startsWith(item, "http")) {
                                         composer.startReplaceGroup(-1251211795);
-                                        TextStyleSpec linkStyle;
+                                        TextStyle linkStyle;
                                         if (compact) {
                                             composer.startReplaceGroup(-178902556);
-                                            linkStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).compactStyle;
+                                            linkStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-178898267);
-                                            linkStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
+                                            linkStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
                                             composer.endReplaceGroup();
                                         }
-                                        RichText.render(item,
-                                                UiOps.padding(root, 0.0F, itemTopSpacing(itemIndex, plain, compact), 0.0F,
+                                        Text.render(item,
+                                                PaddingModifiers.padding(root, 0.0F, itemTopSpacing(itemIndex, plain, compact), 0.0F,
                                                         itemBottom, 5),
                                                 0L, 0, linkStyle, null, null, null, null, null, 0L, null, false, composer,
                                                 0, 0, 32748);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-1250517395);
-                                        TextStyleSpec itemStyle;
+                                        TextStyle itemStyle;
                                         if (compact) {
                                             composer.startReplaceGroup(-178880252);
-                                            itemStyle = UiRuntime.typography(composer).compactStyle;
+                                            itemStyle = ThemeAccess.typography(composer).bodySmall;
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-178875963);
-                                            itemStyle = UiRuntime.typography(composer).bodyStyle;
+                                            itemStyle = ThemeAccess.typography(composer).bodyMedium;
                                             composer.endReplaceGroup();
                                         }
-                                        long itemColor = UiRuntime.colors(composer).secondaryText;
-                                        RichText.render(item,
-                                                UiOps.padding(root, 0.0F, itemTopSpacing(itemIndex, plain, compact), 0.0F,
+                                        long itemColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                                        Text.render(item,
+                                                PaddingModifiers.padding(root, 0.0F, itemTopSpacing(itemIndex, plain, compact), 0.0F,
                                                         itemBottom, 5),
                                                 itemColor, 0, itemStyle, null, null, null, null, null, 0L, null, false,
                                                 composer, 0, 0, 32744);
@@ -2391,21 +2410,21 @@ public abstract class UiUtils {
                     } else {
                         verticalPadding = compact ? 2.0F : 4.0F;
                     }
-                    UiModifier itemsModifier = UiOps.paddingAxis(root, 0.0F, verticalPadding, 1);
-                    ColumnPolicy itemsPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-                    int itemsHash = Long.hashCode(UiOps.keyHash(composer));
-                    LocalMap itemsMap = composer.getCurrentLocalMap();
-                    UiModifier itemsMaterialized = CoreOps.materialize(composer, itemsModifier);
+                    Modifier itemsModifier = PaddingModifiers.padding(root, 0.0F, verticalPadding, 1);
+                    ColumnMeasurePolicy itemsPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+                    int itemsHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap itemsMap = composer.getCurrentLocalMap();
+                    Modifier itemsMaterialized = CoreOps.materialize(composer, itemsModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, itemsPolicy);
-                    Updater.set(setLocalMap, composer, itemsMap);
-                    MiscOps.updateKeyHash(itemsHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, itemsMaterialized);
+                    ComposeBinder.set(setMeasurePolicy, composer, itemsPolicy);
+                    ComposeBinder.set(setLocalMap, composer, itemsMap);
+                    ComposeBinder.setCompositeKeyHash(itemsHash, composer, setKeyHash, composer);
+                    ComposeBinder.set(setModifier, composer, itemsMaterialized);
                     composer.startReplaceGroup(-1822400992);
                     Iterator itemIterator = items.iterator();
                     int itemIndex = 0;
@@ -2417,26 +2436,26 @@ public abstract class UiUtils {
                             throw null;
                         }
                         String item = (String) itemEntry;
-                        int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
-                                && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
+                        int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
+                                && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
                         float top = itemTopSpacing(itemIndex, plain, compact);
-                        UiModifier itemModifier;
+                        Modifier itemModifier;
                         if (subItem != 0) {
-                            itemModifier = UiOps.padding(root, 16.0F, top, 0.0F, itemBottom, 4);
+                            itemModifier = PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4);
                         } else {
-                            itemModifier = UiOps.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
+                            itemModifier = PaddingModifiers.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
                         }
-                        TextStyleSpec itemStyle;
+                        TextStyle itemStyle;
                         if (compact) {
                             composer.startReplaceGroup(-215956498);
-                            itemStyle = UiRuntime.typography(composer).compactStyle;
+                            itemStyle = ThemeAccess.typography(composer).bodySmall;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-215953233);
-                            itemStyle = UiRuntime.typography(composer).bodyStyle;
+                            itemStyle = ThemeAccess.typography(composer).bodyMedium;
                             composer.endReplaceGroup();
                         }
-                        RichText.render(item, itemModifier, UiRuntime.colors(composer).secondaryText, 0, itemStyle, null,
+                        Text.render(item, itemModifier, ThemeAccess.colors(composer).onSurfaceVariant, 0, itemStyle, null,
                                 null, null, null, null, 0L, null, false, composer, 0, 0, 32744);
                         itemIndex = nextItemIndex;
                     }
@@ -2447,28 +2466,28 @@ public abstract class UiUtils {
                         LayoutMath.spacer(composer, SizeModifiers.height(root, plain ? 12.0F : 8.0F));
                         String groupTitle = group.title;
                         List groupItems = group.items;
-                        TextStyleSpec groupStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
-                        long groupColor = ((ColorPalette) composer.consume(PaletteLocals.current)).tertiaryText;
-                        TextOps.text(groupTitle, UiOps.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
+                        TextStyle groupStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        long groupColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline;
+                        Text.text(groupTitle, PaddingModifiers.padding(root, 0.0F, plain ? 0.0F : 4.0F, 0.0F, 4.0F, 5),
                                 groupColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, groupStyle, composer, 0,
                                 0, 131064);
                         if (!groupItems.isEmpty()) {
                             composer.startReplaceGroup(-1389327317);
-                            UiModifier groupModifier = UiOps.padding(root, 4.0F, 0.0F, 0.0F, blockBottom, 6);
-                            ColumnPolicy groupPolicy = ColumnPolicies.create(topArrangement, startAlign, composer, 0);
-                            int groupHash = Long.hashCode(UiOps.keyHash(composer));
-                            LocalMap groupMap = composer.getCurrentLocalMap();
-                            UiModifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
+                            Modifier groupModifier = PaddingModifiers.padding(root, 4.0F, 0.0F, 0.0F, blockBottom, 6);
+                            ColumnMeasurePolicy groupPolicy = Layouts.rememberLayout(topArrangement, startAlign, composer, 0);
+                            int groupHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap groupMap = composer.getCurrentLocalMap();
+                            Modifier groupMaterialized = CoreOps.materialize(composer, groupModifier);
                             composer.startReusableNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, groupPolicy);
-                            Updater.set(setLocalMap, composer, groupMap);
-                            MiscOps.updateKeyHash(groupHash, composer, setKeyHash, composer);
-                            Updater.set(setModifier, composer, groupMaterialized);
+                            ComposeBinder.set(setMeasurePolicy, composer, groupPolicy);
+                            ComposeBinder.set(setLocalMap, composer, groupMap);
+                            ComposeBinder.setCompositeKeyHash(groupHash, composer, setKeyHash, composer);
+                            ComposeBinder.set(setModifier, composer, groupMaterialized);
                             composer.startReplaceGroup(242593958);
                             Iterator groupIterator = groupItems.iterator();
                             int groupItemIndex = 0;
@@ -2480,26 +2499,26 @@ public abstract class UiUtils {
                                     throw null;
                                 }
                                 String item = (String) itemEntry;
-                                int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
-                                        && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
+                                int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
+                                        && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
                                 float top = itemTopSpacing(groupItemIndex, plain, compact);
-                                UiModifier itemModifier;
+                                Modifier itemModifier;
                                 if (subItem != 0) {
-                                    itemModifier = UiOps.padding(root, 16.0F, top, 0.0F, itemBottom, 4);
+                                    itemModifier = PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4);
                                 } else {
-                                    itemModifier = UiOps.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
+                                    itemModifier = PaddingModifiers.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
                                 }
-                                TextStyleSpec itemStyle;
+                                TextStyle itemStyle;
                                 if (compact) {
                                     composer.startReplaceGroup(-2134873344);
-                                    itemStyle = UiRuntime.typography(composer).compactStyle;
+                                    itemStyle = ThemeAccess.typography(composer).bodySmall;
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2134869567);
-                                    itemStyle = UiRuntime.typography(composer).bodyStyle;
+                                    itemStyle = ThemeAccess.typography(composer).bodyMedium;
                                     composer.endReplaceGroup();
                                 }
-                                RichText.render(item, itemModifier, UiRuntime.colors(composer).secondaryText, 0, itemStyle,
+                                Text.render(item, itemModifier, ThemeAccess.colors(composer).onSurfaceVariant, 0, itemStyle,
                                         null, null, null, null, null, 0L, null, false, composer, 0, 0, 32744);
                                 groupItemIndex = nextGroupItemIndex;
                             }
@@ -2533,11 +2552,97 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChangelogRestarter(text, currentModifier, compact, html, plain, changed, defaults,
                     (byte) 1));
         }
+    }
+
+    /** The settings screen's colours: background, card and section heading. */
+    public static final ColorScheme2 colorOf(Composer composer) {
+        ColorScheme scheme = ThemeAccess.colors(composer);
+        return new ColorScheme2(scheme.background, scheme.surfaceContainer, scheme.primary);
+    }
+
+    /** The settings screen's text styles: section title, body and compact body. */
+    public static final TypeScale typographyOf(Composer composer) {
+        Typography typography = ThemeAccess.typography(composer);
+        return new TypeScale(typography.titleSmall, typography.bodyMedium, typography.bodySmall);
+    }
+
+    /** isSystemInDarkTheme. */
+    public static final boolean isDarkMode(Composer composer) {
+        return ThemeAccess.isDarkTheme(composer);
+    }
+
+    /** Modifier.clip(shape). */
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return LayerModifiers.clip(modifier, shape);
+    }
+
+    /** The changelog view (ChangelogView) under the names the update panels call. */
+    public static final void richText(String text, Modifier modifier, boolean compact, boolean html, boolean plain,
+            Composer composer, int changed, int defaults) {
+        ChangelogView(text, modifier == null ? EmptyModifier.INSTANCE : modifier, compact, html, plain, composer, changed,
+                defaults);
+    }
+
+    public static final void renderMarkdownContent(String text, Modifier modifier, boolean compact, boolean html,
+            boolean plain, Composer composer, int changed, int defaults) {
+        ChangelogView(text, modifier, compact, html, plain, composer, changed, defaults);
+    }
+
+    /** animateContentSize with the default spec. */
+    public static final Modifier withDefaultAnimation(Modifier modifier, SpecSource spec, int defaults) {
+        return animateContentSize(modifier, spec, defaults);
+    }
+
+    /** wrapContentHeight. */
+    public static final Modifier wrapContent(Modifier modifier, Object alignment, int defaults) {
+        return SizeModifiers.wrapContentHeight(modifier);
+    }
+
+    /** Rounds a pixel value to a whole pixel (Density.roundToPx on a value already in pixels). */
+    public static final int roundToPx(float pixels) {
+        return Float.isInfinite(pixels) ? Integer.MAX_VALUE : Math.round(pixels);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static final void rememberEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static final void launchEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static final void rememberEffectTwo(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static final void launchEffect2(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(*keys) { block }. */
+    public static final void rememberEffectArray(Object[] keys, Object block, Composer composer) {
+        Effects.launchedWithKeys(keys, block, composer);
+    }
+
+    /** SideEffect { effect }: runs after this composition (here: at once). */
+    public static final void scheduleLayout(QueryFactory effect, Composer composer) {
+        effect.get();
+    }
+
+    /** rememberCoroutineScope (the caller remembers it). */
+    public static final kotlinx.coroutines.CoroutineScope createCompositionScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static final kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
     }
 
     /** Spring stiffness for an oscillation period given in seconds. */
@@ -2566,7 +2671,7 @@ public abstract class UiUtils {
     }
 
     public static void applyShadowPaint(PaintWrapper paint, BlurMaskFilter filter, int flags) {
-        long color = ColorValue.BLACK;
+        long color = Color2.BLACK;
         // Flag 8 selects filter quality 0. Otherwise quality is 1.
         int quality = (flags & 8) != 0 ? 0 : 1;
         paint.setColor(color);
@@ -2575,27 +2680,27 @@ public abstract class UiUtils {
         paint.nativePaint.setMaskFilter(filter);
     }
 
-    public static final ModifierNode popLast(NodeVector vector) {
+    public static final TagNode popLast(MutableVector vector) {
         // Removes from the end, so the vector behaves as a stack. A null or empty vector gives
         // null.
         if (vector != null) {
             int size = vector.size;
             if (size != 0) {
                 size--;
-                return (ModifierNode) vector.removeAt(size);
+                return (TagNode) vector.removeAt(size);
             }
         }
         return null;
     }
 
-    public static final void addChildHeads(NodeVector target, ModifierNode node) {
-        NodeVector children = requireLayoutNode(node).getChildren();
+    public static final void addChildHeads(MutableVector target, TagNode node) {
+        MutableVector children = requireLayoutNode(node).getChildren();
         int index = children.size - 1;
-        Object[] items = children.items;
+        Object[] items = children.content;
         if (index < items.length) {
             // Children are pushed last to first, so popLast returns them in first-to-last order.
             for (; index >= 0; index--) {
-                target.add((ModifierNode) ((LayoutNodeImpl) items[index]).nodeChain.head);
+                target.add((TagNode) ((LayoutNode) items[index]).nodeChain.head);
             }
         }
     }
@@ -2609,31 +2714,31 @@ public abstract class UiUtils {
         return 0L;
     }
 
-    public static UiModifier animateContentSize(UiModifier modifier, AnimSpec spec, int defaults) {
+    public static Modifier animateContentSize(Modifier modifier, SpecSource spec, int defaults) {
         if ((defaults & 1) != 0) {
-            Map thresholds = VisibilityThresholds.thresholds;
+            Map thresholds = ThresholdTable.entries;
             // Bit 0 of defaults selects a spring with stiffness 400. 4294967297 is 2^32 + 1, so
-            // both 32-bit halves of the PackedSize hold 1.
-            spec = EffectOps.spring(0.0F, 400.0F, new PackedSize(4294967297L), 1);
+            // both 32-bit halves of the PackedIntSize hold 1.
+            spec = SpringSpecFactory.spring(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
         }
-        return ModifierOps.clipContent(modifier).then(new SizeAnimationElement(spec));
+        return LayerModifiers.clipToBounds(modifier).then(new SizeAnimationElement(spec));
     }
 
-    public static final LayoutAwareNode findLayoutNode(ModifierNode node) {
-        if ((node.kindSet & 2) != 0) {
+    public static final LayoutAwareNode findLayoutNode(TagNode node) {
+        if ((node.kindMask & 2) != 0) {
             if (node instanceof LayoutAwareNode) {
                 return (LayoutAwareNode) node;
             }
             if (node instanceof DelegatingNode) {
-                ModifierNode current = ((DelegatingNode) node).delegate;
+                TagNode current = ((DelegatingNode) node).firstDelegate;
                 while (current != null) {
                     if (current instanceof LayoutAwareNode) {
                         return (LayoutAwareNode) current;
                     }
                     // Descends into a delegate only when it is a delegating node sharing the same
-                    // kindSet bit. Otherwise it moves on to the child.
-                    if (current instanceof DelegatingNode && (current.kindSet & 2) != 0) {
-                        current = ((DelegatingNode) current).delegate;
+                    // kindMask bit. Otherwise it moves on to the child.
+                    if (current instanceof DelegatingNode && (current.kindMask & 2) != 0) {
+                        current = ((DelegatingNode) current).firstDelegate;
                         continue;
                     }
                     current = current.child;

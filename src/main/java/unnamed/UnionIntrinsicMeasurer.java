@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Combines two measurers by taking the larger value for every intrinsic query, so the result is
  * never smaller than either one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 @TypeDefinition
 public final class UnsubscribeAllRequest {
    public static final SerializerHolder3 Companion = new SerializerHolder3();
@@ -18,7 +21,7 @@ public final class UnsubscribeAllRequest {
    public UnsubscribeAllRequest(int seenFields, String email, String verificationCode) {
       // both fields are required
       if (3 != (seenFields & 3)) {
-         FieldChecks.throwMissingFields(seenFields, 3, UnsubscribeAllSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UnsubscribeAllSerializer.instance.getDescriptor());
          throw null;
       }
 
@@ -34,10 +37,10 @@ public final class UnsubscribeAllRequest {
          return false;
       } else {
          UnsubscribeAllRequest request = (UnsubscribeAllRequest)other;
-         if (!Checks.areEqual(this.email, request.email)) {
+         if (!Intrinsics.areEqual(this.email, request.email)) {
             return false;
          } else {
-            return Checks.areEqual(this.verificationCode, request.verificationCode);
+            return Intrinsics.areEqual(this.verificationCode, request.verificationCode);
          }
       }
    }
@@ -52,6 +55,6 @@ public final class UnsubscribeAllRequest {
    @Override
    public final String toString() {
       // The prefix is a fixed literal, so renaming the class does not change the output.
-      return TextJoin.concat("FlymeUnsubscribeAllRequest(email=", this.email, ", verificationCode=", this.verificationCode, ")");
+      return Hashing.concat("FlymeUnsubscribeAllRequest(email=", this.email, ", verificationCode=", this.verificationCode, ")");
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
 public final class UnsubscribeAllRequest2 {
     public static final SettingsSerializerAccessor Companion = new SettingsSerializerAccessor();
@@ -17,7 +18,7 @@ public final class UnsubscribeAllRequest2 {
      */
     public UnsubscribeAllRequest2(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            LayoutScheduler.throwMissingFields(i, 3, UnsubscribeAllRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UnsubscribeAllRequestSerializer.INSTANCE.getDescriptor());
             // Ends this path, so the fields are never assigned from an incomplete mask.
             throw null;
         }

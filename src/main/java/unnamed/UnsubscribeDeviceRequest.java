@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @WithAnnotation
 public final class UnsubscribeDeviceRequest {
 
     public static final UnsubscribeDeviceRequestCompanion Companion = new UnsubscribeDeviceRequestCompanion();
     public final String deviceModel;
+    /** deviceModel under the name the serializer writes it as (device_name). */
+    public final String deviceName;
 
     public final String email;
 
@@ -13,10 +16,11 @@ public final class UnsubscribeDeviceRequest {
      */
     public UnsubscribeDeviceRequest(int seen0, String deviceModel, String email) {
         if (3 != (seen0 & 3)) {
-            LayoutScheduler.missingFieldError(seen0, 3, UnsubscribeDeviceRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, UnsubscribeDeviceRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.deviceModel = deviceModel;
+            this.deviceName = deviceModel;
             this.email = email;
         }
     }
@@ -26,6 +30,7 @@ public final class UnsubscribeDeviceRequest {
         deviceModel.getClass();
         email.getClass();
         this.deviceModel = deviceModel;
+        this.deviceName = deviceModel;
         this.email = email;
     }
 
@@ -52,6 +57,6 @@ public final class UnsubscribeDeviceRequest {
     @Override
     public final String toString() {
         // The label reads ColorOSUnsubscribeDeviceRequest, not the class name.
-        return LongHasher.concat("ColorOSUnsubscribeDeviceRequest(deviceModel=", this.deviceModel, ", email=", this.email, ")");
+        return Hashing.concat("ColorOSUnsubscribeDeviceRequest(deviceModel=", this.deviceModel, ", email=", this.email, ")");
     }
 }

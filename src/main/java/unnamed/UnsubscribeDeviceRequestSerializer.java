@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for a request with two required strings: deviceName at index 0 and email at index 1.
  */
@@ -33,7 +35,7 @@ public final class UnsubscribeDeviceRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public Object decode(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UnsubscribeDeviceRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Reads until the decoder returns -1. Bits 1 and 2 record which fields arrived, and the

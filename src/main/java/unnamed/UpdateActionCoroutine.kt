@@ -20,13 +20,14 @@ class UpdateActionCoroutine(
     private val action: String,
     private val taskId: String,
     private val intent: Intent,
-    private val result: BroadcastReceiver.PendingResult
-) {
+    private val result: BroadcastReceiver.PendingResult,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     /**
      * result.finish() sits in finally, so the broadcast's pending result is released on every
      * path, including the early return and errors.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val dm = DownloadManager.instance(context)
             // Waiting for initialization first means the task lookup reads a loaded store, not an

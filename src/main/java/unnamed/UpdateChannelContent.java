@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.quavolin.fusionupdater.R;
 
 import java.util.Iterator;
@@ -20,7 +26,7 @@ public final class UpdateChannelContent implements Function2 {
     /**
      * Always builds kind 2, the forwarding branch. The flags argument is not stored.
      */
-    public UpdateChannelContent(Brand brand, ChannelSetting setting, boolean followDevice, ComposableFunction action, int flags) {
+    public UpdateChannelContent(Brand brand, ChannelSetting setting, boolean followDevice, QueryFactory action, int flags) {
         this.kind = 2;
         this.first = brand;
         this.second = setting;
@@ -45,33 +51,33 @@ public final class UpdateChannelContent implements Function2 {
         // Fields are copied into locals once and cast inside the branch. A mismatched pairing
         // fails with ClassCastException on the first call.
         byte kind = this.kind;
-        EmptyMarker empty = ComposeObjects.EMPTY;
-        ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Sentinel empty = Sentinels.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ScopeInvalidated setModifier = Dispatchers.SET_MODIFIER;
-                ScopeInvalidated setCompositeKey = Dispatchers.SET_COMPOSITE_KEY;
-                ScopeInvalidated setMeasurePolicy = Dispatchers.SET_MEASURE_POLICY;
-                ScopeInvalidated setLayout = Dispatchers.SET_LAYOUT;
+                NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+                NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
+                NodeSetter setMeasurePolicy = UiNodeDefaults.SET_LOCALS;
+                NodeSetter setLayout = UiNodeDefaults.SET_MEASURE_POLICY;
                 ValueHolder holder = (ValueHolder) first;
                 AndroidPlatform platform = (AndroidPlatform) second;
-                ReadOnlyState selected = (ValueHolder2) third;
+                State selected = (ValueHolder2) third;
                 Composer composer = (Composer) arg;
                 int flags = (Integer) changed;
                 // The body runs unless the low two bits of flags are exactly 2, subject to
                 // shouldExecute. For example, flags 6 has low bits 2. Bit 0 is passed on
                 // separately.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Arrangement column = Layouts.create(DatabaseUtils.ROW_KEY, Dispatchers.COMPOSE_KEY, composer, 0);
+                    ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasurePolicy locals = composer.getCurrentMeasurePolicy();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Objects2.materialize(composer, modifier);
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused and the binders below update it.
                     if (composer.inserting) {
@@ -113,7 +119,7 @@ public final class UpdateChannelContent implements Function2 {
                         Pair option = (Pair) item;
                         String key = (String) option.first;
                         String label = (String) option.second;
-                        SizeModifier fillWidth = SizeModifiers.TINT;
+                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                         // Uses | rather than || so all three checks run on every pass, whatever
                         // the first one returns.
                         boolean invalid = composer.changed(key) | composer.changedInstance(holder) | composer.changedInstance(platform);
@@ -124,13 +130,13 @@ public final class UpdateChannelContent implements Function2 {
                             onClick = new PosterTask(key, holder, selected, platform, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Closeables.paddingSymmetric(Selectable.create(fillWidth, false, null, (ComposableFunction) onClick, 15), 16.0F, 12.0F);
-                        VerticalAlign centerVertically = Dispatchers.LAYOUT_KEY;
-                        LayoutResult row = ColumnBuilder.build(DatabaseUtils.COLUMN_KEY, centerVertically, composer, 48);
+                        Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (QueryFactory) onClick, 15), 16.0F, 12.0F);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        RowMeasurePolicy row = RowMeasurePolicy.rowMeasurePolicy(DatabaseUtils.COLUMN_KEY, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy rowLocals = composer.getCurrentMeasurePolicy();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = Objects2.materialize(composer, rowModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -140,14 +146,14 @@ public final class UpdateChannelContent implements Function2 {
                         ComposeBinder.bind(setMeasurePolicy, composer, rowLocals);
                         StringUtils3.updateKey(rowKeyHash, composer, setCompositeKey, composer);
                         ComposeBinder.bind(setModifier, composer, rowMaterialized);
-                        Modifier iconModifier = SizeModifiers.padding(modifier, 24.0F);
+                        Modifier iconModifier = SizeModifiers.size(modifier, 24.0F);
                         // Fixed-size box for the check mark. It is emitted even for unselected
                         // options so every label starts at the same offset.
-                        BoxMeasurePolicy boxPolicy = EventHandlers.remember(Dispatchers.MEASURE_KEY, false);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy boxLocals = composer.getCurrentMeasurePolicy();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = Objects2.materialize(composer, iconModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -161,7 +167,7 @@ public final class UpdateChannelContent implements Function2 {
                         // selection.
                         if (Objects2.equal((String) selected.getValue(), key)) {
                             composer.startReplaceGroup(-1741611362);
-                            IconButton.draw(MathUtils.loadDrawableResource(R.drawable.ic_selected, composer, 0), null, null, Color2.TINT, composer, 3128, 4);
+                            Icon.icon(PainterResources.painterResource(R.drawable.ic_selected, composer, 0), null, null, Color2.TINT, composer, 3128, 4);
                             composer.endReplaceGroup(false);
                         } else {
                             // The empty branch still opens and closes its own keyed group, so both
@@ -172,19 +178,19 @@ public final class UpdateChannelContent implements Function2 {
                         // Closes the box. The end call at 215 closes the row. These ends must
                         // mirror the startRestartGroup calls in reverse order.
                         composer.endReplaceGroup(true);
-                        MathUtils.Spacer(composer, SizeModifiers.paddingHorizontal(modifier, 8.0F));
-                        TextStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).typography;
+                        MathUtils.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                        TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
                         long color;
-                        StaticLocal colors;
+                        StaticKey colors;
                         // colors is assigned in both branches because the divider below reads it.
                         if (Objects2.equal((String) selected.getValue(), key)) {
                             composer.startReplaceGroup(357176845);
-                            colors = ColorSchemeKt.LocalColorScheme;
+                            colors = ColorSchemes.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).primary;
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(357180783);
-                            colors = ColorSchemeKt.LocalColorScheme;
+                            colors = ColorSchemes.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).onSurface;
                             composer.endReplaceGroup(false);
                         }
@@ -195,7 +201,7 @@ public final class UpdateChannelContent implements Function2 {
                         // Divider between options, not after the last one
                         if (index < options.size() - 1) {
                             composer.startReplaceGroup(1199655046);
-                            UpdateUiKt2.DividerLine(Closeables.paddingTopBottom(modifier, 16.0F, 0.0F, 2), 0.0F, Color2.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).outline), composer, 6, 2);
+                            UpdateUiKt2.DividerLine(PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2), 0.0F, Color2.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).outline), composer, 6, 2);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(1200010616);
@@ -216,24 +222,24 @@ public final class UpdateChannelContent implements Function2 {
             // Same row layout as kind 0. Here the selection comes from followDevice instead of a
             // stored value.
             case 1: {
-                ScopeInvalidated setModifier = Dispatchers.SET_MODIFIER;
-                ScopeInvalidated setCompositeKey = Dispatchers.SET_COMPOSITE_KEY;
-                ScopeInvalidated setMeasurePolicy = Dispatchers.SET_MEASURE_POLICY;
-                ScopeInvalidated setLayout = Dispatchers.SET_LAYOUT;
+                NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+                NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
+                NodeSetter setMeasurePolicy = UiNodeDefaults.SET_LOCALS;
+                NodeSetter setLayout = UiNodeDefaults.SET_MEASURE_POLICY;
                 DownloadViewModel viewModel = (DownloadViewModel) first;
                 IntStateHolder primaryState = (IntStateHolder) second;
                 IntStateHolder secondaryState = (IntStateHolder) third;
                 Composer composer = (Composer) arg;
                 int flags = (Integer) changed;
-                HorizontalAlign start = Dispatchers.COMPOSE_KEY;
-                ArrangementSpec arrangement = DatabaseUtils.ROW_KEY;
+                HorizontalAlignment start = Alignment.Start;
+                SpacedArrangement arrangement = Arrangement.Top;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SizeModifier fillWidth = SizeModifiers.TINT;
-                    Arrangement column = Layouts.create(arrangement, start, composer, 0);
+                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    ColumnMeasurePolicy column = Layouts.rememberLayout(arrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasurePolicy locals = composer.getCurrentMeasurePolicy();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Objects2.materialize(composer, fillWidth);
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -262,11 +268,11 @@ public final class UpdateChannelContent implements Function2 {
                         String label = (String) option.second;
                         // Each option gets its own column, so the custom option can place its
                         // extra control under its row.
-                        Arrangement itemColumn = Layouts.create(arrangement, start, composer, 0);
+                        ColumnMeasurePolicy itemColumn = Layouts.rememberLayout(arrangement, start, composer, 0);
                         int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy itemLocals = composer.getCurrentMeasurePolicy();
+                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemMaterialized = Objects2.materialize(composer, modifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -276,7 +282,7 @@ public final class UpdateChannelContent implements Function2 {
                         ComposeBinder.bind(setMeasurePolicy, composer, itemLocals);
                         StringUtils3.updateKey(itemKeyHash, composer, setCompositeKey, composer);
                         ComposeBinder.bind(setModifier, composer, itemMaterialized);
-                        SizeModifier rowWidth = SizeModifiers.TINT;
+                        FillModifier rowWidth = SizeModifiers.FILL_WIDTH;
                         boolean keyChanged = composer.changed(key);
                         // In this branch, followDevice means auto mode is on.
                         boolean autoMode = this.followDevice;
@@ -288,13 +294,13 @@ public final class UpdateChannelContent implements Function2 {
                             onClick = new ChannelOptionAction(key, autoMode, viewModel, secondaryState, primaryState);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Closeables.paddingSymmetric(Selectable.create(rowWidth, false, null, (ComposableFunction) onClick, 15), 16.0F, 12.0F);
-                        VerticalAlign centerVertically = Dispatchers.LAYOUT_KEY;
-                        LayoutResult row = ColumnBuilder.build(DatabaseUtils.COLUMN_KEY, centerVertically, composer, 48);
+                        Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(rowWidth, false, null, (QueryFactory) onClick, 15), 16.0F, 12.0F);
+                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        RowMeasurePolicy row = RowMeasurePolicy.rowMeasurePolicy(DatabaseUtils.COLUMN_KEY, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy rowLocals = composer.getCurrentMeasurePolicy();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = Objects2.materialize(composer, rowModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -304,12 +310,12 @@ public final class UpdateChannelContent implements Function2 {
                         ComposeBinder.bind(setMeasurePolicy, composer, rowLocals);
                         StringUtils3.updateKey(rowKeyHash, composer, setCompositeKey, composer);
                         ComposeBinder.bind(setModifier, composer, rowMaterialized);
-                        Modifier iconModifier = SizeModifiers.padding(modifier, 24.0F);
-                        BoxMeasurePolicy boxPolicy = EventHandlers.remember(Dispatchers.MEASURE_KEY, false);
+                        Modifier iconModifier = SizeModifiers.size(modifier, 24.0F);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy boxLocals = composer.getCurrentMeasurePolicy();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxMaterialized = Objects2.materialize(composer, iconModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -322,27 +328,27 @@ public final class UpdateChannelContent implements Function2 {
                         // "auto" is selected while the flag is set, "custom" otherwise
                         if (Objects2.equal(key, "auto") ? autoMode : !autoMode) {
                             composer.startReplaceGroup(2142564694);
-                            IconButton.draw(MathUtils.loadDrawableResource(R.drawable.ic_selected, composer, 0), null, null, Color2.TINT, composer, 3128, 4);
+                            Icon.icon(PainterResources.painterResource(R.drawable.ic_selected, composer, 0), null, null, Color2.TINT, composer, 3128, 4);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(2142991378);
                             composer.endReplaceGroup(false);
                         }
                         composer.endReplaceGroup(true);
-                        MathUtils.Spacer(composer, SizeModifiers.paddingHorizontal(modifier, 8.0F));
-                        TextStyle style = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).typography;
-                        StaticLocal colors;
+                        MathUtils.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                        TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        StaticKey colors;
                         long color;
                         // Same test as the check mark above, written out for both keys. Any other
                         // key would show as unselected.
                         if (Objects2.equal(key, "auto") && autoMode || Objects2.equal(key, "custom") && !autoMode) {
                             composer.startReplaceGroup(958577015);
-                            colors = ColorSchemeKt.LocalColorScheme;
+                            colors = ColorSchemes.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).primary;
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(958710997);
-                            colors = ColorSchemeKt.LocalColorScheme;
+                            colors = ColorSchemes.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).onSurface;
                             composer.endReplaceGroup(false);
                         }
@@ -363,7 +369,7 @@ public final class UpdateChannelContent implements Function2 {
                         // With two options, only the auto row is followed by a divider.
                         if (index < options.size() - 1) {
                             composer.startReplaceGroup(414384739);
-                            UpdateUiKt2.DividerLine(Closeables.paddingTopBottom(modifier, 16.0F, 0.0F, 2), 0.0F, Color2.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).outline), composer, 6, 2);
+                            UpdateUiKt2.DividerLine(PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2), 0.0F, Color2.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).outline), composer, 6, 2);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(414716284);
@@ -385,9 +391,9 @@ public final class UpdateChannelContent implements Function2 {
             default: {
                 Brand brand = (Brand) first;
                 ChannelSetting setting = (ChannelSetting) second;
-                ComposableFunction action = (ComposableFunction) third;
+                QueryFactory action = (QueryFactory) third;
                 Composer composer = (Composer) arg;
-                int updatedFlags = ChangedFlags.update(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DatabaseUtils.show(brand, setting, this.followDevice, action, composer, updatedFlags);
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -11,12 +16,12 @@ import java.util.List;
  * Kind 0 checks for a newer release. Any other kind loads the version history, which is cached in
  * env.handlers.
  */
-public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
    public final byte kind;
    public final boolean force;
    public final UpdateClient env;
 
-   public UpdateCheckCoroutine(boolean force, UpdateClient env, SuspendContinuation continuation, byte kind) {
+   public UpdateCheckCoroutine(boolean force, UpdateClient env, Continuation continuation, byte kind) {
       this.kind = kind;
       this.force = force;
       this.env = env;
@@ -26,9 +31,9 @@ public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFu
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      LaunchScope scope = (LaunchScope)scopeArg;
-      SuspendContinuation continuation = (SuspendContinuation)continuationArg;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch (kind) {
          case 0:
             // Both kinds build a fresh copy bound to the given continuation and run it; the scope
@@ -40,13 +45,13 @@ public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFu
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte kind = this.kind;
       UpdateClient env = this.env;
       boolean force = this.force;
       switch (kind) {
          case 0:
-            SuspendContinuation created = new UpdateCheckCoroutine(force, env, completion, (byte) 0);
+            Continuation created = new UpdateCheckCoroutine(force, env, completion, (byte) 0);
             return created;
          default:
             created = new UpdateCheckCoroutine(force, env, completion, (byte) 1);
@@ -65,7 +70,7 @@ public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFu
             // env.lock serves as the Context and env.counter as the SharedPreferences.
             Context context = (Context)env.lock;
             SharedPreferences prefs = (SharedPreferences)env.counter;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             
             try {
                // Throttle: unless forced, a check within 24 hours (86,400,000 ms) of
@@ -129,7 +134,7 @@ public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFu
             }
 
          default:
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             List cached;
             // Unless forced, a cached list is returned without fetching. Force always refetches
             // and replaces the cache.
@@ -145,7 +150,7 @@ public final class UpdateCheckCoroutine extends SuspendBlock implements TwoArgFu
                history = env.fetchVersionHistory();
                env.handlers = history;
             } catch (Exception e) {
-               history = CoroutineDispatcher2.EMPTY;
+               history = EmptyList.INSTANCE;
             }
             return history;
       }

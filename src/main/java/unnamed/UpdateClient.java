@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -34,6 +40,10 @@ public final class UpdateClient implements Measurable {
     public Object counter;
     public Object handlers;
     public Object holder;
+    /** App-update role: the helper that installs a downloaded APK. */
+    public UpdateHelper updateHelper;
+    /** App-update role: the client the APK download goes through. */
+    public HttpClient httpClient;
 
     /**
      * Mode 1 allocates five int[10] arrays, mode 7 starts a request with method GET and an empty
@@ -56,7 +66,7 @@ public final class UpdateClient implements Measurable {
                 return;
             default:
                 lock = new Object();
-                counter = new StateCounter(0);
+                counter = new AtomicInteger(0);
                 handlers = new CallbackList();
                 holder = new CallbackList();
                 return;
@@ -93,15 +103,15 @@ public final class UpdateClient implements Measurable {
     public UpdateClient(AnnotatedText annotatedText, DensityScope densityScope, FontFamilyResolver fontFamilyResolver, TextStyle textStyle, List list, boolean z) {
         lock = annotatedText;
         value = list;
-        counter = PairUtils.lazyOf(LazyMode.NONE, new WidthCalculator(this, (byte) 0));
-        handlers = PairUtils.lazyOf(LazyMode.NONE, new WidthCalculator(this, (byte) 1));
+        counter = PairUtils.lazyOf(LazyThreadSafetyMode.NONE, new WidthCalculator(this, (byte) 0));
+        handlers = PairUtils.lazyOf(LazyThreadSafetyMode.NONE, new WidthCalculator(this, (byte) 1));
         ParagraphFormat spanStyle = textStyle.paragraphStyle;
 
-        AnnotatedText emptyText = SpanFilters.emptyText;
+        AnnotatedText emptyText = SpanFilters.EMPTY;
         List annotations = annotatedText.paragraphStyles;
-        String text = annotatedText.text;
+        String text = annotatedText.string;
 
-        List list2 = CoroutineDispatcher2.empty;
+        List list2 = EmptyList.INSTANCE;
         List q2;
         if (annotations != null) {
             q2 = ListExtensions.sortedWith(annotations, new ByKeyComparator((byte) 6));
@@ -202,15 +212,15 @@ public final class UpdateClient implements Measurable {
             int spanStart = spans.start;
             int spanEnd2 = spans.end;
             String paragraphText = spanStart != spanEnd2 ? text.substring(spanStart, spanEnd2) : "";
-            List originalSpans = SpanFilters.filterSpans(annotatedText, spanStart, spanEnd2, new SpanPredicate((byte) 13));
+            List originalSpans = SpanFilters.spansInRange(annotatedText, spanStart, spanEnd2, new SpanPredicate((byte) 13));
             if (originalSpans == null) {
                 originalSpans = list2;
             }
             AnnotatedText originalAnnotatedText = new AnnotatedText(paragraphText, originalSpans);
             ParagraphFormat spanStyle3 = (ParagraphFormat) spans.item;
             // An unspecified text direction falls back to the default style's direction
-            if (spanStyle3.direction == 0) {
-                spanStyle3 = new ParagraphFormat(spanStyle3.align, spanStyle.direction, spanStyle3.lineHeight, spanStyle3.indent, spanStyle3.platformStyle, spanStyle3.lineHeightStyle, spanStyle3.lineBreak, spanStyle3.hyphens, spanStyle3.motion);
+            if (spanStyle3.c == 0) {
+                spanStyle3 = new ParagraphFormat(spanStyle3.b, spanStyle.c, spanStyle3.d, spanStyle3.e, spanStyle3.f, spanStyle3.g, spanStyle3.h, spanStyle3.i, spanStyle3.j);
             }
             TextStyle textStyle2 = new TextStyle(textStyle.spanStyle, spanStyle.merge(spanStyle3));
             List originalHoldPlaceholders = originalAnnotatedText.spanStyles;
@@ -228,9 +238,9 @@ public final class UpdateClient implements Measurable {
                 // Placeholders must lie fully inside one paragraph and are shifted to
                 // paragraph-relative offsets; e.g. a placeholder at 12..13 in a paragraph at
                 // 10..20 becomes 2..3.
-                if (SpanFilters.rangesOverlap(spanStart, spanEnd2, placeholderStart, placeholderEnd)) {
+                if (SpanFilters.intersects(spanStart, spanEnd2, placeholderStart, placeholderEnd)) {
                     if (spanStart > placeholderStart || placeholderEnd > spanEnd2) {
-                        Checks.fail("placeholder can not overlap with paragraph.");
+                        Errors.fail("placeholder can not overlap with paragraph.");
                     }
                     originalHoldPlaceholders2.add(new AnnotatedSpan(placeholderStart - spanStart, placeholderEnd - spanStart, annotatedSpan.item));
                 }
@@ -262,7 +272,7 @@ public final class UpdateClient implements Measurable {
         return ListExtensions.sortedWith(versionList, new SelectorComparator(sortKeySelector, (byte) 8));
     }
 
-    public final BodyConverter responseBodyConverter(Type type, Annotation[] annotations) {
+    public final ValueConverter responseBodyConverter(Type type, Annotation[] annotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(annotations, "annotations == null");
         // Only factories after the first null entry are tried; with no null entry indexOf returns
@@ -270,7 +280,7 @@ public final class UpdateClient implements Measurable {
         int start = ((List) handlers).indexOf(null) + 1;
         int end = ((List) handlers).size();
         for (int i = start; i < end; i++) {
-            BodyConverter converter = ((ConverterFactory) ((List) handlers).get(i)).responseBodyConverter(type, annotations, this);
+            ValueConverter converter = ((ConverterFactory) ((List) handlers).get(i)).responseBodyConverter(type, annotations, this);
             if (converter != null) {
                 return converter;
             }
@@ -287,7 +297,7 @@ public final class UpdateClient implements Measurable {
 
     @Override
     public final float getFraction() {
-        return ((Number) ((LazyValue) counter).getValue()).floatValue();
+        return ((Number) ((Lazy) counter).getValue()).floatValue();
     }
 
     @Override
@@ -308,9 +318,9 @@ public final class UpdateClient implements Measurable {
 
     public final void setUrl(String url) {
         url.getClass();
-        if (StringUtils2.startsWith(url, "ws:", true)) {
+        if (StringUtils.startsWith(url, "ws:", true)) {
             url = "http:".concat(url.substring(3));
-        } else if (StringUtils2.startsWith(url, "wss:", true)) {
+        } else if (StringUtils.startsWith(url, "wss:", true)) {
             url = "https:".concat(url.substring(4));
         }
         UrlBuilder instance = new UrlBuilder();
@@ -320,7 +330,7 @@ public final class UpdateClient implements Measurable {
 
     @Override
     public final float getSpeed() {
-        return ((Number) ((LazyValue) handlers).getValue()).floatValue();
+        return ((Number) ((Lazy) handlers).getValue()).floatValue();
     }
 
     /**
@@ -328,18 +338,18 @@ public final class UpdateClient implements Measurable {
      * reported at once and no subscription is made.
      */
     public final Handle subscribe(ErrorListener callback, QueryFactory executor) {
-        IntHolder session = new IntHolder();
+        Ref.IntRef session = new Ref.IntRef();
         // Stays -1 only if the call returns early; otherwise it holds the generation that was
         // current when the callback was added.
-        session.value = -1;
+        session.element = -1;
         boolean first;
         synchronized (this.lock) {
             Throwable failure = (Throwable) this.value;
             if (failure != null) {
                 callback.onError(failure);
-                return EmptyHandle.INSTANCE;
+                return NonDisposableHandle.INSTANCE;
             }
-            AtomicInteger badge = (StateCounter) this.counter;
+            AtomicInteger badge = (AtomicInteger) this.counter;
             int current;
             int next;
             // Increments the subscriber count with a compare-and-set loop, so concurrent changes
@@ -350,14 +360,14 @@ public final class UpdateClient implements Measurable {
             } while (!badge.compareAndSet(current, next));
             // The low 27 bits count subscribers, the next 4 bits hold the generation
             first = (0x7ffffff & next) == 1;
-            session.value = next >>> 27 & 0xf;
+            session.element = next >>> 27 & 0xf;
             ((CallbackList) this.handlers).add(callback);
         }
         // The executor runs outside the lock, so callbacks added meanwhile are kept in the list
         // and see any failure below.
         if (first) {
             try {
-                executor.run();
+                executor.get();
             } catch (Throwable throwable) {
                 synchronized (this.lock) {
                     // Only the first failure is recorded; later subscribers receive it from the
@@ -373,7 +383,7 @@ public final class UpdateClient implements Measurable {
                         ((CallbackList) this.handlers).clear();
                         // Resets the subscriber count to zero and advances the 4-bit generation,
                         // wrapping from 15 to 0.
-                        AtomicInteger badge2 = (StateCounter) this.counter;
+                        AtomicInteger badge2 = (AtomicInteger) this.counter;
                         int current;
                         do {
                             current = badge2.get();
@@ -504,6 +514,11 @@ public final class UpdateClient implements Measurable {
         ((TaskExecutor) this.lock).execute(runnable);
     }
 
+    /** Runs task on the task executor, like post (used by the LiveData observers of work state). */
+    public final void submit(Runnable task) {
+        post(task);
+    }
+
     /**
      * Any status other than 200 becomes an exception carrying the code; the connection is closed
      * on every path.
@@ -565,7 +580,7 @@ public final class UpdateClient implements Measurable {
             final CallbackList availableListeners = (CallbackList) this.handlers;
             this.handlers = (CallbackList) this.holder;
             this.holder = availableListeners;
-            final AtomicInteger pendingCounter = (StateCounter) this.counter;
+            final AtomicInteger pendingCounter = (AtomicInteger) this.counter;
             int deliveryTicket;
             do {
                 deliveryTicket = pendingCounter.get();
@@ -756,11 +771,11 @@ public final class UpdateClient implements Measurable {
     public final void setValue(Object o, String str) {
         str.getClass();
         ((LinkedHashMap) this.lock).put(str, o);
-        ObservableValue observer = (ObservableValue) ((LinkedHashMap) this.counter).get(str);
+        StateCell observer = (StateCell) ((LinkedHashMap) this.counter).get(str);
         if (observer != null) {
             observer.setValue(o);
         }
-        observer = (ObservableValue) ((LinkedHashMap) this.handlers).get(str);
+        observer = (StateCell) ((LinkedHashMap) this.handlers).get(str);
         if (observer != null) {
             observer.setValue(o);
         }
@@ -827,7 +842,7 @@ public final class UpdateClient implements Measurable {
         }
     }
 
-    public final BodyConverter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2) {
+    public final ValueConverter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(annotations2, "methodAnnotations == null");
         // The search starts after the first null entry, or at 0 when there is none; the first
@@ -835,7 +850,7 @@ public final class UpdateClient implements Measurable {
         int i = ((List) handlers).indexOf(null) + 1;
         int size = ((List) handlers).size();
         for (int i2 = i; i2 < size; i2++) {
-            BodyConverter converter = ((ConverterFactory) ((List) handlers).get(i2)).requestBodyConverter(type, annotations, annotations2, this);
+            ValueConverter converter = ((ConverterFactory) ((List) handlers).get(i2)).requestBodyConverter(type, annotations, annotations2, this);
             if (converter != null) {
                 return converter;
             }
@@ -873,7 +888,7 @@ public final class UpdateClient implements Measurable {
      */
     public ApkInfo resolveAppUpdate(int i) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(Hashing.concat(i, "https://updates.example/app-updates/", "/resolve")).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(Hashing.wrap(i, "https://updates.example/app-updates/", "/resolve")).openConnection();
             try {
                 connection.setRequestMethod("GET");
                 connection.setConnectTimeout(15000);
@@ -908,7 +923,7 @@ public final class UpdateClient implements Measurable {
                         message = detail;
                     }
                     // A blank detail is replaced by a fixed message that includes the HTTP code.
-                    if (StringChecks.isBlank(message)) {
+                    if (StringUtils.isBlank(message)) {
                         message = "\u89e3\u6790\u66f4\u65b0\u4e0b\u8f7d\u5730\u5740\u5931\u8d25\uff08HTTP "
                                 + responseCode + "\uff09";
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda shared by several screens; {@code kind} selects which content is emitted.
  */
@@ -69,24 +73,24 @@ public final class UpdateComposable implements ThreeArgLambda {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        t72 skipIcon = t72.b;
-        nu3 unit = nu3.b;
-        ComposerKey nodeFactory = Ambient.nodeFactory;
+        EmptyModifier skipIcon = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
         Object infoValue = this.info;
         Object versionValue = this.version;
         Object stateValue = this.state;
         switch (kind) {
             case 0: {
                 // Changelog section: loading indicator, changelog text or an empty hint
-                Tint fillMaxWidth4 = ms0.qp;
-                Tint fillMaxWidth2 = ms0.$b_;
-                Tint fillMaxWidth3 = ms0.bd;
-                Tint fillMaxWidth = ms0.uy;
+                NodeSetter fillMaxWidth4 = UiNodeDefaults.SET_MODIFIER;
+                NodeSetter fillMaxWidth2 = UiNodeDefaults.SET_KEY_HASH;
+                NodeSetter fillMaxWidth3 = UiNodeDefaults.SET_LOCALS;
+                NodeSetter fillMaxWidth = UiNodeDefaults.SET_MEASURE_POLICY;
                 DeviceInfo device = (DeviceInfo) stateValue;
                 String versionName = (String) versionValue;
                 String changelog = (String) infoValue;
                 SectionScope scope = (SectionScope) scopeArg;
-                yd1 composer = (yd1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
@@ -97,12 +101,12 @@ public final class UpdateComposable implements ThreeArgLambda {
                         // q(false) on the same path. Adding or removing a group without its
                         // partner breaks that pairing.
                         composer.gGhHiI(134362234);
-                        DrawScope2 modifier = Paddings.padEach(SizeModifiers.fillHorizontalWeight, 48.0f, 8.0f, 16.0f, 12.0f);
-                        AlignPolicy policy = AlignedLayouts.alignedPolicy(ms0.k, false);
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 48.0f, 8.0f, 16.0f, 12.0f);
+                        BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.Center, false);
                         int hashCode = Long.hashCode(composer.r7s8);
-                        mp2 locals = composer.m();
-                        DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                        Theme.INSTANCE.getClass();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                        ThemeAccess.INSTANCE.getClass();
                         composer.qQrRsS();
                         // Every layout in this method calls l(nodeFactory) when p5q6 is set and
                         // D() otherwise, before any bind.
@@ -117,9 +121,9 @@ public final class UpdateComposable implements ThreeArgLambda {
                         ComposeBinder.bind(fillMaxWidth, composer, policy);
                         ComposeBinder.bind(fillMaxWidth3, composer, locals);
                         ComposeBinder.bind(fillMaxWidth2, composer, hashCode);
-                        ComposeBinder.finishBinding(composer);
+                        ComposeBinder.applyKeyHash(composer);
                         ComposeBinder.bind(fillMaxWidth4, composer, resolved);
-                        ProgressIndicator.draw(SizeModifiers.squareSize(skipIcon, 24.0f), ((a30) composer.k(c30.b)).b, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.circular(SizeModifiers.size(skipIcon, 24.0f), ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -131,12 +135,12 @@ public final class UpdateComposable implements ThreeArgLambda {
                         if (device != null && versionName.length() != 0) {
                             if (changelog.length() > 0) {
                                 composer.gGhHiI(135526036);
-                                DrawScope2 modifier = Paddings.padEach(skipIcon, 48.0f, 8.0f, 16.0f, 12.0f);
-                                ColumnPolicy column = Layouts.columnPolicy(DatabaseUtils.defaultArrangement, ms0.s, composer, 0);
+                                Modifier modifier = PaddingModifiers.padding(skipIcon, 48.0f, 8.0f, 16.0f, 12.0f);
+                                ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                                 int hashCode = Long.hashCode(composer.r7s8);
-                                mp2 locals = composer.m();
-                                DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                                Theme.INSTANCE.getClass();
+                                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                                Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                                ThemeAccess.INSTANCE.getClass();
                                 composer.qQrRsS();
                                 if (composer.p5q6) {
                                     composer.l(nodeFactory);
@@ -146,7 +150,7 @@ public final class UpdateComposable implements ThreeArgLambda {
                                 ComposeBinder.bind(fillMaxWidth, composer, column);
                                 ComposeBinder.bind(fillMaxWidth3, composer, locals);
                                 ComposeBinder.bind(fillMaxWidth2, composer, hashCode);
-                                ComposeBinder.finishBinding(composer);
+                                ComposeBinder.applyKeyHash(composer);
                                 ComposeBinder.bind(fillMaxWidth4, composer, resolved);
                                 UiUtils.richText(changelog, null, false, false, true, composer, 24576, 14);
                                 composer.q(true);
@@ -159,12 +163,12 @@ public final class UpdateComposable implements ThreeArgLambda {
                             }
                         } else {
                             composer.gGhHiI(134969958);
-                            DrawScope2 modifier = Paddings.padEach(SizeModifiers.fillHorizontalWeight, 48.0f, 8.0f, 16.0f, 12.0f);
-                            AlignPolicy policy = AlignedLayouts.alignedPolicy(ms0.g, false);
+                            Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 48.0f, 8.0f, 16.0f, 12.0f);
+                            BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                             int hashCode = Long.hashCode(composer.r7s8);
-                            mp2 locals = composer.m();
-                            DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                            Theme.INSTANCE.getClass();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                            ThemeAccess.INSTANCE.getClass();
                             composer.qQrRsS();
                             if (composer.p5q6) {
                                 composer.l(nodeFactory);
@@ -174,10 +178,10 @@ public final class UpdateComposable implements ThreeArgLambda {
                             ComposeBinder.bind(fillMaxWidth, composer, policy);
                             ComposeBinder.bind(fillMaxWidth3, composer, locals);
                             ComposeBinder.bind(fillMaxWidth2, composer, hashCode);
-                            ComposeBinder.finishBinding(composer);
+                            ComposeBinder.applyKeyHash(composer);
                             ComposeBinder.bind(fillMaxWidth4, composer, resolved);
-                            lp3 style = ((TextStyles) composer.k(TypographyLocal.key)).secondary;
-                            qo3.c("暂无更新日志", null, ((a30) composer.k(c30.b)).t, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                            TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                            Text.text("暂无更新日志", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                             composer.q(true);
                             composer.q(false);
                         }
@@ -191,49 +195,49 @@ public final class UpdateComposable implements ThreeArgLambda {
             }
             case 1: {
                 // Version details with OTA, patch and platform information
-                IntValueState loading = (ValueHolder2) stateValue;
+                State loading = (ValueHolder2) stateValue;
                 VersionInfo2 details = (VersionInfo2) infoValue;
                 String versionName = (String) versionValue;
                 SectionScope scope = (SectionScope) scopeArg;
-                yd1 composer = (yd1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.m3n4(flags & 1, (flags & 0x11) != 16)) {
-                    FillModifier fill = SizeModifiers.fillHorizontalWeight;
-                    DrawScope2 modifier = Paddings.padEach(fill, 16.0f, 8.0f, 0.0f, 8.0f);
+                    FillModifier fill = SizeModifiers.FILL_WIDTH;
+                    Modifier modifier = PaddingModifiers.padding(fill, 16.0f, 8.0f, 0.0f, 8.0f);
                     // The alignment uses ms0.k while loading and ms0.j otherwise. The check below
                     // reads loading again to choose between the spinner and the details column.
-                    AlignPolicy policy = AlignedLayouts.alignedPolicy(((Boolean) loading.getValue()).booleanValue() ? ms0.k : ms0.j, false);
+                    BoxMeasurePolicy policy = BoxMeasurePolicy.of(((Boolean) loading.getValue()).booleanValue() ? Alignment.Center : Alignment.CenterStart, false);
                     int hashCode = Long.hashCode(composer.r7s8);
-                    mp2 locals = composer.m();
-                    DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                    Theme.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                    ThemeAccess.INSTANCE.getClass();
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
                     } else {
                         composer.D();
                     }
-                    Tint fillMaxWidth = ms0.uy;
+                    NodeSetter fillMaxWidth = UiNodeDefaults.SET_MEASURE_POLICY;
                     ComposeBinder.bind(fillMaxWidth, composer, policy);
-                    Tint fillMaxWidth3 = ms0.bd;
+                    NodeSetter fillMaxWidth3 = UiNodeDefaults.SET_LOCALS;
                     ComposeBinder.bind(fillMaxWidth3, composer, locals);
-                    Tint fillMaxWidth2 = ms0.$b_;
+                    NodeSetter fillMaxWidth2 = UiNodeDefaults.SET_KEY_HASH;
                     ComposeBinder.bind(fillMaxWidth2, composer, hashCode);
-                    ComposeBinder.finishBinding(composer);
-                    Tint fillMaxWidth4 = ms0.qp;
+                    ComposeBinder.applyKeyHash(composer);
+                    NodeSetter fillMaxWidth4 = UiNodeDefaults.SET_MODIFIER;
                     ComposeBinder.bind(fillMaxWidth4, composer, resolved);
                     if ((Boolean) loading.getValue()) {
                         composer.gGhHiI(-1878093162);
-                        ProgressIndicator.draw(SizeModifiers.squareSize(Paddings.padAll(skipIcon, 8.0f), 24.0f), ((a30) composer.k(c30.b)).b, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.circular(SizeModifiers.size(PaddingModifiers.padding(skipIcon, 8.0f), 24.0f), ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(-1877596077);
-                        DrawScope2 columnModifier = UiUtils.wrapContent(fill, null, 3);
-                        ColumnPolicy column = Layouts.columnPolicy(DatabaseUtils.defaultArrangement, ms0.s, composer, 0);
+                        Modifier columnModifier = UiUtils.wrapContent(fill, null, 3);
+                        ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnHash = Long.hashCode(composer.r7s8);
-                        mp2 columnLocals = composer.m();
-                        DrawScope2 columnResolved = StringUtils3.resolveModifier(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnResolved = StringUtils3.resolveModifier(composer, columnModifier);
                         composer.qQrRsS();
                         if (composer.p5q6) {
                             composer.l(nodeFactory);
@@ -244,7 +248,7 @@ public final class UpdateComposable implements ThreeArgLambda {
                         ComposeBinder.bind(fillMaxWidth3, composer, columnLocals);
                         // applyKeyHash stands in for the $b_ bind and the finishBinding call used
                         // in the outer layout.
-                        StringUtils4.applyKeyHash(columnHash, composer, fillMaxWidth2, composer);
+                        ComposeBinder.setCompositeKeyHash(columnHash, composer, fillMaxWidth2, composer);
                         ComposeBinder.bind(fillMaxWidth4, composer, columnResolved);
                         // With details null, only a hint text is shown, and versionName is not
                         // read. Every details field must be non-null because length() is called on
@@ -261,37 +265,37 @@ public final class UpdateComposable implements ThreeArgLambda {
                             // same on both paths.
                             if (abnormal) {
                                 composer.gGhHiI(-1962631748);
-                                lp3 style = ((TextStyles) composer.k(TypographyLocal.key)).small;
-                                long color = ((a30) composer.k(c30.b)).x;
-                                qo3.c("此版本存在版本号异常，官方打包错误导致，请参考 OTA 版本中的时间判断是否为新版本。",
-                                        Paddings.padEach(skipIcon, 0.0f, 4.0f, 8.0f, 0.0f), color, 0L, null, null, 0L, null, null, 0L,
+                                TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
+                                long color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
+                                Text.text("此版本存在版本号异常，官方打包错误导致，请参考 OTA 版本中的时间判断是否为新版本。",
+                                        PaddingModifiers.padding(skipIcon, 0.0f, 4.0f, 8.0f, 0.0f), color, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, style, composer, 54, 0, 131064);
                                 composer.q(false);
                             } else {
                                 composer.gGhHiI(-1962168329);
                                 composer.q(false);
                             }
-                            MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                            MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                             String otaVersion = details.otaVersion;
                             DatabaseUtils.infoRow("OTA 版本", otaVersion.length() == 0 ? "未知" : otaVersion, false, composer, 6, 4);
-                            MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                            MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                             String securityPatch = details.securityPatch;
                             DatabaseUtils.infoRow("安全补丁", securityPatch.length() == 0 ? "未知" : securityPatch, false, composer, 6, 4);
-                            MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                            MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                             String colorOsVersion = details.colorOsVersion;
                             DatabaseUtils.infoRow("ColorOS 版本", colorOsVersion.length() == 0 ? "未知" : colorOsVersion, false, composer, 6, 4);
-                            MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                            MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                             String androidVersion = details.androidVersion;
                             DatabaseUtils.infoRow("Android 版本", androidVersion.length() == 0 ? "未知" : androidVersion, false, composer, 6, 4);
-                            MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                            MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                             String deviceCode = details.deviceCode;
                             DatabaseUtils.infoRow("设备代号", deviceCode.length() == 0 ? "未知" : deviceCode, false, composer, 6, 4);
                             composer.q(false);
                         } else {
                             composer.gGhHiI(-1960181973);
-                            lp3 style = ((TextStyles) composer.k(TypographyLocal.key)).secondary;
-                            long color = ((a30) composer.k(c30.b)).t;
-                            qo3.c("暂无详细版本信息", Paddings.padSymmetric(skipIcon, 0.0f, 0.0f, 1),
+                            TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                            long color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant;
+                            Text.text("暂无详细版本信息", PaddingModifiers.padding(skipIcon, 0.0f, 0.0f, 1),
                                     color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
                             composer.q(false);
                         }
@@ -309,45 +313,45 @@ public final class UpdateComposable implements ThreeArgLambda {
                 DownloadViewModel viewModel = (DownloadViewModel) stateValue;
                 IntStateHolder firstState = (IntStateHolder) versionValue;
                 IntStateHolder secondState = (IntStateHolder) infoValue;
-                ComposeScope scope = (ComposeScope) scopeArg;
-                yd1 composer = (yd1) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.m3n4(flags & 1, (flags & 0x11) != 16)) {
-                    FillModifier fill = SizeModifiers.fillHorizontalWeight;
-                    DrawScope2 modifier = Paddings.padAll(fill, 16.0f);
-                    ColumnPolicy column = Layouts.columnPolicy(DatabaseUtils.defaultArrangement, ms0.s, composer, 0);
+                    FillModifier fill = SizeModifiers.FILL_WIDTH;
+                    Modifier modifier = PaddingModifiers.padding(fill, 16.0f);
+                    ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.r7s8);
-                    mp2 locals = composer.m();
-                    DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                    Theme.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                    ThemeAccess.INSTANCE.getClass();
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.bind(ms0.uy, composer, column);
-                    ComposeBinder.bind(ms0.bd, composer, locals);
-                    ComposeBinder.bind(ms0.$b_, composer, hashCode);
-                    ComposeBinder.finishBinding(composer);
-                    ComposeBinder.bind(ms0.qp, composer, resolved);
-                    LocalKey typography = TypographyLocal.key;
-                    lp3 headingStyle = ((TextStyles) composer.k(typography)).heading;
-                    LocalKey colors = c30.b;
-                    qo3.c("下载线程策略", null, ((a30) composer.k(colors)).b, 0L, null, null, 0L,
+                    ComposeBinder.bind(UiNodeDefaults.SET_MEASURE_POLICY, composer, column);
+                    ComposeBinder.bind(UiNodeDefaults.SET_LOCALS, composer, locals);
+                    ComposeBinder.bind(UiNodeDefaults.SET_KEY_HASH, composer, hashCode);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.bind(UiNodeDefaults.SET_MODIFIER, composer, resolved);
+                    StaticKey typography = TypographyLocal.LocalTypography;
+                    TextStyle headingStyle = ((Typography) composer.consume(typography)).titleLarge;
+                    StaticKey colors = ColorSchemes.LocalColorScheme;
+                    Text.text("下载线程策略", null, ((ColorScheme) composer.consume(colors)).primary, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
-                    MathUtils.space(composer, SizeModifiers.padding(skipIcon, 4.0f));
-                    lp3 bodyStyle = ((TextStyles) composer.k(typography)).secondary;
+                    MathUtils.space(composer, SizeModifiers.size(skipIcon, 4.0f));
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     // The connection limits in this text are fixed wording. Nothing in this branch
                     // reads them from the view model or the two states.
-                    qo3.c("每项任务最多使用 16 个下载连接，所有任务合计最多 32 个。自动分配会考虑文件大小、内存和温度；设备发热或内存不足时会降低并发。",
-                            null, ((a30) composer.k(colors)).t, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                    Text.text("每项任务最多使用 16 个下载连接，所有任务合计最多 32 个。自动分配会考虑文件大小、内存和温度；设备发热或内存不足时会降低并发。",
+                            null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                             0, 131066);
-                    MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                    MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                     // The card body is an UpdateChannelContent with tag 1 and receives enabled,
                     // the view model and both int states. The background is colour s at 0.3 alpha.
-                    qj3.b(fill, new ee3(62, 12.0f), Color2.withAlpha(0.3f, ((a30) composer.k(colors)).s), 0L, 0.0f,
+                    Surfaces.surface(fill, new RoundedCornerShape(62, 12.0f), Color2.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).surfaceVariant), 0L, 0.0f,
                             UpdateUiKt2.lambda(236894013, new UpdateChannelContent(this.enabled, viewModel, firstState, secondState, (byte) 1), composer),
                             composer, 12582918, 120);
                     composer.q(true);
@@ -358,50 +362,50 @@ public final class UpdateComposable implements ThreeArgLambda {
             }
             case 3: {
                 // Version details with mask id, inside id and release time
-                IntValueState loading = (ValueHolder2) stateValue;
+                State loading = (ValueHolder2) stateValue;
                 String versionName = (String) versionValue;
                 // details is cast without a null check, and unlike kind 1 there is no fallback
                 // hint. details and its three strings must therefore be non-null whenever loading
                 // is false.
                 VersionInfo details = (VersionInfo) infoValue;
                 SectionScope scope = (SectionScope) scopeArg;
-                yd1 composer = (yd1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.m3n4(flags & 1, (flags & 0x11) != 16)) {
-                    FillModifier fill = SizeModifiers.fillHorizontalWeight;
-                    DrawScope2 modifier = Paddings.padEach(fill, 16.0f, 8.0f, 0.0f, 8.0f);
-                    AlignPolicy policy = AlignedLayouts.alignedPolicy(((Boolean) loading.getValue()).booleanValue() ? ms0.k : ms0.j, false);
+                    FillModifier fill = SizeModifiers.FILL_WIDTH;
+                    Modifier modifier = PaddingModifiers.padding(fill, 16.0f, 8.0f, 0.0f, 8.0f);
+                    BoxMeasurePolicy policy = BoxMeasurePolicy.of(((Boolean) loading.getValue()).booleanValue() ? Alignment.Center : Alignment.CenterStart, false);
                     int hashCode = Long.hashCode(composer.r7s8);
-                    mp2 locals = composer.m();
-                    DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                    Theme.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                    ThemeAccess.INSTANCE.getClass();
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
                     } else {
                         composer.D();
                     }
-                    Tint fillMaxWidth = ms0.uy;
+                    NodeSetter fillMaxWidth = UiNodeDefaults.SET_MEASURE_POLICY;
                     ComposeBinder.bind(fillMaxWidth, composer, policy);
-                    Tint fillMaxWidth3 = ms0.bd;
+                    NodeSetter fillMaxWidth3 = UiNodeDefaults.SET_LOCALS;
                     ComposeBinder.bind(fillMaxWidth3, composer, locals);
-                    Tint fillMaxWidth2 = ms0.$b_;
+                    NodeSetter fillMaxWidth2 = UiNodeDefaults.SET_KEY_HASH;
                     ComposeBinder.bind(fillMaxWidth2, composer, hashCode);
-                    ComposeBinder.finishBinding(composer);
-                    Tint fillMaxWidth4 = ms0.qp;
+                    ComposeBinder.applyKeyHash(composer);
+                    NodeSetter fillMaxWidth4 = UiNodeDefaults.SET_MODIFIER;
                     ComposeBinder.bind(fillMaxWidth4, composer, resolved);
                     if ((Boolean) loading.getValue()) {
                         composer.gGhHiI(1982190286);
-                        ProgressIndicator.draw(SizeModifiers.squareSize(Paddings.padAll(skipIcon, 8.0f), 24.0f), ((a30) composer.k(c30.b)).b, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.circular(SizeModifiers.size(PaddingModifiers.padding(skipIcon, 8.0f), 24.0f), ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.q(false);
                     } else {
                         composer.gGhHiI(1982624627);
-                        DrawScope2 columnModifier = UiUtils.wrapContent(fill, null, 3);
-                        ColumnPolicy column = Layouts.columnPolicy(DatabaseUtils.defaultArrangement, ms0.s, composer, 0);
+                        Modifier columnModifier = UiUtils.wrapContent(fill, null, 3);
+                        ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnHash = Long.hashCode(composer.r7s8);
-                        mp2 columnLocals = composer.m();
-                        DrawScope2 columnResolved = StringUtils3.resolveModifier(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnResolved = StringUtils3.resolveModifier(composer, columnModifier);
                         composer.qQrRsS();
                         if (composer.p5q6) {
                             composer.l(nodeFactory);
@@ -410,18 +414,18 @@ public final class UpdateComposable implements ThreeArgLambda {
                         }
                         ComposeBinder.bind(fillMaxWidth, composer, column);
                         ComposeBinder.bind(fillMaxWidth3, composer, columnLocals);
-                        StringUtils4.applyKeyHash(columnHash, composer, fillMaxWidth2, composer);
+                        ComposeBinder.setCompositeKeyHash(columnHash, composer, fillMaxWidth2, composer);
                         ComposeBinder.bind(fillMaxWidth4, composer, columnResolved);
                         // enabled reaches only the version row; the id and release time rows
                         // always pass false.
                         bd0.g("版本号", versionName.length() == 0 ? "未知" : versionName, this.enabled, composer, 6, 0);
-                        MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                        MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                         String maskId = details.maskId;
                         bd0.g("Mask ID", maskId.length() == 0 ? "未知" : maskId, false, composer, 6, 4);
-                        MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                        MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                         String insideId = details.insideId;
                         bd0.g("Inside ID", insideId.length() == 0 ? "未知" : insideId, false, composer, 6, 4);
-                        MathUtils.space(composer, SizeModifiers.padding(skipIcon, 12.0f));
+                        MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));
                         String releaseTime = details.releaseTime;
                         bd0.g("发布时间", releaseTime.length() == 0 ? "未知" : releaseTime, false, composer, 6, 4);
                         composer.q(true);
@@ -438,8 +442,8 @@ public final class UpdateComposable implements ThreeArgLambda {
                 ContentSpec content = (ContentSpec) stateValue;
                 QueryFactory firstAction = (QueryFactory) versionValue;
                 QueryFactory secondAction = (QueryFactory) infoValue;
-                ComposeScope scope = (ComposeScope) scopeArg;
-                yd1 composer = (yd1) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
                 // When neither bit 2 nor bit 4 is set, the result of g(scope) decides which one is
@@ -450,24 +454,24 @@ public final class UpdateComposable implements ThreeArgLambda {
                 // Example: flags 16 with g false become 18, and 18 & 0x13 is 18, so false is
                 // passed. Flags 0 with g true become 4, which passes true.
                 if (composer.m3n4(flags & 1, (flags & 0x13) != 18)) {
-                    DrawScope2 modifier = Paddings.padSymmetric(scope.fill(SizeModifiers.fillHorizontalWeight, false), 16.0f, 0.0f, 2);
-                    ColumnPolicy column = Layouts.columnPolicy(DatabaseUtils.defaultArrangement, ms0.s, composer, 0);
+                    Modifier modifier = PaddingModifiers.padding(scope.fill(SizeModifiers.FILL_WIDTH, false), 16.0f, 0.0f, 2);
+                    ColumnMeasurePolicy column = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.r7s8);
-                    mp2 locals = composer.m();
-                    DrawScope2 resolved = StringUtils3.resolveModifier(composer, modifier);
-                    Theme.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = StringUtils3.resolveModifier(composer, modifier);
+                    ThemeAccess.INSTANCE.getClass();
                     composer.qQrRsS();
                     if (composer.p5q6) {
                         composer.l(nodeFactory);
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.bind(ms0.uy, composer, column);
-                    ComposeBinder.bind(ms0.bd, composer, locals);
-                    ComposeBinder.bind(ms0.$b_, composer, hashCode);
-                    ComposeBinder.finishBinding(composer);
-                    ComposeBinder.bind(ms0.qp, composer, resolved);
-                    ColorUtils2.render(content, Paddings.padEachMasked(new WeightModifier2(1.0f, false), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null,
+                    ComposeBinder.bind(UiNodeDefaults.SET_MEASURE_POLICY, composer, column);
+                    ComposeBinder.bind(UiNodeDefaults.SET_LOCALS, composer, locals);
+                    ComposeBinder.bind(UiNodeDefaults.SET_KEY_HASH, composer, hashCode);
+                    ComposeBinder.applyKeyHash(composer);
+                    ComposeBinder.bind(UiNodeDefaults.SET_MODIFIER, composer, resolved);
+                    ColorUtils2.render(content, PaddingModifiers.padding(new WeightModifier2(1.0f, false), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null,
                             Paddings.defaultInsets, composer, 24576, 12);
                     boolean accepted = this.enabled;
                     // Until accepted, the confirm label asks the reader to finish the content.
@@ -478,7 +482,7 @@ public final class UpdateComposable implements ThreeArgLambda {
                     // apart.
                     boolean firstChanged = composer.g(firstAction);
                     Object firstCallback = composer.g7h8();
-                    sy3 empty = Sentinels.EMPTY;
+                    Sentinel empty = Sentinels.EMPTY;
                     // Remembered callbacks are recreated only when their action changes
                     if (firstChanged || firstCallback == empty) {
                         firstCallback = new CallbackWrapper(firstAction, (byte) 8);

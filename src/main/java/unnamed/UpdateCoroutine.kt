@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.runtime.MutableState
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 
@@ -40,9 +53,9 @@ class UpdateCoroutine(
                 third as VersionViewModel,
                 fourth as (Boolean, String) -> Unit,
             )
-            4 -> runDownloadWithProgress(receiver as ta0, first as DownloadWorker)
-            5 -> listenForDragEvents(receiver as ta0, first as s63)
-            6 -> shareUpstream(first as dc3, second as ny0, third as bh3, fourth)
+            4 -> runDownloadWithProgress(receiver as CoroutineScope, first as DownloadWorker)
+            5 -> listenForDragEvents(receiver as CoroutineScope, first as s63)
+            6 -> shareUpstream(first as dc3, second as Flow<Any?>, third as MutableStateFlow<Any?>, fourth)
             7 -> clearFlymeSubscription(
                 first as String,
                 second as FlymeViewModel,
@@ -55,20 +68,20 @@ class UpdateCoroutine(
                 third as FlymeViewModel,
                 fourth as (Boolean, String) -> Unit,
             )
-            9 -> animateOnCompletion(receiver as ny0, first as q71, second as j8, third as ta0)
-            10 -> runFrameLoop(receiver as ta0, first as qb2, second as zm1)
+            9 -> animateOnCompletion(receiver as Flow<Any?>, first as QueryFactory, second as Animatable, third as CoroutineScope)
+            10 -> runFrameLoop(receiver as CoroutineScope, first as MutableState<Any?>, second as zm1)
             11 -> classifyText(first as br2, second as (Any?, Any?) -> Any?)
             12 -> downloadApk(first as mj, second as UpdateInfo, third as (Any?) -> Any?)
             13 -> runWithLock(first as ec2, second as ic0)
             14 -> acquireMutex(
-                receiver as ta0,
+                receiver as CoroutineScope,
                 first as (Any?) -> Any?,
                 second as AtomicReference<Any?>,
                 third as suspend (Any?) -> Any?,
             )
-            15 -> collectFlow(receiver as ta0, first as zq3)
-            16 -> enqueueWork(receiver as oy0, first as ns3, second as IntArray, third as Array<String>)
-            else -> promoteToForeground(first as c12, second as y14, third as i14, fourth as Context)
+            15 -> collectFlow(receiver as CoroutineScope, first as zq3)
+            16 -> enqueueWork(receiver as FlowCollector<Any?>, first as ns3, second as IntArray, third as Array<String>)
+            else -> promoteToForeground(first as c12, second as WorkSpec, third as i14, fourth as Context)
         }
     }
 
@@ -95,8 +108,8 @@ class UpdateCoroutine(
                     try {
                         viewModel.versionLoading.j(true)
                         viewModel.versionMessage.j(null)
-                        (bd0.tTuUvV(sd0.h, e20(viewModel, null, 1)) as ModelInfo).summary
-                        var betas = xt0.f as List<VersionEntry>
+                        (withContext(IoDispatcher.IO, e20(viewModel, null, 1) as suspend CoroutineScope.() -> Any?) as ModelInfo).summary
+                        var betas = emptyList<Any?>() as List<VersionEntry>
                         // A missing channel is reported as an error and treated as an empty list
                         val releases = try {
                             ApiClients.romApi.getReleaseVersions(
@@ -104,7 +117,7 @@ class UpdateCoroutine(
                             ) as List<VersionEntry>
                         } catch (e: Exception) {
                             val message = e.message
-                            if (message == null || !ci3.wWxXyY(message, "No versions found")) {
+                            if (message == null || !StringUtils.contains(message, "No versions found")) {
                                 throw e
                             }
                             // Here betas still holds its initial xt0.f value, so a release channel
@@ -119,7 +132,7 @@ class UpdateCoroutine(
                             ) as List<VersionEntry>
                         } catch (e: Exception) {
                             val message = e.message
-                            if (message == null || !ci3.wWxXyY(message, "No versions found")) {
+                            if (message == null || !StringUtils.contains(message, "No versions found")) {
                                 throw e
                             }
                         }
@@ -137,13 +150,13 @@ class UpdateCoroutine(
                                 val current = versionsByDevice.value
                                 // Builds the new map from the value just read and repeats until i
                                 // accepts it, so each write is derived from the value it replaces.
-                                if (versionsByDevice.i(current, p52.p5q6(current as Map<*, *>, wa3.vw(device.name, merged)))) {
+                                if (versionsByDevice.i(current, ListExtensions.plus(current as Map<*, *>, wa3.vw(device.name, merged)))) {
                                     break
                                 }
                             }
                             // Prefer the entry marked with status 1, else the first one of each channel
-                            var latest = releases.firstOrNull { it.status == 1 } ?: cu.B(releases) as VersionEntry?
-                            val latestBeta = betas.firstOrNull { it.status == 1 } ?: cu.B(betas) as VersionEntry?
+                            var latest = releases.firstOrNull { it.status == 1 } ?: ListExtensions.firstOrNull(releases) as VersionEntry?
+                            val latestBeta = betas.firstOrNull { it.status == 1 } ?: ListExtensions.firstOrNull(betas) as VersionEntry?
                             if (latest != null && latestBeta != null) {
                                 val releaseParts = VersionViewModel.parseVersion(latest.versionName)
                                 val betaParts = VersionViewModel.parseVersion(latestBeta.versionName)
@@ -243,13 +256,13 @@ class UpdateCoroutine(
                         val message = e.message
                         // Errors are mapped by message substring; in every branch the message is
                         // saved and the version is marked unavailable.
-                        if (message != null && ci3.wWxXyY(message, "No versions found")) {
+                        if (message != null && StringUtils.contains(message, "No versions found")) {
                             viewModel.versionMessage.j("\u6682\u65e0\u8be5\u673a\u578b\u7684\u7248\u672c\u4fe1\u606f")
                             viewModel.detailsExpanded.j(false)
                             viewModel.preferences.saveVersionMessage(viewModel.versionMessage.value as String)
                         } else {
                             val hostMessage = e.message
-                            if (hostMessage != null && ci3.wWxXyY(hostMessage, "Unable to resolve host")) {
+                            if (hostMessage != null && StringUtils.contains(hostMessage, "Unable to resolve host")) {
                                 viewModel.versionMessage.j("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
                                 viewModel.detailsExpanded.j(false)
                                 viewModel.preferences.saveVersionMessage(viewModel.versionMessage.value as String)
@@ -291,9 +304,9 @@ class UpdateCoroutine(
             if (email == viewModel.boundEmail.value) {
                 ApiClients.romApi.unsubscribe(UnsubscribeRequest(email, code))
                 viewModel.setEmailLabel("\u672a\u8bbe\u7f6e\u90ae\u7bb1")
-                viewModel.subscriptions.k(null, cu0.f)
-                viewModel.preferences.saveSubscriptions(cu0.f)
-                viewModel.subscribed.k(null, false)
+                viewModel.subscriptions.value = emptySet<Any?>()
+                viewModel.preferences.saveSubscriptions(emptySet<Any?>())
+                viewModel.subscribed.value = false
                 viewModel.preferences.setSubscribed(false)
                 callback(true, "")
                 return Unit
@@ -314,9 +327,9 @@ class UpdateCoroutine(
                 return Unit
             }
             viewModel.setEmailLabel("\u672a\u8bbe\u7f6e\u90ae\u7bb1")
-            viewModel.subscriptions.k(null, cu0.f)
-            viewModel.preferences.saveSubscriptions(cu0.f)
-            viewModel.subscribed.k(null, false)
+            viewModel.subscriptions.value = emptySet<Any?>()
+            viewModel.preferences.saveSubscriptions(emptySet<Any?>())
+            viewModel.subscribed.value = false
             viewModel.preferences.setSubscribed(false)
             callback(true, "\u672a\u627e\u5230\u4efb\u4f55\u8ba2\u9605")
             return Unit
@@ -343,10 +356,10 @@ class UpdateCoroutine(
         return Unit
     }
 
-    private suspend fun runDownloadWithProgress(scope: ta0, worker: DownloadWorker): Any? {
+    private suspend fun runDownloadWithProgress(scope: CoroutineScope, worker: DownloadWorker): Any? {
         // UNDISPATCHED starts the progress job immediately in this frame, so it runs before the
         // download starts.
-        val progressJob = bd0.`$d_`(scope, sd0.h, wa0.UNDISPATCHED, pl0(worker, null, 0))
+        val progressJob = CoroutineLauncher.launch(scope, IoDispatcher.IO, CoroutineStart.UNDISPATCHED, pl0(worker, null, 0))
         try {
             val result = worker.runDownload()
             if (result is y02) {
@@ -358,7 +371,7 @@ class UpdateCoroutine(
                 ) {
                     val error = result.b.d("error")
                         ?: "\u4e0b\u8f7d\u51c6\u5907\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u76ee\u5f55\u540e\u7ee7\u7eed"
-                    val pairs = arrayOf(xm2("status", "FAILED"), xm2("error", error))
+                    val pairs = arrayOf(Pair("status", "FAILED"), Pair("error", error))
                     val builder = tb0(0)
                     for (pair in pairs) {
                         builder.e(pair.g, pair.f as String)
@@ -373,14 +386,14 @@ class UpdateCoroutine(
         }
     }
 
-    private suspend fun listenForDragEvents(scope: ta0, node: s63): Any? {
+    private suspend fun listenForDragEvents(scope: CoroutineScope, node: s63): Any? {
         while (true) {
-            if (!p14.qp(scope)) {
+            if (!scope.isActive) {
                 return Unit
             }
-            val event = oy2()
-            event.f = node.z?.j() as vp0?
-            val started = event.f
+            val event = Ref.ObjectRef<Any?>()
+            event.element = node.z?.j() as vp0?
+            val started = event.element
             // Events other than tp0 are skipped, and only a started gesture is handled.
             if (started !is tp0) {
                 continue
@@ -389,7 +402,7 @@ class UpdateCoroutine(
             try {
                 val mutex = node.O0oQG8
                 mutex.h(vb2.UserInput, l(l5(event, node, null), mutex, null, 26))
-                val last = event.f
+                val last = event.element
                 // The final event decides the ending: up0 goes to x0, rp0 to v0, and any other
                 // type is left alone.
                 if (last is up0) {
@@ -403,7 +416,7 @@ class UpdateCoroutine(
         }
     }
 
-    private suspend fun shareUpstream(started: dc3, upstream: ny0, shared: bh3, initialValue: Any?): Any? {
+    private suspend fun shareUpstream(started: dc3, upstream: Flow<Any?>, shared: MutableStateFlow<Any?>, initialValue: Any?): Any? {
         // cc3.b collects at once and cc3.c waits for a subscriber; any other policy drives
         // collection from the commands that started.b emits.
         if (started === cc3.b) {
@@ -411,8 +424,8 @@ class UpdateCoroutine(
             return Unit
         }
         if (started !== cc3.c) {
-            val commands = v3.`$d_`(started.b(shared.h()))
-            u42.t(commands, l5(upstream, shared, initialValue, null, 5))
+            val commands = (started.b(shared.h()) as Flow<Any?>).distinctUntilChanged()
+            commands.collectLatest(l5(upstream, shared, initialValue, null, 5) as suspend (Any?) -> Unit)
             return Unit
         }
         // Wait for the first subscriber before collecting
@@ -432,9 +445,9 @@ class UpdateCoroutine(
             if (email == viewModel.boundEmail.value) {
                 ApiClients.flymeApi.unsubscribe(FlymeUnsubscribeRequest(email, code))
                 viewModel.setEmailLabel("\u672a\u8bbe\u7f6e\u90ae\u7bb1")
-                viewModel.subscriptions.k(null, cu0.f)
-                viewModel.preferences.saveSubscriptions(cu0.f)
-                viewModel.subscribed.k(null, false)
+                viewModel.subscriptions.value = emptySet<Any?>()
+                viewModel.preferences.saveSubscriptions(emptySet<Any?>())
+                viewModel.subscribed.value = false
                 viewModel.preferences.setSubscribed(false)
                 callback(true, "")
                 return Unit
@@ -452,9 +465,9 @@ class UpdateCoroutine(
                 return Unit
             }
             viewModel.setEmailLabel("\u672a\u8bbe\u7f6e\u90ae\u7bb1")
-            viewModel.subscriptions.k(null, cu0.f)
-            viewModel.preferences.saveSubscriptions(cu0.f)
-            viewModel.subscribed.k(null, false)
+            viewModel.subscriptions.value = emptySet<Any?>()
+            viewModel.preferences.saveSubscriptions(emptySet<Any?>())
+            viewModel.subscribed.value = false
             viewModel.preferences.setSubscribed(false)
             callback(true, "\u672a\u627e\u5230\u4efb\u4f55\u8ba2\u9605")
             return Unit
@@ -480,31 +493,31 @@ class UpdateCoroutine(
         return Unit
     }
 
-    private suspend fun animateOnCompletion(flow: ny0, onCollected: q71, animatable: j8, scope: ta0): Any? {
+    private suspend fun animateOnCompletion(flow: Flow<Any?>, onCollected: QueryFactory, animatable: Animatable, scope: CoroutineScope): Any? {
         try {
             flow.b(h5(animatable, 5))
-            onCollected.b()
-            j8.b(animatable, 0.0F, ts3.C(0.82F, 420.0F, null, 4), 12)
+            onCollected.get()
+            animatable.animateTo(0.0F, SpringSpecFactory.spring(0.82F, 420.0F, null, 4))
         } catch (e: CancellationException) {
-            bd0.`$e_`(scope, null, null, pb1(animatable, null, 0), 3)
+            CoroutineLauncher.launch(scope, null, null, pb1(animatable, null, 0), 3)
         }
         return Unit
     }
 
-    private suspend fun runFrameLoop(scope: ta0, owner: qb2, target: zm1): Any? {
-        val speed = ly2()
+    private suspend fun runFrameLoop(scope: CoroutineScope, owner: MutableState<Any?>, target: zm1): Any? {
+        val speed = Ref.FloatRef()
         // Starts at 1.0; a speed of 0 makes the loop wait before scheduling the next frame.
-        speed.f = 1.0F
+        speed.element = 1.0F
         while (true) {
             val frame = yy(owner, target, speed, scope)
             // Stops with null as soon as the context holds an hk1.h element.
             if (coroutineContext[hk1.h] != null) {
-                e.m()
+                Errors.illegalState()
                 return null
             }
             wj1.o(coroutineContext).b(frame)
             // Paused: wait until the loop may run again
-            if (speed.f == 0.0F) {
+            if (speed.element == 0.0F) {
                 bg1.y(wa3.rn(c6(scope, 26)), ym1(2, null))
             }
         }
@@ -522,13 +535,13 @@ class UpdateCoroutine(
             classifier = if (current != null && !current.isDestroyed) {
                 current
             } else {
-                yl1.rnmhk9(zp1.jJkKlL(ax2.U(300L, rr0.MILLISECONDS)), rm0(owner, null, 4)) as TextClassifier
+                yl1.rnmhk9((ax2.U(300L, rr0.MILLISECONDS)).inWholeMilliseconds, rm0(owner, null, 4)) as TextClassifier
             }
         } finally {
             mutex.c(null)
         }
         // Creation above is given 300 ms, and the classification call here 200 ms.
-        return yl1.rnmhk9(zp1.jJkKlL(ax2.U(200L, rr0.MILLISECONDS)), jy1(classifier, block, null, 6))
+        return yl1.rnmhk9((ax2.U(200L, rr0.MILLISECONDS)).inWholeMilliseconds, jy1(classifier, block, null, 6))
     }
 
     suspend fun downloadApk(
@@ -540,7 +553,7 @@ class UpdateCoroutine(
         val updatePackage = try {
             updater.z(info.versionCode) as UpdatePackage
         } catch (e: UpdateUnavailableException) {
-            bd0.tTuUvV(t42.b, jc(updater, info, null, 15))
+            withContext(t42.b, jc(updater, info, null, 15) as suspend CoroutineScope.() -> Any?)
             return Unit
         }
         val comparison = VersionNames.compare(updatePackage.versionName, info.versionName)
@@ -563,21 +576,21 @@ class UpdateCoroutine(
             }
         }
         // Security: Verify https only
-        if (!ji3.dDeEfF(updatePackage.url, "https://", false)) {
-            e.o("\u670d\u52a1\u5668\u8fd4\u56de\u4e86\u4e0d\u5b89\u5168\u7684\u4e0b\u8f7d\u5730\u5740")
+        if (!StringUtils.startsWith(updatePackage.url, "https://", false)) {
+            Errors.illegalArgument("\u670d\u52a1\u5668\u8fd4\u56de\u4e86\u4e0d\u5b89\u5168\u7684\u4e0b\u8f7d\u5730\u5740")
             return null
         }
         // APK size limit: 200 MiB
         if (updatePackage.size > 209715200L) {
             throw IllegalStateException("\u66f4\u65b0\u5305\u5927\u5c0f\u8d85\u8fc7\u5b89\u5168\u9650\u5236")
         }
-        bd0.tTuUvV(t42.b, rm0(updater, null, 5))
+        withContext(t42.b, rm0(updater, null, 5) as suspend CoroutineScope.() -> Any?)
         val request = mj(7)
         request.cl(updatePackage.url)
         request.s("User-Agent", "com.quavolin.fusionupdater/" + updater.n())
         request.s("Cache-Control", "no-cache, no-store")
-        val call = d2(request)
-        p14.s(
+        val call = HttpRequest(request)
+        coroutineScope(
             ih(
                 updatePackage.sha256,
                 gv3(209715200L),
@@ -589,7 +602,7 @@ class UpdateCoroutine(
                 call,
                 onProgress,
                 null,
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
         return Unit
     }
@@ -598,14 +611,14 @@ class UpdateCoroutine(
      * Returns Nothing, so it only ends by throwing; the table ids passed to i.e are always handed
      * back to i.f.
      */
-    suspend fun enqueueWork(collector: oy0, tracker: ns3, tableIds: IntArray, tableNames: Array<String>): Nothing {
+    suspend fun enqueueWork(collector: FlowCollector<Any?>, tracker: ns3, tableIds: IntArray, tableNames: Array<String>): Nothing {
         // When i.e returns true, hh runs on the tracker's context before collection begins.
         if (tracker.i.e(tableIds)) {
             val context = v3.k1l2(tracker.b, false)
-            bd0.tTuUvV(context, hh(tracker, null, 23))
+            withContext(context, hh(tracker, null, 23) as suspend CoroutineScope.() -> Any?)
         }
         try {
-            tracker.j.b(ur(oy2(), collector, tableNames, tableIds))
+            tracker.j.b(ur(Ref.ObjectRef<Any?>(), collector, tableNames, tableIds))
         } finally {
             tracker.i.f(tableIds)
         }
@@ -615,7 +628,7 @@ class UpdateCoroutine(
         // Released in finally, so a failing block never leaves the mutex held.
         mutex.g()
         try {
-            p14.s(et2(block, null, 2))
+            coroutineScope(et2(block, null, 2) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.c(null)
         }
@@ -623,7 +636,7 @@ class UpdateCoroutine(
     }
 
     suspend fun acquireMutex(
-        scope: ta0,
+        scope: CoroutineScope,
         initializer: (Any?) -> Any?,
         holder: AtomicReference<Any?>,
         session: suspend (Any?) -> Any?,
@@ -644,7 +657,7 @@ class UpdateCoroutine(
         }
     }
 
-    suspend fun collectFlow(scope: ta0, state: zq3): Any? {
+    suspend fun collectFlow(scope: CoroutineScope, state: zq3): Any? {
         try {
             // Repeats while bn1.y reports the scope's n() as true, taking the current priority
             // together with each request.
@@ -661,10 +674,10 @@ class UpdateCoroutine(
         return Unit
     }
 
-    private suspend fun promoteToForeground(worker: c12, spec: y14, updater: i14, context: Context): Any? {
+    private suspend fun promoteToForeground(worker: c12, spec: WorkSpec, updater: i14, context: Context): Any? {
         val foregroundInfo = q24.b(worker.b(), worker) as y61?
         if (foregroundInfo == null) {
-            throw IllegalStateException("Worker was marked important (${spec.d}) but did not provide ForegroundInfo")
+            throw IllegalStateException("Worker was marked important (${spec.workerClassName}) but did not provide ForegroundInfo")
         }
         hk1.h()
         val future = yl1.x(

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
+
 import android.content.Context
 import android.widget.Toast
 import com.quavolin.fusionupdater.MainActivity
@@ -248,14 +255,14 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> return UpdateCoroutine2(
                 receiver as UpdateManager?, first as ReleaseInfo?, second as Context?,
-                third as MutableState?, fourth as MutableState?, completion, 1,
+                third as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 1,
             )
             2 -> return UpdateCoroutine2(
-                first as UpdateManager?, second as MutableState?, third as MutableState?,
-                fourth as MutableState?, completion, 2,
+                first as UpdateManager?, second as MutableState<Any?>?, third as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion, 2,
             )
             3 -> return UpdateCoroutine2(
-                receiver as LegacyTextFieldState?, first as MutableState?, second as TextInputService?,
+                receiver as LegacyTextFieldState?, first as MutableState<Any?>?, second as TextInputService?,
                 third as TextFieldController?, fourth as ImeOptions?, completion, 3,
             )
             4 -> return UpdateCoroutine2(
@@ -269,7 +276,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> return UpdateCoroutine2(third as DownloadManager?, fourth as DownloadTask?, completion, 6)
             7 -> {
                 val coroutine = UpdateCoroutine2(
-                    first as LifecycleRegistry?, second as LifecycleState?, third as CoroutineContext?,
+                    first as LifecycleRegistry?, second as Lifecycle.State?, third as CoroutineContext?,
                     fourth as Flow?, completion, 7,
                 )
                 coroutine.receiver = value
@@ -277,11 +284,11 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> return UpdateCoroutine2(
                 receiver as UpdatePreferences?, first as Context?, second as UpdateRefresher?,
-                third as MutableState?, fourth as MutableState?, completion, 8,
+                third as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 8,
             )
             9 -> return UpdateCoroutine2(
                 receiver as UpdateManager?, first as ReleaseInfo?, second as MainActivity?,
-                third as MutableState?, fourth as MutableState?, completion, 9,
+                third as MutableState<Any?>?, fourth as MutableState<Any?>?, completion, 9,
             )
             // This constructor fixes variant to 10 and stores onMessage in second, which is where
             // body 10 reads it from.
@@ -351,7 +358,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The handwriting block runs in the caller's scope, and only where stylus
                 // handwriting is supported.
                 if (StylusHandwriting.isSupported) {
-                    BuildersKt.launch(scope, null, null, HandwritingBlock(adapter, inputMethodManager, null, 0), 3)
+                    CoroutineLauncher.launch(scope, null, null, HandwritingBlock(adapter, inputMethodManager, null, 0), 3)
                 }
                 val initializeRequest = second as ((Any?) -> Any?)?
                 initializeRequest?.invoke(service)
@@ -369,7 +376,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val progress = third as MutableState
+                val progress = third as MutableState<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     // Progress 0 marks the download as started. Every exit path sets it back to
@@ -389,7 +396,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        ((fourth as MutableState).value as () -> Any?).invoke()
+                        ((fourth as MutableState<Any?>).value as () -> Any?).invoke()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -407,11 +414,11 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val error = third as MutableState
-                val loading = second as MutableState
-                lateinit var history: MutableState
+                val error = third as MutableState<Any?>
+                val loading = second as MutableState<Any?>
+                lateinit var history: MutableState<Any?>
                 if (invoked) {
-                    history = receiver as MutableState
+                    history = receiver as MutableState<Any?>
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Loading is set and any old error cleared before the fetch. Loading is set
@@ -426,7 +433,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultKt.throwOnFailure(result)
                             fetched = result
                         } else {
-                            history = fourth as MutableState
+                            history = fourth as MutableState<Any?>
                             val manager = first as UpdateManager
                             // History is saved in receiver so the resume path can read it without
                             // going back to fourth.
@@ -435,7 +442,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val api = manager.api
                             // The history request runs on the IO dispatcher. Its list result
                             // replaces the state only on success.
-                            fetched = BuildersKt.withContext(
+                            fetched = CoroutineLauncher.withContext(
                                 DefaultIoScheduler.INSTANCE, HistoryRequest(true, api, null, 1), this,
                             )
                             if (fetched === COROUTINE_SUSPENDED) {
@@ -466,7 +473,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (invoked) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        val flow = SnapshotStateKt.snapshotFlow(StateReader(first as MutableState?, 16))
+                        val flow = StateFactory.snapshotFlow(StateReader(first as MutableState<Any?>?, 16))
                         val collector = SessionCollector(
                             state, second as TextInputService?, third as TextFieldController?,
                             fourth as ImeOptions?, 1,
@@ -497,7 +504,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val offsetMapping = fourth as OffsetMapping
                     invoked = true
                     val offset = offsetMapping.originalToTransformed(TextRange.getMax(value.selection))
-                    val rect: Rect
+                    val rect: BoundsRect
                     // With the caret before the end of the text, use the box of the character at
                     // the caret. At the end of the text, use the box of the previous character.
                     // With empty text and offset 0, there is no character, so use the default text
@@ -514,7 +521,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The width is fixed at 1. The height comes from the low 32 bits of the
                         // packed size, read as an Int and not as float bits. For example, a packed
                         // value of 0x0000000A_00000014 gives a height of 20.
-                        rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.bringIntoView(rect, this)
                     // A result that did not suspend becomes Unit. Only a real suspension is passed
@@ -629,13 +636,13 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(result)
                 val scope = receiver as ProduceStateScope?
                 val lifecycle = first as LifecycleRegistry
-                val minActiveState = second as LifecycleState?
+                val minActiveState = second as Lifecycle.State?
                 val block = CollectInContextBlock(third as CoroutineContext?, fourth as Flow?, scope, null, 1)
                 invoked = true
                 // The INITIALIZED state is rejected as an illegal argument. A lifecycle that is
                 // already DESTROYED returns at once without running the block.
-                if (minActiveState != LifecycleState.INITIALIZED) {
-                    if (lifecycle.state != LifecycleState.DESTROYED &&
+                if (minActiveState != Lifecycle.State.INITIALIZED) {
+                    if (lifecycle.currentState != Lifecycle.State.DESTROYED &&
                         CoroutineScopeKt.coroutineScope(
                             RepeatOnLifecycleBlock(lifecycle, minActiveState, block, null, 9), this,
                         ) === COROUTINE_SUSPENDED
@@ -656,7 +663,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (invoked) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        (receiver as UpdatePreferences).setVersionType((third as MutableState).value as String?)
+                        (receiver as UpdatePreferences).setVersionType((third as MutableState<Any?>).value as String?)
                         Toast.makeText(context, "\u7248\u672c\u7c7b\u578b\u5df2\u66f4\u65b0", Toast.LENGTH_SHORT).show()
                         val refresher = second as UpdateRefresher
                         invoked = true
@@ -665,7 +672,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    (fourth as MutableState).value = true
+                    (fourth as MutableState<Any?>).value = true
                     return unit
                 } catch (e: Exception) {
                     // Cancellation gets no toast. Other exceptions are shown in a long toast that
@@ -677,7 +684,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             9 -> {
-                val progress = third as MutableState
+                val progress = third as MutableState<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     progress.value = 0
@@ -695,7 +702,7 @@ class UpdateCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        (fourth as MutableState).value = null
+                        (fourth as MutableState<Any?>).value = null
                     } catch (e: Exception) {
                         if (e is CancellationException) {
                             throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.quavolin.fusionupdater.R;
@@ -121,32 +123,32 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     return Unit.INSTANCE;
                 }
                 // Every divider and header row in the column starts from this same base modifier.
-                Tint tint = SizeModifiers.fillHorizontalWeight;
-                Layout columnLayout = ColumnPolicies.columnPolicy(ComposeHelpers.columnArrangement, Dispatchers.columnAlignment, composer, 0);
+                FillModifier tint = SizeModifiers.FILL_WIDTH;
+                ColumnMeasurePolicy columnLayout = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy locals = composer.currentLocals();
-                ActionScope columnModifier = StringUtils3.materializeModifier(composer, tint);
-                Theme.DEFAULT.getClass();
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier columnModifier = StringUtils3.materializeModifier(composer, tint);
+                ThemeAccess.INSTANCE.getClass();
                 // Every startReusableNode is closed by a matching composer.end(true). On first
                 // composition a new node is created; afterwards the existing node is reused.
                 // Either way, its measure policy, locals, key hash and modifier are set after this
                 // point.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, columnLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, locals);
-                ComposeBinder.set(Dispatchers.setKeyHash, composer, Integer.valueOf(hashCode));
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 ComposeBinder.updateKeyHash(composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, columnModifier);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
                 // A thin divider at 12 percent of the theme divider color comes before each
                 // section.
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object versionToggle = composer.rememberedValue();
-                ComposeToken empty = Sentinels.EMPTY;
+                Sentinel empty = Sentinels.EMPTY;
                 // rememberedValue returns the EMPTY sentinel only while this slot has never been
                 // written. So the toggle is built once and then kept across recompositions. It has
                 // no key: if the caller later passes a different versionExpanded holder, this
@@ -157,31 +159,31 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     composer.updateRememberedValue(versionToggle);
                 }
                 QueryFactory versionClick = (QueryFactory) versionToggle;
-                ObservableValue versionValue = versionState;
+                StateCell versionValue = versionState;
                 // The whole padded row is the click target, not just the icon.
-                ActionScope versionRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
-                LayoutResult versionLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier versionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
+                RowMeasurePolicy versionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int versionHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy versionLocals = composer.currentLocals();
-                ActionScope versionModifier = StringUtils3.materializeModifier(composer, versionRow);
+                CompositionLocalMap versionLocals = composer.currentLocals();
+                Modifier versionModifier = StringUtils3.materializeModifier(composer, versionRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, versionLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, versionLocals);
-                CompositionHelpers.setKeyHash(versionHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, versionModifier);
-                TextStyle versionStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看版本信息", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 6, 0, 131066);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, versionLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, versionLocals);
+                ComposeBinder.setCompositeKeyHash(versionHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, versionModifier);
+                TextStyle versionStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看版本信息", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 6, 0, 131066);
                 // Shows an up arrow while the section is expanded and a down arrow while it is
                 // collapsed. The label switches between the collapse and expand text to match.
-                IconPainter versionIcon = ComposeUtilsKt.painter(((Boolean) versionValue.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0);
+                IconPainter versionIcon = PainterResources.painterResource(((Boolean) versionValue.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0);
                 String versionLabel = ((Boolean) versionValue.getValue()).booleanValue() ? "收起" : "展开";
                 long iconTint = Color2.iconTint;
-                IconButton.icon(versionIcon, versionLabel, null, iconTint, composer, 3080, 4);
+                Icon.icon(versionIcon, versionLabel, null, iconTint, composer, 3080, 4);
                 // Closes the header row before the body is added. This makes the animated body a
                 // sibling of the row in the column, not a child of it.
                 composer.end(true);
@@ -190,8 +192,8 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                 // composableLambda is this body's group key, so keep it fixed and distinct from
                 // the others. In this panel the version body also gets fileExpanded and
                 // showHighlights.
-                StringUtils3.animatedVisibility((Boolean) versionValue.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(-706532629, new UpdateComposable(fileState, versionInfo2, this.cachedDirectory, highlights), composer), composer, 1600518, 18);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                AnimationDefaults.animatedVisibility((Boolean) versionValue.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(-706532629, new UpdateComposable(fileState, versionInfo2, this.cachedDirectory, highlights), composer), composer, 1600518, 18);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object fileToggle = composer.rememberedValue();
                 if (fileToggle == empty) {
                     // The update-file section opens and closes on partitionExpanded. The
@@ -200,28 +202,28 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     fileToggle = new ExpandToggle(partitionState, (byte) 14);
                     composer.updateRememberedValue(fileToggle);
                 }
-                ActionScope fileRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) fileToggle, 15), 16.0f, 8.0f);
-                LayoutResult fileLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier fileRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) fileToggle, 15), 16.0f, 8.0f);
+                RowMeasurePolicy fileLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int fileHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy fileLocals = composer.currentLocals();
-                ActionScope fileModifier = StringUtils3.materializeModifier(composer, fileRow);
+                CompositionLocalMap fileLocals = composer.currentLocals();
+                Modifier fileModifier = StringUtils3.materializeModifier(composer, fileRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, fileLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, fileLocals);
-                CompositionHelpers.setKeyHash(fileHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, fileModifier);
-                TextStyle fileStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看更新文件", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fileStyle, composer, 6, 0, 131066);
-                IconButton.icon(ComposeUtilsKt.painter(((Boolean) partitionState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, fileLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, fileLocals);
+                ComposeBinder.setCompositeKeyHash(fileHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, fileModifier);
+                TextStyle fileStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看更新文件", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fileStyle, composer, 6, 0, 131066);
+                Icon.icon(PainterResources.painterResource(((Boolean) partitionState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                 composer.end(true);
                 // The body receives partitionLoaded, not the flag that opens this section.
-                StringUtils3.animatedVisibility((Boolean) partitionState.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(1581192788, new PackageInfoPanel(this.partitionLoaded, updateDetails, versionInfo2, this.deviceInfo, this.cachedDirectory, this.isPolicy, (UpdateViewModel) appViewModel, this.context, this.coroutineScope), composer), composer, 1600518, 18);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                AnimationDefaults.animatedVisibility((Boolean) partitionState.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(1581192788, new PackageInfoPanel(this.partitionLoaded, updateDetails, versionInfo2, this.deviceInfo, this.cachedDirectory, this.isPolicy, (UpdateViewModel) appViewModel, this.context, this.coroutineScope), composer), composer, 1600518, 18);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 // This open flag starts as false and lives only in the composition. It is lost
                 // when the panel leaves composition, unlike the flags of the other three sections,
                 // which the caller holds.
@@ -241,54 +243,54 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     partitionToggle = new SubscriptionToggleAction(updateViewModel, partitionOpen, (byte) 2);
                     composer.updateRememberedValue(partitionToggle);
                 }
-                ActionScope partitionRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) partitionToggle, 15), 16.0f, 8.0f);
-                LayoutResult partitionLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier partitionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) partitionToggle, 15), 16.0f, 8.0f);
+                RowMeasurePolicy partitionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int partitionHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy partitionLocals = composer.currentLocals();
-                ActionScope partitionModifier = StringUtils3.materializeModifier(composer, partitionRow);
+                CompositionLocalMap partitionLocals = composer.currentLocals();
+                Modifier partitionModifier = StringUtils3.materializeModifier(composer, partitionRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, partitionLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, partitionLocals);
-                CompositionHelpers.setKeyHash(partitionHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, partitionModifier);
-                TextStyle partitionStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看分区文件", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, partitionStyle, composer, 6, 0, 131066);
-                IconButton.icon(ComposeUtilsKt.painter(((Boolean) partitionOpen.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionOpen.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, partitionLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, partitionLocals);
+                ComposeBinder.setCompositeKeyHash(partitionHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, partitionModifier);
+                TextStyle partitionStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看分区文件", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, partitionStyle, composer, 6, 0, 131066);
+                Icon.icon(PainterResources.painterResource(((Boolean) partitionOpen.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionOpen.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                 composer.end(true);
-                StringUtils3.animatedVisibility((Boolean) partitionOpen.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(-1292984205, new ComposeContentWrapper(updateDetails, versionInfo2, this.deviceInfo, (UpdateViewModel) appViewModel, (byte) 0), composer), composer, 1600518, 18);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                AnimationDefaults.animatedVisibility((Boolean) partitionOpen.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(-1292984205, new ComposeContentWrapper(updateDetails, versionInfo2, this.deviceInfo, (UpdateViewModel) appViewModel, (byte) 0), composer), composer, 1600518, 18);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object highlightToggle = composer.rememberedValue();
                 if (highlightToggle == empty) {
                     highlightToggle = new ExpandToggle(highlightState, (byte) 15);
                     composer.updateRememberedValue(highlightToggle);
                 }
-                ActionScope highlightRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) highlightToggle, 15), 16.0f, 8.0f);
-                LayoutResult highlightLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier highlightRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) highlightToggle, 15), 16.0f, 8.0f);
+                RowMeasurePolicy highlightLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int highlightHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy highlightLocals = composer.currentLocals();
-                ActionScope highlightModifier = StringUtils3.materializeModifier(composer, highlightRow);
+                CompositionLocalMap highlightLocals = composer.currentLocals();
+                Modifier highlightModifier = StringUtils3.materializeModifier(composer, highlightRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, highlightLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, highlightLocals);
-                CompositionHelpers.setKeyHash(highlightHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, highlightModifier);
-                TextStyle highlightStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看更新亮点", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, highlightStyle, composer, 6, 0, 131066);
-                IconButton.icon(ComposeUtilsKt.painter(((Boolean) highlightState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) highlightState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, highlightLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, highlightLocals);
+                ComposeBinder.setCompositeKeyHash(highlightHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, highlightModifier);
+                TextStyle highlightStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看更新亮点", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, highlightStyle, composer, 6, 0, 131066);
+                Icon.icon(PainterResources.painterResource(((Boolean) highlightState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) highlightState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                 composer.end(true);
                 // In type 0 the highlights section is always shown, whatever showHighlights holds.
                 // That value only reaches the version body.
-                StringUtils3.animatedVisibility((Boolean) highlightState.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(127806098, new HighlightsPanel(this.isBold, visible, updateDetails, viewHolder), composer), composer, 1600518, 18);
+                AnimationDefaults.animatedVisibility((Boolean) highlightState.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(127806098, new HighlightsPanel(this.isBold, visible, updateDetails, viewHolder), composer), composer, 1600518, 18);
                 // Closes the outer column node that was opened before the first divider.
                 composer.end(true);
                 return Unit.INSTANCE;
@@ -305,86 +307,86 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Tint tint = SizeModifiers.fillHorizontalWeight;
-                Layout columnLayout = ColumnPolicies.columnPolicy(ComposeHelpers.columnArrangement, Dispatchers.columnAlignment, composer, 0);
+                FillModifier tint = SizeModifiers.FILL_WIDTH;
+                ColumnMeasurePolicy columnLayout = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy locals = composer.currentLocals();
-                ActionScope columnModifier = StringUtils3.materializeModifier(composer, tint);
-                Theme.DEFAULT.getClass();
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier columnModifier = StringUtils3.materializeModifier(composer, tint);
+                ThemeAccess.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, columnLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, locals);
-                ComposeBinder.set(Dispatchers.setKeyHash, composer, Integer.valueOf(hashCode));
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 ComposeBinder.updateKeyHash(composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, columnModifier);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object versionToggle = composer.rememberedValue();
-                ComposeToken empty = Sentinels.EMPTY;
+                Sentinel empty = Sentinels.EMPTY;
                 if (versionToggle == empty) {
                     versionToggle = new SectionToggle(versionState, (byte) 3);
                     composer.updateRememberedValue(versionToggle);
                 }
                 QueryFactory versionClick = (QueryFactory) versionToggle;
-                ObservableValue versionValue = versionState;
-                ActionScope versionRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
-                LayoutResult versionLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                StateCell versionValue = versionState;
+                Modifier versionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
+                RowMeasurePolicy versionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int versionHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy versionLocals = composer.currentLocals();
-                ActionScope versionModifier = StringUtils3.materializeModifier(composer, versionRow);
+                CompositionLocalMap versionLocals = composer.currentLocals();
+                Modifier versionModifier = StringUtils3.materializeModifier(composer, versionRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, versionLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, versionLocals);
-                CompositionHelpers.setKeyHash(versionHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, versionModifier);
-                TextStyle versionStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看版本信息", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 6, 0, 131066);
-                IconPainter versionIcon = ComposeUtilsKt.painter(((Boolean) versionValue.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, versionLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, versionLocals);
+                ComposeBinder.setCompositeKeyHash(versionHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, versionModifier);
+                TextStyle versionStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看版本信息", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 6, 0, 131066);
+                IconPainter versionIcon = PainterResources.painterResource(((Boolean) versionValue.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0);
                 String versionLabel = ((Boolean) versionValue.getValue()).booleanValue() ? "收起" : "展开";
                 long iconTint = Color2.iconTint;
-                IconButton.icon(versionIcon, versionLabel, null, iconTint, composer, 3080, 4);
+                Icon.icon(versionIcon, versionLabel, null, iconTint, composer, 3080, 4);
                 composer.end(true);
                 // In this panel the version body gets fileExpanded, cachedDirectory, isPolicy and
                 // the VersionInfo, not showHighlights.
-                StringUtils3.animatedVisibility((Boolean) versionValue.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(-368795033, new UpdateComposable(fileState, this.cachedDirectory, this.isPolicy, versionInfo), composer), composer, 1600518, 18);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                AnimationDefaults.animatedVisibility((Boolean) versionValue.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(-368795033, new UpdateComposable(fileState, this.cachedDirectory, this.isPolicy, versionInfo), composer), composer, 1600518, 18);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object fileToggle = composer.rememberedValue();
                 if (fileToggle == empty) {
                     fileToggle = new SectionToggle(partitionState, (byte) 4);
                     composer.updateRememberedValue(fileToggle);
                 }
-                ActionScope fileRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) fileToggle, 15), 16.0f, 8.0f);
-                LayoutResult fileLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier fileRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) fileToggle, 15), 16.0f, 8.0f);
+                RowMeasurePolicy fileLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int fileHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy fileLocals = composer.currentLocals();
-                ActionScope fileModifier = StringUtils3.materializeModifier(composer, fileRow);
+                CompositionLocalMap fileLocals = composer.currentLocals();
+                Modifier fileModifier = StringUtils3.materializeModifier(composer, fileRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, fileLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, fileLocals);
-                CompositionHelpers.setKeyHash(fileHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, fileModifier);
-                TextStyle fileStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看更新文件", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fileStyle, composer, 6, 0, 131066);
-                IconButton.icon(ComposeUtilsKt.painter(((Boolean) partitionState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, fileLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, fileLocals);
+                ComposeBinder.setCompositeKeyHash(fileHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, fileModifier);
+                TextStyle fileStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看更新文件", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fileStyle, composer, 6, 0, 131066);
+                Icon.icon(PainterResources.painterResource(((Boolean) partitionState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                 composer.end(true);
                 // The body gets partitionLoaded, the firmware details, the context and the
                 // coroutine scope.
-                StringUtils3.animatedVisibility((Boolean) partitionState.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(932272734, new IncrementalPackPanel(this.partitionLoaded, firmwareDetails, this.isBold, this.context, versionInfo, this.coroutineScope, (FirmwareViewModel) appViewModel, this.deviceInfo), composer), composer, 1600518, 18);
-                UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                AnimationDefaults.animatedVisibility((Boolean) partitionState.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(932272734, new IncrementalPackPanel(this.partitionLoaded, firmwareDetails, this.isBold, this.context, versionInfo, this.coroutineScope, (FirmwareViewModel) appViewModel, this.deviceInfo), composer), composer, 1600518, 18);
+                UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                 Object partitionHolder = composer.rememberedValue();
                 if (partitionHolder == empty) {
                     partitionHolder = StateFactory.of(Boolean.FALSE);
@@ -400,26 +402,26 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     partitionToggle = new ToggleHandler(firmwareViewModel, partitionOpen, (byte) 26);
                     composer.updateRememberedValue(partitionToggle);
                 }
-                ActionScope partitionRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) partitionToggle, 15), 16.0f, 8.0f);
-                LayoutResult partitionLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                Modifier partitionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) partitionToggle, 15), 16.0f, 8.0f);
+                RowMeasurePolicy partitionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int partitionHash = Long.hashCode(composer.compoundKeyHash);
-                MeasurePolicy partitionLocals = composer.currentLocals();
-                ActionScope partitionModifier = StringUtils3.materializeModifier(composer, partitionRow);
+                CompositionLocalMap partitionLocals = composer.currentLocals();
+                Modifier partitionModifier = StringUtils3.materializeModifier(composer, partitionRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(Ambient.nodeFactory);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, partitionLayout);
-                ComposeBinder.set(Dispatchers.setLocals, composer, partitionLocals);
-                CompositionHelpers.setKeyHash(partitionHash, composer, Dispatchers.setKeyHash, composer);
-                ComposeBinder.set(Dispatchers.setModifier, composer, partitionModifier);
-                TextStyle partitionStyle = IndexChecks.typography(composer).bodyText;
-                Text.show("查看分区文件", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, partitionStyle, composer, 6, 0, 131066);
-                IconButton.icon(ComposeUtilsKt.painter(((Boolean) partitionOpen.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionOpen.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, partitionLayout);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, partitionLocals);
+                ComposeBinder.setCompositeKeyHash(partitionHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, partitionModifier);
+                TextStyle partitionStyle = ThemeAccess.typography(composer).bodyLarge;
+                Text.show("查看分区文件", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, partitionStyle, composer, 6, 0, 131066);
+                Icon.icon(PainterResources.painterResource(((Boolean) partitionOpen.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) partitionOpen.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                 composer.end(true);
-                StringUtils3.animatedVisibility((Boolean) partitionOpen.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(601825247, new ComposeContentWrapper(firmwareDetails, versionInfo, this.deviceInfo, (FirmwareViewModel) appViewModel, (byte) 2), composer), composer, 1600518, 18);
+                AnimationDefaults.animatedVisibility((Boolean) partitionOpen.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(601825247, new ComposeContentWrapper(firmwareDetails, versionInfo, this.deviceInfo, (FirmwareViewModel) appViewModel, (byte) 2), composer), composer, 1600518, 18);
                 // The highlights section is optional here, so each outcome gets its own replace
                 // group with a distinct key. Without the groups, flipping showHighlights between
                 // runs would line the remembered toggle inside up against the wrong slot.
@@ -430,33 +432,33 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-90591838);
-                    UpdateUiKt2.divider(PaddingModifiers.paddingWithMask(PaddingModifiers.paddingWithMask(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, IndexChecks.colors(composer).dividerColor), composer, 54, 0);
+                    UpdateUiKt2.DividerLine(PaddingModifiers.padding(PaddingModifiers.padding(tint, 16.0f, 0.0f, 2), 0.0f, 4.0f, 1), 0.5f, Color2.withAlpha(0.12f, ThemeAccess.colors(composer).onSurfaceVariant), composer, 54, 0);
                     Object highlightToggle = composer.rememberedValue();
                     if (highlightToggle == empty) {
                         highlightToggle = new SectionToggle(highlightState, (byte) 5);
                         composer.updateRememberedValue(highlightToggle);
                     }
-                    ActionScope highlightRow = PaddingModifiers.padding(Selectable.clickable(tint, false, null, (QueryFactory) highlightToggle, 15), 16.0f, 8.0f);
-                    LayoutResult highlightLayout = ColumnBuilder.rowPolicy(ComposeHelpers.rowArrangement, Dispatchers.rowAlignment, composer, 54);
+                    Modifier highlightRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, (QueryFactory) highlightToggle, 15), 16.0f, 8.0f);
+                    RowMeasurePolicy highlightLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                     int highlightHash = Long.hashCode(composer.compoundKeyHash);
-                    MeasurePolicy highlightLocals = composer.currentLocals();
-                    ActionScope highlightModifier = StringUtils3.materializeModifier(composer, highlightRow);
+                    CompositionLocalMap highlightLocals = composer.currentLocals();
+                    Modifier highlightModifier = StringUtils3.materializeModifier(composer, highlightRow);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(Ambient.nodeFactory);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeBinder.set(Dispatchers.setMeasurePolicy, composer, highlightLayout);
-                    ComposeBinder.set(Dispatchers.setLocals, composer, highlightLocals);
-                    CompositionHelpers.setKeyHash(highlightHash, composer, Dispatchers.setKeyHash, composer);
-                    ComposeBinder.set(Dispatchers.setModifier, composer, highlightModifier);
-                    TextStyle highlightStyle = IndexChecks.typography(composer).bodyText;
-                    Text.show("查看更新亮点", null, IndexChecks.colors(composer).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, highlightStyle, composer, 6, 0, 131066);
-                    IconButton.icon(ComposeUtilsKt.painter(((Boolean) highlightState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) highlightState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, highlightLayout);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, highlightLocals);
+                    ComposeBinder.setCompositeKeyHash(highlightHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, highlightModifier);
+                    TextStyle highlightStyle = ThemeAccess.typography(composer).bodyLarge;
+                    Text.show("查看更新亮点", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, highlightStyle, composer, 6, 0, 131066);
+                    Icon.icon(PainterResources.painterResource(((Boolean) highlightState.getValue()).booleanValue() ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Boolean) highlightState.getValue()).booleanValue() ? "收起" : "展开", null, iconTint, composer, 3080, 4);
                     composer.end(true);
                     // highlights is always true inside this branch.
-                    StringUtils3.animatedVisibility((Boolean) highlightState.getValue(), null, AnimationDefaults.expandEnter(null, 13).plus(AnimationDefaults.fadeEnter(null, 3)), AnimationDefaults.shrinkExit(null, 13).plus(AnimationDefaults.fadeExit(null, 3)), null, UpdateUiKt2.composableLambda(-1596431486, new HighlightsContent(highlightText, visible, highlights), composer), composer, 1600518, 18);
+                    AnimationDefaults.animatedVisibility((Boolean) highlightState.getValue(), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(-1596431486, new HighlightsContent(highlightText, visible, highlights), composer), composer, 1600518, 18);
                     composer.end(false);
                 }
                 // Closes the outer column. The highlights group above has already been closed, in

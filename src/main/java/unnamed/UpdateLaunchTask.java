@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.quavolin.fusionupdater.MainActivity;
@@ -10,7 +12,7 @@ import com.quavolin.fusionupdater.MainActivity;
  */
 public final class UpdateLaunchTask implements QueryFactory {
     public final byte mode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ValueHolder2 checkingState;
     public final CoroutineRunner repository;
     public final UpdateManager prefs;
@@ -18,7 +20,7 @@ public final class UpdateLaunchTask implements QueryFactory {
     public final Context context;
     public final ValueHolder2 resultState;
 
-    public UpdateLaunchTask(TaskScope scope, ValueHolder2 second, CoroutineRunner repository, UpdateManager prefs, DownloadInfo installer, Context context, ValueHolder2 third, byte mode) {
+    public UpdateLaunchTask(CoroutineScope scope, ValueHolder2 second, CoroutineRunner repository, UpdateManager prefs, DownloadInfo installer, Context context, ValueHolder2 third, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.checkingState = second;
@@ -32,8 +34,8 @@ public final class UpdateLaunchTask implements QueryFactory {
     @Override
     public final Object get() {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 ValueHolder2 checkingState = this.checkingState;
@@ -41,7 +43,7 @@ public final class UpdateLaunchTask implements QueryFactory {
                 // repeated calls from starting a second job.
                 if ((Integer) checkingState.getValue() == null) {
                     checkingState.setValue(0);
-                    TaskLauncher.launch(scope, null, null, new UpdateJob(this.repository, prefs, installer, this.context, checkingState, resultState, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(scope, null, null, new UpdateJob(this.repository, prefs, installer, this.context, checkingState, resultState, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -54,7 +56,7 @@ public final class UpdateLaunchTask implements QueryFactory {
                 ValueHolder2 checkingState = this.checkingState;
                 // The reset is unconditional, so each call launches another job.
                 checkingState.setValue(zeroValue);
-                TaskLauncher.launch(scope, null, null, new UpdateJob(this.repository, prefs, installer, activity, checkingState, resultState, null, (byte) 3), 3);
+                CoroutineLauncher.launch(scope, null, null, new UpdateJob(this.repository, prefs, installer, activity, checkingState, resultState, null, (byte) 3), 3);
                 return unit;
             }
         }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -21,9 +25,9 @@ public final class UpdateManager {
         // in.
         Context applicationContext = context.getApplicationContext();
         UpdateClient client = new UpdateClient();
-        client.context = applicationContext;
+        client.lock = applicationContext;
         client.updateHelper = new UpdateHelper(applicationContext, (byte) 0);
-        client.prefs = applicationContext.getSharedPreferences("app_update_prefs", 0);
+        client.counter = applicationContext.getSharedPreferences("app_update_prefs", 0);
         HttpClientBuilder builder = new HttpClientBuilder();
         // Connections time out after 30 seconds and reads after 5 minutes, and failed connections
         // are retried.
@@ -34,9 +38,9 @@ public final class UpdateManager {
         this.config = client;
     }
 
-    public final Object runUpdate(DownloadInfo result, Function1 progressCallback, SuspendContinuation continuation) {
-        CoroutineContext coroutineContext = Dispatchers.DEFAULT;
-        Object withContext = BuildersKt.withContext(IoDispatcher.INSTANCE, new UpdateCoroutine(this.config, result, progressCallback, null, (byte) 12), continuation);
+    public final Object runUpdate(DownloadInfo result, Function1 progressCallback, Continuation continuation) {
+        CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getDefault();
+        Object withContext = CoroutineLauncher.withContext(IoDispatcher.IO, new UpdateCoroutine(this.config, result, progressCallback, null, (byte) 12), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns the suspended marker when the work suspends. When it completes at once it
         // returns Unit, discarding the block's own result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public abstract class UpdateManifestFetcher {
 
-    public static final JsonCodec jsonFormat = LazyFactory.create(new PatchTaskFunction((byte) 21));
+    public static final JsonCodec jsonFormat = JsonFactory.create(new PatchTaskFunction((byte) 21));
 
     /**
      * Fetches the manifest and its detached signature and verifies the signature before parsing.
@@ -21,7 +22,7 @@ public abstract class UpdateManifestFetcher {
      */
     public static boolean verifyAndStore() throws IOException {
         String rawJson = fetchText("https://manifest-host.example/.well-known/app-pin-v2.json");
-        String signature = StringUtils.normalize(fetchText("https://manifest-host.example/.well-known/app-pin-v2.json.sig")).toString();
+        String signature = StringUtils.trim(fetchText("https://manifest-host.example/.well-known/app-pin-v2.json.sig")).toString();
         // The signature is checked against these exact UTF-8 bytes, so the text must not be parsed
         // or reformatted before verification.
         byte[] bytes = rawJson.getBytes(Charsets.UTF_8);
@@ -33,7 +34,7 @@ public abstract class UpdateManifestFetcher {
         long nowSeconds = System.currentTimeMillis() / 1000L;
         JsonCodec codec = PinManifestStore.manifestJsonCodec;
         Set<String> combined = PinManifestStore.normalizePins(
-            ListExtensions.concat(manifest.primaryPins, manifest.backupPins)
+            ListExtensions.plus(manifest.primaryPins, manifest.backupPins)
         );
         int incomingVersion = manifest.version;
         SharedPreferences prefs = PinManifestStore.preferences;
@@ -120,7 +121,7 @@ public abstract class UpdateManifestFetcher {
                     } catch (Throwable th) {
                         // Closes the stream with the original error attached as suppressed, then
                         // rethrows.
-                        AppState.closeSuppressed(stream, error);
+                        SharedHelpers.closeFinally(stream, error);
                         throw th;
                     }
                 }

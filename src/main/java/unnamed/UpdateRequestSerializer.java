@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Writes and reads two required string fields in fixed index order: current_version is 0 and
  * device_id is 1.
  */
-public final class UpdateRequestSerializer implements ie1 {
+public final class UpdateRequestSerializer implements GeneratedSerializer {
 
     public static final UpdateRequestSerializer INSTANCE;
-    private static final ga3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UpdateRequestSerializer obj = new UpdateRequestSerializer();
         INSTANCE = obj;
-        mr2 serialDescriptor = new mr2("com.example.fusionupdater.data.remote.api.UpdateRequest", obj, 2);
-        serialDescriptor.m("current_version", false);
-        serialDescriptor.m("device_id", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.fusionupdater.data.remote.api.UpdateRequest", obj, 2);
+        serialDescriptor.addElement("current_version", false);
+        serialDescriptor.addElement("device_id", false);
         descriptor = serialDescriptor;
     }
 
@@ -23,55 +26,55 @@ public final class UpdateRequestSerializer implements ie1 {
      * and the mask goes to UpdateRequest. Any other index goes to e.g and returns null.
      */
     @Override
-    public final Object b(ed0 decoder) {
-        ga3 serialDescriptor = descriptor;
-        n60 composite = decoder.e(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String currentVersion = null;
         String deviceId = null;
         byte b = 0;
         int i = 1;
         while (i != 0) {
-            int index = composite.m(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 i = 0;
             } else if (index != 0) {
                 if (index != 1) {
-                    e.g(index);
+                    Errors.unknownField(index);
                     return null;
                 }
-                deviceId = composite.s(serialDescriptor, 1);
+                deviceId = composite.decodeStringElement(serialDescriptor, 1);
                 b |= 2;
             } else {
-                currentVersion = composite.s(serialDescriptor, 0);
+                currentVersion = composite.decodeStringElement(serialDescriptor, 0);
                 b = (byte) (b | 1);
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new UpdateRequest(b & 3, currentVersion, deviceId);
     }
 
     @Override
-    public final ga3 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(lu0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UpdateRequest request = (UpdateRequest) obj;
         request.getClass();
-        ga3 serialDescriptor = descriptor;
-        o60 composite = encoder.e(serialDescriptor);
-        composite.r(serialDescriptor, 0, request.currentVersion);
-        composite.r(serialDescriptor, 1, request.deviceId);
-        composite.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, request.currentVersion);
+        composite.encodeStringElement(serialDescriptor, 1, request.deviceId);
+        composite.endStructure(serialDescriptor);
     }
 
     /**
      * One serializer per field, in index order.
      */
     @Override
-    public final ht1[] c() {
-        ht1 stringSerializer = bi3.b;
-        return new ht1[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 }

@@ -12,6 +12,29 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.io.TextStreamsKt;
+import kotlin.NotImplementedError;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.collections.EmptyMap;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
+import androidx.work.Logger;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -24,7 +47,6 @@ import android.os.Looper;
 import android.widget.EdgeEffect;
 import android.widget.Toast;
 
-import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.quavolin.fusionupdater.R;
@@ -64,8 +86,8 @@ public abstract class UpdateUiKt {
     public static final float[] EMPTY_FLOATS;
     public static final ComposableBlock LOADING_CONTENT;
     public static final KeyComparator BY_KEY_COMPARATOR;
-    public static final ColorRole CONTAINER_COLOR;
-    public static final ColorRole VARIANT_COLOR;
+    public static final ColorKeyToken CONTAINER_COLOR;
+    public static final ColorKeyToken VARIANT_COLOR;
     /**
      * Alpha for disabled content, 0.38, kept as a plain float so it can be multiplied straight
      * into a colour's alpha channel.
@@ -94,8 +116,8 @@ public abstract class UpdateUiKt {
         EmptyContentLambda emptyContent = new EmptyContentLambda((byte) 20);
         LOADING_CONTENT = new ComposableBlock(188007563, false, emptyContent);
         BY_KEY_COMPARATOR = new KeyComparator((byte) 11);
-        CONTAINER_COLOR = ColorRole.SurfaceContainerHighest;
-        VARIANT_COLOR = ColorRole.SurfaceVariant;
+        CONTAINER_COLOR = ColorKeyToken.SurfaceContainerHighest;
+        VARIANT_COLOR = ColorKeyToken.SurfaceVariant;
         DISABLED_ALPHA = 0.38F;
         CORNER_RADIUS = 6.0F;
         STROKE_WIDTH = 1.0F;
@@ -111,24 +133,24 @@ public abstract class UpdateUiKt {
      * NodeUtils.isReadable, and which has no ancestor whose semantics config merges descendants.
      * isScreenReaderFocusable uses it as a second gate after checking for content.
      */
-    public static final boolean isUnmergedNode(AccessibilityNode node) {
+    public static final boolean isUnmergedNode(SemanticsNode node) {
         boolean merged = node.isMerged();
         boolean fallback = false;
         if (!merged) {
             // Any child that NodeUtils.isReadable rejects makes the answer false at once, before
             // any ancestor is looked at.
-            List children = AccessibilityNode.getChildren(4, node);
+            List children = SemanticsNode.getChildren(4, node);
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                if (!NodeUtils.isReadable((AccessibilityNode) children.get(index))) {
+                if (!NodeUtils.isReadable((SemanticsNode) children.get(index))) {
                     return false;
                 }
             }
-            UiLayoutNode parent = node.layoutNode.getParent();
+            LayoutNode parent = node.layoutNode.getParent();
             // Looks for an ancestor that merges its descendants.
             while (true) {
                 if (parent != null) {
-                    NodeConfig config = parent.getSemanticsConfig();
+                    SemanticsConfig config = parent.getSemanticsConfig();
                     // A parent with no semantics config is treated like one that does not merge,
                     // so the walk carries on through plain layout nodes up to the root.
                     if (config == null || !config.isMergingDescendants) {
@@ -161,8 +183,8 @@ public abstract class UpdateUiKt {
      * Wraps the three layout inputs in a single modifier element; nothing is measured here, the
      * element only carries the values into the layout pass.
      */
-    public static final Modifier3 newMeasurePolicy(LayoutSource source, LayoutAlignment alignment,
-            LayoutOrientation orientation) {
+    public static final Modifier newMeasurePolicy(LayoutSource source, LayoutAlignment alignment,
+            Orientation orientation) {
         return new LayoutModifierElement(source, alignment, orientation);
     }
 
@@ -170,8 +192,8 @@ public abstract class UpdateUiKt {
      * then appends, so the click element ends up after everything already on the chain and sees
      * input only after those earlier elements.
      */
-    public static final Modifier3 withOnClick(Modifier3 modifier, Callback0 onClick) {
-        return modifier.then(new ClickModifier(onClick));
+    public static final Modifier withOnClick(Modifier modifier, Function0 onClick) {
+        return modifier.then(new ClickableElement(true, null, null, onClick));
     }
 
     /**
@@ -193,15 +215,15 @@ public abstract class UpdateUiKt {
      * Prefers the editable text when the node has one; otherwise returns the first entry of the
      * TEXT list, or null when that list is absent or empty.
      */
-    public static final AnnotatedText getTextValue(AccessibilityNode node) {
-        NodeConfig config = node.unmergedConfig;
+    public static final AnnotatedText getTextValue(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
         PropertyKey editableKey = SemanticKeys.EDITABLE_TEXT;
         Object editable = config.properties.get(editableKey);
         AnnotatedText firstText = null;
         // Casting null yields null, so a missing key simply leaves editableText null; a property
         // stored under the key with another type would throw ClassCastException here.
         AnnotatedText editableText = (AnnotatedText) (editable == null ? null : editable);
-        NodeConfig config2 = node.unmergedConfig;
+        SemanticsConfig config2 = node.unmergedConfig;
         PropertyKey textKey = SemanticKeys.TEXT;
         Object texts = config2.properties.get(textKey);
         List textList = (List) (texts == null ? null : texts);
@@ -218,12 +240,22 @@ public abstract class UpdateUiKt {
         return OffsetUpdater.concat(first, ":", second);
     }
 
+    /** ConfigUpdater.hashToCode: the notification id of a download key. */
+    public static int hashToCode(String key) {
+        return ConfigUpdater.hashToCode(key);
+    }
+
+    /** ConfigUpdater.readFileToString. */
+    public static String readFileToString(java.io.File file) {
+        return ConfigUpdater.readFileToString(file);
+    }
+
     /**
      * Renders the main update card. Roughly thirty view-model flows are collected into states, a
      * remembered refresh holder is built from the selected device, and everything is handed to
      * UpdateCardContent inside a pull-to-refresh box.
      */
-    public static final void ShowUpdateCard(UpdateViewModel viewModel, Modifier3 modifier, UiComposer composer,
+    public static final void ShowUpdateCard(UpdateViewModel viewModel, Modifier modifier, Composer composer,
             int changedFlags) {
         // getClass is used purely as a null check: a null viewModel throws NullPointerException
         // before any group is started.
@@ -232,21 +264,21 @@ public abstract class UpdateUiKt {
         // Each parameter owns three bits starting at bit 1, with 4 meaning changed and 2 meaning
         // unchanged for the first parameter; 0x30 always fills the modifier parameter's slot.
         int flags = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // Mask 0x13 covers bit 0 and the unchanged bits of both parameters, and 18 is the
         // all-unchanged pattern. Because 0x30 always sets bit 4, the body is skipped only when
         // viewModel reports unchanged and the caller leaves bit 0 clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            MutableValue cardState = StateUtils.collectAsState(viewModel.cardState, composer);
-            MutableValue loggedIn = StateUtils.collectAsState(viewModel.isLoggedIn, composer);
-            MutableValue versionList = StateUtils.collectAsState(viewModel.versionList, composer);
-            MutableValue showFullPackages = StateUtils.collectAsState(viewModel.showFullPackages, composer);
-            MutableValue showIncremental = StateUtils.collectAsState(viewModel.showIncremental, composer);
-            MutableValue showPartitions = StateUtils.collectAsState(viewModel.showPartitions, composer);
+            StateCell cardState = StateFactory.collectAsState(viewModel.cardState, composer);
+            StateCell loggedIn = StateFactory.collectAsState(viewModel.isLoggedIn, composer);
+            StateCell versionList = StateFactory.collectAsState(viewModel.versionList, composer);
+            StateCell showFullPackages = StateFactory.collectAsState(viewModel.showFullPackages, composer);
+            StateCell showIncremental = StateFactory.collectAsState(viewModel.showIncremental, composer);
+            StateCell showPartitions = StateFactory.collectAsState(viewModel.showPartitions, composer);
             RefreshState refreshState = PullRefresh.rememberState(composer);
-            ValueHolder refreshing = StateUtils.collectAsState(viewModel.isRefreshing, composer);
-            MutableValue selectedDevice = StateUtils.collectAsState(viewModel.selectedDevice, composer);
+            ValueHolder refreshing = StateFactory.collectAsState(viewModel.isRefreshing, composer);
+            StateCell selectedDevice = StateFactory.collectAsState(viewModel.selectedDevice, composer);
             DeviceModel device = (DeviceModel) selectedDevice.getValue();
             ReleaseInfo release = null;
             // A null selected device gives a null key, which rememberStateHolder treats like any
@@ -259,7 +291,7 @@ public abstract class UpdateUiKt {
             // rebuilt.
             int instanceChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The lambda is rebuilt only on a new view model or on first composition, so it never
             // holds a view model that has been replaced.
             if (instanceChanged != 0 || remembered == empty) {
@@ -268,16 +300,16 @@ public abstract class UpdateUiKt {
             }
             // Passes changedFlags 0, so rememberStateHolder asks the composer itself whether the
             // device key changed.
-            RefreshHolder holder = rememberStateHolder(deviceKey, refreshingValue, (Callback1) remembered, composer, 0);
-            MutableValue noticeText = StateUtils.collectAsState(viewModel.noticeText, composer);
-            MutableValue queryText = StateUtils.collectAsState(viewModel.queryText, composer);
-            MutableValue otaLink = StateUtils.collectAsState(viewModel.otaLink, composer);
-            MutableValue fullLink = StateUtils.collectAsState(viewModel.fullLink, composer);
-            MutableValue incrementalLink = StateUtils.collectAsState(viewModel.incrementalLink, composer);
-            MutableValue releaseNotes = StateUtils.collectAsState(viewModel.releaseNotes, composer);
-            MutableValue expandedFiles = StateUtils.collectAsState(viewModel.expandedFiles, composer);
-            MutableValue expandedHighlights = StateUtils.collectAsState(viewModel.expandedHighlights, composer);
-            ReleaseInfo latestRelease = (ReleaseInfo) StateUtils.collectAsState(viewModel.latestRelease, composer).getValue();
+            RefreshHolder holder = rememberStateHolder(deviceKey, refreshingValue, (Function1) remembered, composer, 0);
+            StateCell noticeText = StateFactory.collectAsState(viewModel.noticeText, composer);
+            StateCell queryText = StateFactory.collectAsState(viewModel.queryText, composer);
+            StateCell otaLink = StateFactory.collectAsState(viewModel.otaLink, composer);
+            StateCell fullLink = StateFactory.collectAsState(viewModel.fullLink, composer);
+            StateCell incrementalLink = StateFactory.collectAsState(viewModel.incrementalLink, composer);
+            StateCell releaseNotes = StateFactory.collectAsState(viewModel.releaseNotes, composer);
+            StateCell expandedFiles = StateFactory.collectAsState(viewModel.expandedFiles, composer);
+            StateCell expandedHighlights = StateFactory.collectAsState(viewModel.expandedHighlights, composer);
+            ReleaseInfo latestRelease = (ReleaseInfo) StateFactory.collectAsState(viewModel.latestRelease, composer).getValue();
             // A release is shown only if its device code is non-blank, equals the selected
             // device's code and the query text is blank. Example: release code "X1", selected
             // device "X1", query "" gives release = latestRelease; typing any query makes it null
@@ -292,17 +324,17 @@ public abstract class UpdateUiKt {
                     }
                 }
             }
-            MutableValue selectedRegion = StateUtils.collectAsState(viewModel.selectedRegion, composer);
-            MutableValue autoCheck = StateUtils.collectAsState(viewModel.autoCheck, composer);
-            MutableValue lastChecked = StateUtils.collectAsState(viewModel.lastChecked, composer);
-            MutableValue downloadProgress = StateUtils.collectAsState(viewModel.downloadProgress, composer);
-            MutableValue otaVersion = StateUtils.collectAsState(viewModel.otaVersion, composer);
-            MutableValue fullVersion = StateUtils.collectAsState(viewModel.fullVersion, composer);
-            MutableValue incrementalVersion = StateUtils.collectAsState(viewModel.incrementalVersion, composer);
-            MutableValue partitionVersion = StateUtils.collectAsState(viewModel.partitionVersion, composer);
-            MutableValue fullSize = StateUtils.collectAsState(viewModel.fullSize, composer);
-            MutableValue incrementalSize = StateUtils.collectAsState(viewModel.incrementalSize, composer);
-            MutableValue partitionSize = StateUtils.collectAsState(viewModel.partitionSize, composer);
+            StateCell selectedRegion = StateFactory.collectAsState(viewModel.selectedRegion, composer);
+            StateCell autoCheck = StateFactory.collectAsState(viewModel.autoCheck, composer);
+            StateCell lastChecked = StateFactory.collectAsState(viewModel.lastChecked, composer);
+            StateCell downloadProgress = StateFactory.collectAsState(viewModel.downloadProgress, composer);
+            StateCell otaVersion = StateFactory.collectAsState(viewModel.otaVersion, composer);
+            StateCell fullVersion = StateFactory.collectAsState(viewModel.fullVersion, composer);
+            StateCell incrementalVersion = StateFactory.collectAsState(viewModel.incrementalVersion, composer);
+            StateCell partitionVersion = StateFactory.collectAsState(viewModel.partitionVersion, composer);
+            StateCell fullSize = StateFactory.collectAsState(viewModel.fullSize, composer);
+            StateCell incrementalSize = StateFactory.collectAsState(viewModel.incrementalSize, composer);
+            StateCell partitionSize = StateFactory.collectAsState(viewModel.partitionSize, composer);
             Boolean loggedInValue = (Boolean) loggedIn.getValue();
             loggedInValue.getClass();
             String otaVersionValue = (String) otaVersion.getValue();
@@ -315,8 +347,8 @@ public abstract class UpdateUiKt {
                     | composer.changed(selectedRegion) | (instanceFlags == 4 || composer.changedInstance(viewModel));
             Object rememberedEffect = composer.rememberedValue();
             Object effect;
-            MutableValue autoCheckState;
-            MutableValue otaVersionState;
+            StateCell autoCheckState;
+            StateCell otaVersionState;
             // Reusing the stored effect keeps the same object, so launchedEffect3 sees no new
             // block and does not restart because of the lambda alone.
             if (!effectChanged && rememberedEffect != empty) {
@@ -331,10 +363,10 @@ public abstract class UpdateUiKt {
             // The effect restarts whenever loggedIn, otaVersion or autoCheck changes value. It
             // receives the state holders rather than their snapshot values, so while running it
             // reads current values.
-            Effects.launchedEffect3(loggedInValue, otaVersionValue, autoCheckValue, (SuspendBlock) effect, composer);
+            Effects.launchedEffect3(loggedInValue, otaVersionValue, autoCheckValue, (Function2) effect, composer);
             // Density is read from the composition locals, so a density change recomposes this
             // card and the padding below is recomputed.
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = composer.changed(density);
             Object rememberedPadding = composer.rememberedValue();
             if (densityChanged || rememberedPadding == empty) {
@@ -347,16 +379,16 @@ public abstract class UpdateUiKt {
             float horizontalPadding = ((DpValue) rememberedPadding).value;
             // The surface colour is packed into a long, and the modifier built from it paints the
             // whole pull-refresh box, so the card background follows the theme.
-            long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surface;
-            UiShape shape = SharedFactories.RECTANGLE_SHAPE;
+            long surfaceColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface;
+            Shape shape = Shapes.RECTANGLE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 backgroundModifier = UiModifiers.background(emptyModifier, surfaceColor, shape);
+            Modifier backgroundModifier = Backgrounds.background(emptyModifier, surfaceColor, shape);
             RefreshState state;
             // holder.refreshing and holder.onRefresh come from rememberStateHolder, so the spinner
             // also shows while a pull is pending before the view model reports refreshing.
             PullRefresh.box(holder.refreshing, holder.onRefresh, backgroundModifier, state = refreshState, null,
                     UiSupport.DEFAULT_INDICATOR,
-                    UiElements.rememberBlock(-1751330602,
+                    UpdateUiKt2.rememberUpdateState(-1751330602,
                     new UpdateCardContent(horizontalPadding, holder, state, selectedDevice, fullVersion,
                     incrementalVersion, partitionVersion, release, autoCheckState, lastChecked, queryText, otaLink,
                     fullLink, incrementalLink, releaseNotes, expandedFiles, expandedHighlights, viewModel, cardState,
@@ -374,7 +406,7 @@ public abstract class UpdateUiKt {
         }
         // endRestartGroup returns null when nothing inside read observable state, and then no
         // restart lambda is needed.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda calls this function again with the original changedFlags, not the
             // widened flags computed above.
@@ -397,7 +429,7 @@ public abstract class UpdateUiKt {
      * Wraps content in a box whose pointer modifier sends focus, drag and tap events to lambdas
      * bound to state.
      */
-    public static final void ShowPlaceholder(PlaceholderState state, ComposableBlock content, UiComposer composer,
+    public static final void ShowPlaceholder(PlaceholderState state, ComposableBlock content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-614342087);
         // Only state is checked with the composer; content's bits come solely from changedFlags,
@@ -407,14 +439,14 @@ public abstract class UpdateUiKt {
             composer.startReplaceGroup(-1009319487);
             // All three handlers capture state itself, so the box reacts to later changes inside
             // the same state object without being rebuilt.
-            Layouts.box(UiSupport.pointerModifier(UiModifiers.wrapHandler(new PlaceholderFocusLambda(state, null, (byte) 18)),
+            Boxes.box(UiSupport.pointerModifier(UiModifiers.wrapHandler(new PlaceholderFocusLambda(state, null, (byte) 18)),
                     state.interactionState, new PlaceholderDragLambda(state, null, (byte) 3), null,
                     new PlaceholderTapLambda(state, (byte) 4)), content, composer, 48);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new PlaceholderRestart(state, content, changedFlags, (byte) 0);
         }
@@ -426,14 +458,14 @@ public abstract class UpdateUiKt {
      */
     public static String readFileText(File file) {
         try {
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             charset.getClass();
             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
             String text;
             try {
                 // If readText throws, closeFinally closes the reader with the error in hand and
                 // the original error is rethrown; on success the reader is closed below.
-                text = ReaderUtils.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -454,6 +486,11 @@ public abstract class UpdateUiKt {
      * Returns the coroutine scope tied to a model store, creating it on first call and storing it
      * under a fixed tag so later calls return the same instance.
      */
+    /** The coroutine scope of a view model: androidx viewModelScope, cancelled when it is cleared. */
+    public static final kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     public static final CloseableScope viewModelScope(ModelStore store) {
         // Null check: a null store throws before the lock is taken.
         store.getClass();
@@ -463,17 +500,17 @@ public abstract class UpdateUiKt {
         synchronized (DEFAULT_SPACER) {
             scope = (CloseableScope) store.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineCtx context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // The immediate main dispatcher is used when one can be loaded; if loading fails
                 // the empty context stays, and the scope runs on whatever dispatcher its
                 // coroutines bring.
                 try {
-                    Dispatcher mainDispatcher = MainDispatchers.DEFAULT;
-                    context = MainDispatcherLoader.dispatcher.immediate;
-                } catch (MissingImplError | IllegalStateException ignored) {}
+                    IoDispatcher mainDispatcher = IoDispatcher.i;
+                    context = MainDispatcher.Main.getImmediate();
+                } catch (NotImplementedError | IllegalStateException ignored) {}
                 // A supervisor job lets one failing child coroutine fail without cancelling its
                 // siblings or the scope.
-                scope = new CloseableScope(context.plus(FlowUtils.supervisorJob()));
+                scope = new CloseableScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 store.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -484,7 +521,7 @@ public abstract class UpdateUiKt {
      * Gives content a pointer modifier that drives controller through press, drag, release and
      * toggle handlers, but only while the controller is enabled.
      */
-    public static final void ShowToggle(SwitchController controller, ComposableBlock content, UiComposer composer,
+    public static final void ShowToggle(SwitchController controller, ComposableBlock content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1533506138);
         int flags;
@@ -504,7 +541,7 @@ public abstract class UpdateUiKt {
             composer.startReplaceGroup(-885604480);
             // A disabled controller gets the bare empty modifier, so no pointer handling is
             // attached at all; flags & 0x70 passes content's change bits on to the box.
-            Layouts.box(!controller.isEnabled() ? EmptyModifier.INSTANCE
+            Boxes.box(!controller.isEnabled() ? EmptyModifier.INSTANCE
                     : UiSupport.pointerModifier(UiModifiers.wrapHandler(new SwitchPressLambda(controller, null, (byte) 0)),
                     controller.interactionSource, new SwitchDragLambda(controller, null),
                     new SwitchReleaseLambda(controller, null, (byte) 0), new SwitchToggleLambda(controller, (byte) 2)),
@@ -513,7 +550,7 @@ public abstract class UpdateUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ToggleRestart(controller, content, changedFlags, (byte) 0);
         }
@@ -523,8 +560,8 @@ public abstract class UpdateUiKt {
      * Guarantees the scope owns a Job: a context without one gets a fresh job added, so
      * cancelScope can always cancel a scope built here.
      */
-    public static final ContextScope createScope(CoroutineCtx context) {
-        return new ContextScope(context.get(CoreServices.JOB_KEY) == null ? context.plus(Jobs.newJob()) : context);
+    public static final ContextScope createScope(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
     }
 
     /**
@@ -533,7 +570,7 @@ public abstract class UpdateUiKt {
      * through onFinished.
      */
     public static final RefreshHolder rememberRefreshState(RefreshState refreshState, String key, boolean refreshing,
-            Callback0 onRefresh, Callback0 onFinished, UiComposer composer, int defaults) {
+            Function0 onRefresh, Function0 onFinished, Composer composer, int defaults) {
         // These getClass calls are null checks on the three required arguments.
         refreshState.getClass();
         onRefresh.getClass();
@@ -547,29 +584,29 @@ public abstract class UpdateUiKt {
         // change resets all three together to null, 0 and TRUE.
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        SingletonValue empty = ComposerConstants.EMPTY;
+        Object empty = Sentinels.EMPTY;
         if (keyChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue message = (MutableValue) remembered;
+        StateCell message = (StateCell) remembered;
         boolean keyChanged2 = composer.changed(key);
         Object rememberedStart = composer.rememberedValue();
         if (keyChanged2 || rememberedStart == empty) {
             rememberedStart = StateFactory.mutableStateOf(0L);
             composer.updateRememberedValue(rememberedStart);
         }
-        MutableValue refreshStartTime = (MutableValue) rememberedStart;
+        StateCell refreshStartTime = (StateCell) rememberedStart;
         boolean keyChanged3 = composer.changed(key);
         Object rememberedFirst = composer.rememberedValue();
         if (keyChanged3 || rememberedFirst == empty) {
             rememberedFirst = StateFactory.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(rememberedFirst);
         }
-        MutableValue firstLoad = (MutableValue) rememberedFirst;
+        StateCell firstLoad = (StateCell) rememberedFirst;
         // rememberUpdatedState keeps the newest onFinished in a state, so the running sync effect
         // calls the latest callback without having to restart when the callback changes.
-        MutableValue latestOnFinished = StateFactory.rememberUpdatedState(onFinished, composer);
+        StateCell latestOnFinished = StateFactory.rememberUpdatedState(onFinished, composer);
         boolean firstLoadChanged = composer.changed(firstLoad);
         Object rememberedDispose = composer.rememberedValue();
         if (firstLoadChanged || rememberedDispose == empty) {
@@ -581,7 +618,7 @@ public abstract class UpdateUiKt {
         }
         // Keyed on key: changing key disposes the old registration and registers again, in step
         // with the state reset above.
-        Effects.disposableEffect(key, (Callback0) rememberedDispose, composer);
+        Effects.disposableEffect(key, (Function0) rememberedDispose, composer);
         // The trigger is rebuilt whenever any state it captures or onRefresh changes, so the
         // holder never calls a stale onRefresh.
         boolean triggerChanged = composer.changed(refreshStartTime) | composer.changed(message) | composer.changed(onRefresh)
@@ -595,7 +632,7 @@ public abstract class UpdateUiKt {
             rememberedTrigger = trigger;
         }
         // changedFlags 0 makes rememberStateHolder ask the composer about every input itself.
-        RefreshHolder holder = rememberStateHolder(key, refreshing, (Callback1) rememberedTrigger, composer, 0);
+        RefreshHolder holder = rememberStateHolder(key, refreshing, (Function1) rememberedTrigger, composer, 0);
         // Counts as pulling while the indicator is dragged out or its animation is still running;
         // both feed the effect key below.
         boolean pulling = refreshState.getDistanceFraction() > 0.0F || refreshState.animation.isRunning();
@@ -614,7 +651,7 @@ public abstract class UpdateUiKt {
         }
         // The effect restarts whenever the message, the effective refreshing flag or the pulling
         // flag changes value.
-        Effects.launchedEffect3(messageValue, refreshingValue, pullingValue, (SuspendBlock) rememberedSync, composer);
+        Effects.launchedEffect3(messageValue, refreshingValue, pullingValue, (Function2) rememberedSync, composer);
         // The same holder built by rememberStateHolder is returned, so the caller drives the pull
         // box with it.
         return holder;
@@ -624,10 +661,10 @@ public abstract class UpdateUiKt {
      * Draws a collapsible file card: a clickable header with icon, title and arrow, and an
      * animated body listing the links for releaseType of the given device.
      */
-    public static final void ShowUpdateFileCard(boolean primaryEnabled, boolean expanded, Callback0 onToggle,
-            boolean secondaryEnabled, Callback1 onExpandChanged, UpdateViewModel viewModel, DeviceModel device,
+    public static final void ShowUpdateFileCard(boolean primaryEnabled, boolean expanded, Function0 onToggle,
+            boolean secondaryEnabled, Function1 onExpandChanged, UpdateViewModel viewModel, DeviceModel device,
             String releaseType, String fallbackLink, String versionName, String otaVersion, String systemVersion,
-            boolean detailed, UiComposer composer, int changedFlags) {
+            boolean detailed, Composer composer, int changedFlags) {
         composer.startRestartGroup(-908518634);
         // Nine parameters fill slots 0 to 8 of the first flag word, bits 1 to 27; for each,
         // changed sets the slot's third bit and unchanged its second.
@@ -647,19 +684,19 @@ public abstract class UpdateUiKt {
             boolean anyEnabled = primaryEnabled || secondaryEnabled;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object remembered = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // Remembered with no key, so the card keeps one coroutine scope for as long as it
             // stays in the composition.
             if (remembered == empty) {
                 remembered = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            ScopeHandle scope = (ScopeHandle) remembered;
-            MutableValue copyingLink = StateUtils.collectAsState(viewModel.copyingLink, composer);
-            MutableValue copyState = StateUtils.collectAsState(viewModel.copyState, composer);
-            MutableValue copyError = StateUtils.collectAsState(viewModel.copyError, composer);
-            MutableValue copyResult = StateUtils.collectAsState(viewModel.copyResult, composer);
-            ValueHolder filesByDevice = StateUtils.collectAsState(viewModel.releaseFilesByDevice, composer);
+            CoroutineScope scope = (CoroutineScope) remembered;
+            StateCell copyingLink = StateFactory.collectAsState(viewModel.copyingLink, composer);
+            StateCell copyState = StateFactory.collectAsState(viewModel.copyState, composer);
+            StateCell copyError = StateFactory.collectAsState(viewModel.copyError, composer);
+            StateCell copyResult = StateFactory.collectAsState(viewModel.copyResult, composer);
+            ValueHolder filesByDevice = StateFactory.collectAsState(viewModel.releaseFilesByDevice, composer);
             String code;
             Iterable files;
             ReleaseFile match;
@@ -733,36 +770,36 @@ public abstract class UpdateUiKt {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts on a change of expanded, secondaryEnabled or the device code.
-            Effects.launchedEffect3(expandedValue, secondaryValue, deviceCode, (SuspendBlock) effect, composer);
+            Effects.launchedEffect3(expandedValue, secondaryValue, deviceCode, (Function2) effect, composer);
             // The column node is built by hand: measure policy, local map, composite hash and
             // modifier are written through setters in that order before any child is emitted.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = Objects2.materialize(composer, modifierBase);
-            NodeFactories.INSTANCE.getClass();
+            Modifier columnModifier = Objects2.materialize(composer, modifierBase);
+            LayoutNode.CONSTRUCTOR.getClass();
             // startReusableNode is always paired with composer.end(true); creating a node when
             // inserting and reusing one otherwise keeps the node tree in step with the slot table.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            NodeUtils.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            NodeUtils.set(setLocalMap, composer, localMap);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = LayoutDefaults.SET_COMPOSITE_HASH;
-            NodeUtils.set(setHash, composer, hashValue);
-            NodeUtils.validateModifier(composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUtils.set(setModifier, composer, columnModifier);
-            FillModifier fillWidth = Sizes.FILL_WIDTH;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setHash, composer, hashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, columnModifier);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             // The header's click lambda captures onToggle and expanded, so it is rebuilt when
             // either of those slots reports changed.
             int toggleChanged = ((flags & 0x380) == 256 ? 1 : 0) | (expandedFlag == 32 ? 1 : 0);
@@ -773,71 +810,71 @@ public abstract class UpdateUiKt {
             }
             // The clickable header fills the width and gets vertical padding of 20 dp, so the
             // whole band is tappable.
-            Modifier3 headerModifier = SharedHelpers.paddingSymmetric(Rows.clickable(fillWidth, false, null, (Callback1) toggle, 15), 0.0F, 20.0F, 1);
-            SingletonValue spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (Function1) toggle, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             // Space-between puts the title group at the start edge and the arrow at the end edge.
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Modifier3 headerMaterialized = Objects2.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = Objects2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, headerPolicy);
-            NodeUtils.set(setLocalMap, composer, headerLocals);
+            ComposeBinder.set(setPolicy, composer, headerPolicy);
+            ComposeBinder.set(setLocalMap, composer, headerLocals);
             OffsetUpdater.setCompositeHash(headerHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, headerMaterialized);
+            ComposeBinder.set(setModifier, composer, headerMaterialized);
             // The title row is indented 16 dp from the start and arranges icon, spacer and text
             // from the start.
-            Modifier3 titlePadding = SharedHelpers.paddingSides(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier titlePadding = PaddingModifiers.padding(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
-            Modifier3 titleMaterialized = Objects2.materialize(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
+            Modifier titleMaterialized = Objects2.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, titlePolicy);
-            NodeUtils.set(setLocalMap, composer, titleLocals);
+            ComposeBinder.set(setPolicy, composer, titlePolicy);
+            ComposeBinder.set(setLocalMap, composer, titleLocals);
             OffsetUpdater.setCompositeHash(titleHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, titleMaterialized);
-            ImagePainter icon = UiResources.painterResource(R.drawable.ic_package, composer, 0);
-            long tint = Colors.UNSPECIFIED;
+            ComposeBinder.set(setModifier, composer, titleMaterialized);
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_package, composer, 0);
+            long tint = Color2.UNSPECIFIED;
             // The package icon is drawn at 24 dp with an unspecified tint, so it takes the default
             // content colour.
-            Icons.Icon(icon, null, Sizes.size(modifierBase, 24.0F), tint, composer, 3512, 0);
-            UiResources.spacer(composer, Sizes.width(modifierBase, 8.0F));
-            FontStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            Weight medium = Weight.MEDIUM;
+            Icon.icon(icon, null, SizeModifiers.size(modifierBase, 24.0F), tint, composer, 3512, 0);
+            Spacers.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
             // The title is a fixed literal in medium weight, coloured onSurface from the theme.
-            Texts.Text("\u67e5\u770b\u66f4\u65b0\u6587\u4ef6", null, ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurface, 0L, medium, null, 0L, null, null, 0L,
+            Text.text("\u67e5\u770b\u66f4\u65b0\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, medium, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             // Closes the title row; the arrow that follows belongs to the header row.
             composer.end(true);
             // The arrow drawable and its content description both flip with expanded, so
             // accessibility services hear the action the tap will take.
-            Icons.Icon(UiResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", SharedHelpers.paddingSides(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
             // Closes the header row, leaving the column as the parent of the animated body.
             composer.end(true);
             // The body enters with expand-plus-fade and exits with shrink-plus-fade; expandedFlag
             // passes expanded's change bits on to the visibility group.
-            Objects2.animatedVisibility(expanded, null, Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                    UiElements.rememberBlock(890413284, new UpdateFilesContent(anyEnabled, systemVersion, match, device, releaseType, detailed, viewModel, copyingLink, context, primaryLink, secondaryLink, scope, copyState, copyError, copyResult), composer), composer,
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
+                    UpdateUiKt2.rememberUpdateState(890413284, new UpdateFilesContent(anyEnabled, systemVersion, match, device, releaseType, detailed, viewModel, copyingLink, context, primaryLink, secondaryLink, scope, copyState, copyError, copyResult), composer), composer,
                     0x186c06 | expandedFlag, 18);
             // Closes the column opened at the start of the body.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Every argument, including versionName and otaVersion, is kept for the restart so a
             // rerun sees the same inputs.
@@ -852,7 +889,7 @@ public abstract class UpdateUiKt {
      * and that a link exists; each refusal shows a short toast instead.
      */
     public static final void copyOtaLink(boolean allowed, Context context, String incrementalLink, String fullLink,
-            ScopeHandle scope, UpdateViewModel viewModel, DeviceModel device, String packageType, String label) {
+            CoroutineScope scope, UpdateViewModel viewModel, DeviceModel device, String packageType, String label) {
         // Without permission nothing is launched; only a fixed notice is shown.
         if (!allowed) {
             showShortToast(context, "\u5f53\u524d\u8d26\u53f7\u65e0\u7248\u672c\u94fe\u63a5\u590d\u5236\u6743\u9650");
@@ -878,15 +915,15 @@ public abstract class UpdateUiKt {
         }
         // The task runs in the card's scope, so leaving the composition cancels a copy that is
         // still running.
-        UiSupport.launch(scope, null, null, new CopyLinkTask(viewModel, device, link, packageType, context, label, null, (byte) 0), 3);
+        CoroutineLauncher.launch(scope, null, null, new CopyLinkTask(viewModel, device, link, packageType, context, label, null, (byte) 0), 3);
     }
 
     /**
      * Returns the refresh flag and callback for a pull box: a pending flag is set locally on a
      * pull so the spinner shows before the caller's refreshing turns true.
      */
-    public static final RefreshHolder rememberStateHolder(String key, boolean refreshing, Callback1 onRefresh,
-            UiComposer composer, int changedFlags) {
+    public static final RefreshHolder rememberStateHolder(String key, boolean refreshing, Function1 onRefresh,
+            Composer composer, int changedFlags) {
         // Null check on the required callback.
         onRefresh.getClass();
         boolean fallback = false;
@@ -895,14 +932,14 @@ public abstract class UpdateUiKt {
         // is always asked.
         int keyChanged = (changedFlags & 0xe ^ 6) > 4 && composer.changed(key) || (changedFlags & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        SingletonValue empty = ComposerConstants.EMPTY;
+        Object empty = Sentinels.EMPTY;
         // A new key resets pending to false, so a pending pull for one key never carries over to
         // the next.
         if (keyChanged != 0 || remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue pending = (MutableValue) remembered;
+        StateCell pending = (StateCell) remembered;
         Boolean pendingValue = (Boolean) pending.getValue();
         pendingValue.getClass();
         // The reset effect captures the pending state object, so it is rebuilt only if that object
@@ -915,7 +952,7 @@ public abstract class UpdateUiKt {
         }
         // Restarts when key changes or pending flips, which lets the effect clear or keep the flag
         // for the current key.
-        Effects.launchedEffect2(key, pendingValue, (SuspendBlock) effect, composer);
+        Effects.launchedEffect2(key, pendingValue, (Function2) effect, composer);
         // The shown flag is true if either the caller's refreshing or the local pending flag is
         // true.
         boolean showRefreshing = refreshing || (Boolean) pending.getValue();
@@ -930,7 +967,7 @@ public abstract class UpdateUiKt {
             callback = new RefreshCallback((byte) 2, onRefresh, pending, refreshing);
             composer.updateRememberedValue(callback);
         }
-        Callback1 wrappedRefresh = (Callback1) callback;
+        Function1 wrappedRefresh = (Function1) callback;
         // Holder field order is callback then flag; callers read holder.refreshing and
         // holder.onRefresh.
         return new RefreshHolder(wrappedRefresh, showRefreshing);
@@ -941,7 +978,7 @@ public abstract class UpdateUiKt {
      * sheets and dialogs, each driven by a remembered boolean state.
      */
     public static final void ShowUpdateScreen(int tabIndex, int changedFlags, SettingsViewModel viewModel,
-            Callback1 onTabChanged, UiComposer composer, Modifier3 modifier) {
+            Function1 onTabChanged, Composer composer, Modifier modifier) {
         try {
             // Initial countdown value, 300, for the three verification-code sheets below.
             Integer resendDelay = 300;
@@ -950,21 +987,21 @@ public abstract class UpdateUiKt {
             // tabIndex sits in slot 2 (256/128); onTabChanged in slot 3 gets only the caller's
             // bits.
             int flags = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30 | (composer.changedInt(tabIndex) ? 256 : 128);
-            Modifier3 usedModifier;
+            Modifier usedModifier;
             // Mask 0x493 covers the unchanged bits of slots 0 to 3; since onTabChanged is never
             // checked here, the body runs unless the caller itself marks it unchanged (bit 10).
             if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-                ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
+                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 Object rememberedScope = composer.rememberedValue();
-                SingletonValue empty = ComposerConstants.EMPTY;
+                Object empty = Sentinels.EMPTY;
                 // One scope for the whole screen, kept for as long as it stays composed; every
                 // sheet's hide lambda launches into it.
                 if (rememberedScope == empty) {
                     rememberedScope = Effects.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                ScopeHandle scope = (ScopeHandle) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 boolean densityChanged = composer.changed(density);
                 Object rememberedPadding = composer.rememberedValue();
                 // Card padding is 8 dp at density 2.0 or below, 12 dp above.
@@ -991,37 +1028,37 @@ public abstract class UpdateUiKt {
                     rememberedPlatform = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedPlatform);
                 }
-                MutableValue showPlatformDialog = (MutableValue) rememberedPlatform;
+                StateCell showPlatformDialog = (StateCell) rememberedPlatform;
                 Object rememberedAbout = composer.rememberedValue();
                 if (rememberedAbout == empty) {
                     rememberedAbout = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedAbout);
                 }
-                MutableValue showAbout = (MutableValue) rememberedAbout;
+                StateCell showAbout = (StateCell) rememberedAbout;
                 Object rememberedSupport = composer.rememberedValue();
                 if (rememberedSupport == empty) {
                     rememberedSupport = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedSupport);
                 }
-                MutableValue showSupport = (MutableValue) rememberedSupport;
+                StateCell showSupport = (StateCell) rememberedSupport;
                 Object rememberedPermission = composer.rememberedValue();
                 if (rememberedPermission == empty) {
                     rememberedPermission = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedPermission);
                 }
-                MutableValue showPermissionDialog = (MutableValue) rememberedPermission;
+                StateCell showPermissionDialog = (StateCell) rememberedPermission;
                 Object rememberedRequested = composer.rememberedValue();
                 if (rememberedRequested == empty) {
                     rememberedRequested = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedRequested);
                 }
-                MutableValue permissionRequested = (MutableValue) rememberedRequested;
+                StateCell permissionRequested = (StateCell) rememberedRequested;
                 Object rememberedSettings = composer.rememberedValue();
                 if (rememberedSettings == empty) {
                     rememberedSettings = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedSettings);
                 }
-                MutableValue showSettingsDialog = (MutableValue) rememberedSettings;
+                StateCell showSettingsDialog = (StateCell) rememberedSettings;
                 Object rememberedPermissions = composer.rememberedValue();
                 if (rememberedPermissions == empty) {
                     // Built once from the context, then reused by both the permission dialog and
@@ -1030,8 +1067,8 @@ public abstract class UpdateUiKt {
                     composer.updateRememberedValue(rememberedPermissions);
                 }
                 AppPermissions permissions = (AppPermissions) rememberedPermissions;
-                MutableValue email = FlowUtils.collectState(viewModel.email, composer);
-                MutableValue emailVerified = FlowUtils.collectState(viewModel.emailVerified, composer);
+                StateCell email = FlowUtils.collectState(viewModel.email, composer);
+                StateCell emailVerified = FlowUtils.collectState(viewModel.emailVerified, composer);
                 // hasEmail needs a verified flag, a non-empty address and an address unequal to a
                 // fixed placeholder literal.
                 boolean hasEmail = (Boolean) emailVerified.getValue() && ((String) email.getValue()).length() > 0
@@ -1051,34 +1088,34 @@ public abstract class UpdateUiKt {
                     composer.updateRememberedValue(rememberedAccess);
                 }
                 boolean hasFlymeAccess = (Boolean) rememberedAccess;
-                MutableValue subscriptionEnabled = FlowUtils.collectState(viewModel.subscriptionEnabled, composer);
-                MutableValue subscriptionTopics = FlowUtils.collectState(viewModel.subscriptionTopics, composer);
-                MutableValue hasSubscriptions = FlowUtils.collectState(viewModel.hasSubscriptions, composer);
+                StateCell subscriptionEnabled = FlowUtils.collectState(viewModel.subscriptionEnabled, composer);
+                StateCell subscriptionTopics = FlowUtils.collectState(viewModel.subscriptionTopics, composer);
+                StateCell hasSubscriptions = FlowUtils.collectState(viewModel.hasSubscriptions, composer);
                 Object rememberedEmailSheet = composer.rememberedValue();
                 if (rememberedEmailSheet == empty) {
                     rememberedEmailSheet = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedEmailSheet);
                 }
-                MutableValue showEmailSheet = (MutableValue) rememberedEmailSheet;
+                StateCell showEmailSheet = (StateCell) rememberedEmailSheet;
                 Object rememberedEmailInput = composer.rememberedValue();
                 if (rememberedEmailInput == empty) {
                     rememberedEmailInput = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(rememberedEmailInput);
                 }
-                MutableValue emailInput = (MutableValue) rememberedEmailInput;
+                StateCell emailInput = (StateCell) rememberedEmailInput;
                 Object rememberedChangeEmail = composer.rememberedValue();
                 if (rememberedChangeEmail == empty) {
                     rememberedChangeEmail = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedChangeEmail);
                 }
-                MutableValue showChangeEmail = (MutableValue) rememberedChangeEmail;
+                StateCell showChangeEmail = (StateCell) rememberedChangeEmail;
                 Object rememberedClear = composer.rememberedValue();
                 if (rememberedClear == empty) {
                     rememberedClear = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                MutableValue showClearSubscriptions = (MutableValue) rememberedClear;
-                MutableValue autoCheck = FlowUtils.collectState(viewModel.autoCheck, composer);
+                StateCell showClearSubscriptions = (StateCell) rememberedClear;
+                StateCell autoCheck = FlowUtils.collectState(viewModel.autoCheck, composer);
                 Boolean autoCheckValue = (Boolean) autoCheck.getValue();
                 autoCheckValue.getClass();
                 // Reading autoCheck's state here and comparing it keeps the slot for its change
@@ -1090,20 +1127,20 @@ public abstract class UpdateUiKt {
                 boolean autoEffectChanged = (instanceFlags == 4 || composer.changedInstance(viewModel)) | autoCheckChanged;
                 Object rememberedAutoEffect = composer.rememberedValue();
                 if (autoEffectChanged || rememberedAutoEffect == empty) {
-                    MutableValue dialogState;
+                    StateCell dialogState;
                     AutoCheckEffect autoCheckEffect = new AutoCheckEffect(viewModel, autoCheck, dialogState = showPlatformDialog, null, (byte) 0);
                     showPlatformDialog = dialogState;
                     composer.updateRememberedValue(autoCheckEffect);
                     rememberedAutoEffect = autoCheckEffect;
                 }
                 // Restarts only when the autoCheck value itself flips.
-                Effects.launchedEffect1((SuspendBlock) rememberedAutoEffect, composer, autoCheckValue);
+                Effects.launchedEffect1((Function2) rememberedAutoEffect, composer, autoCheckValue);
                 Object rememberedSourceSheet = composer.rememberedValue();
                 if (rememberedSourceSheet == empty) {
                     rememberedSourceSheet = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedSourceSheet);
                 }
-                MutableValue showSourceSheet = (MutableValue) rememberedSourceSheet;
+                StateCell showSourceSheet = (StateCell) rememberedSourceSheet;
                 Integer tabValue = tabIndex;
                 // Only the caller's tabIndex bits are consulted, so the tab effect is rebuilt when
                 // the caller reports tabIndex changed.
@@ -1116,16 +1153,16 @@ public abstract class UpdateUiKt {
                 }
                 // Restarts when tabIndex changes; the effect holds onTabChanged and the
                 // source-sheet flag.
-                Effects.launchedEffect1((SuspendBlock) rememberedTabEffect, composer, tabValue);
+                Effects.launchedEffect1((Function2) rememberedTabEffect, composer, tabValue);
                 FlowUtils.collectState(viewModel.appInfo, composer);
-                MutableValue displayMode = FlowUtils.collectState(viewModel.displayMode, composer);
+                StateCell displayMode = FlowUtils.collectState(viewModel.displayMode, composer);
                 Object rememberedPreferences = composer.rememberedValue();
                 if (rememberedPreferences == empty) {
                     rememberedPreferences = SharedHelpers.createSourcePreferences();
                     composer.updateRememberedValue(rememberedPreferences);
                 }
                 SourcePreferences sourcePreferences = (SourcePreferences) rememberedPreferences;
-                MutableValue source = FlowUtils.collectState(sourcePreferences.source, composer);
+                StateCell source = FlowUtils.collectState(sourcePreferences.source, composer);
                 Object rememberedPackageInfo = composer.rememberedValue();
                 // Loaded once per composition; from API 33 the flags-object overload is used,
                 // earlier versions take flags 0.
@@ -1139,7 +1176,7 @@ public abstract class UpdateUiKt {
                 }
                 PackageInfo packageInfo = (PackageInfo) rememberedPackageInfo;
                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                boolean refreshing = (Boolean) StateUtils.collectAsState(viewModel.isRefreshing, composer).getValue();
+                boolean refreshing = (Boolean) StateFactory.collectAsState(viewModel.isRefreshing, composer).getValue();
                 // A new view model rebuilds the refresh lambda so a pull never reaches a replaced
                 // view model.
                 int refreshChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -1148,7 +1185,7 @@ public abstract class UpdateUiKt {
                     rememberedRefresh = new SettingsRefreshLambda(viewModel, (byte) 3);
                     composer.updateRememberedValue(rememberedRefresh);
                 }
-                Callback0 onRefresh = (Callback0) rememberedRefresh;
+                Function0 onRefresh = (Function0) rememberedRefresh;
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedFinished = composer.rememberedValue();
                 // The completion callback captures context and is rebuilt when the context
@@ -1159,23 +1196,23 @@ public abstract class UpdateUiKt {
                 }
                 // Passes key null and defaults 2, so every key-scoped state in
                 // rememberRefreshState lives for the screen's whole lifetime.
-                RefreshHolder holder = rememberRefreshState(refreshState, null, refreshing, onRefresh, (Callback0) rememberedFinished, composer, 2);
-                long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surface;
-                UiShape shape = SharedFactories.RECTANGLE_SHAPE;
+                RefreshHolder holder = rememberRefreshState(refreshState, null, refreshing, onRefresh, (Function0) rememberedFinished, composer, 2);
+                long surfaceColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface;
+                Shape shape = Shapes.RECTANGLE;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier3 backgroundModifier = UiModifiers.background(emptyModifier, surfaceColor, shape);
+                Modifier backgroundModifier = Backgrounds.background(emptyModifier, surfaceColor, shape);
                 // Both values come from the holder, so the box shows the pending-or-refreshing
                 // flag and routes pulls through the wrapped callback.
                 boolean refreshingNow = holder.refreshing;
-                Callback1 wrappedRefresh = holder.onRefresh;
+                Function1 wrappedRefresh = holder.onRefresh;
                 // The indicator reads both refreshState and holder, so it follows the pull
                 // distance as well as the refreshing flag.
-                ComposableBlock indicator = UiElements.rememberBlock(-1163323560, new RefreshIndicatorContent(refreshState, holder, (byte) 3), composer);
-                MutableValue clearSheet;
+                ComposableBlock indicator = UpdateUiKt2.rememberUpdateState(-1163323560, new RefreshIndicatorContent(refreshState, holder, (byte) 3), composer);
+                StateCell clearSheet;
                 boolean emailReady;
                 boolean flymeAccess;
-                MutableValue supportSheet;
-                MutableValue settingsSheet;
+                StateCell supportSheet;
+                StateCell settingsSheet;
                 // The content receives the dialog flags as states, so the rows inside can open the
                 // sheets handled further down.
                 SettingsContent content = new SettingsContent(cardPadding, viewModel, showPlatformDialog, iconPadding,
@@ -1188,22 +1225,22 @@ public abstract class UpdateUiKt {
                 // The box is emitted before any sheet, so sheets shown later draw above the screen
                 // content.
                 PullRefresh.box(refreshingNow, wrappedRefresh, backgroundModifier, refreshState, null, indicator,
-                        UiElements.rememberBlock(-1556322505, content, composer), composer, 1769472);
+                        UpdateUiKt2.rememberUpdateState(-1556322505, content, composer), composer, 1769472);
                 // Every optional sheet uses two replace groups with distinct keys, one for shown
                 // and one for hidden, so toggling it moves no remembered slot outside the group.
                 if ((Boolean) supportSheet.getValue()) {
                     composer.startReplaceGroup(567654815);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
                     Object rememberedVisible = composer.rememberedValue();
                     if (rememberedVisible == empty) {
                         rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVisible);
                     }
-                    MutableValue sheetVisible = (MutableValue) rememberedVisible;
+                    StateCell sheetVisible = (StateCell) rememberedVisible;
                     // The sheet's target value and the local visible flag are the effect keys, so
                     // the dismiss effect reacts to swipe-to-close as well as to programmatic
                     // hides.
-                    SheetTarget target = sheetState.getTargetValue();
+                    SheetValue target = sheetState.getTargetValue();
                     Boolean visibleValue = (Boolean) sheetVisible.getValue();
                     visibleValue.getClass();
                     boolean sheetChanged = composer.changed(sheetState);
@@ -1214,10 +1251,10 @@ public abstract class UpdateUiKt {
                         rememberedDismiss = new SheetDismissEffect(sheetState, sheetVisible, supportSheet, null, (byte) 4);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Effects.launchedEffect2(target, visibleValue, (SuspendBlock) rememberedDismiss, composer);
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
+                    Effects.launchedEffect2(target, visibleValue, (Function2) rememberedDismiss, composer);
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
                     // A corner shape with radius 28 dp; the int argument is passed as given.
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
@@ -1228,8 +1265,8 @@ public abstract class UpdateUiKt {
                     }
                     // The sheet's title is a fixed literal and its body is SupportSheetContent
                     // bound to the context.
-                    SheetDialogs.ModalSheet((Callback1) rememberedHide, "\u652f\u6301\u5f00\u53d1\u8005", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
-                            null, null, false, UiElements.rememberBlock(1955818021, new SupportSheetContent(context, (byte) 5), composer), composer, 100663344, 1572864,
+                    DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u652f\u6301\u5f00\u53d1\u8005", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
+                            null, null, false, UpdateUiKt2.rememberUpdateState(1955818021, new SupportSheetContent(context, (byte) 5), composer), composer, 100663344, 1572864,
                             64700);
                     composer.end(false);
                 } else {
@@ -1246,14 +1283,14 @@ public abstract class UpdateUiKt {
                     // Rebuilt when the view model changes, since the confirm action calls into it.
                     int confirmChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                     Object rememberedConfirm = composer.rememberedValue();
-                    MutableValue dialogVisible;
+                    StateCell dialogVisible;
                     if (confirmChanged == 0 && rememberedConfirm != empty) {
                         dialogVisible = showPlatformDialog;
                     } else {
                         rememberedConfirm = new SourceDialogConfirm(viewModel, dialogVisible = showPlatformDialog, (byte) 19);
                         composer.updateRememberedValue(rememberedConfirm);
                     }
-                    Callback0 onConfirm = (Callback0) rememberedConfirm;
+                    Function0 onConfirm = (Function0) rememberedConfirm;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
                         // enabledFlag ends up 1 on every path; later it stands for "changed" when
@@ -1264,7 +1301,7 @@ public abstract class UpdateUiKt {
                     } else {
                         enabledFlag = 1;
                     }
-                    Callback1 onDismiss = (Callback1) rememberedDismiss;
+                    Function1 onDismiss = (Function1) rememberedDismiss;
                     // The source and open mode are fixed enum values for this dialog.
                     Arrangements.ShowPlatformDialog(UpdateSource.Flyme, OpenMode.InApp, onConfirm, onDismiss, composer, 24630);
                     composer.end(false);
@@ -1276,10 +1313,10 @@ public abstract class UpdateUiKt {
                 // The visibility flag is read once here and the sheet branch below uses that
                 // snapshot for this pass.
                 boolean sourceSheetVisible = (Boolean) showSourceSheet.getValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (sourceSheetVisible) {
                     composer.startReplaceGroup(573576218);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
                     Object rememberedSource = composer.rememberedValue();
                     if (rememberedSource == empty) {
                         // The selection starts from the current source the first time the sheet is
@@ -1287,13 +1324,13 @@ public abstract class UpdateUiKt {
                         rememberedSource = StateFactory.mutableStateOf((UpdateSource) source.getValue());
                         composer.updateRememberedValue(rememberedSource);
                     }
-                    MutableValue selectedSource = (MutableValue) rememberedSource;
+                    StateCell selectedSource = (StateCell) rememberedSource;
                     Object rememberedFlyme = composer.rememberedValue();
                     // Computed once: true only when the OS name equals a fixed literal and the OS
                     // version string is non-empty.
                     if (rememberedFlyme == empty) {
-                        String osName = StateUtils.getOsName();
-                        String osVersion = StateUtils.getOsVersion();
+                        String osName = DeviceUtils.getOsName();
+                        String osVersion = DeviceUtils.getBuildDisplayId();
                         rememberedFlyme = osName.equals("Flyme") && osVersion.length() > 0;
                         composer.updateRememberedValue(rememberedFlyme);
                     }
@@ -1305,7 +1342,7 @@ public abstract class UpdateUiKt {
                         rememberedChannel = StateFactory.mutableStateOf("stable");
                         composer.updateRememberedValue(rememberedChannel);
                     }
-                    MutableValue channel = (MutableValue) rememberedChannel;
+                    StateCell channel = (StateCell) rememberedChannel;
                     // Rebuilt for a new view model; otherwise the existing load effect is kept.
                     int loadChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : enabledFlag;
                     Object rememberedLoad = composer.rememberedValue();
@@ -1315,38 +1352,38 @@ public abstract class UpdateUiKt {
                     }
                     // Keyed on the unit singleton, so the load runs once each time the sheet
                     // enters the composition.
-                    Effects.launchedEffect1((SuspendBlock) rememberedLoad, composer, unit);
+                    Effects.launchedEffect1((Function2) rememberedLoad, composer, unit);
                     Object rememberedVisible = composer.rememberedValue();
                     if (rememberedVisible == empty) {
                         rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVisible);
                     }
-                    MutableValue sheetVisible = (MutableValue) rememberedVisible;
-                    SheetTarget target = sheetState.getTargetValue();
+                    StateCell sheetVisible = (StateCell) rememberedVisible;
+                    SheetValue target = sheetState.getTargetValue();
                     Boolean visibleValue = (Boolean) sheetVisible.getValue();
                     visibleValue.getClass();
                     boolean sheetChanged = composer.changed(sheetState);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (sheetChanged || rememberedDismiss == empty) {
-                        BottomSheetHandle sheetRef;
+                        SheetState sheetRef;
                         rememberedDismiss = new SheetDismissEffect(sheetRef = sheetState, sheetVisible, showSourceSheet, null, (byte) 3);
                         sheetState = sheetRef;
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Effects.launchedEffect2(target, visibleValue, (SuspendBlock) rememberedDismiss, composer);
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    Effects.launchedEffect2(target, visibleValue, (Function2) rememberedDismiss, composer);
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
                         rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 7);
                         composer.updateRememberedValue(rememberedHide);
                     }
-                    Callback1 onHide = (Callback1) rememberedHide;
-                    BottomSheetHandle sheetRef;
-                    ComposableBlock sheetContent = UiElements.rememberBlock(-1811690323,
+                    QueryFactory onHide = (QueryFactory) rememberedHide;
+                    SheetState sheetRef;
+                    ComposableBlock sheetContent = UpdateUiKt2.rememberUpdateState(-1811690323,
                             new SourceSheetContent(scope, sheetRef = sheetState, source, viewModel, sourcePreferences, context, selectedSource, isFlymeDevice, channel, sheetVisible), composer);
-                    SheetDialogs.ModalSheet(onHide, "\u9009\u62e9\u5c55\u793a\u5185\u5bb9", false, 0.0F, null, sheetRef, 0L, insets, sheetShape, false, false,
+                    DialogKt.ModalSheetContent(onHide, "\u9009\u62e9\u5c55\u793a\u5185\u5bb9", false, 0.0F, null, sheetRef, 0L, insets, sheetShape, false, false,
                             null, null, false, sheetContent, composer, 100663344, 1572864, 64700);
                     composer.end(false);
                 } else {
@@ -1357,14 +1394,14 @@ public abstract class UpdateUiKt {
                 // clears showAbout directly.
                 if ((Boolean) showAbout.getValue()) {
                     composer.startReplaceGroup(589690297);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     // Rebuilt when the scope or sheet state changes, so hiding always animates the
                     // current sheet.
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
-                    MutableValue aboutVisible;
+                    StateCell aboutVisible;
                     if (!hideChanged && rememberedHide != empty) {
                         aboutVisible = showAbout;
                     } else {
@@ -1375,8 +1412,8 @@ public abstract class UpdateUiKt {
                     }
                     // The hide lambda goes through two casts to reach Callback1; the object stored
                     // in the slot is unchanged.
-                    SheetDialogs.ModalSheet((Callback1) (Callback2) rememberedHide, "\u5173\u4e8e\u5e94\u7528", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
-                            null, null, false, UiElements.rememberBlock(-732148276, new AboutSheetContent(context, scope, sheetState, aboutVisible, (byte) 1), composer), composer,
+                    DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u5173\u4e8e\u5e94\u7528", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
+                            null, null, false, UpdateUiKt2.rememberUpdateState(-732148276, new AboutSheetContent(context, scope, sheetState, aboutVisible, (byte) 1), composer), composer,
                             100663344, 1572864, 64700);
                     composer.end(false);
                 } else {
@@ -1387,7 +1424,7 @@ public abstract class UpdateUiKt {
                 // and visible flag, so closing and reopening it starts from fresh values.
                 if ((Boolean) showEmailSheet.getValue()) {
                     composer.startReplaceGroup(598398321);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
                     Object rememberedEmailFocus = composer.rememberedValue();
                     if (rememberedEmailFocus == empty) {
                         rememberedEmailFocus = new FocusHandle();
@@ -1405,13 +1442,13 @@ public abstract class UpdateUiKt {
                         rememberedCode = StateFactory.mutableStateOf("");
                         composer.updateRememberedValue(rememberedCode);
                     }
-                    MutableValue codeInput = (MutableValue) rememberedCode;
+                    StateCell codeInput = (StateCell) rememberedCode;
                     Object rememberedSending = composer.rememberedValue();
                     if (rememberedSending == empty) {
                         rememberedSending = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedSending);
                     }
-                    MutableValue sending = (MutableValue) rememberedSending;
+                    StateCell sending = (StateCell) rememberedSending;
                     Object rememberedCountdown = composer.rememberedValue();
                     if (rememberedCountdown == empty) {
                         // Starts at resendDelay, 300; the countdown state is shared by the dismiss
@@ -1419,14 +1456,14 @@ public abstract class UpdateUiKt {
                         rememberedCountdown = StateFactory.mutableStateOf(resendDelay);
                         composer.updateRememberedValue(rememberedCountdown);
                     }
-                    MutableValue countdown = (MutableValue) rememberedCountdown;
+                    StateCell countdown = (StateCell) rememberedCountdown;
                     Object rememberedVisible = composer.rememberedValue();
                     if (rememberedVisible == empty) {
                         rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVisible);
                     }
-                    MutableValue sheetVisible = (MutableValue) rememberedVisible;
-                    SheetTarget target = sheetState.getTargetValue();
+                    StateCell sheetVisible = (StateCell) rememberedVisible;
+                    SheetValue target = sheetState.getTargetValue();
                     Boolean visibleValue = (Boolean) sheetVisible.getValue();
                     visibleValue.getClass();
                     boolean sheetChanged = composer.changed(sheetState);
@@ -1437,7 +1474,7 @@ public abstract class UpdateUiKt {
                         rememberedDismiss = new EmailSheetEffect(sheetState, sheetVisible, showEmailSheet, emailInput, codeInput, sending, countdown, null, (byte) 3);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Effects.launchedEffect2(target, visibleValue, (SuspendBlock) rememberedDismiss, composer);
+                    Effects.launchedEffect2(target, visibleValue, (Function2) rememberedDismiss, composer);
                     Object rememberedFocusEffect = composer.rememberedValue();
                     if (rememberedFocusEffect == empty) {
                         // Keyed on unit, so the email field requests focus once each time the
@@ -1445,31 +1482,31 @@ public abstract class UpdateUiKt {
                         rememberedFocusEffect = new FocusRequestEffect(emailFocus, null, (byte) 6);
                         composer.updateRememberedValue(rememberedFocusEffect);
                     }
-                    Effects.launchedEffect1((SuspendBlock) rememberedFocusEffect, composer, unit);
+                    Effects.launchedEffect1((Function2) rememberedFocusEffect, composer, unit);
                     Object rememberedVerifying = composer.rememberedValue();
                     if (rememberedVerifying == empty) {
                         rememberedVerifying = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVerifying);
                     }
-                    MutableValue verifying = (MutableValue) rememberedVerifying;
+                    StateCell verifying = (StateCell) rememberedVerifying;
                     // A verified email without access gets the re-verify title; every other case
                     // gets the set-email title.
                     String title = emailReady && !flymeAccess ? "\u91cd\u65b0\u9a8c\u8bc1\u90ae\u7bb1" : "\u8bbe\u7f6e\u90ae\u7bb1";
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
                         rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 8);
                         composer.updateRememberedValue(rememberedHide);
                     }
-                    Callback1 onHide = (Callback1) rememberedHide;
-                    BottomSheetHandle sheetRef;
+                    QueryFactory onHide = (QueryFactory) rememberedHide;
+                    SheetState sheetRef;
                     // The content captures the sheet state and every field, so the send and verify
                     // actions inside operate on this sheet's values.
-                    ComposableBlock sheetContent = UiElements.rememberBlock(347393771,
+                    ComposableBlock sheetContent = UpdateUiKt2.rememberUpdateState(347393771,
                             new EmailSheetContent(emailFocus, context, viewModel, scope, emailInput, sending, codeFocus, countdown, sheetRef = sheetState, codeInput, verifying, sheetVisible, (byte) 2), composer);
-                    SheetDialogs.ModalSheet(onHide, title, false, 0.0F, null, sheetRef, 0L, insets, sheetShape, false, false, null, null, false, sheetContent, composer,
+                    DialogKt.ModalSheetContent(onHide, title, false, 0.0F, null, sheetRef, 0L, insets, sheetShape, false, false, null, null, false, sheetContent, composer,
                             100663296, 1572864, 64700);
                     composer.end(false);
                 } else {
@@ -1480,7 +1517,7 @@ public abstract class UpdateUiKt {
                 // own slots hold separate focus, code and countdown states.
                 if ((Boolean) showChangeEmail.getValue()) {
                     composer.startReplaceGroup(610461072);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
                     Object rememberedEmailFocus = composer.rememberedValue();
                     if (rememberedEmailFocus == empty) {
                         rememberedEmailFocus = new FocusHandle();
@@ -1498,26 +1535,26 @@ public abstract class UpdateUiKt {
                         rememberedCode = StateFactory.mutableStateOf("");
                         composer.updateRememberedValue(rememberedCode);
                     }
-                    MutableValue codeInput = (MutableValue) rememberedCode;
+                    StateCell codeInput = (StateCell) rememberedCode;
                     Object rememberedSending = composer.rememberedValue();
                     if (rememberedSending == empty) {
                         rememberedSending = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedSending);
                     }
-                    MutableValue sending = (MutableValue) rememberedSending;
+                    StateCell sending = (StateCell) rememberedSending;
                     Object rememberedCountdown = composer.rememberedValue();
                     if (rememberedCountdown == empty) {
                         rememberedCountdown = StateFactory.mutableStateOf(resendDelay);
                         composer.updateRememberedValue(rememberedCountdown);
                     }
-                    MutableValue countdown = (MutableValue) rememberedCountdown;
+                    StateCell countdown = (StateCell) rememberedCountdown;
                     Object rememberedVisible = composer.rememberedValue();
                     if (rememberedVisible == empty) {
                         rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVisible);
                     }
-                    MutableValue sheetVisible = (MutableValue) rememberedVisible;
-                    SheetTarget target = sheetState.getTargetValue();
+                    StateCell sheetVisible = (StateCell) rememberedVisible;
+                    SheetValue target = sheetState.getTargetValue();
                     Boolean visibleValue = (Boolean) sheetVisible.getValue();
                     visibleValue.getClass();
                     boolean sheetChanged = composer.changed(sheetState);
@@ -1528,30 +1565,30 @@ public abstract class UpdateUiKt {
                         rememberedDismiss = new EmailSheetEffect(sheetState, sheetVisible, showChangeEmail, emailInput, codeInput, sending, countdown, null, (byte) 4);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Effects.launchedEffect2(target, visibleValue, (SuspendBlock) rememberedDismiss, composer);
+                    Effects.launchedEffect2(target, visibleValue, (Function2) rememberedDismiss, composer);
                     Object rememberedFocusEffect = composer.rememberedValue();
                     if (rememberedFocusEffect == empty) {
                         rememberedFocusEffect = new FocusRequestEffect(emailFocus, null, (byte) 8);
                         composer.updateRememberedValue(rememberedFocusEffect);
                     }
-                    Effects.launchedEffect1((SuspendBlock) rememberedFocusEffect, composer, unit);
+                    Effects.launchedEffect1((Function2) rememberedFocusEffect, composer, unit);
                     Object rememberedVerifying = composer.rememberedValue();
                     if (rememberedVerifying == empty) {
                         rememberedVerifying = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVerifying);
                     }
-                    MutableValue verifying = (MutableValue) rememberedVerifying;
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    StateCell verifying = (StateCell) rememberedVerifying;
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
                         rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 9);
                         composer.updateRememberedValue(rememberedHide);
                     }
-                    SheetDialogs.ModalSheet((Callback1) rememberedHide, "\u66f4\u6539\u90ae\u7bb1", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false, null,
+                    DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u66f4\u6539\u90ae\u7bb1", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false, null,
                             null, false,
-                            UiElements.rememberBlock(1426935818,
+                            UpdateUiKt2.rememberUpdateState(1426935818,
                             new ChangeEmailContent(email, emailFocus, context, viewModel, scope, emailInput, sending, codeFocus, countdown, sheetState, codeInput, verifying, sheetVisible), composer), composer,
                             100663344, 1572864, 64700);
                     composer.end(false);
@@ -1563,7 +1600,7 @@ public abstract class UpdateUiKt {
                 // screen-level emailInput.
                 if ((Boolean) clearSubscriptionsState.getValue()) {
                     composer.startReplaceGroup(622930667);
-                    BottomSheetHandle sheetState = Sheets.rememberSheet(composer);
+                    SheetState sheetState = ProgressIndicatorKt.spinner(composer);
                     Object rememberedEmailFocus = composer.rememberedValue();
                     if (rememberedEmailFocus == empty) {
                         rememberedEmailFocus = new FocusHandle();
@@ -1583,32 +1620,32 @@ public abstract class UpdateUiKt {
                         rememberedEmailField = StateFactory.mutableStateOf("");
                         composer.updateRememberedValue(rememberedEmailField);
                     }
-                    MutableValue emailField = (MutableValue) rememberedEmailField;
+                    StateCell emailField = (StateCell) rememberedEmailField;
                     Object rememberedCodeField = composer.rememberedValue();
                     if (rememberedCodeField == empty) {
                         rememberedCodeField = StateFactory.mutableStateOf("");
                         composer.updateRememberedValue(rememberedCodeField);
                     }
-                    MutableValue codeField = (MutableValue) rememberedCodeField;
+                    StateCell codeField = (StateCell) rememberedCodeField;
                     Object rememberedSending = composer.rememberedValue();
                     if (rememberedSending == empty) {
                         rememberedSending = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedSending);
                     }
-                    MutableValue sending = (MutableValue) rememberedSending;
+                    StateCell sending = (StateCell) rememberedSending;
                     Object rememberedCountdown = composer.rememberedValue();
                     if (rememberedCountdown == empty) {
                         rememberedCountdown = StateFactory.mutableStateOf(resendDelay);
                         composer.updateRememberedValue(rememberedCountdown);
                     }
-                    MutableValue countdown = (MutableValue) rememberedCountdown;
+                    StateCell countdown = (StateCell) rememberedCountdown;
                     Object rememberedVisible = composer.rememberedValue();
                     if (rememberedVisible == empty) {
                         rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVisible);
                     }
-                    MutableValue sheetVisible = (MutableValue) rememberedVisible;
-                    SheetTarget target = sheetState.getTargetValue();
+                    StateCell sheetVisible = (StateCell) rememberedVisible;
+                    SheetValue target = sheetState.getTargetValue();
                     Boolean visibleValue = (Boolean) sheetVisible.getValue();
                     visibleValue.getClass();
                     boolean sheetChanged = composer.changed(sheetState);
@@ -1619,33 +1656,33 @@ public abstract class UpdateUiKt {
                         rememberedDismiss = new EmailSheetEffect(sheetState, sheetVisible, clearSubscriptionsState, emailField, codeField, sending, countdown, null, (byte) 5);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Effects.launchedEffect2(target, visibleValue, (SuspendBlock) rememberedDismiss, composer);
+                    Effects.launchedEffect2(target, visibleValue, (Function2) rememberedDismiss, composer);
                     Object rememberedFocusEffect = composer.rememberedValue();
                     if (rememberedFocusEffect == empty) {
                         rememberedFocusEffect = new FocusRequestEffect(emailFocus, null, (byte) 10);
                         composer.updateRememberedValue(rememberedFocusEffect);
                     }
-                    Effects.launchedEffect1((SuspendBlock) rememberedFocusEffect, composer, unit);
+                    Effects.launchedEffect1((Function2) rememberedFocusEffect, composer, unit);
                     Object rememberedVerifying = composer.rememberedValue();
                     if (rememberedVerifying == empty) {
                         rememberedVerifying = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedVerifying);
                     }
-                    MutableValue verifying = (MutableValue) rememberedVerifying;
-                    ContentInsets insets = SharedHelpers.sheetInsets(0.0F, 24.0F, 2);
-                    CornerShape sheetShape = new CornerShape(62, 28.0F);
+                    StateCell verifying = (StateCell) rememberedVerifying;
+                    PaddingValues insets = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+                    RoundedCornerShape sheetShape = new RoundedCornerShape(62, 28.0F);
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
                         rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 10);
                         composer.updateRememberedValue(rememberedHide);
                     }
-                    BottomSheetHandle sheetRef;
+                    SheetState sheetRef;
                     // Reuses EmailSheetContent with a different selector byte and this sheet's
                     // local fields.
-                    SheetDialogs.ModalSheet((Callback1) rememberedHide, "\u6e05\u9664\u8ba2\u9605\u901a\u77e5", false, 0.0F, null, sheetRef = sheetState, 0L, insets, sheetShape,
+                    DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u6e05\u9664\u8ba2\u9605\u901a\u77e5", false, 0.0F, null, sheetRef = sheetState, 0L, insets, sheetShape,
                             false, false, null, null, false,
-                            UiElements.rememberBlock(-1788489431,
+                            UpdateUiKt2.rememberUpdateState(-1788489431,
                             new EmailSheetContent(emailFocus, context, viewModel, scope, emailField, sending, codeFocus, countdown, sheetRef, codeField, verifying, sheetVisible, (byte) 3), composer), composer,
                             100663344, 1572864, 64700);
                     composer.end(false);
@@ -1658,7 +1695,7 @@ public abstract class UpdateUiKt {
                 if ((Boolean) showPermissionDialog.getValue()) {
                     composer.startReplaceGroup(634290679);
                     Object rememberedResult = composer.rememberedValue();
-                    MutableValue requested;
+                    StateCell requested;
                     if (rememberedResult == empty) {
                         // Remembered with no key: the lambda captures a state object that never
                         // changes, so it is built only once.
@@ -1667,7 +1704,7 @@ public abstract class UpdateUiKt {
                     } else {
                         requested = permissionRequested;
                     }
-                    Callback0 onResult = (Callback0) rememberedResult;
+                    Function0 onResult = (Function0) rememberedResult;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == empty) {
                         // Captures the dialog flag and the requested state, so dismissing can
@@ -1677,7 +1714,7 @@ public abstract class UpdateUiKt {
                     }
                     // The same permissions object built earlier is passed to both dialogs, so they
                     // share one view of permission state.
-                    SharedHelpers.PermissionDialog(permissions, onResult, (Callback1) rememberedDismiss, composer, 440);
+                    SharedHelpers.PermissionDialog(permissions, onResult, (Function1) rememberedDismiss, composer, 440);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(634561681);
@@ -1694,7 +1731,7 @@ public abstract class UpdateUiKt {
                     }
                     // Its dismiss lambda clears settingsSheet, which removes the dialog on the
                     // next pass.
-                    SharedHelpers.SettingsDialog(permissions, (Callback1) rememberedDismiss, composer, 56);
+                    SharedHelpers.SettingsDialog(permissions, (Function1) rememberedDismiss, composer, 56);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(634753137);
@@ -1707,7 +1744,7 @@ public abstract class UpdateUiKt {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            RecomposeScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 restartScope.updateBlock = new SettingsRestart(viewModel, usedModifier, tabIndex, onTabChanged, changedFlags);
             }
@@ -1723,7 +1760,7 @@ public abstract class UpdateUiKt {
      * numeric part of the version name.
      */
     public static final void showColorOsVersion(DeviceModel device, String versionName, String otaVersion,
-            UpdateViewModel viewModel, UiComposer composer, int changedFlags) {
+            UpdateViewModel viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(440475348);
         // device, versionName, otaVersion and viewModel fill slots 0 to 3; the skip test below
         // treats all four alike.
@@ -1738,7 +1775,7 @@ public abstract class UpdateUiKt {
             // each code and version pair gets a distinct key.
             String itemKey = "coloros:" + code + ":" + otaVersion;
             // Spaces become underscores. Example: "Phone 12 Pro" becomes "Phone_12_Pro".
-            String modelName = TextReplace.replaceAll(name, " ", "_");
+            String modelName = StringUtils.replace(name, " ", "_");
             // Keeps the text before the first "(" and trims it; with no "(" the whole versionName
             // is kept.
             String baseVersion = StringUtils.trim(StringUtils.substringBefore(versionName, "(", versionName)).toString();
@@ -1762,17 +1799,17 @@ public abstract class UpdateUiKt {
             int clickChanged = ((flags & 0x1c00) != 2048 && !composer.changedInstance(viewModel) ? 0 : 1) | ((flags & 0xe) != 4 ? 0 : 1)
                     | ((flags & 0x380) != 256 ? 0 : enabledFlag);
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || remembered == Sentinels.EMPTY) {
                 DownloadClickLambda onClick = new DownloadClickLambda(viewModel, device, otaVersion, null, (byte) 0);
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
             // The row key and request let DownloadItem tell rows apart and track their downloads.
-            SharedHelpers.DownloadItem(null, title, colors, null, null, itemKey, (Callback0) remembered, requestCopy, 0.0F, composer, 100663808);
+            SharedHelpers.DownloadItem(null, title, colors, null, null, itemKey, (Function0) remembered, requestCopy, 0.0F, composer, 100663808);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the four original arguments and changedFlags.
             restartScope.updateBlock = new DownloadItemRestart(device, versionName, otaVersion, viewModel, changedFlags, (byte) 0);
@@ -1788,22 +1825,22 @@ public abstract class UpdateUiKt {
         Object previous = slots[index];
         // The slot is cleared before the comparison, so even on a mismatch it no longer holds the
         // old value.
-        slots[index] = ComposerConstants.EMPTY;
+        slots[index] = Sentinels.EMPTY;
         // Identity comparison: an equal but distinct object counts as a mismatch and is reported
         // with both values.
         if (expected == previous) {
             return;
         }
-        RuntimeErrors.fail("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
+        Errors.fail("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
     }
 
     /**
      * Same collapsible layout as ShowUpdateFileCard, with the disc icon and PartitionFilesContent
      * as the body.
      */
-    public static final void ShowPartitionCard(boolean enabled, boolean expanded, Callback0 onToggle, DeviceModel device,
+    public static final void ShowPartitionCard(boolean enabled, boolean expanded, Function0 onToggle, DeviceModel device,
             String versionName, String otaVersion, UpdateViewModel viewModel, boolean secondaryEnabled,
-            Callback1 onExpandChanged, UiComposer composer, int changedFlags) {
+            Function1 onExpandChanged, Composer composer, int changedFlags) {
         composer.startRestartGroup(1290022939);
         // Nine parameters fill slots 0 to 8; secondaryEnabled is slot 7 (8388608/4194304) and
         // onExpandChanged slot 8.
@@ -1822,39 +1859,39 @@ public abstract class UpdateUiKt {
             int effectChanged = (expandedFlag == 32 ? 1 : 0) | ((flags & 0x1c00000) == 8388608 ? 1 : 0)
                     | ((0xe000000 & flags) == 67108864 ? 1 : 0);
             Object effect = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (effectChanged != 0 || effect == empty) {
                 effect = new ExpandEffect(expanded, secondaryEnabled, onExpandChanged, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             // Keyed only on expanded and secondaryEnabled; unlike the file card, a change of
             // device does not restart this effect.
-            Effects.launchedEffect2(expandedValue, secondaryValue, (SuspendBlock) effect, composer);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+            Effects.launchedEffect2(expandedValue, secondaryValue, (Function2) effect, composer);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = Objects2.materialize(composer, modifierBase);
-            NodeFactories.INSTANCE.getClass();
+            Modifier columnModifier = Objects2.materialize(composer, modifierBase);
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            NodeUtils.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            NodeUtils.set(setLocalMap, composer, localMap);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = LayoutDefaults.SET_COMPOSITE_HASH;
-            NodeUtils.set(setHash, composer, hashValue);
-            NodeUtils.validateModifier(composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUtils.set(setModifier, composer, columnModifier);
-            FillModifier fillWidth = Sizes.FILL_WIDTH;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setHash, composer, hashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, columnModifier);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             // onToggle in slot 2 and expanded in slot 1 are the values the header lambda captures.
             int toggleChanged = ((flags & 0x380) == 256 ? 1 : 0) | (expandedFlag == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
@@ -1862,59 +1899,59 @@ public abstract class UpdateUiKt {
                 toggle = new ExpandToggleLambda(onToggle, expanded, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier3 headerModifier = SharedHelpers.paddingSymmetric(Rows.clickable(fillWidth, false, null, (Callback1) toggle, 15), 0.0F, 20.0F, 1);
-            SingletonValue spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (Function1) toggle, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Modifier3 headerMaterialized = Objects2.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = Objects2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, headerPolicy);
-            NodeUtils.set(setLocalMap, composer, headerLocals);
+            ComposeBinder.set(setPolicy, composer, headerPolicy);
+            ComposeBinder.set(setLocalMap, composer, headerLocals);
             OffsetUpdater.setCompositeHash(headerHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, headerMaterialized);
-            Modifier3 titlePadding = SharedHelpers.paddingSides(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            ComposeBinder.set(setModifier, composer, headerMaterialized);
+            Modifier titlePadding = PaddingModifiers.padding(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
-            Modifier3 titleMaterialized = Objects2.materialize(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
+            Modifier titleMaterialized = Objects2.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, titlePolicy);
-            NodeUtils.set(setLocalMap, composer, titleLocals);
+            ComposeBinder.set(setPolicy, composer, titlePolicy);
+            ComposeBinder.set(setLocalMap, composer, titleLocals);
             OffsetUpdater.setCompositeHash(titleHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, titleMaterialized);
-            ImagePainter icon = UiResources.painterResource(R.drawable.ic_disc_image, composer, 0);
-            long tint = Colors.UNSPECIFIED;
-            Icons.Icon(icon, null, Sizes.size(modifierBase, 24.0F), tint, composer, 3512, 0);
-            UiResources.spacer(composer, Sizes.width(modifierBase, 8.0F));
-            FontStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            Weight medium = Weight.MEDIUM;
-            Texts.Text("\u67e5\u770b\u5206\u533a\u6587\u4ef6", null, ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurface, 0L, medium, null, 0L, null, null, 0L,
+            ComposeBinder.set(setModifier, composer, titleMaterialized);
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_disc_image, composer, 0);
+            long tint = Color2.UNSPECIFIED;
+            Icon.icon(icon, null, SizeModifiers.size(modifierBase, 24.0F), tint, composer, 3512, 0);
+            Spacers.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            Text.text("\u67e5\u770b\u5206\u533a\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, medium, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.end(true);
-            Icons.Icon(UiResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", SharedHelpers.paddingSides(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
             composer.end(true);
             // The body captures enabled, device, both versions and the view model, so it
             // recomposes with them.
-            Objects2.animatedVisibility(expanded, null, Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                    UiElements.rememberBlock(-1180117271, new PartitionFilesContent(enabled, device, otaVersion, versionName, viewModel), composer), composer, 0x186c06 | expandedFlag, 18);
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
+                    UpdateUiKt2.rememberUpdateState(-1180117271, new PartitionFilesContent(enabled, device, otaVersion, versionName, viewModel), composer), composer, 0x186c06 | expandedFlag, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps all nine arguments and the original changedFlags.
             restartScope.updateBlock = new PartitionCardRestart(enabled, expanded, onToggle, device, versionName, otaVersion, viewModel, secondaryEnabled, onExpandChanged, changedFlags);
@@ -1926,7 +1963,7 @@ public abstract class UpdateUiKt {
      * placeholder.
      */
     public static final void ShowVersionInfo(boolean enabled, String versionName, String otaVersion, String buildTag,
-            String buildDate, String buildType, String buildRegion, String systemVersion, UiComposer composer,
+            String buildDate, String buildType, String buildRegion, String systemVersion, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-586929073);
         // Only enabled, versionName, otaVersion and systemVersion are tracked; buildTag,
@@ -1942,50 +1979,50 @@ public abstract class UpdateUiKt {
         // systemVersion is slot 7, bits 22 to 24, so mask 0x400093 checks bit 0 and the unchanged
         // bits of slots 0, 1, 2 and 7; 4194450 is that all-unchanged pattern.
         if (composer.shouldExecute(flags4 & 1, (0x400093 & flags4) != 4194450)) {
-            FillModifier fillWidth = Sizes.FILL_WIDTH;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 columnModifier = Objects2.materialize(composer, fillWidth);
-            NodeFactories.INSTANCE.getClass();
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier columnModifier = Objects2.materialize(composer, fillWidth);
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiLayoutNode.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUtils.set(LayoutDefaults.SET_LOCAL_MAP, composer, localMap);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
             Integer hashValue = hash;
-            NodeUtils.set(LayoutDefaults.SET_COMPOSITE_HASH, composer, hashValue);
-            NodeUtils.validateModifier(composer);
-            NodeUtils.set(LayoutDefaults.SET_MODIFIER, composer, columnModifier);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, hashValue);
+            ComposeBinder.applyKeyHash(composer);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
             // An empty version shows the placeholder; any other value, including blanks, is shown
             // as it is.
             String shownVersion = versionName.length() == 0 ? "\u672a\u77e5" : versionText;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier3 firstRowPadding = SharedHelpers.paddingXY(modifierBase, 16.0F, 0.0F);
+            Modifier firstRowPadding = PaddingModifiers.padding(modifierBase, 16.0F, 0.0F);
             // Shifting by 12 moves enabled's bits 1 to 3 to bits 13 to 15, the slot of InfoRow's
             // fifth argument, enabled. 0xc30 fills the slots of the second and fourth arguments
             // with a fixed value.
             int rowFlags = flags4 << 12 & 0xe000 | 0xc30;
             Rows.InfoRow(R.drawable.ic_os_version, "\u7248\u672c\u53f7", shownVersion, firstRowPadding, enabled, composer, rowFlags, 0);
-            Modifier3 dividerPadding = SharedHelpers.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
-            LocalKey colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
+            Modifier dividerPadding = PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2);
+            StaticKey colorSchemeKey = ColorSchemes.LocalColorScheme;
             // Dividers are 0.5 dp, inset horizontally by 16 dp, in the theme's outline colour at
             // 12% alpha.
-            UiElements.horizontalDivider(dividerPadding, 0.5F, Colors.withAlpha(0.12F, ((ColorPalette) composer.consume(colorSchemeKey)).outline), composer, 54, 0);
+            UiElements.horizontalDivider(dividerPadding, 0.5F, Color2.withAlpha(0.12F, ((ColorScheme) composer.consume(colorSchemeKey)).outline), composer, 54, 0);
             Rows.InfoRow(R.drawable.ic_ota_version, "OTA \u7248\u672c", otaVersion.length() == 0 ? "\u672a\u77e5" : otaText,
-                    SharedHelpers.paddingEach(modifierBase, 16.0F, 0.0F, 4.0F, 0.0F), enabled, composer, rowFlags, 0);
-            UiElements.horizontalDivider(SharedHelpers.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2), 0.5F, Colors.withAlpha(0.12F, ((ColorPalette) composer.consume(colorSchemeKey)).outline), composer, 54, 0);
+                    PaddingModifiers.padding(modifierBase, 16.0F, 0.0F, 4.0F, 0.0F), enabled, composer, rowFlags, 0);
+            UiElements.horizontalDivider(PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2), 0.5F, Color2.withAlpha(0.12F, ((ColorScheme) composer.consume(colorSchemeKey)).outline), composer, 54, 0);
             Rows.InfoRow(R.drawable.ic_system_version, "ColorOS \u7248\u672c", systemVersion.length() == 0 ? "\u672a\u77e5" : systemText,
-                    SharedHelpers.paddingXY(modifierBase, 16.0F, 0.0F), enabled, composer, rowFlags, 0);
+                    PaddingModifiers.padding(modifierBase, 16.0F, 0.0F), enabled, composer, rowFlags, 0);
             // Closes the column; all three rows and both dividers belong to it.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda carries the four untracked build fields so a rerun passes them on
             // unchanged.
@@ -2016,9 +2053,9 @@ public abstract class UpdateUiKt {
     /**
      * Same collapsible layout as the other cards, with the release-notes highlight as the body.
      */
-    public static final void ShowUpdateHighlight(boolean enabled, boolean expanded, Callback0 onToggle, DeviceModel device,
-            String releaseNotes, String noticeText, boolean secondaryEnabled, Callback1 onExpandChanged,
-            UiComposer composer, int changedFlags) {
+    public static final void ShowUpdateHighlight(boolean enabled, boolean expanded, Function0 onToggle, DeviceModel device,
+            String releaseNotes, String noticeText, boolean secondaryEnabled, Function1 onExpandChanged,
+            Composer composer, int changedFlags) {
         composer.startRestartGroup(1847793026);
         int flags = changedFlags | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(device) ? 2048 : 1024)
@@ -2044,96 +2081,96 @@ public abstract class UpdateUiKt {
             int effectChanged = (expandedFlag == 32 ? 1 : 0) | ((flags & 0x380000) == 1048576 ? 1 : 0)
                     | ((0x1c00000 & flags) == 8388608 ? 1 : 0);
             Object effect = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (effectChanged != 0 || effect == empty) {
                 effect = new ExpandEffect(expanded, secondaryEnabled, onExpandChanged, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on expanded, secondaryEnabled and the device code, as in the file card.
-            Effects.launchedEffect3(expandedValue, secondaryValue, deviceCode, (SuspendBlock) effect, composer);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START, composer, 0);
+            Effects.launchedEffect3(expandedValue, secondaryValue, deviceCode, (Function2) effect, composer);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = Objects2.materialize(composer, modifierBase);
-            NodeFactories.INSTANCE.getClass();
+            Modifier columnModifier = Objects2.materialize(composer, modifierBase);
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.SET_MEASURE_POLICY;
-            NodeUtils.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-            NodeUtils.set(setLocalMap, composer, localMap);
+            NodeSetter setPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
+            ComposeBinder.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
+            ComposeBinder.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setHash = LayoutDefaults.SET_COMPOSITE_HASH;
-            NodeUtils.set(setHash, composer, hashValue);
-            NodeUtils.validateModifier(composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUtils.set(setModifier, composer, columnModifier);
-            FillModifier fillWidth = Sizes.FILL_WIDTH;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
+            ComposeBinder.set(setHash, composer, hashValue);
+            ComposeBinder.applyKeyHash(composer);
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+            ComposeBinder.set(setModifier, composer, columnModifier);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             int toggleChanged = ((flags & 0x380) == 256 ? 1 : 0) | (expandedFlag == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (toggleChanged != 0 || toggle == empty) {
                 toggle = new ExpandToggleLambda(onToggle, expanded, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier3 headerModifier = SharedHelpers.paddingSymmetric(Rows.clickable(fillWidth, false, null, (Callback1) toggle, 15), 0.0F, 20.0F, 1);
-            SingletonValue spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (Function1) toggle, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Modifier3 headerMaterialized = Objects2.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = Objects2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, headerPolicy);
-            NodeUtils.set(setLocalMap, composer, headerLocals);
+            ComposeBinder.set(setPolicy, composer, headerPolicy);
+            ComposeBinder.set(setLocalMap, composer, headerLocals);
             OffsetUpdater.setCompositeHash(headerHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, headerMaterialized);
-            Modifier3 titlePadding = SharedHelpers.paddingSides(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            ComposeBinder.set(setModifier, composer, headerMaterialized);
+            Modifier titlePadding = PaddingModifiers.padding(modifierBase, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
-            Modifier3 titleMaterialized = Objects2.materialize(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
+            Modifier titleMaterialized = Objects2.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, titlePolicy);
-            NodeUtils.set(setLocalMap, composer, titleLocals);
+            ComposeBinder.set(setPolicy, composer, titlePolicy);
+            ComposeBinder.set(setLocalMap, composer, titleLocals);
             OffsetUpdater.setCompositeHash(titleHash, composer, setHash, composer);
-            NodeUtils.set(setModifier, composer, titleMaterialized);
-            ImagePainter icon = UiResources.painterResource(R.drawable.ic_auto_awesome, composer, 0);
-            long tint = Colors.UNSPECIFIED;
-            Icons.Icon(icon, null, Sizes.size(modifierBase, 24.0F), tint, composer, 3512, 0);
-            UiResources.spacer(composer, Sizes.width(modifierBase, 8.0F));
-            FontStyleSpec titleStyle = ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            Weight medium = Weight.MEDIUM;
-            Texts.Text("\u67e5\u770b\u66f4\u65b0\u4eae\u70b9", null, ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurface, 0L, medium, null, 0L, null, null, 0L,
+            ComposeBinder.set(setModifier, composer, titleMaterialized);
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_auto_awesome, composer, 0);
+            long tint = Color2.UNSPECIFIED;
+            Icon.icon(icon, null, SizeModifiers.size(modifierBase, 24.0F), tint, composer, 3512, 0);
+            Spacers.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            Text.text("\u67e5\u770b\u66f4\u65b0\u4eae\u70b9", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, medium, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.end(true);
-            Icons.Icon(UiResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", SharedHelpers.paddingSides(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 16.0F, 0.0F, 11), tint, composer, 3464, 0);
             composer.end(true);
             // The body receives showContent computed above, along with the device and both texts.
-            Objects2.animatedVisibility(expanded, null, Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)), Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                    UiElements.rememberBlock(1714473680, new HighlightContent((byte) 0, device, releaseNotes, noticeText, showContent), composer), composer, expandedFlag | 0x186c06, 18);
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
+                    UpdateUiKt2.rememberUpdateState(1714473680, new HighlightContent((byte) 0, device, releaseNotes, noticeText, showContent), composer), composer, expandedFlag | 0x186c06, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new HighlightRestart(enabled, expanded, onToggle, device, releaseNotes, noticeText, secondaryEnabled, onExpandChanged, changedFlags);
         }
@@ -2143,8 +2180,8 @@ public abstract class UpdateUiKt {
      * Cancels the Job in the scope's context with cause; a scope with no Job is reported through
      * an illegal-state error carrying the scope.
      */
-    public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(CoreServices.JOB_KEY);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
             return;
@@ -2158,13 +2195,13 @@ public abstract class UpdateUiKt {
      * Clips the content to the orientation's clip shape and then attaches the scroll node, so
      * drawing is clipped before scroll handling.
      */
-    public static final Modifier3 modifierCombine(Modifier3 modifier, ScrollTarget state, LayoutOrientation orientation,
-            OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionSink interactions,
+    public static final Modifier modifierCombine(Modifier modifier, ScrollTarget state, Orientation orientation,
+            OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionSourceImpl interactions,
             ViewportSpec viewportSpec) {
-        LayoutOrientation vertical = LayoutOrientation.Vertical;
+        Orientation vertical = Orientation.Vertical;
         EmptyModifier base = EmptyModifier.INSTANCE;
         // Any orientation other than Vertical gets the horizontal clip.
-        return modifier.then(orientation == vertical ? UiModifiers.clipTo(base, UiShape.VERTICAL_CLIP) : UiModifiers.clipTo(base, UiShape.HORIZONTAL_CLIP))
+        return modifier.then(orientation == vertical ? LayerModifiers.clip(base, Shapes.VERTICAL_CLIP) : LayerModifiers.clip(base, Shapes.HORIZONTAL_CLIP))
                 .then(new ScrollableNodeModifier(overscroll, viewportSpec, fling, interactions, orientation, state, enabled, false));
     }
 
@@ -2172,10 +2209,10 @@ public abstract class UpdateUiKt {
      * The getClass calls are null checks; the pointer element is appended after the existing
      * chain.
      */
-    public static Modifier3 applyPointerInput(Modifier3 modifier, PointerHandler handler) {
+    public static Modifier applyPointerInput(Modifier modifier, PointerHandler handler) {
         modifier.getClass();
         handler.getClass();
-        return modifier.then(new PointerModifierElement(handler));
+        return modifier.then(new PointerInputElement(handler));
     }
 
     /**
@@ -2183,7 +2220,7 @@ public abstract class UpdateUiKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(OffsetUpdater.formatInt(radix, "radix ", " was not in valid range ").append(new IntRangeValue(2, 36, 1))
+            throw new IllegalArgumentException(OffsetUpdater.formatInt(radix, "radix ", " was not in valid range ").append(new IntSpan(2, 36, 1))
                     .toString());
         }
     }
@@ -2249,8 +2286,8 @@ public abstract class UpdateUiKt {
     /**
      * A scope with no Job counts as active, because nothing can mark it cancelled.
      */
-    public static final boolean isActiveInScope(ScopeHandle scope) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().get(CoreServices.JOB_KEY);
+    public static final boolean isActiveInScope(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -2290,9 +2327,9 @@ public abstract class UpdateUiKt {
      * returning that pair object; non-pair leaves give null.
      */
     public static final Object findPair(Object node, Object first, Object second) {
-        PairNode pair;
-        if (node instanceof PairNode) {
-            pair = (PairNode) node;
+        Pair pair;
+        if (node instanceof Pair) {
+            pair = (Pair) node;
         } else {
             pair = null;
         }
@@ -2379,11 +2416,11 @@ public abstract class UpdateUiKt {
      * Runs block in a new scope coroutine that shares the caller's continuation and context,
      * starting it undispatched so it begins on the current thread.
      */
-    public static final Object runCoroutineScope(SuspendBlock block, ContinuationHandle continuation) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.getContext());
+    public static final Object runCoroutineScope(Function2 block, Continuation continuation) {
+        ScopeCoroutine coroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         // Returns whatever startUndispatched returns: the block's result if it finished, or a
         // suspension marker otherwise.
-        return CoroutineStarts.startUndispatched(coroutine, coroutine, block);
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     // Builds the work database, its executors and schedulers.
@@ -2466,7 +2503,7 @@ public abstract class UpdateUiKt {
             // transactions; only transaction set copies it to queries. Here query was set at 1853,
             // so transactions reuse it.
             if (currentQuery == null && builder.transactionExecutor == null) {
-                builder.queryExecutor = builder.transactionExecutor = DefaultExecutors.IO;
+                builder.queryExecutor = builder.transactionExecutor = ArchTaskExecutor.getIOThreadExecutor();
             } else if (currentQuery != null && builder.transactionExecutor == null) {
                 builder.transactionExecutor = currentQuery;
             } else if (currentQuery == null) {
@@ -2521,7 +2558,7 @@ public abstract class UpdateUiKt {
                             null);
                     // The generated class is located by name from the database class's package and
                     // its nested-class path.
-                    Class databaseClass = KClasses.javaClass(builder.databaseClass);
+                    Class databaseClass = JvmClassMappingKt.getJavaClass(builder.databaseClass);
                     Package classPackage = databaseClass.getPackage();
                     String packageName;
                     if (classPackage == null || (packageName = classPackage.getName()) == null) {
@@ -2566,7 +2603,7 @@ public abstract class UpdateUiKt {
                     try {
                         connectionSource = database.createConnectionSource();
                         connectionSource.getClass();
-                    } catch (MissingImplError ignored) {
+                    } catch (NotImplementedError ignored) {
                         connectionSource = null;
                     }
                     if (connectionSource == null) {
@@ -2595,7 +2632,7 @@ public abstract class UpdateUiKt {
                         if (!hasNext) {
                             break;
                         }
-                        KClassRef specClass = (KClassRef) iterator.next();
+                        ClassRef specClass = (ClassRef) iterator.next();
                         // Scanning runs from the end of the provided list and marks the matched
                         // index as used.
                         int index = providedSpecs.size() - 1;
@@ -2616,7 +2653,7 @@ public abstract class UpdateUiKt {
                         // A required spec with no provided instance is a configuration error and
                         // aborts the build.
                         if (foundIndex < 0) {
-                            Messages.throwJoined3("A required auto migration spec (", specClass.getQualifiedName(),
+                            Errors.illegalStateJoined("A required auto migration spec (", specClass.getQualifiedName(),
                                     ") is missing in the database configuration.");
                             return null;
                         }
@@ -2677,10 +2714,10 @@ public abstract class UpdateUiKt {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) converterIterator.next();
-                        KClassRef owner = (KClassRef) entry.getKey();
+                        ClassRef owner = (ClassRef) entry.getKey();
                         // One owner may need several converters, and each is searched and stored
                         // separately.
-                        for (KClassRef converterClass : (List<KClassRef>) entry.getValue()) {
+                        for (ClassRef converterClass : (List<ClassRef>) entry.getValue()) {
                             int index = providedConverters.size() - 1;
                             search: {
                                 if (index >= 0) {
@@ -2709,7 +2746,7 @@ public abstract class UpdateUiKt {
                                 database.typeConverters.put(converterClass, converter);
                                 continue;
                             }
-                            Messages.throwJoined5("A required type converter (", converterClass.getQualifiedName(), ") for ", owner.getQualifiedName(),
+                            Errors.illegalStateJoined("A required type converter (", converterClass.getQualifiedName(), ") for ", owner.getQualifiedName(),
                                     " is missing in the database configuration.");
                             return null;
                         }
@@ -2744,7 +2781,7 @@ public abstract class UpdateUiKt {
                     }
                     // The database scope runs on the query executor with a supervisor job, so one
                     // failing task does not cancel the others.
-                    CoroutineCtx scopeContext = (database.coroutineScope = createScope(Effects.combine(Effects.asDispatcher(internalQuery), FlowUtils.supervisorJob()))).context;
+                    CoroutineContext scopeContext = (database.coroutineScope = createScope(Effects.combine(Effects.asDispatcher(internalQuery), SupervisorKt.SupervisorJob(null)))).context;
                     TransactionExecutor internalTransaction = database.transactionExecutor;
                     if (internalTransaction == null) {
                         Objects2.throwUninitialized("internalTransactionExecutor");
@@ -2804,7 +2841,7 @@ public abstract class UpdateUiKt {
                     // that follow.
                     WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), configuration, taskExecutor, workDatabase);
                     int initState = WorkInitState.counter;
-                    ListBuilder schedulers = SharedFactories.newListBuilder();
+                    ListBuilder schedulers = new ListBuilder();
                     int maxSchedulers = SchedulerLimits.MAX;
                     // The job scheduler bridge is built first and enables the system job service
                     // component before being added.
@@ -2814,8 +2851,8 @@ public abstract class UpdateUiKt {
                     packageManager.getClass();
                     // Enables the SystemJobService component in the package manager so the
                     // platform job scheduler can start it.
-                    PackageComponents.setComponentEnabled(packageManager, new ComponentName(context, SystemJobService.class), true, LogTags.PACKAGE_MANAGER);
-                    CoreServices.logger().getClass();
+                    PackageComponents.setComponentEnabled(packageManager, new ComponentName(context, SystemJobService.class), true, AppContext.PACKAGE_MANAGER);
+                    Logger.get().getClass();
                     // The job scheduler is added first and the in-process scheduler second, so the
                     // list order puts the system scheduler ahead.
                     schedulers.add(jobScheduler);
@@ -2823,7 +2860,7 @@ public abstract class UpdateUiKt {
                     // The in-process scheduler shares the processor, trackers and task executor
                     // with the handle returned below.
                     schedulers.add(new InProcessScheduler(context, configuration, trackerRef = trackers, processor, new LaunchTracker(processor, taskExecutor), taskExecutor));
-                    ListBuilder schedulerList = SharedFactories.buildList(schedulers);
+                    ListBuilder schedulerList = (ListBuilder) schedulers.build();
                     // The handle owns every part built here: context, configuration, executors,
                     // database, schedulers, processor and trackers.
                     return new WorkManagerHandle(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulerList, processor, trackerRef);
@@ -2847,7 +2884,7 @@ public abstract class UpdateUiKt {
         name.getClass();
         // Replacements run innermost first, in the listed order, with "+" handled last. Example:
         // "Model 9+" becomes "Model 9 Plus".
-        return TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(TextReplace.replaceAll(name,
+        return StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(name,
                 "\u4e00\u52a0", "OnePlus"), "\u771f\u6211", "Realme"), "\u5929\u7391\u7248", "Dimensity Edition"),
                 "\u5178\u85cf\u7248", "Collector Edition"), "\u536b\u661f\u901a\u4fe1\u7248", "Satellite Edition"),
                 "\u7ade\u901f\u7248", "Racing Edition"), "\u6d3b\u529b\u7248", "Active Edition"), "\u81f3\u5c0a\u7248",
@@ -2857,8 +2894,8 @@ public abstract class UpdateUiKt {
     /**
      * True when the node's config has no HIDDEN entry at all; the stored value is never looked at.
      */
-    public static final boolean isNotHiddenNode(AccessibilityNode node) {
-        NodeConfig config = node.getConfig();
+    public static final boolean isNotHiddenNode(SemanticsNode node) {
+        SemanticsConfig config = node.getConfig();
         PropertyKey hiddenKey = SemanticKeys.HIDDEN;
         return !config.properties.contains(hiddenKey);
     }
@@ -2867,10 +2904,10 @@ public abstract class UpdateUiKt {
      * Decides whether a screen reader should stop on node: it must be visible and either merge its
      * descendants or carry content while passing isUnmergedNode.
      */
-    public static final boolean isScreenReaderFocusable(AccessibilityNode node, Resources resources) {
+    public static final boolean isScreenReaderFocusable(SemanticsNode node, Resources resources) {
         // Invisible nodes are never focusable, whatever they carry.
         if (!UiModifiers.isInvisibleToUser(node)) {
-            NodeConfig config = node.unmergedConfig;
+            SemanticsConfig config = node.unmergedConfig;
             // A node that merges descendants is focusable at once, without any content check.
             if (!config.isMergingDescendants) {
                 PropertyKey descriptionKey = SemanticKeys.CONTENT_DESCRIPTION;
@@ -2954,8 +2991,8 @@ public abstract class UpdateUiKt {
     /**
      * True when the node has a toggle state, or a SELECTED value with a role whose value is not 4.
      */
-    public static final boolean hasStateInfo(AccessibilityNode node) {
-        NodeConfig config = node.unmergedConfig;
+    public static final boolean hasStateInfo(SemanticsNode node) {
+        SemanticsConfig config = node.unmergedConfig;
         PropertyKey toggleKey = SemanticKeys.TOGGLEABLE_STATE;
         Object toggle = config.properties.get(toggleKey);
         CheckState checkState = (CheckState) (toggle == null ? null : toggle);
@@ -2977,9 +3014,9 @@ public abstract class UpdateUiKt {
      * progress fill it in, and an editable node finally replaces the result with an empty-state
      * text or null.
      */
-    public static final String getStateDescription(AccessibilityNode node, Resources resources) {
-        NodeConfig config = node.unmergedConfig;
-        NodeConfig config2 = node.unmergedConfig;
+    public static final String getStateDescription(SemanticsNode node, Resources resources) {
+        SemanticsConfig config = node.unmergedConfig;
+        SemanticsConfig config2 = node.unmergedConfig;
         PropertyKey stateKey = SemanticKeys.STATE_DESCRIPTION;
         Object description = config.properties.get(stateKey);
         String emptyDescription = null;
@@ -3029,9 +3066,9 @@ public abstract class UpdateUiKt {
         }
         // A progress value describes the node only if no earlier rule filled the description.
         Object progressValue = properties.get(SemanticKeys.PROGRESS_RANGE);
-        ProgressInfo progress = (ProgressInfo) (progressValue == null ? null : progressValue);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) (progressValue == null ? null : progressValue);
         if (progress != null) {
-            if (progress != ProgressInfo.INDETERMINATE) {
+            if (progress != ProgressBarRangeInfo.INDETERMINATE) {
                 if (description == null) {
                     FloatRange range = progress.range;
                     float end = range.end;
@@ -3053,7 +3090,7 @@ public abstract class UpdateUiKt {
                     // 1 through 99. Example: range 0 to 200 with current 1 gives 0.005, reported
                     // as 1; current 199 gives 0.995, reported as 99.
                     description = resources.getString(R.string.template_percent,
-                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : UiResources.clamp(Math.round(fraction * 100.0F), 1, 99)));
+                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : kotlin.ranges.RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
                 // The indeterminate progress marker gets the in-progress text.
@@ -3066,7 +3103,7 @@ public abstract class UpdateUiKt {
         if (properties.contains(editableKey)) {
             // A second node is built from the same outer and layout nodes with the flag set to
             // true, and the content checks below read its config.
-            PropertyMap mergedProperties = new AccessibilityNode(node.outerNode, true, node.layoutNode, config2).getConfig().properties;
+            PropertyMap mergedProperties = new SemanticsNode(node.outerNode, true, node.layoutNode, config2).getConfig().properties;
             Object contentDescription = mergedProperties.get(SemanticKeys.CONTENT_DESCRIPTION);
             Collection descriptions = (Collection) (contentDescription == null ? null : contentDescription);
             // state_empty is used only when that config has no content description, no text and an

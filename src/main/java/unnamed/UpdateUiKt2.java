@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
+
+import kotlin.Function;
+
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -37,39 +52,39 @@ import java.util.Set;
 public abstract class UpdateUiKt2 {
     public static final ByteKey defaultKey = new ByteKey((byte) 0);
     public static final ByteKey alternateKey = new ByteKey((byte) 19);
-    public static final b50 contentLambda;
-    public static final b50 secondaryContentLambda;
+    public static final ComposableBlock contentLambda;
+    public static final ComposableBlock secondaryContentLambda;
     public static final KeyEventMapper keyMapper;
-    public static final ColorToken primaryColor;
-    public static final ColorToken onSurfaceColor;
-    public static final ColorToken onSurfaceText;
-    public static final ColorToken onSurfaceLabel;
-    public static final ColorToken onSurfaceIcon;
-    public static final ColorToken onSurfaceInput;
-    public static final ColorToken onSurfaceContent;
-    public static final ColorToken errorColor;
-    public static final ColorToken onSurfaceHeadline;
-    public static final ColorToken errorText;
-    public static final ColorToken onSurfaceVariantColor;
-    public static final ColorToken errorLabel;
-    public static final ColorToken errorIcon;
-    public static final ColorToken errorIndicator;
-    public static final ColorToken onSurfaceTitle;
-    public static final ColorToken primaryAccent;
-    public static final ColorToken onSurfaceVariantText;
-    public static final ColorToken primaryHighlight;
-    public static final ColorToken onSurfaceVariantLabel;
-    public static final ColorToken onSurfaceVariantIcon;
-    public static final ColorToken onSurfaceForeground;
-    public static final ColorToken onSurfaceVariantSupporting;
-    public static final ColorToken onSurfaceVariantLeading;
-    public static final ColorToken onSurfaceVariantTrailing;
-    public static final ColorToken onSurfaceVariantPlaceholder;
-    public static final ColorToken onSurfaceVariantHint;
-    public static final ColorToken outlineColor;
-    public static final ColorToken onSurfaceVariantCaption;
-    public static final ColorToken onSurfaceVariantPrefix;
-    public static final ColorToken primaryIndicator;
+    public static final ColorKeyToken primaryColor;
+    public static final ColorKeyToken onSurfaceColor;
+    public static final ColorKeyToken onSurfaceText;
+    public static final ColorKeyToken onSurfaceLabel;
+    public static final ColorKeyToken onSurfaceIcon;
+    public static final ColorKeyToken onSurfaceInput;
+    public static final ColorKeyToken onSurfaceContent;
+    public static final ColorKeyToken errorColor;
+    public static final ColorKeyToken onSurfaceHeadline;
+    public static final ColorKeyToken errorText;
+    public static final ColorKeyToken onSurfaceVariantColor;
+    public static final ColorKeyToken errorLabel;
+    public static final ColorKeyToken errorIcon;
+    public static final ColorKeyToken errorIndicator;
+    public static final ColorKeyToken onSurfaceTitle;
+    public static final ColorKeyToken primaryAccent;
+    public static final ColorKeyToken onSurfaceVariantText;
+    public static final ColorKeyToken primaryHighlight;
+    public static final ColorKeyToken onSurfaceVariantLabel;
+    public static final ColorKeyToken onSurfaceVariantIcon;
+    public static final ColorKeyToken onSurfaceForeground;
+    public static final ColorKeyToken onSurfaceVariantSupporting;
+    public static final ColorKeyToken onSurfaceVariantLeading;
+    public static final ColorKeyToken onSurfaceVariantTrailing;
+    public static final ColorKeyToken onSurfaceVariantPlaceholder;
+    public static final ColorKeyToken onSurfaceVariantHint;
+    public static final ColorKeyToken outlineColor;
+    public static final ColorKeyToken onSurfaceVariantCaption;
+    public static final ColorKeyToken onSurfaceVariantPrefix;
+    public static final ColorKeyToken primaryIndicator;
     public static final AccessibilityKey testTagsKey;
     public static final AccessibilityKey classNameKey;
     public static final AccessibilityKey credentialRequestKey;
@@ -85,13 +100,13 @@ public abstract class UpdateUiKt2 {
         // These b50 instances are built with g false. In rememberUpdateState that flag is what
         // lets a block swap reach the recorded scopes.
         Callback callbackOne = new Callback((byte) 4);
-        contentLambda = new b50(-1131826196, false, callbackOne);
+        contentLambda = new ComposableBlock(-1131826196, false, callbackOne);
         Callback callbackTwo = new Callback((byte) 19);
-        secondaryContentLambda = new b50(641200809, false, callbackTwo);
+        secondaryContentLambda = new ComposableBlock(641200809, false, callbackTwo);
         keyMapper = new KeyEventMapper((byte) 22);
-        primaryColor = ColorToken.Primary;
-        onSurfaceColor = ColorToken.OnSurface;
-        // Aliases: each onSurface field is ColorToken.OnSurface, each onSurfaceVariant field is
+        primaryColor = ColorKeyToken.Primary;
+        onSurfaceColor = ColorKeyToken.OnSurface;
+        // Aliases: each onSurface field is ColorKeyToken.OnSurface, each onSurfaceVariant field is
         // OnSurfaceVariant, each error field is Error, and primaryAccent, primaryHighlight and
         // primaryIndicator are Primary. Each is read from a field assigned above it. Moving one
         // above its source does not compile, since a blank final can't be read before it is
@@ -101,10 +116,10 @@ public abstract class UpdateUiKt2 {
         onSurfaceIcon = onSurfaceLabel;
         onSurfaceInput = onSurfaceIcon;
         onSurfaceContent = onSurfaceInput;
-        errorColor = ColorToken.Error;
+        errorColor = ColorKeyToken.Error;
         onSurfaceHeadline = onSurfaceContent;
         errorText = errorColor;
-        onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorKeyToken.OnSurfaceVariant;
         errorLabel = errorText;
         errorIcon = errorLabel;
         errorIndicator = errorIcon;
@@ -120,7 +135,7 @@ public abstract class UpdateUiKt2 {
         onSurfaceVariantTrailing = onSurfaceVariantLeading;
         onSurfaceVariantPlaceholder = onSurfaceVariantTrailing;
         onSurfaceVariantHint = onSurfaceVariantPlaceholder;
-        outlineColor = ColorToken.Outline;
+        outlineColor = ColorKeyToken.Outline;
         onSurfaceVariantCaption = onSurfaceVariantHint;
         onSurfaceVariantPrefix = onSurfaceVariantCaption;
         primaryIndicator = primaryHighlight;
@@ -170,29 +185,29 @@ public abstract class UpdateUiKt2 {
             // A type outside the table goes to e.o, and the method returns before the key is
             // written.
             if (!(objectValue instanceof Object[])) {
-                e.o(xe2.i("Unsupported value type ", ry2.b(objectValue.getClass()).d()));
+                Errors.illegalArgument(xe2.i("Unsupported value type ", ReflectionSupport.getOrCreateKotlinClass(objectValue.getClass()).getQualifiedName()));
                 return;
             }
             Object[] objectArr = (Object[]) objectValue;
             // The match is on the exact array class, so an Object[] that holds only strings is not
             // taken as String[].
-            ys arrayClass = ry2.b(objectArr.getClass());
+            ClassRef arrayClass = ReflectionSupport.getOrCreateKotlinClass(objectArr.getClass());
             int typeCode;
-            if (arrayClass.equals(ry2.b(Boolean[].class))) {
+            if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Boolean[].class))) {
                 typeCode = 8;
-            } else if (arrayClass.equals(ry2.b(Byte[].class))) {
+            } else if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Byte[].class))) {
                 typeCode = 9;
-            } else if (arrayClass.equals(ry2.b(Integer[].class))) {
+            } else if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Integer[].class))) {
                 typeCode = 10;
-            } else if (arrayClass.equals(ry2.b(Long[].class))) {
+            } else if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Long[].class))) {
                 typeCode = 11;
-            } else if (arrayClass.equals(ry2.b(Float[].class))) {
+            } else if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Float[].class))) {
                 typeCode = 12;
-            } else if (arrayClass.equals(ry2.b(Double[].class))) {
+            } else if (arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(Double[].class))) {
                 typeCode = 13;
             } else {
-                if (!arrayClass.equals(ry2.b(String[].class))) {
-                    e.o(xe2.i("Unsupported value type ", ry2.b(objectArr.getClass()).c()));
+                if (!arrayClass.equals(ReflectionSupport.getOrCreateKotlinClass(String[].class))) {
+                    Errors.illegalArgument(xe2.i("Unsupported value type ", ReflectionSupport.getOrCreateKotlinClass(objectArr.getClass()).getSimpleName()));
                     return;
                 }
                 typeCode = 14;
@@ -240,15 +255,15 @@ public abstract class UpdateUiKt2 {
      * attached over the span's range as an Annotation keyed androidx.compose.text.SpanStyle. Text
      * without spans is put on the clip as plain characters only.
      */
-    public static final jt toClipData(ga text) {
+    public static final jt toClipData(AnnotatedText text) {
         if (text == null) {
             return null;
         }
-        List spans = text.h;
-        xt0 emptyList = xt0.f;
+        List spans = text.spanStyles;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // A null span list is treated as xt0.f.
         List list = spans == null ? emptyList : spans;
-        CharSequence charSequence = text.g;
+        CharSequence charSequence = text.string;
         if (!list.isEmpty()) {
             SpannableString spannableString = new SpannableString(charSequence);
             z42 encoder = new z42((byte) 27, (byte) 0);
@@ -258,47 +273,47 @@ public abstract class UpdateUiKt2 {
             }
             int size = spans.size();
             for (int index = 0; index < size; index++) {
-                fa range = (fa) spans.get(index);
-                wf3 spanStyle = (wf3) range.b;
-                int start = range.c;
-                int end = range.d;
+                AnnotatedSpan range = (AnnotatedSpan) spans.get(index);
+                SpanStyle spanStyle = (SpanStyle) range.item;
+                int start = range.start;
+                int end = range.end;
                 ((Parcel) encoder.g).recycle();
                 encoder.g = Parcel.obtain();
-                go3 foreground = spanStyle.b;
+                BorderSpec foreground = spanStyle.b;
                 long background = spanStyle.m;
                 long letterSpacing = spanStyle.i;
                 long fontSize = spanStyle.c;
-                long foregroundColor = foreground.b();
-                long unspecifiedColor = ju.i;
+                long foregroundColor = foreground.getSize();
+                long unspecifiedColor = Color2.UNSPECIFIED;
                 // A field is written only when set, each behind a tag byte from 1 to 12 in fixed
-                // ascending order, so a reader must accept any subset. A color equal to ju.i or a
+                // ascending order, so a reader must accept any subset. A color equal to Color2.UNSPECIFIED or a
                 // size equal to op3.d counts as unset.
-                if (!tt3.b(foregroundColor, unspecifiedColor)) {
+                if (!Color2.valueEquals(foregroundColor, unspecifiedColor)) {
                     encoder.j((byte) 1);
-                    long color = spanStyle.b.b();
+                    long color = spanStyle.b.getSize();
                     ((Parcel) encoder.g).writeLong(color);
                 }
-                long unspecifiedUnit = op3.d;
-                if (!op3.b(fontSize, unspecifiedUnit)) {
+                long unspecifiedUnit = TextUnits.UNSPECIFIED;
+                if (!TextUnits.same(fontSize, unspecifiedUnit)) {
                     encoder.j((byte) 2);
                     encoder.l(fontSize);
                 }
-                q61 fontWeight = spanStyle.d;
+                FontWeightSpec fontWeight = spanStyle.d;
                 if (fontWeight != null) {
                     encoder.j((byte) 3);
-                    int weight = fontWeight.f;
+                    int weight = fontWeight.weight;
                     ((Parcel) encoder.g).writeInt(weight);
                 }
-                o61 fontStyle = spanStyle.e;
+                SlantStyle fontStyle = spanStyle.e;
                 if (fontStyle != null) {
-                    int styleValue = fontStyle.b;
+                    int styleValue = fontStyle.value;
                     encoder.j((byte) 4);
                     // Writes 1 only for a style value of 1; 0 and every other value write 0.
                     encoder.j(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
-                p61 fontSynthesis = spanStyle.f;
+                SynthesisFlags fontSynthesis = spanStyle.f;
                 if (fontSynthesis != null) {
-                    int synthesisValue = fontSynthesis.b;
+                    int synthesisValue = fontSynthesis.value;
                     encoder.j((byte) 5);
                     // Synthesis values map to bytes as follows: 0 gives 0, 65535 gives 1, 1 gives
                     // 2, 2 gives 3, and anything else gives 0.
@@ -323,11 +338,11 @@ public abstract class UpdateUiKt2 {
                     encoder.j((byte) 6);
                     ((Parcel) encoder.g).writeString(featureSettings);
                 }
-                if (!op3.b(letterSpacing, unspecifiedUnit)) {
+                if (!TextUnits.same(letterSpacing, unspecifiedUnit)) {
                     encoder.j((byte) 7);
                     encoder.l(letterSpacing);
                 }
-                gk baselineShift = spanStyle.j;
+                GradientHolder baselineShift = spanStyle.j;
                 if (baselineShift != null) {
                     float multiplier = baselineShift.b;
                     encoder.j((byte) 8);
@@ -339,14 +354,14 @@ public abstract class UpdateUiKt2 {
                     encoder.k(transform.b);
                     encoder.k(transform.c);
                 }
-                if (!tt3.b(background, unspecifiedColor)) {
+                if (!Color2.valueEquals(background, unspecifiedColor)) {
                     encoder.j((byte) 10);
                     ((Parcel) encoder.g).writeLong(background);
                 }
-                om3 decoration = spanStyle.n;
+                TextDecorationStyle decoration = spanStyle.n;
                 if (decoration != null) {
                     encoder.j((byte) 11);
-                    int mask = decoration.b;
+                    int mask = decoration.mask;
                     ((Parcel) encoder.g).writeInt(mask);
                 }
                 bb3 shadow = spanStyle.o;
@@ -372,15 +387,15 @@ public abstract class UpdateUiKt2 {
         return new jt(clipData);
     }
 
-    public static final w72 withPointerCallback(w72 modifier, s71 callback) {
-        return modifier.e(new PointerCallbackModifier(callback));
+    public static final Modifier withPointerCallback(Modifier modifier, s71 callback) {
+        return modifier.then(new PointerCallbackModifier(callback));
     }
 
     /**
      * Flag v blocks re-entry: while it is set, the node returns None at once. It is cleared in
      * finally, so an exception can't leave it set. Redirected or Cancelled comes back only when
-     * the focus owner's g() differs between the two reads and the second read is not null; d51.e_2
-     * equal to d51.d picks Cancelled.
+     * the focus owner's g() differs between the two reads and the second read is not null; FocusHandle.Cancel
+     * equal to FocusHandle.Default picks Cancelled.
      */
     public static final mb0 checkFocusRedirect(m51 focusNode) {
         if (!focusNode.v) {
@@ -392,7 +407,7 @@ public abstract class UpdateUiKt2 {
                 properties.k.getClass();
                 m51 currentFocus = focusOwner.g();
                 if (previousFocus != currentFocus && currentFocus != null) {
-                    if (d51.e_2 == d51.d) {
+                    if (FocusHandle.Cancel == FocusHandle.Default) {
                         return mb0.Cancelled;
                     }
                     return mb0.Redirected;
@@ -408,7 +423,7 @@ public abstract class UpdateUiKt2 {
      * Each tracked argument sets either its changed bit (4, 32, 256, ...) or its same bit (2, 16,
      * 128, ...) in its slot of dirty, laid out as in shiftBits.
      */
-    public static final void UpdateFoundDialog(DownloadInfo info, List list, Integer selectedIndex, q71 onAction, q71 onDismiss, yd1 composer, int changed) {
+    public static final void UpdateFoundDialog(DownloadInfo info, List list, Integer selectedIndex, QueryFactory onAction, QueryFactory onDismiss, Composer composer, int changed) {
         // getClass() works as a null check: a null argument throws NullPointerException here.
         list.getClass();
         onAction.getClass();
@@ -420,27 +435,27 @@ public abstract class UpdateUiKt2 {
         // shows its same bit. The mask 0x2483 against 9346 (0x2482) tests info, selectedIndex,
         // onAction and onDismiss.
         if (composer.m3n4(dirty & 1, (dirty & 0x2483) != 9346)) {
-            gc3 sheetState = q72.b(composer);
-            j63 scrollState = hw3.$c_(composer);
-            tl2 contentPadding = AppState.paddingValues(0.0F, 24.0F, 2);
-            ee3 shape = new ee3(62, 28.0F);
+            SheetState sheetState = ProgressIndicatorKt.spinner(composer);
+            ScrollState scrollState = UpdateUtils.rememberScrollState(composer);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 24.0F, 2);
+            RoundedCornerShape shape = new RoundedCornerShape(62, 28.0F);
             // The remembered DismissAction is rebuilt when selectedIndex or onDismiss is flagged
             // changed, or when the slot still holds g60.b.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.g7h8();
-            if (invalid != 0 || remembered == g60.b) {
+            if (invalid != 0 || remembered == Sentinels.EMPTY) {
                 remembered = new DismissAction(selectedIndex, onDismiss, (byte) 1);
                 composer.A(remembered);
             }
-            qb1.d((q71) remembered, "\u53d1\u73b0\u65b0\u7248\u672c", false, 0.0F, null, sheetState, 0L, contentPadding, shape, false, false, null,
+            DialogKt.ModalSheetContent((QueryFactory) remembered, "\u53d1\u73b0\u65b0\u7248\u672c", false, 0.0F, null, sheetState, 0L, contentPadding, shape, false, false, null,
                     null, false, rememberUpdateState(-1211728827, new UpdateDialogBody(scrollState, selectedIndex, onDismiss, onAction, info), composer), composer, 100666416, 1572912, 62644);
         } else {
             composer.t9u0();
         }
         // The restart lambda gets the original changed value, not dirty.
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new UpdateFoundDialogScope(info, list, selectedIndex, onAction, onDismiss, changed);
+            restartScope.updateBlock = new UpdateFoundDialogScope(info, list, selectedIndex, onAction, onDismiss, changed);
         }
     }
 
@@ -454,7 +469,7 @@ public abstract class UpdateUiKt2 {
         new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(toast, (byte) 2), 1000L);
     }
 
-    public static final void HistoryVersionsSection(List list, boolean loading, String selectedVersion, q71 onSelect, q71 onDismiss, yd1 composer, int changed) {
+    public static final void HistoryVersionsSection(List list, boolean loading, String selectedVersion, QueryFactory onSelect, QueryFactory onDismiss, Composer composer, int changed) {
         list.getClass();
         onSelect.getClass();
         onDismiss.getClass();
@@ -478,30 +493,30 @@ public abstract class UpdateUiKt2 {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onDismiss) ? 16384 : 8192) : dirty;
         if (composer.m3n4(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            gc3 sheetState = q72.b(composer);
-            zx1 listState = by1.b(composer);
+            SheetState sheetState = ProgressIndicatorKt.spinner(composer);
+            ListScrollState listState = LazyLists.rememberState(composer);
             // 12 is converted through the density's mn. The derived state is rebuilt when
             // listState or the converted value changes.
-            float threshold = ((of0) composer.k(a70.i)).mn(12.0F);
+            float threshold = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).dpToPx(12.0F);
             boolean invalid = composer.g(listState) | composer.d(threshold);
             Object remembered = composer.g7h8();
-            if (invalid || remembered == g60.b) {
+            if (invalid || remembered == Sentinels.EMPTY) {
                 remembered = df3.c(new ValueProbe(listState, threshold, (byte) 2));
                 composer.A(remembered);
             }
-            Boolean value = (Boolean) ((yg3) remembered).getValue();
+            Boolean value = (Boolean) ((State) remembered).getValue();
             value.getClass();
             // dirtyAll >> 12 & 0xe moves onDismiss from slot 4 to slot 0 of the callee's mask:
             // 16384 >> 12 = 4.
-            qb1.d(onDismiss, "\u5386\u53f2\u7248\u672c", false, 0.0F, null, sheetState, 0L, AppState.paddingValues(0.0F, 24.0F, 2), new ee3(62, 28.0F),
+            DialogKt.ModalSheetContent(onDismiss, "\u5386\u53f2\u7248\u672c", false, 0.0F, null, sheetState, 0L, PaddingModifiers.paddingValues(0.0F, 24.0F, 2), new RoundedCornerShape(62, 28.0F),
                     false, true, value, null, true, rememberUpdateState(426891136, new ContentLambda2(listState, loading, selectedVersion, onSelect, list), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x6000c30, 1769904, 17588);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new VersionScope(list, loading, selectedVersion, onSelect, onDismiss, changed);
+            restartScope.updateBlock = new VersionScope(list, loading, selectedVersion, onSelect, onDismiss, changed);
         }
     }
 
@@ -511,32 +526,51 @@ public abstract class UpdateUiKt2 {
      * the recorded scope i and every scope in j are then passed to their owner's t and dropped.
      * Callers always get the same instance back.
      */
-    public static final b50 rememberUpdateState(int key, c81 block, yd1 composer) {
+    /** The text toolbar's item keys (TextContextMenuKeys: cut, copy, paste, select all, autofill). */
+    public static final Object CUT_KEY = "TextContextMenuKeys.CutKey";
+    public static final Object COPY_KEY = "TextContextMenuKeys.CopyKey";
+    public static final Object PASTE_KEY = "TextContextMenuKeys.PasteKey";
+    public static final Object SELECT_ALL_KEY = "TextContextMenuKeys.SelectAllKey";
+    public static final Object AUTOFILL_KEY = "TextContextMenuKeys.AutofillKey";
+
+    /** rememberUpdateState for a composable lambda of any function type (the app's own lambda classes too). */
+    public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        Function function = block instanceof Function ? (Function) block
+                : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> Lambdas.call3(block, a, b, c);
+        return rememberUpdateState(key, function, composer);
+    }
+
+    /** composableLambda under the name ModifiedComposableContent calls. */
+    public static final ComposableBlock lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static final ComposableBlock rememberUpdateState(int key, Function block, Composer composer) {
         Object remembered = composer.g7h8();
-        if (remembered == g60.b) {
-            remembered = new b50(key, true, block);
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new ComposableBlock(key, true, block);
             composer.A(remembered);
         }
-        b50 lambda = (b50) remembered;
-        if (!lambda.h.equals(block)) {
-            lambda.h = block;
-            if (lambda.g) {
-                sx2 scope = lambda.i;
+        ComposableBlock lambda = (ComposableBlock) remembered;
+        if (!lambda.block.equals(block)) {
+            lambda.block = block;
+            if (lambda.tracked) {
+                RecomposeScope scope = lambda.scope;
                 if (scope != null) {
-                    v60 owner = scope.b;
+                    Composition owner = scope.composition;
                     if (owner != null) {
-                        owner.t(scope, null);
+                        owner.invalidate(scope, null);
                     }
-                    lambda.i = null;
+                    lambda.scope = null;
                 }
-                ArrayList scopes = lambda.j;
+                ArrayList scopes = lambda.scopes;
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
-                        sx2 tracked = (sx2) scopes.get(index);
-                        v60 trackedOwner = tracked.b;
+                        RecomposeScope tracked = (RecomposeScope) scopes.get(index);
+                        Composition trackedOwner = tracked.composition;
                         if (trackedOwner != null) {
-                            trackedOwner.t(tracked, null);
+                            trackedOwner.invalidate(tracked, null);
                         }
                     }
                     scopes.clear();
@@ -546,7 +580,7 @@ public abstract class UpdateUiKt2 {
         return lambda;
     }
 
-    public static final void ProgressIndicator(t83 model, b50 content, yd1 composer, int changed) {
+    public static final void ProgressIndicator(t83 model, ComposableBlock content, Composer composer, int changed) {
         composer.jJkKlL(-954926513);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         // Only slots 0 and 1 are tested, 0x13 against 18. content is never probed, so its bits
@@ -556,13 +590,13 @@ public abstract class UpdateUiKt2 {
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new PlaceholderScope(model, content, changed, (byte) 1);
+            restartScope.updateBlock = new PlaceholderScope(model, content, changed, (byte) 1);
         }
     }
 
-    public static final void SectionBody(wn3 source, b50 content, yd1 composer, int changed) {
+    public static final void SectionBody(wn3 source, ComposableBlock content, Composer composer, int changed) {
         composer.jJkKlL(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,14 +612,14 @@ public abstract class UpdateUiKt2 {
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new SectionScope(source, content, changed, (byte) 1);
+            restartScope.updateBlock = new SectionScope(source, content, changed, (byte) 1);
         }
     }
 
-    public static final void UpdateInfoCard(boolean expanded, s71 onExpandedChange, boolean enabled, q71 onLoad, FirmwareViewModel viewModel, DeviceInfo device, String maskId, String linkType, String releaseTime,
-            String versionName, String fileName, VersionInfo version, VersionInfo otherVersion, boolean canCopyLink, yd1 composer, int changed) {
+    public static final void UpdateInfoCard(boolean expanded, s71 onExpandedChange, boolean enabled, QueryFactory onLoad, FirmwareViewModel viewModel, DeviceInfo device, String maskId, String linkType, String releaseTime,
+            String versionName, String fileName, VersionInfo version, VersionInfo otherVersion, boolean canCopyLink, Composer composer, int changed) {
         composer.jJkKlL(-1081847474);
         int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.i(onExpandedChange) ? 32 : 16) | (composer.h(enabled) ? 256 : 128) | (composer.i(onLoad) ? 2048 : 1024)
                 | (composer.i(viewModel) ? 16384 : 8192) | (composer.g(device) ? 131072 : 65536) | (composer.g(maskId) ? 1048576 : 524288)
@@ -595,18 +629,18 @@ public abstract class UpdateUiKt2 {
         int dirtyExtra = 0x240 | (composer.g(fileName) ? 4 : 2) | (composer.i(version) ? 32 : 16) | (composer.i(otherVersion) ? 256 : 128) | (composer.h(canCopyLink) ? 2048 : 1024);
         // The body is skipped only when both masks show no change and the force bit is clear.
         if (composer.m3n4(dirty & 1, (0x492493 & dirty) != 4793490 || (dirtyExtra & 0x493) != 1170)) {
-            Context context = (Context) composer.k(w3.c);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object remembered = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (remembered == empty) {
-                remembered = d62.cl(composer);
+                remembered = Effects.rememberCoroutineScope(composer);
                 composer.A(remembered);
             }
-            ta0 coroutineScope = (ta0) remembered;
-            qb2 firstState = k34.q(viewModel.firstState, composer);
-            qb2 secondState = k34.q(viewModel.secondState, composer);
-            qb2 thirdState = k34.q(viewModel.thirdState, composer);
-            qb2 fourthState = k34.q(viewModel.fourthState, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            StateCell firstState = DeviceUtils.collectState(viewModel.firstState, composer);
+            StateCell secondState = DeviceUtils.collectState(viewModel.secondState, composer);
+            StateCell thirdState = DeviceUtils.collectState(viewModel.thirdState, composer);
+            StateCell fourthState = DeviceUtils.collectState(viewModel.fourthState, composer);
             Boolean expandedKey = expanded;
             Boolean enabledKey = enabled;
             String deviceName = device != null ? device.getName() : null;
@@ -618,12 +652,12 @@ public abstract class UpdateUiKt2 {
                 effect = new StateEffect(expanded, enabled, onLoad, null, (byte) 3);
                 composer.A(effect);
             }
-            d62.q(expandedKey, enabledKey, deviceName, (g81) effect, composer);
-            l30 columnPolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+            Effects.launchedEffect3(expandedKey, enabledKey, deviceName, (g81) effect, composer);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.r7s8);
-            mp2 columnLocals = composer.m();
-            t72 companion = t72.b;
-            w72 columnModifier = zp1.c3d4(composer, companion);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             a60.c.getClass();
             // Each child node is opened with qQrRsS, created through l(nodeFactory) while
             // inserting or reused through D() otherwise. It then gets its measure policy, locals,
@@ -631,36 +665,36 @@ public abstract class UpdateUiKt2 {
             // opens column, header row and title row and closes them innermost first.
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 nodeFactory = hv1.r7s8;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.D();
             }
-            Callback setMeasurePolicy = ms0.uy;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setMeasurePolicy, composer, columnPolicy);
-            Callback setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Callback setHash = ms0.$b_;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setHash, composer, columnHashValue);
             gn1.w(composer);
-            Callback setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, columnModifier);
-            ix0 fillWidth = od3.b;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (expandedBits == 4 ? 1 : 0);
             Object onClick = composer.g7h8();
             if (clickInvalid != 0 || onClick == empty) {
                 onClick = new SwitchContent(onExpandedChange, expanded, (byte) 5);
                 composer.A(onClick);
             }
-            w72 headerModifier = AppState.paddingTopBottom(Selectable.sectionModifier(fillWidth, false, null, (q71) onClick, 15), 0.0F, 20.0F, 1);
-            sy3 spaceBetween = v3.g;
-            ll centerVertically = ms0.q;
-            j33 rowPolicy = i33.b(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (QueryFactory) onClick, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.r7s8);
-            mp2 rowLocals = composer.m();
-            w72 rowModifier = zp1.c3d4(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -669,13 +703,13 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, rowPolicy);
             gn1.x(setLocals, composer, rowLocals);
-            ri2.q(rowHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(rowHash, composer, setHash, composer);
             gn1.x(setModifier, composer, rowModifier);
-            w72 titlePadding = AppState.paddingOf(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            j33 titlePolicy = i33.b(v3.c, centerVertically, composer, 48);
+            Modifier titlePadding = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.r7s8);
-            mp2 titleLocals = composer.m();
-            w72 titleModifier = zp1.c3d4(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titlePadding);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -684,32 +718,32 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, titlePolicy);
             gn1.x(setLocals, composer, titleLocals);
-            ri2.q(titleHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(titleHash, composer, setHash, composer);
             gn1.x(setModifier, composer, titleModifier);
-            um2 icon = yl1.$c_(R.drawable.ic_package, composer, 0);
-            long unspecifiedColor = ju.i;
-            bl1.b(icon, null, od3.k(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, od3.m(companion, 8.0F));
-            lp3 titleStyle = ((et3) composer.k(gt3.b)).k;
-            q61 titleWeight = q61.i;
-            qo3.c("\u67e5\u770b\u66f4\u65b0\u6587\u4ef6", null, ((a30) composer.k(c30.b)).r, 0L, titleWeight, null, 0L, null, null, 0L,
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_package, composer, 0);
+            long unspecifiedColor = Color2.UNSPECIFIED;
+            Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
+            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            Text.text("\u67e5\u770b\u66f4\u65b0\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.q(true);
-            bl1.b(yl1.$c_(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", AppState.paddingOf(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
             composer.q(true);
             // dirty << 3 & 0x70 moves expanded's slot 0 bits into slot 1 of the callee's mask: 4
             // becomes 32.
-            zp1.e(expanded, null, yu0.c(null, 15).b(yu0.e(null, 3)), yu0.g(null, 15).b(yu0.f(null, 3)), null,
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
                     rememberUpdateState(-287382500, new IncrementalPackageContent(enabled, fileName, canCopyLink, context, linkType, coroutineScope, viewModel, device, version, firstState, maskId, secondState, thirdState, otherVersion, fourthState), composer), composer,
                     0x186c06 | dirty << 3 & 0x70, 18);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new UpdateInfoScope(expanded, onExpandedChange, enabled, onLoad, viewModel, device, maskId, linkType, releaseTime, versionName, fileName, version, otherVersion, canCopyLink, changed);
+            restartScope.updateBlock = new UpdateInfoScope(expanded, onExpandedChange, enabled, onLoad, viewModel, device, maskId, linkType, releaseTime, versionName, fileName, version, otherVersion, canCopyLink, changed);
         }
     }
 
@@ -718,70 +752,70 @@ public abstract class UpdateUiKt2 {
      * Otherwise, when ci3.F(maskId) holds, a message containing prompt appears and nothing is
      * launched. Only past both checks is CopyLinkAction started on coroutineScope.
      */
-    public static final void copyLinkToClipboard(boolean canCopyLink, Context context, String maskId, ta0 coroutineScope, FirmwareViewModel firmwareViewModel, DeviceInfo deviceInfo, String lang, String prompt) {
+    public static final void copyLinkToClipboard(boolean canCopyLink, Context context, String maskId, CoroutineScope coroutineScope, FirmwareViewModel firmwareViewModel, DeviceInfo deviceInfo, String lang, String prompt) {
         if (!canCopyLink) {
             showToast(context, "\u5f53\u524d\u8d26\u53f7\u65e0\u7248\u672c\u94fe\u63a5\u590d\u5236\u6743\u9650");
             return;
         }
-        if (ci3.F(maskId)) {
+        if (StringUtils.isBlank(maskId)) {
             showToast(context, "\u6682\u65e0 Mask ID\uff0c\u65e0\u6cd5\u590d\u5236" + prompt + "\u94fe\u63a5");
             return;
         }
-        bd0.$e_(coroutineScope, null, null, new CopyLinkAction(firmwareViewModel, deviceInfo, maskId, lang, context, prompt, null, (byte) 0), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CopyLinkAction(firmwareViewModel, deviceInfo, maskId, lang, context, prompt, null, (byte) 0), 3);
     }
 
-    public static final void UpdateContent(FirmwareViewModel firmwareViewModel, w72 modifier, yd1 composer, int changed) {
+    public static final void UpdateContent(FirmwareViewModel firmwareViewModel, Modifier modifier, Composer composer, int changed) {
         firmwareViewModel.getClass();
         composer.jJkKlL(638060712);
         // Slot 1 is always set to 0x30, so only the view model slot and the force bit decide
         // skipping.
         int dirty = changed | (composer.i(firmwareViewModel) ? 4 : 2) | 0x30;
-        w72 restartModifier;
+        Modifier restartModifier;
         if (composer.m3n4(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.k(w3.c);
-            qb2 emailState = k34.q(firmwareViewModel.emailState2, composer);
-            qb2 brandState = k34.q(firmwareViewModel.brand2, composer);
-            qb2 ostateState = k34.q(firmwareViewModel.ostateState, composer);
-            qb2 patchState = k34.q(firmwareViewModel.patchState, composer);
-            qb2 romState = k34.q(firmwareViewModel.romState, composer);
-            qb2 buildState = k34.q(firmwareViewModel.buildState, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            StateCell emailState = DeviceUtils.collectState(firmwareViewModel.emailState2, composer);
+            StateCell brandState = DeviceUtils.collectState(firmwareViewModel.brand2, composer);
+            StateCell ostateState = DeviceUtils.collectState(firmwareViewModel.ostateState, composer);
+            StateCell patchState = DeviceUtils.collectState(firmwareViewModel.patchState, composer);
+            StateCell romState = DeviceUtils.collectState(firmwareViewModel.romState, composer);
+            StateCell buildState = DeviceUtils.collectState(firmwareViewModel.buildState, composer);
             mw2 refreshState = gl1.qp(composer);
-            yg3 checkedState = k34.q(firmwareViewModel.checkedState, composer);
-            qb2 deviceState = k34.q(firmwareViewModel.deviceState, composer);
+            State checkedState = DeviceUtils.collectState(firmwareViewModel.checkedState, composer);
+            StateCell deviceState = DeviceUtils.collectState(firmwareViewModel.deviceState, composer);
             DeviceInfo device = (DeviceInfo) deviceState.getValue();
             String deviceName = device != null ? device.getName() : null;
             boolean checked = (Boolean) checkedState.getValue();
             int modelBits = dirty & 0xe;
             int refreshInvalid = modelBits != 4 && !composer.i(firmwareViewModel) ? 0 : 1;
             Object onRefresh = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (refreshInvalid != 0 || onRefresh == empty) {
                 onRefresh = new ButtonAction(firmwareViewModel, (byte) 0);
                 composer.A(onRefresh);
             }
-            zc1 refresh = p14.g7h8(deviceName, checked, (q71) onRefresh, composer, 0);
-            qb2 extraState = k34.q(firmwareViewModel.extraState, composer);
-            qb2 titleState = k34.q(firmwareViewModel.titleState, composer);
-            qb2 subtitleState = k34.q(firmwareViewModel.subtitleState, composer);
-            qb2 footerState = k34.q(firmwareViewModel.footerState, composer);
-            qb2 headerState = k34.q(firmwareViewModel.headerState, composer);
-            qb2 alphaState = k34.q(firmwareViewModel.alphaState, composer);
-            yg3 visibleState = k34.q(firmwareViewModel.visibleState, composer);
-            qb2 labelState = k34.q(firmwareViewModel.labelState, composer);
-            qb2 valueState = k34.q(firmwareViewModel.valueState, composer);
-            qb2 detailState = k34.q(firmwareViewModel.detailState, composer);
-            qb2 noteState = k34.q(firmwareViewModel.noteState, composer);
-            qb2 hintState = k34.q(firmwareViewModel.hintState, composer);
-            qb2 extraState2 = k34.q(firmwareViewModel.extraState2, composer);
-            qb2 extraState3 = k34.q(firmwareViewModel.extraState3, composer);
-            qb2 footnoteState = k34.q(firmwareViewModel.footnoteState, composer);
+            zc1 refresh = p14.g7h8(deviceName, checked, (QueryFactory) onRefresh, composer, 0);
+            StateCell extraState = DeviceUtils.collectState(firmwareViewModel.extraState, composer);
+            StateCell titleState = DeviceUtils.collectState(firmwareViewModel.titleState, composer);
+            StateCell subtitleState = DeviceUtils.collectState(firmwareViewModel.subtitleState, composer);
+            StateCell footerState = DeviceUtils.collectState(firmwareViewModel.footerState, composer);
+            StateCell headerState = DeviceUtils.collectState(firmwareViewModel.headerState, composer);
+            StateCell alphaState = DeviceUtils.collectState(firmwareViewModel.alphaState, composer);
+            State visibleState = DeviceUtils.collectState(firmwareViewModel.visibleState, composer);
+            StateCell labelState = DeviceUtils.collectState(firmwareViewModel.labelState, composer);
+            StateCell valueState = DeviceUtils.collectState(firmwareViewModel.valueState, composer);
+            StateCell detailState = DeviceUtils.collectState(firmwareViewModel.detailState, composer);
+            StateCell noteState = DeviceUtils.collectState(firmwareViewModel.noteState, composer);
+            StateCell hintState = DeviceUtils.collectState(firmwareViewModel.hintState, composer);
+            StateCell extraState2 = DeviceUtils.collectState(firmwareViewModel.extraState2, composer);
+            StateCell extraState3 = DeviceUtils.collectState(firmwareViewModel.extraState3, composer);
+            StateCell footnoteState = DeviceUtils.collectState(firmwareViewModel.footnoteState, composer);
             int loadInvalid = modelBits != 4 && !composer.i(firmwareViewModel) ? 0 : 1;
             Object onStart = composer.g7h8();
             if (loadInvalid != 0 || onStart == empty) {
                 onStart = new SuspendAction(firmwareViewModel, null, (byte) 0);
                 composer.A(onStart);
             }
-            d62.o((g81) onStart, composer, nu3.b);
+            Effects.launchedEffect((g81) onStart, composer, Unit.INSTANCE);
             Boolean brand = (Boolean) brandState.getValue();
             // A null brand throws NullPointerException here, before d62.p runs.
             brand.getClass();
@@ -789,7 +823,7 @@ public abstract class UpdateUiKt2 {
             boolean updateInvalid = composer.g(brandState) | composer.g(visibleState) | composer.g(alphaState) | (modelBits == 4 || composer.i(firmwareViewModel));
             Object stored = composer.g7h8();
             Object updateTask;
-            qb2 alphaHolder;
+            StateCell alphaHolder;
             // The stored task is reused only when brandState, visibleState, alphaState and the
             // view model are all unchanged and a value already exists.
             if (!updateInvalid && stored != empty) {
@@ -799,22 +833,22 @@ public abstract class UpdateUiKt2 {
                 updateTask = new StateUpdateTask(firmwareViewModel, brandState, visibleState, alphaHolder = alphaState, null, (byte) 5);
                 composer.A(updateTask);
             }
-            d62.p(brand, visibleValue, (g81) updateTask, composer);
-            of0 density = (of0) composer.k(a70.i);
+            Effects.launchedEffect(brand, visibleValue, (g81) updateTask, composer);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = composer.g(density);
             Object spacing = composer.g7h8();
             if (densityChanged || spacing == empty) {
                 // c() of at most 2.0 gives 8 and anything above gives 12, so 2.0 gives 8 and 2.75
                 // gives 12. The value is recomputed only when density changes.
-                float spacingDp = density.c() <= 2.0F ? 8.0F : 12.0F;
-                spacing = new ep0(spacingDp);
+                float spacingDp = density.getDensity() <= 2.0F ? 8.0F : 12.0F;
+                spacing = new DpValue(spacingDp);
                 composer.A(spacing);
             }
-            float itemSpacing = ((ep0) spacing).f;
-            long containerColor = ((a30) composer.k(c30.b)).o;
-            ui1 shape = bg1.x;
-            t72 companion = t72.b;
-            w72 boxModifier = u42.k(companion, containerColor, shape);
+            float itemSpacing = ((DpValue) spacing).value;
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
+            Shape shape = bg1.x;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier boxModifier = Backgrounds.background(companion, containerColor, shape);
             mw2 boxRefreshState;
             gl1.c(refresh.b, refresh.c, boxModifier, boxRefreshState = refreshState, null, Selectable.DEFAULT_MODE,
                     rememberUpdateState(-1519589234,
@@ -825,13 +859,13 @@ public abstract class UpdateUiKt2 {
             composer.t9u0();
             restartModifier = modifier;
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new SectionUpdateScope(firmwareViewModel, restartModifier, changed, (byte) 14);
+            restartScope.updateBlock = new SectionUpdateScope(firmwareViewModel, restartModifier, changed, (byte) 14);
         }
     }
 
-    public static final void VersionDetails(String version, String maskId, String channel, String releaseTime, yd1 composer, int changed) {
+    public static final void VersionDetails(String version, String maskId, String channel, String releaseTime, Composer composer, int changed) {
         composer.jJkKlL(2118135907);
         int dirtyVersion = changed | (composer.g(version) ? 4 : 2);
         String maskIdValue = maskId;
@@ -839,56 +873,56 @@ public abstract class UpdateUiKt2 {
         String releaseValue = releaseTime;
         int dirty = dirtyMask | (composer.g(releaseTime) ? 2048 : 1024);
         if (composer.m3n4(dirty & 1, (dirty & 0x413) != 1042)) {
-            ix0 fillWidth = od3.b;
-            l30 columnPolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.r7s8);
-            mp2 columnLocals = composer.m();
-            w72 columnModifier = zp1.c3d4(composer, fillWidth);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
             a60.c.getClass();
             composer.qQrRsS();
             if (composer.p5q6) {
-                composer.l(hv1.r7s8);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.D();
             }
-            gn1.x(ms0.uy, composer, columnPolicy);
-            gn1.x(ms0.bd, composer, columnLocals);
+            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            gn1.x(ms0.$b_, composer, columnHashValue);
+            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, columnHashValue);
             gn1.w(composer);
-            gn1.x(ms0.qp, composer, columnModifier);
+            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
             // An empty version shows the fixed fallback text; a non-empty one goes through k34.w
             // with 6.
-            String versionText = version.length() > 0 ? k34.w(6, version, null) : "\u672a\u77e5";
-            t72 companion = t72.b;
-            Selectable.versionRow(R.drawable.ic_system_version, "\u7248\u672c\u53f7", versionText, AppState.paddingSymmetric(companion, 16.0F, 0.0F), false, composer, 3120,
+            String versionText = version.length() > 0 ? DeviceUtils.formatVersion(6, version, null) : "\u672a\u77e5";
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Selectable.versionRow(R.drawable.ic_system_version, "\u7248\u672c\u53f7", versionText, PaddingModifiers.padding(companion, 16.0F, 0.0F), false, composer, 3120,
                     16);
-            w72 dividerModifier = AppState.paddingTopBottom(fillWidth, 16.0F, 0.0F, 2);
-            tr0 colorScheme = c30.b;
-            DividerLine(dividerModifier, 0.5F, ju.d(0.12F, ((a30) composer.k(colorScheme)).t), composer, 54, 0);
+            Modifier dividerModifier = PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2);
+            StaticKey colorScheme = ColorSchemes.LocalColorScheme;
+            DividerLine(dividerModifier, 0.5F, Color2.copy(0.12F, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant), composer, 54, 0);
             Selectable.versionRow(R.drawable.ic_ota_version, "Mask ID", maskId.length() == 0 ? "\u672a\u77e5" : maskIdValue,
-                    AppState.paddingDetailed(companion, 16.0F, 0.0F, 4.0F, 0.0F), false, composer, 3120, 16);
-            DividerLine(AppState.paddingTopBottom(fillWidth, 16.0F, 0.0F, 2), 0.5F, ju.d(0.12F, ((a30) composer.k(colorScheme)).t), composer, 54, 0);
+                    PaddingModifiers.padding(companion, 16.0F, 0.0F, 4.0F, 0.0F), false, composer, 3120, 16);
+            DividerLine(PaddingModifiers.padding(fillWidth, 16.0F, 0.0F, 2), 0.5F, Color2.copy(0.12F, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant), composer, 54, 0);
             Selectable.versionRow(R.drawable.ic_os_version, "\u53d1\u5e03\u65f6\u95f4", releaseTime.length() == 0 ? "\u672a\u77e5" : releaseValue,
-                    AppState.paddingSymmetric(companion, 16.0F, 0.0F), false, composer, 3120, 16);
+                    PaddingModifiers.padding(companion, 16.0F, 0.0F), false, composer, 3120, 16);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new VersionInfoScope(version, maskId, channel, releaseTime, changed, (byte) 4);
+            restartScope.updateBlock = new VersionInfoScope(version, maskId, channel, releaseTime, changed, (byte) 4);
         }
     }
 
-    public static final void openLinkShare(DeviceInfo deviceInfo, String displayVersion, String versionId, FirmwareViewModel firmwareViewModel, yd1 composer, int changed) {
+    public static final void openLinkShare(DeviceInfo deviceInfo, String displayVersion, String versionId, FirmwareViewModel firmwareViewModel, Composer composer, int changed) {
         composer.jJkKlL(-2031952311);
         int dirty = changed | (composer.g(deviceInfo) ? 4 : 2) | (composer.g(displayVersion) ? 32 : 16) | (composer.g(versionId) ? 256 : 128) | (composer.i(firmwareViewModel) ? 2048 : 1024);
         if (composer.m3n4(dirty & 1, (dirty & 0x493) != 1170)) {
             // The share key joins a fixed prefix, deviceInfo.model and versionId with colons. The
             // request uses getModel(), FirmwareViewModel.channelOf(versionId) and type "full".
             String shareKey = "flyme:" + deviceInfo.model + ":" + versionId;
-            String fileName = ri2.i(ji3.vwuuy2(deviceInfo.getModel(), " ", "_"), "_", ji3.vwuuy2(displayVersion, " ", "_"));
+            String fileName = ri2.i(StringUtils.replace(deviceInfo.getModel(), " ", "_"), "_", StringUtils.replace(displayVersion, " ", "_"));
             zo0 downloadModel = AppState.getDownloadModel();
             firmwareViewModel.getClass();
             // A null versionId throws here, before channelOf.
@@ -899,7 +933,7 @@ public abstract class UpdateUiKt2 {
             int invalid = ((dirty & 0x1c00) != 2048 && !composer.i(firmwareViewModel) ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.g7h8();
-            if (invalid != 0 || remembered == g60.b) {
+            if (invalid != 0 || remembered == Sentinels.EMPTY) {
                 OpenShareScope openShareScope = new OpenShareScope(firmwareViewModel, deviceInfo, versionId, null, (byte) 0);
                 composer.A(openShareScope);
                 remembered = openShareScope;
@@ -908,17 +942,17 @@ public abstract class UpdateUiKt2 {
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new ShareScope(deviceInfo, displayVersion, versionId, firmwareViewModel, changed, (byte) 0);
+            restartScope.updateBlock = new ShareScope(deviceInfo, displayVersion, versionId, firmwareViewModel, changed, (byte) 0);
         }
     }
 
     /**
-     * defaults bit 1 replaces modifier with t72.b, and bit 2 replaces thickness with jj0.b. A
+     * defaults bit 1 replaces modifier with EmptyModifier.INSTANCE, and bit 2 replaces thickness with jj0.b. A
      * defaulted slot is marked 6 or 0x30 and never probed.
      */
-    public static final void DividerLine(w72 modifier, float thickness, long color, yd1 composer, int changed, int defaults) {
+    public static final void DividerLine(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.jJkKlL(75144485);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -944,34 +978,34 @@ public abstract class UpdateUiKt2 {
                 composer.t9u0();
             } else {
                 if (defaultModifier != 0) {
-                    modifier = t72.b;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 if (defaultThickness != 0) {
                     thickness = jj0.b;
                 }
             }
             composer.r();
-            w72 lineModifier = od3.g(modifier.e(od3.b), thickness);
+            Modifier lineModifier = SizeModifiers.height(modifier.then(SizeModifiers.FILL_WIDTH), thickness);
             // DividerSizeAction is rebuilt when thickness or color is flagged changed.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                     | (((dirtyAll & 0x380 ^ 0x180) <= 256 || !composer.f(color)) && (dirtyAll & 0x180) != 256 ? 0 : 1);
             Object remembered = composer.g7h8();
-            if (invalid != 0 || remembered == g60.b) {
+            if (invalid != 0 || remembered == Sentinels.EMPTY) {
                 remembered = new DividerSizeAction(thickness, color);
                 composer.A(remembered);
             }
-            AppState.drawBox(lineModifier, (s71) remembered, composer, 0);
+            Spacers.canvas(lineModifier, (s71) remembered, composer, 0);
         } else {
             composer.t9u0();
         }
-        w72 restartModifier = modifier;
-        sx2 restartScope = composer.u();
+        Modifier restartModifier = modifier;
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new DividerScope(restartModifier, thickness, color, changed, defaults);
+            restartScope.updateBlock = new DividerScope(restartModifier, thickness, color, changed, defaults);
         }
     }
 
-    public static final void FirmwareSection(boolean expanded, s71 onExpandedChange, DeviceInfo deviceInfo, String partitionName, String partitionVersion, FirmwareViewModel firmwareViewModel, boolean enabled, q71 onLoad, yd1 composer, int changed) {
+    public static final void FirmwareSection(boolean expanded, s71 onExpandedChange, DeviceInfo deviceInfo, String partitionName, String partitionVersion, FirmwareViewModel firmwareViewModel, boolean enabled, QueryFactory onLoad, Composer composer, int changed) {
         composer.jJkKlL(-1367516093);
         int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.i(onExpandedChange) ? 32 : 16) | (composer.g(deviceInfo) ? 256 : 128) | (composer.g(partitionName) ? 2048 : 1024)
                 | (composer.g(partitionVersion) ? 16384 : 8192) | (composer.i(firmwareViewModel) ? 131072 : 65536) | (composer.h(enabled) ? 1048576 : 524288)
@@ -984,51 +1018,51 @@ public abstract class UpdateUiKt2 {
             // expanded, rebuilds the effect.
             int effectInvalid = (expandedBits == 4 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object effect = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (effectInvalid != 0 || effect == empty) {
                 effect = new StateEffect(expanded, enabled, onLoad, null, (byte) 4);
                 composer.A(effect);
             }
             // Unlike UpdateInfoCard, d62.p gets only expanded and enabled, without a device name.
-            d62.p(expandedKey, enabledKey, (g81) effect, composer);
-            l30 columnPolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+            Effects.launchedEffect(expandedKey, enabledKey, (g81) effect, composer);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.r7s8);
-            mp2 columnLocals = composer.m();
-            t72 companion = t72.b;
-            w72 columnModifier = zp1.c3d4(composer, companion);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 nodeFactory = hv1.r7s8;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.D();
             }
-            Callback setMeasurePolicy = ms0.uy;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setMeasurePolicy, composer, columnPolicy);
-            Callback setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Callback setHash = ms0.$b_;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setHash, composer, columnHashValue);
             gn1.w(composer);
-            Callback setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, columnModifier);
-            ix0 fillWidth = od3.b;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (expandedBits == 4 ? 1 : 0);
             Object onClick = composer.g7h8();
             if (clickInvalid != 0 || onClick == empty) {
                 onClick = new SwitchContent(onExpandedChange, expanded, (byte) 4);
                 composer.A(onClick);
             }
-            w72 headerModifier = AppState.paddingTopBottom(Selectable.sectionModifier(fillWidth, false, null, (q71) onClick, 15), 0.0F, 20.0F, 1);
-            sy3 spaceBetween = v3.g;
-            ll centerVertically = ms0.q;
-            j33 rowPolicy = i33.b(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (QueryFactory) onClick, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.r7s8);
-            mp2 rowLocals = composer.m();
-            w72 rowModifier = zp1.c3d4(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -1037,13 +1071,13 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, rowPolicy);
             gn1.x(setLocals, composer, rowLocals);
-            ri2.q(rowHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(rowHash, composer, setHash, composer);
             gn1.x(setModifier, composer, rowModifier);
-            w72 titlePadding = AppState.paddingOf(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            j33 titlePolicy = i33.b(v3.c, centerVertically, composer, 48);
+            Modifier titlePadding = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.r7s8);
-            mp2 titleLocals = composer.m();
-            w72 titleModifier = zp1.c3d4(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titlePadding);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -1052,45 +1086,45 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, titlePolicy);
             gn1.x(setLocals, composer, titleLocals);
-            ri2.q(titleHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(titleHash, composer, setHash, composer);
             gn1.x(setModifier, composer, titleModifier);
-            um2 icon = yl1.$c_(R.drawable.ic_disc_image, composer, 0);
-            long unspecifiedColor = ju.i;
-            bl1.b(icon, null, od3.k(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, od3.m(companion, 8.0F));
-            lp3 titleStyle = ((et3) composer.k(gt3.b)).k;
-            q61 titleWeight = q61.i;
-            qo3.c("\u67e5\u770b\u5206\u533a\u6587\u4ef6", null, ((a30) composer.k(c30.b)).r, 0L, titleWeight, null, 0L, null, null, 0L,
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_disc_image, composer, 0);
+            long unspecifiedColor = Color2.UNSPECIFIED;
+            Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
+            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            Text.text("\u67e5\u770b\u5206\u533a\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.q(true);
-            bl1.b(yl1.$c_(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", AppState.paddingOf(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
             composer.q(true);
-            zp1.e(expanded, null, yu0.c(null, 15).b(yu0.e(null, 3)), yu0.g(null, 15).b(yu0.f(null, 3)), null,
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
                     rememberUpdateState(-656415855, new ComposeContentWrapper(deviceInfo, partitionVersion, partitionName, firmwareViewModel), composer), composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new FirmwareScope(expanded, onExpandedChange, deviceInfo, partitionName, partitionVersion, firmwareViewModel, enabled, onLoad, changed);
+            restartScope.updateBlock = new FirmwareScope(expanded, onExpandedChange, deviceInfo, partitionName, partitionVersion, firmwareViewModel, enabled, onLoad, changed);
         }
     }
 
-    public static final void SizeText(String text, long textUnit, yd1 composer, int changed) {
+    public static final void SizeText(String text, long textUnit, Composer composer, int changed) {
         composer.jJkKlL(-657634637);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.m3n4(dirty & 1, (dirty & 0x13) != 18)) {
-            lp3 style = lp3.b(((et3) composer.k(gt3.b)).l, 0L, 0L, null, null, 0L, textUnit, null, 16646143);
-            ab1.b(text, null, ((a30) composer.k(c30.b)).r, 0, style, null, null, null, null, null, 0L, null, true, composer, dirty & 0xe,
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium, 0L, 0L, null, null, 0L, textUnit, null, 16646143);
+            MarkdownText.renderMarkdown(text, null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0, style, null, null, null, null, null, 0L, null, true, composer, dirty & 0xe,
                     24576, 16362);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new SizeTextScope(text, textUnit, changed);
+            restartScope.updateBlock = new SizeTextScope(text, textUnit, changed);
         }
     }
 
@@ -1127,7 +1161,7 @@ public abstract class UpdateUiKt2 {
                 for (; current != null; current = current.j) {
                     if ((current.h & 0x400) != 0) {
                         found = current;
-                        sb2 stack = null;
+                        MutableVector stack = null;
                         while (found != null) {
                             if (found instanceof m51) {
                                 break search;
@@ -1146,13 +1180,13 @@ public abstract class UpdateUiKt2 {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new sb2(new v72[16]);
+                                                stack = new MutableVector(new v72[16]);
                                             }
                                             if (found != null) {
-                                                stack.c(found);
+                                                stack.add(found);
                                                 found = null;
                                             }
-                                            stack.c(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -1178,7 +1212,7 @@ public abstract class UpdateUiKt2 {
         m51 ancestor = (m51) found;
         // When a matching ancestor shares focusNode's p0() layout, nothing is extended and null is
         // returned.
-        if (ancestor == null || !zp1.m(ancestor.p0(), focusNode.p0())) {
+        if (ancestor == null || !kotlin.jvm.internal.Intrinsics.areEqual(ancestor.p0(), focusNode.p0())) {
             hw1 layout = focusNode.p0();
             if (layout != null) {
                 // Directions 3 to 6 pass through unchanged, 1 becomes 2 and 2 becomes 1. Any other
@@ -1194,7 +1228,7 @@ public abstract class UpdateUiKt2 {
                                 if (direction == 1) {
                                     searchDirection = 2;
                                 } else if (direction != 2) {
-                                    e.r("Unsupported direction for beyond bounds layout");
+                                    Errors.illegalState("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -1220,14 +1254,14 @@ public abstract class UpdateUiKt2 {
                     } else {
                         startIndex = info.f();
                     }
-                    oy2 intervalRef = new oy2();
+                    Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                     hn intervals = layout.u;
                     intervals.getClass();
                     // The search starts as a one-item interval at info.c() when m0 says the
                     // direction is forward, and at info.f() otherwise.
                     dw1 interval = new dw1(startIndex, startIndex);
                     intervals.b.c(interval);
-                    intervalRef.f = interval;
+                    intervalRef.element = interval;
                     // At most twice e() steps, capped at the item count: e() of 5 with 8 items
                     // allows 8 steps.
                     int limit = layout.t.e() * 2;
@@ -1238,8 +1272,8 @@ public abstract class UpdateUiKt2 {
                     // The loop body widens the interval before the update clause calls block.
                     // block therefore first sees an interval that is already one item wider than
                     // the start.
-                    for (; result == null && layout.l0((dw1) intervalRef.f, searchDirection) && attempts < limit; result = block.l(new FocusSearchLambda(layout, intervalRef, searchDirection))) {
-                        dw1 previous = (dw1) intervalRef.f;
+                    for (; result == null && layout.l0((dw1) intervalRef.element, searchDirection) && attempts < limit; result = block.l(new FocusSearchLambda(layout, intervalRef, searchDirection))) {
+                        dw1 previous = (dw1) intervalRef.element;
                         int first = previous.b;
                         int last = previous.c;
                         if (layout.m0(searchDirection)) {
@@ -1255,15 +1289,15 @@ public abstract class UpdateUiKt2 {
                         dw1 next = new dw1(first, last);
                         addTarget.b.c(next);
                         hn removeTarget = layout.u;
-                        dw1 old = (dw1) intervalRef.f;
+                        dw1 old = (dw1) intervalRef.element;
                         removeTarget.b.k(old);
-                        intervalRef.f = next;
+                        intervalRef.element = next;
                         attempts++;
                         d62.mMnNpP(layout).l();
                     }
                     // The last interval is removed whether or not block returned a result.
                     hn finalIntervals = layout.u;
-                    dw1 lastInterval = (dw1) intervalRef.f;
+                    dw1 lastInterval = (dw1) intervalRef.element;
                     finalIntervals.b.k(lastInterval);
                     d62.mMnNpP(layout).l();
                     return result;
@@ -1274,7 +1308,7 @@ public abstract class UpdateUiKt2 {
         return null;
     }
 
-    public static final void NoteSection(boolean expanded, s71 onExpandedChange, DeviceInfo deviceInfo, String notes, boolean enabled, q71 onLoad, yd1 composer, int changed) {
+    public static final void NoteSection(boolean expanded, s71 onExpandedChange, DeviceInfo deviceInfo, String notes, boolean enabled, QueryFactory onLoad, Composer composer, int changed) {
         composer.jJkKlL(-1567472871);
         int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.i(onExpandedChange) ? 32 : 16) | (composer.g(deviceInfo) ? 256 : 128) | (composer.g(notes) ? 2048 : 1024)
                 | (composer.h(enabled) ? 16384 : 8192) | (composer.i(onLoad) ? 131072 : 65536);
@@ -1286,51 +1320,51 @@ public abstract class UpdateUiKt2 {
             // Here enabled is slot 4 (16384) and onLoad slot 5 (131072).
             int effectInvalid = (expandedBits == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object effect = composer.g7h8();
-            sy3 empty = g60.b;
+            Sentinel empty = Sentinels.EMPTY;
             if (effectInvalid != 0 || effect == empty) {
                 StateEffect stateEffect = new StateEffect(expanded, enabled, onLoad, null, (byte) 5);
                 composer.A(stateEffect);
                 effect = stateEffect;
             }
-            d62.q(expandedKey, enabledKey, deviceName, (g81) effect, composer);
-            l30 columnPolicy = j30.b(v3.e_2, ms0.s, composer, 0);
+            Effects.launchedEffect3(expandedKey, enabledKey, deviceName, (g81) effect, composer);
+            ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
             int columnHash = Long.hashCode(composer.r7s8);
-            mp2 columnLocals = composer.m();
-            t72 companion = t72.b;
-            w72 columnModifier = zp1.c3d4(composer, companion);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, companion);
             a60.c.getClass();
             composer.qQrRsS();
             boolean inserting = composer.p5q6;
-            nb1 nodeFactory = hv1.r7s8;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.D();
             }
-            Callback setMeasurePolicy = ms0.uy;
+            NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
             gn1.x(setMeasurePolicy, composer, columnPolicy);
-            Callback setLocals = ms0.bd;
+            NodeSetter setLocals = UiNodeDefaults.SET_LOCALS;
             gn1.x(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            Callback setHash = ms0.$b_;
+            NodeSetter setHash = UiNodeDefaults.SET_KEY_HASH;
             gn1.x(setHash, composer, columnHashValue);
             gn1.w(composer);
-            Callback setModifier = ms0.qp;
+            NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
             gn1.x(setModifier, composer, columnModifier);
-            ix0 fillWidth = od3.b;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (expandedBits == 4 ? 1 : 0);
             Object onClick = composer.g7h8();
             if (clickInvalid != 0 || onClick == empty) {
                 onClick = new SwitchContent(onExpandedChange, expanded, (byte) 3);
                 composer.A(onClick);
             }
-            w72 headerModifier = AppState.paddingTopBottom(Selectable.sectionModifier(fillWidth, false, null, (q71) onClick, 15), 0.0F, 20.0F, 1);
-            sy3 spaceBetween = v3.g;
-            ll centerVertically = ms0.q;
-            j33 rowPolicy = i33.b(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(ClickableModifiers.clickable(fillWidth, false, null, (QueryFactory) onClick, 15), 0.0F, 20.0F, 1);
+            SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.r7s8);
-            mp2 rowLocals = composer.m();
-            w72 rowModifier = zp1.c3d4(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -1339,13 +1373,13 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, rowPolicy);
             gn1.x(setLocals, composer, rowLocals);
-            ri2.q(rowHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(rowHash, composer, setHash, composer);
             gn1.x(setModifier, composer, rowModifier);
-            w72 titlePadding = AppState.paddingOf(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            j33 titlePolicy = i33.b(v3.c, centerVertically, composer, 48);
+            Modifier titlePadding = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowMeasurePolicy titlePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.r7s8);
-            mp2 titleLocals = composer.m();
-            w72 titleModifier = zp1.c3d4(composer, titlePadding);
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titlePadding);
             composer.qQrRsS();
             if (composer.p5q6) {
                 composer.l(nodeFactory);
@@ -1354,29 +1388,29 @@ public abstract class UpdateUiKt2 {
             }
             gn1.x(setMeasurePolicy, composer, titlePolicy);
             gn1.x(setLocals, composer, titleLocals);
-            ri2.q(titleHash, composer, setHash, composer);
+            ComposeBinder.setCompositeKeyHash(titleHash, composer, setHash, composer);
             gn1.x(setModifier, composer, titleModifier);
-            um2 icon = yl1.$c_(R.drawable.ic_auto_awesome, composer, 0);
-            long unspecifiedColor = ju.i;
-            bl1.b(icon, null, od3.k(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, od3.m(companion, 8.0F));
-            lp3 titleStyle = ((et3) composer.k(gt3.b)).k;
-            q61 titleWeight = q61.i;
-            qo3.c("\u67e5\u770b\u66f4\u65b0\u4eae\u70b9", null, ((a30) composer.k(c30.b)).r, 0L, titleWeight, null, 0L, null, null, 0L,
+            IconPainter icon = PainterResources.painterResource(R.drawable.ic_auto_awesome, composer, 0);
+            long unspecifiedColor = Color2.UNSPECIFIED;
+            Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
+            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
+            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            Text.text("\u67e5\u770b\u66f4\u65b0\u4eae\u70b9", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             composer.q(true);
-            bl1.b(yl1.$c_(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
-                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", AppState.paddingOf(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
+            Icon.icon(PainterResources.painterResource(expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0),
+                    expanded ? "\u6536\u8d77" : "\u5c55\u5f00", PaddingModifiers.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), unspecifiedColor, composer, 3464, 0);
             composer.q(true);
-            zp1.e(expanded, null, yu0.c(null, 15).b(yu0.e(null, 3)), yu0.g(null, 15).b(yu0.f(null, 3)), null,
+            AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
                     rememberUpdateState(-948411253, new HighlightsScope(enabled, deviceInfo, notes), composer), composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.q(true);
         } else {
             composer.t9u0();
         }
-        sx2 restartScope = composer.u();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new HighlightsScopeHolder(expanded, onExpandedChange, deviceInfo, notes, enabled, onLoad, changed);
+            restartScope.updateBlock = new HighlightsScopeHolder(expanded, onExpandedChange, deviceInfo, notes, enabled, onLoad, changed);
         }
     }
 
@@ -1531,7 +1565,7 @@ public abstract class UpdateUiKt2 {
      * along with this node's coordinates. Only that one ancestor is called. An unattached node, or
      * no match, returns nu3.b.
      */
-    public static final Object dispatchToNodes(af0 node, q71 block, m90 continuation) {
+    public static final Object dispatchToNodes(DelegatableNode node, QueryFactory block, AbstractChildJob continuation) {
         if (((v72) node).f.s) {
             v72 modifierNode = (v72) node;
             if (!modifierNode.f.s) {
@@ -1547,7 +1581,7 @@ public abstract class UpdateUiKt2 {
                             for (; current != null; current = current.j) {
                                 if ((current.h & 0x80000) != 0) {
                                     found = current;
-                                    sb2 stack = null;
+                                    MutableVector stack = null;
                                     while (found != null) {
                                         if (found instanceof gn) {
                                             break search;
@@ -1561,13 +1595,13 @@ public abstract class UpdateUiKt2 {
                                                         found = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new sb2(new v72[16]);
+                                                            stack = new MutableVector(new v72[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.c(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.c(child);
+                                                        stack.add(child);
                                                     }
                                                 }
                                             }
@@ -1600,30 +1634,30 @@ public abstract class UpdateUiKt2 {
                 Object outcome = responder.zZ1234(coordinates, new ToggleHandler(block, coordinates, (byte) 10), continuation);
                 // A suspended call returns COROUTINE_SUSPENDED so the caller suspends too; any
                 // other outcome is replaced by nu3.b.
-                if (outcome == ua0.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
                 break;
             }
         }
-        return nu3.b;
+        return Unit.INSTANCE;
     }
 
     /**
      * values must hold at least 16 floats in the layout read below: values[0..3] are the first
-     * column (m00, m10, m20, m30), values[4..7] the second, and so on.
+     * column (m00, m10, m20, ColumnScope), values[4..7] the second, and so on.
      */
     public static final void applyTransposedValues(Matrix matrix, float[] values) {
         float m00 = values[0];
         float m10 = values[1];
         float m20 = values[2];
-        float m30 = values[3];
+        float ColumnScope = values[3];
         float m01 = values[4];
         float m11 = values[5];
         float m21 = values[6];
         float m31 = values[7];
         float m02 = values[8];
-        // The z row and column are dropped. m03 and m13 fill the translation and m30, m31, m33 the
+        // The z row and column are dropped. m03 and m13 fill the translation and ColumnScope, m31, m33 the
         // last row; m20, m21 and m02 are read only so they can be restored.
         float m03 = values[12];
         float m13 = values[13];
@@ -1635,7 +1669,7 @@ public abstract class UpdateUiKt2 {
         values[3] = m10;
         values[4] = m11;
         values[5] = m13;
-        values[6] = m30;
+        values[6] = ColumnScope;
         values[7] = m31;
         values[8] = m33;
         matrix.setValues(values);
@@ -1644,7 +1678,7 @@ public abstract class UpdateUiKt2 {
         values[0] = m00;
         values[1] = m10;
         values[2] = m20;
-        values[3] = m30;
+        values[3] = ColumnScope;
         values[4] = m01;
         values[5] = m11;
         values[6] = m21;
@@ -1657,24 +1691,24 @@ public abstract class UpdateUiKt2 {
      * negative goes to e.j and returns null. A flow that is an r81 is fused through c() rather
      * than wrapped in rr.
      */
-    public static ny0 buffer(ny0 flow, int capacity) {
+    public static Flow buffer(Flow flow, int capacity) {
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            e.j(ri2.h("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
+            Errors.illegalArgument(ri2.h("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
             return null;
         }
-        go overflow;
+        BufferOverflow overflow;
         if (capacity == -1) {
             capacity = 0;
-            overflow = go.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else {
-            overflow = go.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        boolean fusible = flow instanceof r81;
-        vt0 context = vt0.f;
+        boolean fusible = flow instanceof FusibleFlow;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            return ((r81) flow).c(context, capacity, overflow);
+            return ((FusibleFlow) flow).fuse(context, capacity, overflow);
         }
-        return new rr(flow, context, capacity, overflow);
+        return new ChannelFlowOperatorImpl(flow, context, capacity, overflow);
     }
 
     /**
@@ -1692,7 +1726,7 @@ public abstract class UpdateUiKt2 {
                 if (child != null) {
                     return lookupFocusRedirect(child);
                 }
-                e.o("ActiveParent with no focused child");
+                Errors.illegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
@@ -1712,7 +1746,7 @@ public abstract class UpdateUiKt2 {
                             for (; current != null; current = current.j) {
                                 if ((current.h & 0x400) != 0) {
                                     found = current;
-                                    sb2 stack = null;
+                                    MutableVector stack = null;
                                     while (found != null) {
                                         if (found instanceof m51) {
                                             break search;
@@ -1726,13 +1760,13 @@ public abstract class UpdateUiKt2 {
                                                         found = childNode;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new sb2(new v72[16]);
+                                                            stack = new MutableVector(new v72[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.c(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.c(childNode);
+                                                        stack.add(childNode);
                                                     }
                                                 }
                                             }
@@ -1777,7 +1811,7 @@ public abstract class UpdateUiKt2 {
                                     }
                                     return redirect;
                                 }
-                                e.s();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
                             return mb0.Cancelled;
@@ -1786,7 +1820,7 @@ public abstract class UpdateUiKt2 {
                     }
                     return checkFocusRedirect(parent);
                 }
-                e.s();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }
@@ -1807,7 +1841,7 @@ public abstract class UpdateUiKt2 {
             if (message == null) {
                 message = "";
             }
-            if (!ci3.qQrRsS(message, "mViewFlags", false) && !ci3.qQrRsS(message, "LayoutNode", false)) {
+            if (!StringUtils.contains(message, "mViewFlags", false) && !StringUtils.contains(message, "LayoutNode", false)) {
                 throw ex;
             }
             return;
@@ -1820,11 +1854,11 @@ public abstract class UpdateUiKt2 {
      * limit serializeData enforces. An empty array gives ub0.c, and that is also what
      * serializeData's empty result on IOException reads back as.
      */
-    public static ub0 deserializeData(byte[] bytes) {
+    public static WorkData deserializeData(byte[] bytes) {
         bytes.getClass();
         if (bytes.length <= 10240) {
             if (bytes.length == 0) {
-                return ub0.c;
+                return WorkData.EMPTY;
             }
             // LinkedHashMap keeps the entries in the order they appear in the stream.
             LinkedHashMap map = new LinkedHashMap<>();
@@ -1848,7 +1882,7 @@ public abstract class UpdateUiKt2 {
                             map.put(objectStream.readUTF(), objectStream.readObject());
                         }
                     } catch (Throwable th) {
-                        AppState.closeWithSuppressed(objectStream, th);
+                        SharedHelpers.closeFinally(objectStream, th);
                         throw th;
                     }
                     objectStream.close();
@@ -1874,7 +1908,7 @@ public abstract class UpdateUiKt2 {
                             map.put(dataStream.readUTF(), value);
                         }
                     } catch (Throwable th) {
-                        AppState.closeWithSuppressed(dataStream, th);
+                        SharedHelpers.closeFinally(dataStream, th);
                         throw th;
                     }
                     dataStream.close();
@@ -1886,9 +1920,9 @@ public abstract class UpdateUiKt2 {
                 int logLevel = wc0.b;
                 hk1.h().getClass();
             }
-            return new ub0(map);
+            return new WorkData(map);
         }
-        e.r("Data cannot occupy more than 10240 bytes when serialized");
+        Errors.illegalState("Data cannot occupy more than 10240 bytes when serialized");
         return null;
     }
 
@@ -1977,14 +2011,14 @@ public abstract class UpdateUiKt2 {
                 String utf = dataInputStream.readUTF();
                 // This is the marker writeValue writes for a null String[] element; it is turned
                 // back into null. A stored string equal to the marker also comes back as null.
-                if (zp1.m(utf, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(utf, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
                     utf = null;
                 }
                 strArr[index] = utf;
             }
             return strArr;
         }
-        e.r(ri2.h("Unsupported type ", type));
+        Errors.illegalState(ri2.h("Unsupported type ", type));
         return null;
     }
 
@@ -1992,9 +2026,9 @@ public abstract class UpdateUiKt2 {
      * Writes the magic, version 1 and the entry count, then each entry through writeValue in the
      * iteration order of the HashMap b. A null value is written as tag 0 and reads back as null.
      */
-    public static byte[] serializeData(ub0 data) {
+    public static byte[] serializeData(WorkData data) {
         data.getClass();
-        HashMap entries = data.b;
+        HashMap entries = data.values;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
         try {
@@ -2015,7 +2049,7 @@ public abstract class UpdateUiKt2 {
                 }
                 bytes = byteArrayOutputStream.toByteArray();
             } catch (Throwable th) {
-                AppState.closeWithSuppressed(dataOutputStream, th);
+                SharedHelpers.closeFinally(dataOutputStream, th);
                 throw th;
             }
             dataOutputStream.close();
@@ -2064,7 +2098,7 @@ public abstract class UpdateUiKt2 {
             if (ordinal == 1) {
                 m51 child = AppState.activeChild(focusNode);
                 if (child != null ? canLoseFocus(child, force) : true) {
-                    focusNode.m0(k51.ActiveParent, k51.Inactive);
+                    focusNode.m0(FocusStatus.ActiveParent, FocusStatus.Inactive);
                     return true;
                 }
                 return false;
@@ -2073,7 +2107,7 @@ public abstract class UpdateUiKt2 {
                 return force;
             }
             if (ordinal != 3) {
-                e.s();
+                Errors.noWhenBranchMatched();
                 return false;
             }
         }
@@ -2087,7 +2121,7 @@ public abstract class UpdateUiKt2 {
     public static FusionUpdaterApp getAppInstance() {
         FusionUpdaterApp fusionUpdaterApp = FusionUpdaterApp.instance;
         if (fusionUpdaterApp == null) {
-            zp1.gGhHiI("instance");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return fusionUpdaterApp;
@@ -2115,7 +2149,7 @@ public abstract class UpdateUiKt2 {
                 if (rawPosition == 3) {
                     position = 3;
                 } else {
-                    e.o(ri2.h("Invalid position: ", rawPosition));
+                    Errors.illegalArgument(ri2.h("Invalid position: ", rawPosition));
                     return null;
                 }
             }
@@ -2127,8 +2161,8 @@ public abstract class UpdateUiKt2 {
         return new DisplayCornerInfo(position, radius, center);
     }
 
-    public static final w72 withAction(w72 modifier, m5 config, py1 callback, wn3 source) {
-        return modifier.e(new ActionHandler(config, callback, source));
+    public static final Modifier withAction(Modifier modifier, m5 config, py1 callback, wn3 source) {
+        return modifier.then(new ActionHandler(config, callback, source));
     }
 
     /**
@@ -2161,7 +2195,7 @@ public abstract class UpdateUiKt2 {
                                 if (previousFocus == currentFocus || currentFocus == null) {
                                     return none;
                                 }
-                                if (d51.e_2 == d51.d) {
+                                if (FocusHandle.Cancel == FocusHandle.Default) {
                                     return cancelled;
                                 }
                                 return mb0.Redirected;
@@ -2173,14 +2207,14 @@ public abstract class UpdateUiKt2 {
                     }
                     return redirect;
                 }
-                e.o("ActiveParent with no focused child");
+                Errors.illegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
                 return cancelled;
             }
             if (ordinal != 3) {
-                e.s();
+                Errors.noWhenBranchMatched();
                 return null;
             }
         }

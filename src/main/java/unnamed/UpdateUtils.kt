@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
+import androidx.compose.runtime.MutableState
+
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.graphics.RenderEffect
 import android.net.Network
@@ -10,6 +15,8 @@ import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import com.quavolin.fusionupdater.R
+// The device makers the catalog groups ColorOS devices by (OPPO, OnePlus, realme, other).
+import unnamed.Manufacturer as Brand
 import com.quavolin.fusionupdater.data.remote.security.NativeSecurity
 
 import java.io.File
@@ -32,36 +39,36 @@ abstract class UpdateUtils {
         @JvmField @Volatile var boundNetwork: Network? = null
         @JvmField @Volatile var isBound: Boolean = false
 
-        @JvmField val romVersion = PrefKey("rom_version")
-        @JvmField val otaVersion = PrefKey("ota_version")
-        @JvmField val md5Hash = PrefKey("md5")
-        @JvmField val sizeBytes = PrefKey("size_bytes")
-        @JvmField val sizeGb = PrefKey("size_gb")
-        @JvmField val updateLogUrl = PrefKey("update_log_url")
-        @JvmField val devices = PrefKey("devices")
-        @JvmField val lastDevicesFetchTime = PrefKey("last_devices_fetch_time")
-        @JvmField val hasNewVersion = PrefKey("has_new_version")
-        @JvmField val selectedDeviceModel = PrefKey("selected_device_model")
-        @JvmField val securityPatchVendor = PrefKey("security_patch_vendor")
-        @JvmField val realAndroidVersion = PrefKey("real_android_version")
-        @JvmField val realOsVersion = PrefKey("real_os_version")
-        @JvmField val fullPackageUrl = PrefKey("full_package_url")
-        @JvmField val incrementalPackageUrl = PrefKey("incremental_package_url")
-        @JvmField val incrementalSourceVersion = PrefKey("incremental_source_version")
-        @JvmField val incrementalPackageMd5 = PrefKey("incremental_package_md5")
-        @JvmField val incrementalPackageSizeBytes = PrefKey("incremental_package_size_bytes")
-        @JvmField val fullPackageMd5 = PrefKey("full_package_md5")
-        @JvmField val fullPackageSizeBytes = PrefKey("full_package_size_bytes")
+        @JvmField val romVersion = PreferenceKey("rom_version")
+        @JvmField val otaVersion = PreferenceKey("ota_version")
+        @JvmField val md5Hash = PreferenceKey("md5")
+        @JvmField val sizeBytes = PreferenceKey("size_bytes")
+        @JvmField val sizeGb = PreferenceKey("size_gb")
+        @JvmField val updateLogUrl = PreferenceKey("update_log_url")
+        @JvmField val devices = PreferenceKey("devices")
+        @JvmField val lastDevicesFetchTime = PreferenceKey("last_devices_fetch_time")
+        @JvmField val hasNewVersion = PreferenceKey("has_new_version")
+        @JvmField val selectedDeviceModel = PreferenceKey("selected_device_model")
+        @JvmField val securityPatchVendor = PreferenceKey("security_patch_vendor")
+        @JvmField val realAndroidVersion = PreferenceKey("real_android_version")
+        @JvmField val realOsVersion = PreferenceKey("real_os_version")
+        @JvmField val fullPackageUrl = PreferenceKey("full_package_url")
+        @JvmField val incrementalPackageUrl = PreferenceKey("incremental_package_url")
+        @JvmField val incrementalSourceVersion = PreferenceKey("incremental_source_version")
+        @JvmField val incrementalPackageMd5 = PreferenceKey("incremental_package_md5")
+        @JvmField val incrementalPackageSizeBytes = PreferenceKey("incremental_package_size_bytes")
+        @JvmField val fullPackageMd5 = PreferenceKey("full_package_md5")
+        @JvmField val fullPackageSizeBytes = PreferenceKey("full_package_size_bytes")
 
-        @JvmField val composableContent = ComposableLambda(-760175771, false, NodeSetter(0.toByte()))
+        @JvmField val composableContent = ComposableBlock(-760175771, false, NodeSetter(0.toByte()))
         @JvmField val defaultHolder = DefaultHolder()
-        @JvmField val primaryToken = ColorToken.Primary
-        @JvmField val onSurfaceToken = ColorToken.OnSurface
+        @JvmField val primaryToken = ColorKeyToken.Primary
+        @JvmField val onSurfaceToken = ColorKeyToken.OnSurface
         @JvmField val faintAlpha = 0.1f
-        @JvmField val onSurfaceVariantToken = ColorToken.OnSurfaceVariant
+        @JvmField val onSurfaceVariantToken = ColorKeyToken.OnSurfaceVariant
         @JvmField val disabledAlpha = 0.38f
         @JvmField val fullAlpha = 1.0f
-        @JvmField val onPrimaryToken = ColorToken.OnPrimary
+        @JvmField val onPrimaryToken = ColorKeyToken.OnPrimary
         @JvmField val arrowPointerIcon = SystemPointerIcon(1000)
 
         init {
@@ -83,7 +90,7 @@ abstract class UpdateUtils {
         @JvmField val rectConverter = TwoWayConverter(MoreConverterFunctions(2.toByte()), MoreConverterFunctions(3.toByte()))
 
         @JvmStatic
-        fun parseCacheControl(headers: HttpHeaders): CacheControl {
+        fun parseCacheControl(headers: Headers): CachePolicy {
             val size = headers.size()
             // A Pragma header or a second Cache-Control header makes the raw value unusable
             var canUseHeaderValue = true
@@ -101,8 +108,8 @@ abstract class UpdateUtils {
             var noTransform = false
             var immutable = false
             for (index in 0 until size) {
-                val name = HeaderAccess.name(headers, index)
-                val value = HeaderAccess.value(headers, index)
+                val name = headers.name(index)
+                val value = headers.value(index)
                 if (name.equals("Cache-Control", ignoreCase = true)) {
                     if (headerValue == null) {
                         headerValue = value
@@ -127,12 +134,12 @@ abstract class UpdateUtils {
                             tokenEnd = value.length
                             break
                         }
-                        if (TextUtil.containsChar("=,;", value[tokenEnd])) {
+                        if (StringUtils.contains("=,;", value[tokenEnd])) {
                             break
                         }
                         tokenEnd++
                     }
-                    val directive = TextUtil.trim(value.substring(pos, tokenEnd)).toString()
+                    val directive = StringUtils.trim(value.substring(pos, tokenEnd)).toString()
                     val parameter: String?
                     if (tokenEnd != value.length && value[tokenEnd] != ',' && value[tokenEnd] != ';') {
                         tokenEnd++
@@ -153,7 +160,7 @@ abstract class UpdateUtils {
                         // split it. Scanning resumes after the closing quote.
                         if (tokenEnd < value.length && value[tokenEnd] == '"') {
                             tokenEnd++
-                            val closingQuote = TextUtil.indexOf(value, '"', tokenEnd, 4)
+                            val closingQuote = StringUtils.indexOf(value, '"', tokenEnd, 4)
                             parameter = value.substring(tokenEnd, closingQuote)
                             pos = closingQuote + 1
                         } else {
@@ -165,12 +172,12 @@ abstract class UpdateUtils {
                                     pos = value.length
                                     break
                                 }
-                                if (TextUtil.containsChar(",;", value[pos])) {
+                                if (StringUtils.contains(",;", value[pos])) {
                                     break
                                 }
                                 pos++
                             }
-                            parameter = TextUtil.trim(value.substring(tokenEnd, pos)).toString()
+                            parameter = StringUtils.trim(value.substring(tokenEnd, pos)).toString()
                         }
                     } else {
                         // Steps over the separator. At the end of text this moves pos past the
@@ -211,7 +218,7 @@ abstract class UpdateUtils {
                 }
             }
             val rawValue = if (!canUseHeaderValue) null else headerValue
-            return CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+            return CachePolicy(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
                     maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, rawValue)
         }
 
@@ -220,11 +227,11 @@ abstract class UpdateUtils {
          * recreation through ScrollState.saver.
          */
         @JvmStatic
-        fun rememberScrollState(composer: ComposerImpl): ScrollState {
+        fun rememberScrollState(composer: Composer): ScrollState {
             val inputs = arrayOfNulls<Any>(0)
             val changed = composer.changed(0)
             var init = composer.rememberedValue()
-            if (changed || init === ComposerConstants.empty) {
+            if (changed || init === Sentinels.EMPTY) {
                 init = StateFactoryLambda(16.toByte())
                 composer.updateRememberedValue(init)
             }
@@ -255,9 +262,9 @@ abstract class UpdateUtils {
             val vertical = Orientation.Vertical
             val orientation = if (isVertical) vertical else Orientation.Horizontal
             val interactionSource = state.interactionSource
-            val base = EmptyModifier.instance
-            return modifier.then(if (orientation == vertical) ModifierUtils.clip(base, ScrollClipShapes.vertical)
-                    else ModifierUtils.clip(base, ScrollClipShapes.horizontal))
+            val base = EmptyModifier.INSTANCE
+            return modifier.then(if (orientation == vertical) LayerModifiers.clip(base, ScrollClipShapes.vertical)
+                    else LayerModifiers.clip(base, ScrollClipShapes.horizontal))
                     .then(ScrollingContainerElement(null, null, null, interactionSource, orientation, state, true, true))
                     .then(ScrollingLayoutElement(state, isVertical))
         }
@@ -376,7 +383,7 @@ abstract class UpdateUtils {
         fun deviceFilterBar(selected: String, onSelect: (Any?) -> Any?, onClick: () -> Any?, showSubscribed: Boolean,
                 showBadge: Boolean, onMenuClick: (() -> Any?)?, showHistory: Boolean, searchActive: Boolean,
                 onSearchClick: (() -> Any?)?, editMode: Boolean, modifier: Modifier?, weight: Float,
-                composer: ComposerImpl, changed: Int, defaults: Int) {
+                composer: Composer, changed: Int, defaults: Int) {
             var subscribed = showSubscribed
             var badge = showBadge
             var history = showHistory
@@ -445,7 +452,7 @@ abstract class UpdateUtils {
                 if (badgeDefault != 0) {
                     badge = false
                 }
-                val empty = ComposerConstants.empty
+                val empty = Sentinels.EMPTY
                 // Default callbacks are remembered once, so every recomposition passes the same
                 // lambda instance and children do not see a new argument.
                 if (menuDefault != 0) {
@@ -475,15 +482,15 @@ abstract class UpdateUtils {
                 if (editDefault != 0) {
                     editing = false
                 }
-                appliedModifier = if (modifierDefault != 0) EmptyModifier.instance else modifier
-                val view = composer.consume(AndroidLocals.localView) as View
+                appliedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = MenuState()
                     composer.updateRememberedValue(remembered)
                 }
                 val menuState = remembered as MenuState
-                val windowSize = (composer.consume(UiLocals.localWindowInfo) as WindowInfo).containerSize()
+                val windowSize = (composer.consume(CompositionLocals.LOCAL_WINDOW_INFO) as WindowInfoImpl).containerSize()
                 val noLabel: String? = null
                 // A tab whose flag is off becomes null and is dropped by listOfNotNull, so the
                 // history and subscribed tabs appear only when enabled. The rest keep their order.
@@ -524,23 +531,23 @@ abstract class UpdateUtils {
 
         @JvmStatic
         fun collapsibleSection(title: String, expanded: Boolean, onToggle: () -> Any?, modifier: Modifier,
-                content: ComposableLambda?, composer: ComposerImpl, changed: Int) {
+                content: ComposableBlock?, composer: Composer, changed: Int) {
             composer.startRestartGroup(507299843)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or
                     (if (composer.changedInstance(onToggle)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
             // 9362 = 2+16+128+1024+8192, the unchanged mark for each of five slots. Any other
             // pattern, or bit 0 set, runs the body.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val collapsedShape = RoundedShape(62, 16.0f)
+                val collapsedShape = RoundedCornerShape(62, 16.0f)
                 // The header shape follows the expanded flag; when collapsed it reuses the
                 // container's shape.
-                val headerShape = if (expanded) RoundedShape(14, 16.0f) else collapsedShape
-                val fillWidth = SizeModifiers.fillMaxWidth
+                val headerShape = if (expanded) RoundedCornerShape(14, 16.0f) else collapsedShape
+                val fillWidth = SizeModifiers.FILL_WIDTH
                 val outlined = LayoutKit.outlined(modifier.then(fillWidth), collapsedShape)
-                val colorLocal = ThemeLocals.localColorScheme
-                val background = ModifierUtils.background(outlined,
+                val colorLocal = ColorSchemes.LocalColorScheme
+                val background = Backgrounds.background(outlined,
                         (composer.consume(colorLocal) as ColorScheme).surface, collapsedShape)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutKit.top, ComposeConstants.start, composer, 0)
+                val columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val columnModifier = ComposeUtils.materializeModifier(composer, background)
@@ -548,28 +555,28 @@ abstract class UpdateUtils {
                 // startReusableNode and end(true). The inner row repeats the same sequence.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = NodeFactories.constructor
+                val factory = LayoutNode.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeConstants.setMeasurePolicy
+                val setPolicy = UiNodeDefaults.SET_MEASURE_POLICY
                 NodeUpdater.set(setPolicy, composer, columnPolicy)
-                val setLocals = ComposeConstants.setLocalMap
+                val setLocals = UiNodeDefaults.SET_LOCALS
                 NodeUpdater.set(setLocals, composer, localMap)
-                val setKeyHash = ComposeConstants.setKeyHash
+                val setKeyHash = UiNodeDefaults.SET_KEY_HASH
                 NodeUpdater.set(setKeyHash, composer, keyHash)
                 NodeUpdater.finishKeyHash(composer)
-                val setModifier = ComposeConstants.setModifier
+                val setModifier = UiNodeDefaults.SET_MODIFIER
                 NodeUpdater.set(setModifier, composer, columnModifier)
-                val headerModifier = UiUtils.padding(
-                        ModifierFactories.clickable(
-                                ModifierUtils.background(ModifierUtils.clip(fillWidth, headerShape),
+                val headerModifier = PaddingModifiers.padding(
+                        ClickableModifiers.clickable(
+                                Backgrounds.background(LayerModifiers.clip(fillWidth, headerShape),
                                         (composer.consume(colorLocal) as ColorScheme).surface, Factories.rectangleShape),
                                 false, null, onToggle, 15),
                         16.0f, 16.0f)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spaceBetween, ComposeConstants.centerVertically,
+                val rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically,
                         composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap()
@@ -584,8 +591,8 @@ abstract class UpdateUtils {
                 NodeUpdater.set(setLocals, composer, rowLocalMap)
                 NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.set(setModifier, composer, rowModifier)
-                val titleStyle = (composer.consume(TypographyLocals.localTypography) as Typography).titleStyle
-                TextUi.text(title, null, (composer.consume(colorLocal) as ColorScheme).onSurface, 0L, FontWeights.semiBold,
+                val titleStyle = (composer.consume(TypographyLocal.LocalTypography) as Typography).bodyLarge
+                Text.text(title, null, (composer.consume(colorLocal) as ColorScheme).onSurface, 0L, FontWeightSpec.SEMI_BOLD,
                         null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty and 0xe) or 0x180000, 0,
                         131002)
                 IconUi.icon(ResourceUtils.painterResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down,
@@ -611,7 +618,7 @@ abstract class UpdateUtils {
          * same item.
          */
         @JvmStatic
-        fun placeholderContent(item: ContentItem, composer: ComposerImpl, changed: Int) {
+        fun placeholderContent(item: ContentItem, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1504250653)
             val forceBit = changed and 1
             // Only bit 0 is consulted, so the body runs only when execution is forced.
@@ -626,7 +633,7 @@ abstract class UpdateUtils {
 
         @JvmStatic
         fun filterChip(label: String, selected: Boolean, highlighted: Boolean, onClick: () -> Any?, modifier: Modifier?,
-                composer: ComposerImpl, changed: Int) {
+                composer: Composer, changed: Int) {
             var displayLabel = label
             composer.startRestartGroup(884184127)
             var dirty = if ((changed and 6) == 0) {
@@ -644,9 +651,9 @@ abstract class UpdateUtils {
             dirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty) or 0x6000
             val appliedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val darkTheme = ModifierUtils.isSystemInDarkTheme(composer)
+                val darkTheme = ThemeAccess.isDarkTheme(composer)
                 val progress = AnimationUtils.animateFloatAsState(if (selected) 1.0f else 0.0f,
-                        CommonUtils.spring(1.0f, GlassUi.stiffnessFor(0.2f), null, 4), "ChipTabCheckedLayer", composer, 3072, 20)
+                        SpringSpecFactory.spring(1.0f, GlassUi.stiffnessFor(0.2f), null, 4), "ChipTabCheckedLayer", composer, 3072, 20)
                 val background = if (darkTheme) UiComponents.color(4281545523L)
                         else if (highlighted) UiComponents.color(4292336092L) else UiComponents.color(4293322728L)
                 val selectedBackground = UiComponents.color(if (darkTheme) 4283453520L else 4294440952L)
@@ -659,18 +666,18 @@ abstract class UpdateUtils {
                 val logoRes: Int? = if (label == "OPPO") R.drawable.ic_oppo_logo
                         else if (label == "\u4e00\u52a0") R.drawable.ic_oneplus_logo
                         else if (label == "\u771f\u6211") R.drawable.ic_realme_logo else null
-                val base = EmptyModifier.instance
-                val chipModifier = SizeModifiers.minHeight(base, 52.0f, 2)
+                val base = EmptyModifier.INSTANCE
+                val chipModifier = SizeModifiers.heightInWithDefaults(base, 52.0f, 0.0f, 2)
                 // The container color blends from unselected to selected as the spring progress
                 // runs from 0 to 1; a progress of 0.5 gives the midpoint.
                 val containerColor = UiComponents.lerp(background, selectedBackground, (progress.value as Number).toFloat())
                 val shape = Shapes.pill
-                val labelStyle = TextStyle.copyWith((composer.consume(TypographyLocals.localTypography) as Typography).labelStyle,
-                        0L, Units.sp(14), FontWeights.medium, null, 0L, 0L, null, 16777209)
-                val padding = UiUtils.paddingValues(2, 9.0f)
+                val labelStyle = TextStyle.copy((composer.consume(TypographyLocal.LocalTypography) as Typography).labelLarge,
+                        0L, Units.sp(14), FontWeightSpec.MEDIUM, null, 0L, 0L, null, 16777209)
+                val padding = PaddingModifiers.paddingValues(2, 9.0f)
                 val indication = composer.consume(IndicationLocals.localIndication) as Indication
                 val progressValue = (progress.value as Number).toFloat()
-                val leading: ComposableLambda?
+                val leading: ComposableBlock?
                 if (logoRes == null) {
                     composer.startReplaceGroup(-303054646)
                     composer.end(false)
@@ -697,7 +704,7 @@ abstract class UpdateUtils {
         }
 
         @JvmStatic
-        fun refreshIndicator(state: PullState, refreshing: Boolean, modifier: Modifier, composer: ComposerImpl, changed: Int) {
+        fun refreshIndicator(state: PullState, refreshing: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(647506016)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(refreshing)) 32 else 16) or
                     (if (composer.changed(modifier)) 256 else 128) or 0xc00
@@ -707,14 +714,14 @@ abstract class UpdateUtils {
                 val fraction = ResourceUtils.coerceIn(state.fraction(), 0.0f, 1.0f)
                 val pulled = fraction > 0.0f
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Sentinels.EMPTY
                 if (remembered === empty) {
                     // Created once with the first refreshing value. Later changes reach it only
                     // through RefreshEffect.
-                    remembered = StateUtils.mutableStateOf(refreshing)
+                    remembered = StateFactory.mutableStateOf(refreshing)
                     composer.updateRememberedValue(remembered)
                 }
-                val wasRefreshing = remembered as MutableState
+                val wasRefreshing = remembered as MutableState<Any?>
                 val refreshingKey: Boolean = refreshing
                 val pulledKey: Boolean = pulled
                 // 32 in the 0x70 slot means refreshing changed, and a new pulled value also
@@ -735,29 +742,29 @@ abstract class UpdateUtils {
                 // 0.5 gives 0.91. The active state goes straight to 1.0.
                 val scale = AnimationUtils.animateFloatAsState(if (active) 1.0f else 0.18f * fraction + 0.82f, null,
                         "RefreshIndicatorScale", composer, 3072, 22)
-                val sized = SizeModifiers.size(UiUtils.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), 44.0f)
+                val sized = SizeModifiers.size(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 13), 44.0f)
                 val scaleValue = (scale.value as Number).toFloat()
                 val layer = GraphicsLayerBlock(alpha, scaleValue, 3.toByte())
-                val base = EmptyModifier.instance
+                val base = EmptyModifier.INSTANCE
                 val layered = sized.then(UiHelpers.graphicsLayer(base, layer))
-                val colorLocal = ThemeLocals.localColorScheme
-                val background = ModifierUtils.background(layered,
+                val colorLocal = ColorSchemes.LocalColorScheme
+                val background = Backgrounds.background(layered,
                         ColorUtils.withAlpha(0.86f, (composer.consume(colorLocal) as ColorScheme).surface), CircleShapes.circle)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.center, false)
+                val boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val boxModifier = ComposeUtils.materializeModifier(composer, background)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeConstants.setMeasurePolicy, composer, boxPolicy)
-                NodeUpdater.set(ComposeConstants.setLocalMap, composer, localMap)
-                NodeUpdater.set(ComposeConstants.setKeyHash, composer, keyHash)
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy)
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap)
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHash)
                 NodeUpdater.finishKeyHash(composer)
-                NodeUpdater.set(ComposeConstants.setModifier, composer, boxModifier)
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, boxModifier)
                 if (active) {
                     composer.startReplaceGroup(1656544730)
                     UiHelpers.loadingIndicator(null, 0.0f, composer, 0, 3)
@@ -793,7 +800,7 @@ abstract class UpdateUtils {
         @JvmStatic
         fun segmentedControl(items: List<*>, selectedIndex: Int, dragOffset: Float?, enabled: Boolean,
                 onSelect: (Any?) -> Any?, modifier: Modifier, trackColor: Long, indicatorColor: Long,
-                composer: ComposerImpl, changed: Int) {
+                composer: Composer, changed: Int) {
             var container = trackColor
             var selectedColor = indicatorColor
             composer.startRestartGroup(-748959676)
@@ -838,7 +845,7 @@ abstract class UpdateUtils {
                     // Clearing bits 19 to 24 drops the two color slots once defaults are resolved.
                     dirtyDefaults = dirty and 0xfe07ffff.toInt()
                 } else {
-                    val colorLocal = ThemeLocals.localColorScheme
+                    val colorLocal = ColorSchemes.LocalColorScheme
                     container = ColorUtils.withAlpha(0.42f, (composer.consume(colorLocal) as ColorScheme).outline)
                     selectedColor = (composer.consume(colorLocal) as ColorScheme).surface
                     dirtyDefaults = dirty and 0xfe07ffff.toInt()
@@ -851,104 +858,104 @@ abstract class UpdateUtils {
                     return
                 }
                 val pillShape = Shapes.pill
-                val darkTheme = ModifierUtils.isSystemInDarkTheme(composer)
-                val view = composer.consume(AndroidLocals.localView) as View
-                val density = (composer.consume(UiLocals.localDensity) as Density).density()
-                val empty = ComposerConstants.empty
+                val darkTheme = ThemeAccess.isDarkTheme(composer)
+                val view = composer.consume(AndroidLocals.LOCAL_VIEW) as View
+                val density = (composer.consume(CompositionLocals.LOCAL_DENSITY) as Density).density()
+                val empty = Sentinels.EMPTY
                 var slot = composer.rememberedValue()
                 if (slot === empty) {
                     // Position animates in item-index units starting at the selected index, so 2.0
                     // sits on the third item.
-                    slot = Factories.animatable(selectedIndex.toFloat())
+                    slot = Animatable(selectedIndex.toFloat())
                     composer.updateRememberedValue(slot)
                 }
                 val position = slot as Animatable
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = Factories.animatable(1.0f)
+                    slot = Animatable(1.0f)
                     composer.updateRememberedValue(slot)
                 }
                 val widthScale = slot as Animatable
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = Factories.animatable(1.0f)
+                    slot = Animatable(1.0f)
                     composer.updateRememberedValue(slot)
                 }
                 val heightScale = slot as Animatable
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(IntSize(0L))
+                    slot = StateFactory.mutableStateOf(IntSize(0L))
                     composer.updateRememberedValue(slot)
                 }
-                val containerSize = slot as MutableState
+                val containerSize = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
-                val pressed = slot as MutableState
+                val pressed = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(Offset(0L))
+                    slot = StateFactory.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
-                val pressOffset = slot as MutableState
+                val pressOffset = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(Offset(0L))
+                    slot = StateFactory.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
-                val lightPosition = slot as MutableState
+                val lightPosition = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(Offset(0L))
+                    slot = StateFactory.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
-                val dragDelta = slot as MutableState
+                val dragDelta = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
-                val isDragging = slot as MutableState
+                val isDragging = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
-                val isLongPress = slot as MutableState
+                val isLongPress = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(selectedIndex.toFloat())
+                    slot = StateFactory.mutableStateOf(selectedIndex.toFloat())
                     composer.updateRememberedValue(slot)
                 }
-                val targetPosition = slot as MutableState
+                val targetPosition = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
-                val isAnimating = slot as MutableState
+                val isAnimating = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
                     // -1 means no segment is pressed.
-                    slot = IntHolder(-1)
+                    slot = Ref.IntRef().also { it.element = -1 }
                     composer.updateRememberedValue(slot)
                 }
-                val pressedIndex = slot as IntHolder
+                val pressedIndex = slot as Ref.IntRef
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = IntHolder(selectedIndex)
+                    slot = Ref.IntRef().also { it.element = selectedIndex }
                     composer.updateRememberedValue(slot)
                 }
-                val lastIndex = slot as IntHolder
+                val lastIndex = slot as Ref.IntRef
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
-                val isSnapping = slot as MutableState
-                val currentIndex = StateUtils.rememberUpdatedState(selectedIndex, composer)
+                val isSnapping = slot as MutableState<Any?>
+                val currentIndex = StateFactory.rememberUpdatedState(selectedIndex, composer)
                 // Sizes are packed as width in the high and height in the low 32 bits
                 val pressScale: Float
                 if (((containerSize.value as IntSize).packed shr 32).toInt() > 0 &&
@@ -994,8 +1001,8 @@ abstract class UpdateUtils {
                 } else {
                     translation = 0L
                 }
-                val pressSpring = CommonUtils.spring(0.925f, GlassUi.stiffnessFor(0.15f), null, 4)
-                val releaseSpring = CommonUtils.spring(0.675f, GlassUi.stiffnessFor(0.45f), null, 4)
+                val pressSpring = SpringSpecFactory.spring(0.925f, GlassUi.stiffnessFor(0.15f), null, 4)
+                val releaseSpring = SpringSpecFactory.spring(0.675f, GlassUi.stiffnessFor(0.45f), null, 4)
                 // Press scale and stretch combine around 1.0: a stretch of 1.04 with a press scale
                 // of 0.95 gives 0.99.
                 val targetScaleX = if (pressed.value as Boolean) {
@@ -1014,12 +1021,12 @@ abstract class UpdateUtils {
                         if (pressed.value as Boolean) pressSpring else releaseSpring, "segmentOuterTranslationY", composer, 3072, 20)
                 val lightX = AnimationUtils.animateFloatAsState(
                         Float.fromBits(((lightPosition.value as Offset).packed shr 32).toInt()),
-                        CommonUtils.spring(0.925f, GlassUi.stiffnessFor(0.35f), null, 4), "segmentOuterLightX", composer, 3072, 20)
+                        SpringSpecFactory.spring(0.925f, GlassUi.stiffnessFor(0.35f), null, 4), "segmentOuterLightX", composer, 3072, 20)
                 val lightY = AnimationUtils.animateFloatAsState(
                         Float.fromBits(((lightPosition.value as Offset).packed and 0xffffffffL).toInt()),
-                        CommonUtils.spring(0.925f, GlassUi.stiffnessFor(0.35f), null, 4), "segmentOuterLightY", composer, 3072, 20)
+                        SpringSpecFactory.spring(0.925f, GlassUi.stiffnessFor(0.35f), null, 4), "segmentOuterLightY", composer, 3072, 20)
                 val lightLevel = AnimationUtils.animateFloatAsState(if (pressed.value as Boolean) 1.0f else 0.0f,
-                        CommonUtils.spring(1.0f, GlassUi.stiffnessFor(if (pressed.value as Boolean) 0.15f else 0.4f), null, 4),
+                        SpringSpecFactory.spring(1.0f, GlassUi.stiffnessFor(if (pressed.value as Boolean) 0.15f else 0.4f), null, 4),
                         "segmentOuterLightLevel", composer, 3072, 20)
                 val indexKey: Int = selectedIndex
                 val draggingKey: Boolean = isDragging.value as Boolean
@@ -1070,24 +1077,24 @@ abstract class UpdateUtils {
                 // Pointer handling restarts when the item count or enabled changes.
                 val gestureModifier = PointerUtils.pointerInput(layered, sizeKey, enabledKey,
                         gestureHandler as PointerInputEventHandler)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.center, false)
+                val boxPolicy = BoxMeasurePolicy.of(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val boxModifier = ComposeUtils.materializeModifier(composer, gestureModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(ComposeConstants.setMeasurePolicy, composer, boxPolicy)
-                NodeUpdater.set(ComposeConstants.setLocalMap, composer, localMap)
-                NodeUpdater.set(ComposeConstants.setKeyHash, composer, keyHash)
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy)
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap)
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHash)
                 NodeUpdater.finishKeyHash(composer)
-                NodeUpdater.set(ComposeConstants.setModifier, composer, boxModifier)
-                val fillSize = SizeModifiers.fillMaxSize
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, boxModifier)
+                val fillSize = SizeModifiers.FILL_SIZE
                 SurfaceUi.surface(fillSize, pillShape, container, 0L, 0.0f, UiHelpers.defaultBorder, composer, 12804102, 72)
-                LayoutKit.container(UiUtils.paddingAll(fillSize, 3.0f), null,
+                LayoutKit.container(PaddingModifiers.padding(fillSize, 3.0f), null,
                         LambdaUtils.rememberComposableLambda(21521440,
                                 SegmentContent(items, widthScale, dragOffset, position, selectedIndex, heightScale, pillShape,
                                         selectedColor, isDragging, targetPosition, pressedIndex, view, onSelect), composer),
@@ -1096,7 +1103,7 @@ abstract class UpdateUtils {
                 // drops out once the release animation settles.
                 if ((lightLevel.value as Number).toFloat() > 0.001f) {
                     composer.startReplaceGroup(1751302199)
-                    val overlay = ModifierUtils.clip(BoxScopeImpl.instance.matchParentSize(EmptyModifier.instance), pillShape)
+                    val overlay = LayerModifiers.clip(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), pillShape)
                     val lightChanged = composer.changed(darkTheme) or composer.changed(lightLevel) or composer.changed(lightX) or
                             composer.changed(lightY) or composer.changed(density)
                     var drawBlock = composer.rememberedValue()
@@ -1124,7 +1131,7 @@ abstract class UpdateUtils {
         }
 
         @JvmStatic
-        fun subcomposeLayout(modifier: Modifier?, measurePolicy: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int,
+        fun subcomposeLayout(modifier: Modifier?, measurePolicy: (Any?, Any?) -> Any?, composer: Composer, changed: Int,
                 defaults: Int) {
             composer.startRestartGroup(-1298353104)
             // Defaults bit 1 means modifier was omitted. Its slot is marked static (6) and
@@ -1143,12 +1150,12 @@ abstract class UpdateUtils {
             var appliedModifier = modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    appliedModifier = EmptyModifier.instance
+                    appliedModifier = EmptyModifier.INSTANCE
                 }
                 // SubcomposeState is remembered once per call site, so its slots survive
                 // recompositions.
                 var state = composer.rememberedValue()
-                if (state === ComposerConstants.empty) {
+                if (state === Sentinels.EMPTY) {
                     state = SubcomposeState(SlotPolicies.defaultPolicy)
                     composer.updateRememberedValue(state)
                 }
@@ -1167,7 +1174,7 @@ abstract class UpdateUtils {
 
         @JvmStatic
         fun subcomposeLayoutWithState(state: SubcomposeState, modifier: Modifier?, measurePolicy: (Any?, Any?) -> Any?,
-                composer: ComposerImpl, changed: Int) {
+                composer: Composer, changed: Int) {
             composer.startRestartGroup(-511989831)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -1188,17 +1195,17 @@ abstract class UpdateUtils {
                 val localMap = composer.currentCompositionLocalMap()
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.constructor)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
                 NodeUpdater.set(state.setRoot, composer, state)
                 NodeUpdater.set(state.setCompositionContext, composer, context)
                 NodeUpdater.set(state.setMeasurePolicy, composer, measurePolicy)
-                NodeUpdater.set(ComposeConstants.setLocalMap, composer, localMap)
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap)
                 NodeUpdater.finishKeyHash(composer)
-                NodeUpdater.set(ComposeConstants.setModifier, composer, materialized)
-                NodeUpdater.set(ComposeConstants.setKeyHash, composer, keyHash)
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized)
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHash)
                 composer.end(true)
                 // The side effect is registered only when this composition executes, not when it
                 // skips.
@@ -1206,7 +1213,7 @@ abstract class UpdateUtils {
                     composer.startReplaceGroup(-1259245908)
                     val stateChanged = composer.changedInstance(state)
                     var action = composer.rememberedValue()
-                    if (stateChanged || action === ComposerConstants.empty) {
+                    if (stateChanged || action === Sentinels.EMPTY) {
                         action = StateActionLambda(state, 25.toByte())
                         composer.updateRememberedValue(action)
                     }
@@ -1314,16 +1321,16 @@ abstract class UpdateUtils {
          */
         @JvmStatic
         fun groupDevices(filter: String, query: String, currentModel: String, devices: List<*>): List<*>? {
-            var result = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(devices, 10))
+            var result = ArrayList<Any?>(ListExtensions.collectionSizeOrDefault(devices, 10))
             for (device in devices as List<DeviceInfo>) {
-                val name = TextUtil.trim(device.name).toString()
+                val name = StringUtils.trim(device.name).toString()
                 val brand: Brand
                 // Brand comes from the trimmed name's prefix. Latin prefixes ignore case, and the
                 // other-script prefixes must match exactly.
-                if (TextCompare.startsWith(name, "OPPO", true)) {
+                if (StringUtils.startsWith(name, "OPPO", true)) {
                     brand = Brand.OPPO
-                } else if (!TextCompare.startsWith(name, "\u4e00\u52a0", false) && !TextCompare.startsWith(name, "OnePlus", true)) {
-                    if (!TextCompare.startsWith(name, "\u771f\u6211", false) && !TextCompare.startsWith(name, "realme", true)) {
+                } else if (!StringUtils.startsWith(name, "\u4e00\u52a0", false) && !StringUtils.startsWith(name, "OnePlus", true)) {
+                    if (!StringUtils.startsWith(name, "\u771f\u6211", false) && !StringUtils.startsWith(name, "realme", true)) {
                         brand = Brand.OTHER
                     } else {
                         brand = Brand.REALME
@@ -1331,30 +1338,30 @@ abstract class UpdateUtils {
                 } else {
                     brand = Brand.ONEPLUS
                 }
-                val model = TextUtil.trim(device.name).toString()
+                val model = StringUtils.trim(device.name).toString()
                 // Series name paired with its sort order inside the brand
-                val series: ValuePair
+                val series: Pair
                 when (brand.ordinal) {
                     0 -> {
-                        if (TextUtil.contains(model, "Find X", true)) {
-                            series = ValuePair("Find X \u7cfb\u5217", 0)
-                        } else if (TextUtil.contains(model, "Find N", true)) {
-                            series = ValuePair("Find N \u7cfb\u5217", 1)
-                        } else if (TextUtil.contains(model, "Reno", true)) {
-                            series = ValuePair("Reno \u7cfb\u5217", 2)
+                        if (StringUtils.contains(model, "Find X", true)) {
+                            series = Pair("Find X \u7cfb\u5217", 0)
+                        } else if (StringUtils.contains(model, "Find N", true)) {
+                            series = Pair("Find N \u7cfb\u5217", 1)
+                        } else if (StringUtils.contains(model, "Reno", true)) {
+                            series = Pair("Reno \u7cfb\u5217", 2)
                         } else {
                             // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. K must start the name
                             // or follow whitespace, so a K inside a word is not taken as this
                             // series.
                             val pattern = Pattern.compile("(?:^|\\s)K\\s*\\d+", 66)
                             if (pattern.matcher(model).find()) {
-                                series = ValuePair("K \u7cfb\u5217", 3)
-                            } else if (!TextUtil.contains(model, "Pad", true) && !TextUtil.contains(model, "\u5e73\u677f", false)) {
+                                series = Pair("K \u7cfb\u5217", 3)
+                            } else if (!StringUtils.contains(model, "Pad", true) && !StringUtils.contains(model, "\u5e73\u677f", false)) {
                                 // The tablet test runs after the K test, so a name matching both
                                 // lands in the K series.
-                                series = ValuePair("\u5176\u4ed6\u7cfb\u5217", 99)
+                                series = Pair("\u5176\u4ed6\u7cfb\u5217", 99)
                             } else {
-                                series = ValuePair("Pad \u7cfb\u5217", 4)
+                                series = Pair("Pad \u7cfb\u5217", 4)
                             }
                         }
                     }
@@ -1363,37 +1370,37 @@ abstract class UpdateUtils {
                         // whitespace between them.
                         val pattern = Pattern.compile("(?:\u4e00\u52a0|OnePlus)\\s*\\d+", 66)
                         if (pattern.matcher(model).find()) {
-                            series = ValuePair("\u6570\u5b57\u7cfb\u5217", 0)
-                        } else if (TextUtil.contains(model, "Ace", true)) {
-                            series = ValuePair("Ace \u7cfb\u5217", 1)
-                        } else if (TextUtil.contains(model, "Turbo", true)) {
-                            series = ValuePair("Turbo \u7cfb\u5217", 2)
-                        } else if (!TextUtil.contains(model, "\u5e73\u677f", false) && !TextUtil.contains(model, "Pad", true)) {
-                            series = ValuePair("\u5176\u4ed6\u7cfb\u5217", 99)
+                            series = Pair("\u6570\u5b57\u7cfb\u5217", 0)
+                        } else if (StringUtils.contains(model, "Ace", true)) {
+                            series = Pair("Ace \u7cfb\u5217", 1)
+                        } else if (StringUtils.contains(model, "Turbo", true)) {
+                            series = Pair("Turbo \u7cfb\u5217", 2)
+                        } else if (!StringUtils.contains(model, "\u5e73\u677f", false) && !StringUtils.contains(model, "Pad", true)) {
+                            series = Pair("\u5176\u4ed6\u7cfb\u5217", 99)
                         } else {
-                            series = ValuePair("\u5e73\u677f\u7cfb\u5217", 3)
+                            series = Pair("\u5e73\u677f\u7cfb\u5217", 3)
                         }
                     }
                     2 -> {
                         // The combined name is tested before either single word, because each
                         // shorter test would also match it.
-                        if (TextUtil.contains(model, "GT Neo", true)) {
-                            series = ValuePair("GT Neo \u7cfb\u5217", 1)
-                        } else if (TextUtil.contains(model, "GT", true)) {
-                            series = ValuePair("GT \u7cfb\u5217", 0)
-                        } else if (TextUtil.contains(model, "Neo", true)) {
-                            series = ValuePair("Neo \u7cfb\u5217", 2)
+                        if (StringUtils.contains(model, "GT Neo", true)) {
+                            series = Pair("GT Neo \u7cfb\u5217", 1)
+                        } else if (StringUtils.contains(model, "GT", true)) {
+                            series = Pair("GT \u7cfb\u5217", 0)
+                        } else if (StringUtils.contains(model, "Neo", true)) {
+                            series = Pair("Neo \u7cfb\u5217", 2)
                         } else {
                             val pattern = Pattern.compile("(?:\u771f\u6211|realme)\\s*\\d+", 66)
                             if (pattern.matcher(model).find()) {
-                                series = ValuePair("\u6570\u5b57\u7cfb\u5217", 3)
+                                series = Pair("\u6570\u5b57\u7cfb\u5217", 3)
                             } else {
-                                series = ValuePair("\u5176\u4ed6\u7cfb\u5217", 99)
+                                series = Pair("\u5176\u4ed6\u7cfb\u5217", 99)
                             }
                         }
                     }
                     // Order 99 is the catch-all series in every brand.
-                    3 -> series = ValuePair("\u5176\u4ed6\u7cfb\u5217", 99)
+                    3 -> series = Pair("\u5176\u4ed6\u7cfb\u5217", 99)
                     else -> {
                         Errors.noWhenBranchMatched()
                         return null
@@ -1403,7 +1410,7 @@ abstract class UpdateUtils {
                 val order = (series.second as Number).toInt()
                 result.add(BrandedDevice(device, brand, seriesName, order))
             }
-            val trimmedQuery = TextUtil.trim(query).toString()
+            val trimmedQuery = StringUtils.trim(query).toString()
             // A query that trims to empty counts as no query. Matching covers brand label, series
             // name, device name and model.
             if (trimmedQuery.length != 0) {
@@ -1429,7 +1436,7 @@ abstract class UpdateUtils {
                         val entry = item as BrandedDevice
                         // The local-device tab keeps devices whose model equals currentModel, so a
                         // blank currentModel leaves the list empty.
-                        if (!TextUtil.isBlank(currentModel) && TextCompare.equalsText(entry.device.model, currentModel)) {
+                        if (!StringUtils.isBlank(currentModel) && StringUtils.textEquals(entry.device.model, currentModel)) {
                             filtered.add(item)
                         }
                     }
@@ -1462,7 +1469,7 @@ abstract class UpdateUtils {
                 val brand = key.first as Brand
                 val seriesName = key.second as String
                 val order = (key.third as Number).toInt()
-                val deviceList = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(members, 10))
+                val deviceList = ArrayList<Any?>(ListExtensions.collectionSizeOrDefault(members, 10))
                 for (member in members as Iterable<BrandedDevice>) {
                     deviceList.add(member.device)
                 }
@@ -1489,12 +1496,17 @@ abstract class UpdateUtils {
          * Hosts outside PinnedHosts.hosts return without any check. For a pinned host this throws
          * CertificateException unless some certificate in the chain matches an accepted pin.
          */
+        /** HostCheckingTrustManager's name for checkPins. */
+        @JvmStatic
+        @Throws(CertificateException::class)
+        fun checkCertificatePinning(host: String?, chain: List<*>) = checkPins(host, chain)
+
         @JvmStatic
         @Throws(CertificateException::class)
         fun checkPins(host: String?, chain: List<*>) {
             // Trailing dots are stripped and the name is lowercased with Locale.ROOT, so
             // "Host.Example." and "host.example" find the same entry. A null host stays null.
-            val normalizedHost: String? = if (host != null) TextUtil.trimEnd(host, '.')?.lowercase(Locale.ROOT) else null
+            val normalizedHost: String? = if (host != null) StringUtils.trimEnd(host, '.')?.lowercase(Locale.ROOT) else null
             if (CollectionUtils.contains(PinnedHosts.hosts, normalizedHost)) {
                 val pins = LinkedHashSet<Any?>()
                 val nativePins = arrayOfNulls<String>(3)
@@ -1517,7 +1529,7 @@ abstract class UpdateUtils {
                     MutableCollections.addAll(pins, PinConfig.validPins(config.primaryPins) as Iterable<*>)
                     MutableCollections.addAll(pins, PinConfig.validPins(config.backupPins) as Iterable<*>)
                 }
-                val peerPins = ArrayList<String>(CollectionSizes.collectionSizeOrDefault(chain, 10))
+                val peerPins = ArrayList<String>(ListExtensions.collectionSizeOrDefault(chain, 10))
                 for (item in chain) {
                     val certificate = item as X509Certificate
                     // Each pin is "sha256/" plus the Base64 SHA-256 of the certificate's encoded
@@ -1795,7 +1807,7 @@ abstract class UpdateUtils {
             Trace.beginSection("HazeBlur-createRenderEffect")
             val effect = try {
                 ModifierFactories.createRenderEffect(
-                        EffectUtils.currentValueOf(drawContext.node, AndroidLocals.localContext) as Context, density, params)
+                        EffectUtils.currentValueOf(drawContext.node, AndroidLocals.LOCAL_CONTEXT) as Context, density, params)
             } finally {
                 Trace.endSection()
             }
@@ -1846,7 +1858,7 @@ abstract class UpdateUtils {
         fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
             var error = exception
             try {
-                val handler = context.get(ComposeConstants.exceptionHandlerKey) as ExceptionHandler?
+                val handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key) as ExceptionHandler?
                 if (handler != null) {
                     handler.handleException(context, error)
                     return

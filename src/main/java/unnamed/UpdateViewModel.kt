@@ -53,7 +53,7 @@ class UpdateViewModel(
     val emailFlow = MutableStateFlow("")
     val email = emailFlow.asStateFlow()
     private val _isRefreshing = MutableStateFlow(false)
-    val isRefreshing = _isRefreshing.asStateFlow()
+    @JvmField val isRefreshing = _isRefreshing.asStateFlow()
     private val _hasSubscriptions = MutableStateFlow(false)
     val hasSubscriptions = _hasSubscriptions.asStateFlow()
     private val _isCatalogLoading = MutableStateFlow(false)
@@ -82,7 +82,7 @@ class UpdateViewModel(
     }
 
     private val _otaVersion = MutableStateFlow("")
-    val otaVersion = _otaVersion.asStateFlow()
+    @JvmField val otaVersion = _otaVersion.asStateFlow()
 
     init {
         MutableStateFlow("")
@@ -149,11 +149,11 @@ class UpdateViewModel(
     private val _showUpdateLog = MutableStateFlow(false)
     val showUpdateLog = _showUpdateLog.asStateFlow()
     private val _incrementalSize = MutableStateFlow("")
-    val incrementalSize = _incrementalSize.asStateFlow()
+    @JvmField val incrementalSize = _incrementalSize.asStateFlow()
     private val _incrementalMd5 = MutableStateFlow("")
     val incrementalMd5 = _incrementalMd5.asStateFlow()
     private val _fullSize = MutableStateFlow("")
-    val fullSize = _fullSize.asStateFlow()
+    @JvmField val fullSize = _fullSize.asStateFlow()
     private val _fullMd5 = MutableStateFlow("")
     val fullMd5 = _fullMd5.asStateFlow()
 
@@ -188,7 +188,7 @@ class UpdateViewModel(
     private val _pinnedModels = MutableStateFlow<Set<String>>(emptySet())
     val loadingUpdateLogs = updateLogLoader.loadingKeys
     private val _showFullPackages = MutableStateFlow(true)
-    val showFullPackages = _showFullPackages.asStateFlow()
+    @JvmField val showFullPackages = _showFullPackages.asStateFlow()
     private val _showIncrementalPackages = MutableStateFlow(true)
     val showIncrementalPackages = _showIncrementalPackages.asStateFlow()
     private val _showOpexPackages = MutableStateFlow(true)
@@ -1167,6 +1167,193 @@ class UpdateViewModel(
             restoreSelection()
         } catch (e: Exception) {
             restoreSelection()
+        }
+    }
+
+    // ---- Names the brand switch (AppViewModel.initBrand) and the Java screens use ----
+
+    /** Set by initBrand once this view model serves the selected brand. */
+    var isReady: Boolean = false
+
+    /** The account email under the name initBrand uses. */
+    val emailState: MutableStateFlow<String> get() = emailFlow
+
+    /** The selected catalog model (null: none). */
+    @JvmField val selectedDevice: MutableStateFlow<BackupMetaData?> = _selectedModel
+    @JvmField val showIncremental = showIncrementalPackages
+    @JvmField val fullVersion = versionName
+    @JvmField val releaseNotes = updateLog
+    @JvmField val queryText = searchQuery
+    @JvmField val selectedRegion = _region.asStateFlow()
+    @JvmField val fullLink = fullPackageId
+    @JvmField val incrementalLink = incrementalPackageId
+    @JvmField val expandedKeys = expandedGroups
+    @JvmField val versionList = mergedVersions
+    @JvmField val hasPermission: MutableStateFlow<Boolean> = _hasDownloadPermission
+    @JvmField val messageFlow: MutableStateFlow<String> = _statusMessage
+
+    /** When the versions of the selected model were last loaded (epoch ms, 0 = never). */
+    @JvmField val lastChecked = MutableStateFlow(0L)
+
+    /** The source version the incremental package applies to. */
+    @JvmField val incrementalVersion = MutableStateFlow("")
+
+    /** Partition view of the full package: its version and size once parsed, and whether it is shown. */
+    @JvmField val partitionVersion = MutableStateFlow("")
+    @JvmField val partitionSize = MutableStateFlow("")
+    @JvmField val showPartitions = MutableStateFlow(false)
+
+    /** Whether the file list and the highlights of the card are expanded. */
+    @JvmField val expandedFiles = MutableStateFlow(false)
+    @JvmField val expandedHighlights = MutableStateFlow(false)
+
+    /** The card's loading state: true while versions load. */
+    @JvmField val cardState = isLoadingVersions
+    @JvmField val downloadProgress = MutableStateFlow<Int?>(null)
+    @JvmField val noticeText = MutableStateFlow("")
+    @JvmField val otaLink = MutableStateFlow("")
+    @JvmField val latestRelease = MutableStateFlow<ReleaseInfo?>(null)
+    @JvmField val releaseFilesByDevice = MutableStateFlow<Map<String, List<ReleaseFile>>>(emptyMap())
+
+    /** Copy-link progress: running, the state text, the copied link and the error. */
+    @JvmField val copyingLink = MutableStateFlow(false)
+    @JvmField val copyState = MutableStateFlow("")
+    @JvmField val copyResult = MutableStateFlow<String?>(null)
+    @JvmField val copyError = MutableStateFlow<String?>(null)
+
+    /** Poster state of the highlight image: Empty until a poster is made, and its error. */
+    @JvmField val versionState = MutableStateFlow<Any?>(Empty.INSTANCE)
+    @JvmField val errorState = MutableStateFlow<Any?>(Empty.INSTANCE)
+
+    /** One-off events the card's dialogs send: clear the inputs, dismiss the dialog. */
+    @JvmField val clearEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val dismissEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Whether the download dialog and its package options are shown. */
+    @JvmField val downloadDialogState: StateCell = StateFactory.mutableStateOf(false)
+    @JvmField val downloadOptionState: StateCell = StateFactory.mutableStateOf(false)
+
+    fun clearErrors() {
+        _versionError.value = null
+        _updateLogError.value = null
+        _subscriptionError.value = ""
+        _statusMessage.value = ""
+        copyError.value = null
+    }
+
+    /** Forgets what was shown for the previous brand: versions, update log and selections. */
+    fun resetState() {
+        clearFields()
+        resetSelections()
+        _hasUpdate.value = false
+        lastChecked.value = 0L
+    }
+
+    fun clearVersion() = clearFields()
+
+    /** Reads the local ColorOS / realme UI build (OTA version and version name). */
+    suspend fun initRealmeUICapabilities() = refreshDeviceInfo()
+
+    /** Re-checks the subscription state of the saved email. */
+    fun subscribeDevice(force: Boolean) = checkSubscription(force)
+
+    fun checkSubscription(state: Any?) = checkSubscription(true)
+
+    /** Loads the versions of the selected model, if one is selected. */
+    suspend fun loadVersions() {
+        val model = _selectedModel.value ?: return
+        loadVersions(model)
+        lastChecked.value = System.currentTimeMillis()
+    }
+
+    fun selectVersion(device: DeviceInfo) = selectModel(device)
+
+    fun extractChangelog(html: String): String = extractUpdateLogContent(html)
+
+    /** Makes sure the device catalog is loaded (from the server, or the saved one). */
+    fun deviceOption() {
+        viewModelScope.launch {
+            if (_models.value.isEmpty()) {
+                val saved = preferences.loadCatalog()
+                if (saved.isNotEmpty()) _models.value = saved
+                loadCatalog()
+            }
+        }
+    }
+
+    /**
+     * Selects this device's own model the first time (when nothing is selected yet): the catalog
+     * entry whose model equals the device model.
+     */
+    suspend fun autoSelectDeviceIfNeeded() {
+        if (_selectedModel.value != null) return
+        val local = android.os.Build.MODEL ?: return
+        val match = _models.value.firstOrNull { it.model.equals(local, ignoreCase = true) } ?: return
+        selectModel(match)
+        preferences.persistSelectedDevice(match.key)
+        preferences.setAutoSelected(true)
+    }
+
+    /**
+     * Email verification from the settings sheet. Without a code it asks the server to send one
+     * (verify-email); with a code it validates it (validate-email), keeps the session and saves the
+     * email. onResult gets (success, message).
+     */
+    fun submitEmail(email: String, code: String?, onResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            val address = email.trim()
+            try {
+                if (code == null) {
+                    ApiClient.service.verifyEmail(VerificationRequest(address, "email_verify"))
+                    onResult.invoke(true, "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001")
+                } else {
+                    val session = ApiClient.service.validateEmail(EmailVerifyRequest(address, code.trim()))
+                    UserSessionStore.instance.saveSession("coloros", session)
+                    setEmail(address)
+                    checkSubscription(true)
+                    onResult.invoke(true, "\u90ae\u7bb1\u8bbe\u7f6e\u6210\u529f")
+                }
+            } catch (e: Exception) {
+                onResult.invoke(false, e.message ?: "\u8bf7\u6c42\u5931\u8d25")
+            }
+        }
+    }
+
+    companion object {
+        /** Pads every line of text to the widest line (CJK characters count 3.5). */
+        @JvmStatic
+        fun wrapLines(text: String): String {
+            fun width(line: String): Double = line.sumOf { if (it.code > 127) 3.5 else 1.0 }
+            val lines = text.split("\n")
+            val widest = lines.maxOfOrNull { width(it) } ?: 0.0
+            return lines.joinToString("\n") { it + " ".repeat((widest - width(it)).toInt().coerceAtLeast(0)) }
+        }
+
+        /** The device key of a model name as the download paths take it. */
+        @JvmStatic
+        fun toModelKey(name: String): String = encodePathSegment(name.trim())
+
+        /** The brand as the version endpoints spell it ("coloros" / "realme" ...). */
+        @JvmStatic
+        fun normalizeBrand(brand: String): String = brand.trim().lowercase(Locale.ROOT)
+
+        /** The server's "detail" text of a failed response, else the HTTP status message. */
+        @JvmStatic
+        fun errorMessage(response: Response<*>, forbiddenMessage: String): String {
+            val status = response.code()
+            val base = if (status == 403) forbiddenMessage else "\u8ba2\u9605\u540c\u6b65\u5931\u8d25\uff08HTTP $status\uff09"
+            val raw = try { response.errorBody()?.string() ?: "" } catch (e: Exception) { "" }
+            if (raw.isBlank()) return base
+            return try {
+                val detail = Json.parseToJsonElement(raw).jsonObject["detail"]
+                when {
+                    detail is JsonPrimitive -> detail.contentOrNull ?: base
+                    detail != null -> detail.toString()
+                    else -> base
+                }
+            } catch (e: Exception) {
+                raw
+            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,20 +24,20 @@ public final class UrlClickHandler implements Function1 {
     public final Object invoke(Object offset) {
         Unit result = Unit.INSTANCE;
         Context context = this.context;
-        IntValueState urlState = this.urlState;
+        State urlState = this.urlState;
         AnnotatedText scope = this.scope;
-        PointerOffset position = (PointerOffset) offset;
+        OffsetValue position = (OffsetValue) offset;
 
         switch (this.classId) {
             case 0: {
                 // Before the first layout the state holds null, and taps are ignored.
-                TextLayout layout = (TextLayout) urlState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) urlState.getValue();
                 if (layout != null) {
-                    long offsetPos = position.packed;
+                    long offsetPos = position.packedValue;
 
                     // Turns the packed pointer position into a character offset within the
                     // laid-out paragraphs.
-                    int index = layout.paragraphs.offsetForPosition(offsetPos);
+                    int index = layout.multiParagraph.offsetForPosition(offsetPos);
                     // An empty range at the offset finds URL annotations that cover that
                     // character.
                     List annotations = scope.annotationsInRange(index, index, "URL");
@@ -53,11 +57,11 @@ public final class UrlClickHandler implements Function1 {
             }
 
             case 1: {
-                TextLayout layout = (TextLayout) urlState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) urlState.getValue();
                 if (layout != null) {
-                    long offsetPos = position.packed;
+                    long offsetPos = position.packedValue;
 
-                    int index = layout.paragraphs.offsetForPosition(offsetPos);
+                    int index = layout.multiParagraph.offsetForPosition(offsetPos);
                     List annotations = scope.annotationsInRange(index, index, "URL");
 
                     AnnotatedSpan urlSpan = (AnnotatedSpan) ListExtensions.firstOrNull(annotations);
@@ -73,11 +77,11 @@ public final class UrlClickHandler implements Function1 {
             default: {
                 LinkMatcher markdownLinkPattern = MarkdownText.markdownLinkPattern;
 
-                TextLayout layout = (TextLayout) urlState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) urlState.getValue();
                 if (layout != null) {
-                    long offsetPos = position.packed;
+                    long offsetPos = position.packedValue;
 
-                    int index = layout.paragraphs.offsetForPosition(offsetPos);
+                    int index = layout.multiParagraph.offsetForPosition(offsetPos);
                     List annotations = scope.annotationsInRange(index, index, "URL");
 
                     AnnotatedSpan urlSpan = (AnnotatedSpan) ListExtensions.firstOrNull(annotations);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class UseCountedDispatcher extends CoroutineDispatcher {
     public static final int DEFAULT_VALUE;
     public boolean shared;
-    public TaskQueue queue;
+    public RingBuffer queue;
     public long useCount;
 
     static {
@@ -15,13 +16,13 @@ public abstract class UseCountedDispatcher extends CoroutineDispatcher {
      */
     public final boolean runNextTask() {
         Object obj;
-        TaskQueue taskQueue = this.queue;
+        RingBuffer taskQueue = this.queue;
         if (taskQueue != null) {
             obj = taskQueue.isEmpty() ? null : taskQueue.removeFirst();
         } else {
             obj = null;
         }
-        QueuedTask task = (QueuedTask) obj;
+        Runnable task = (Runnable) obj;
         if (task != null) {
             task.run();
             return true;
@@ -46,11 +47,11 @@ public abstract class UseCountedDispatcher extends CoroutineDispatcher {
         }
     }
 
-    public final void enqueue(QueuedTask task) {
-        TaskQueue taskQueue = this.queue;
+    public final void enqueue(Runnable task) {
+        RingBuffer taskQueue = this.queue;
         // The queue is created lazily on the first enqueue.
         if (taskQueue == null) {
-            taskQueue = new TaskQueue();
+            taskQueue = new RingBuffer();
             this.queue = taskQueue;
         }
         taskQueue.addLast(task);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
@@ -30,14 +33,16 @@ public final class UserSessionStore {
     public static String cachedId;
 
     public static final UserSessionStore INSTANCE = new UserSessionStore();
+    /** INSTANCE under the name the interceptor and the view models use. */
+    public static final UserSessionStore instance = INSTANCE;
 
     public static Context appContext;
-    public static final JsonCodec jsonCodec = LazyFactory.create(new Task((byte) 16));
+    public static final JsonCodec jsonCodec = JsonFactory.create(new Task((byte) 16));
 
     public static final LinkedHashMap sessions = new LinkedHashMap();
 
-    public static final StateFlowImpl sessionVersion = LazyStates.wrap(0L);
-    public static final StateFlow sessionVersionFlow = new StateFlow(sessionVersion);
+    public static final MutableStateFlow sessionVersion = LazyStates.wrap(0L);
+    public static final ReadOnlyValueFlow sessionVersionFlow = new ReadOnlyValueFlow(sessionVersion);
 
     /** Encrypted session file of one of the two supported namespaces. */
     public static AtomicFile getSessionFile(String namespace) {
@@ -110,10 +115,9 @@ public final class UserSessionStore {
         sessions.remove(namespace);
 
         getSessionFile(namespace).delete();
-        StateFlowImpl version = sessionVersion;
+        MutableStateFlow version = sessionVersion;
 
-        version.updateState(
-                null,
+        version.setValue(
                 ((Number) version.getValue()).longValue() + 1L
         );
     }
@@ -128,7 +132,7 @@ public final class UserSessionStore {
             DiagnosticEvent diagnosticEvent = new DiagnosticEvent(2, null, (byte) 2);
 
             Object resolvedId = Closeables.runBlocking(
-                    IoDispatcher.instance,
+                    IoDispatcher.IO,
                     diagnosticEvent
             );
 
@@ -180,7 +184,7 @@ public final class UserSessionStore {
 
                 byte[] decrypted = cipher.doFinal(ArrayUtils.copyOfRange(blob, size, blob.length));
                 decrypted.getClass();
-                Charset utf8 = Charsets.utf8;
+                Charset utf8 = Charsets.UTF_8;
                 String jsonStr = new String(decrypted, utf8);
                 LinkedHashMap sessCache = UserSessionStore.sessions;
                 JsonFormat format = UserSessionStore.jsonCodec;
@@ -191,7 +195,7 @@ public final class UserSessionStore {
 
                 byteSource = Unit.INSTANCE;
             } catch (Throwable thr) {
-                byteSource = new ErrorWrapper(thr);
+                byteSource = new ResultFailure(thr);
             }
             Throwable corruptionFailure = ThrowableUtils.extractThrowable(byteSource);
 
@@ -209,7 +213,7 @@ public final class UserSessionStore {
         userId.getClass();
         StoredSession s = getSession(namespace);
 
-        if (s == null || !StringUtils2.textEquals(s.userId, StringUtils.trim(userId).toString())) {
+        if (s == null || !StringUtils.textEquals(s.userId, StringUtils.trim(userId).toString())) {
             return false;
         }
 
@@ -244,7 +248,7 @@ public final class UserSessionStore {
 
             String json = jsonFormat.encode(storedSession, cachedSession);
 
-            Charset utf8 = Charsets.utf8;
+            Charset utf8 = Charsets.UTF_8;
             byte[] payloadBytes = json.getBytes(utf8);
             payloadBytes.getClass();
             byte[] ciphertext = cipher.doFinal(payloadBytes);
@@ -270,11 +274,10 @@ public final class UserSessionStore {
             }
             // The map and version change only after the file write has been committed.
             sessions.put(namespace, cachedSession);
-            StateFlowImpl version = UserSessionStore.sessionVersion;
+            MutableStateFlow version = UserSessionStore.sessionVersion;
 
 
-            version.updateState(
-                    null,
+            version.setValue(
                     ((Number) version.getValue()).longValue() + 1L
             );
         } catch (Throwable thrown) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class ValidateEmailRequestSerializer implements GeneratedSerializer {
    public static final ValidateEmailRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object deserialize(UnitConverter decoder) {
+   public final Object decode(UnitConverter decoder) {
       SerialDescriptor descriptor = ValidateEmailRequestSerializer.descriptor;
       CompositeDecoder composite = decoder.toPixelSize(descriptor);
       boolean reading = true;

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ValueDelegate
-extends BaseProperty
+extends PropertyReference
 implements PropertyInterface {
     @Override
     public final Object get() {
         // holder must be a ValueHolder2, otherwise the cast throws.
-        return ((ValueHolder2)this.holder).getValue();
+        return ((ValueHolder2)this.receiver).getValue();
     }
 
     @Override
-    public final zs1 asProperty() {
-        ry2.b.getClass();
+    public final KProperty asProperty() {
+        ReflectionSupport.factory.getClass();
         // The delegate is itself the property it hands out.
         return this;
     }

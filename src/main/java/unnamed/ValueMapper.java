@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ValueMapper
-    implements UnaryFunction
+    implements Function1
 {
     /**
      * Each shared instance fixes a kind, which selects one branch of invoke.
@@ -28,17 +32,17 @@ public final class ValueMapper
     @Override
     public final Object invoke(final Object byteVectorSpaceDimension) {
         // Kinds 0 to 2 return the unit value after casting their input.
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.fallBackInterpolators) {
             default: {
-                final ColorValue color;
+                final Color2 color;
                 // Boolean.FALSE maps to the unspecified color. Any other input must be an Integer,
                 // otherwise the cast throws.
-                if (LangUtils.areEqual(byteVectorSpaceDimension, Boolean.FALSE)) {
-                    color = new ColorValue(ColorValue.UNSPECIFIED);
+                if (Intrinsics.areEqual(byteVectorSpaceDimension, Boolean.FALSE)) {
+                    color = new Color2(Color2.UNSPECIFIED);
                 }
                 else {
-                    color = new ColorValue(ConversionUtils.packColor((Integer) byteVectorSpaceDimension));
+                    color = new Color2(ConversionUtils.packColor((Integer) byteVectorSpaceDimension));
                 }
                 return color;
             }

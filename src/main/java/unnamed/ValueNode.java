@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueNode extends TagNode implements RemeasureListener {
-    public UnaryAction changeHandler;
+    public Function1 changeHandler;
     public long lastValue;
 
     @Override
@@ -13,8 +15,8 @@ public final class ValueNode extends TagNode implements RemeasureListener {
     public final void update(long size) {
         // Notifies only on change. lastValue is stored after the handler, so a throwing handler
         // retries next update.
-        if (!PackedSize.equalsPacked(this.lastValue, size)) {
-            this.changeHandler.invoke(new PackedSize(size));
+        if (!PackedIntSize.packedEquals(this.lastValue, size)) {
+            this.changeHandler.invoke(new PackedIntSize(size));
             this.lastValue = size;
         }
     }

@@ -14,10 +14,10 @@ public final class ValueProbe implements QueryFactory {
     @Override
     public Object get() {
         // Kinds 0 and 1 both convert scale from dp to pixels on the target. Any other kind treats
-        // target as a StateHelper and uses scale as a threshold.
+        // target as a ListScrollState and uses scale as a threshold.
         switch (this.kind) {
             default:
-                StateHelper helper = (StateHelper) target;
+                ListScrollState helper = (ListScrollState) target;
                 // True as soon as the helper has items, whatever the state value is.
                 return Boolean.valueOf(helper.count() > 0 || ((IntStateHolder) helper.state.value).getValue() > scale);
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Implementations get the key, a transform and the caller's continuation.
  */
 public interface ValueProvider {
-    Object provide(String key, Function1 transform, ContinuationImpl continuation);
+    Object provide(String key, Function1 transform, AbstractChildJob continuation);
 }

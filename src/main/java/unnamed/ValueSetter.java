@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One Function1 that writes its argument into target, with kind, fixed at construction, choosing
  * how the argument is cast and changed. Any kind above 28 takes the default Boolean case.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements s71 {
 
     public final byte kind;
 
@@ -18,7 +20,7 @@ public final class ValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object l(Object o) {
         // Every case except 4 calls setValue on target without a null check, so a null target
         // throws NullPointerException there.
         ValueHolder2 backing = target;
@@ -81,7 +83,7 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -101,7 +103,7 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -121,11 +123,11 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 11: {
-                Paragraph paragraph = (Paragraph) o;
+                TextLayoutResult paragraph = (TextLayoutResult) o;
                 paragraph.getClass();
                 backing.setValue(paragraph);
                 return Unit.INSTANCE;
@@ -182,7 +184,7 @@ public final class ValueSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                OffsetUtils offset = (OffsetUtils) o;
+                OffsetValue offset = (OffsetValue) o;
                 // The argument is cast but otherwise ignored, so Boolean.TRUE is always stored. An
                 // argument of the wrong type still throws ClassCastException.
                 backing.setValue(Boolean.TRUE);
@@ -205,7 +207,7 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -225,7 +227,7 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -245,11 +247,11 @@ public final class ValueSetter implements Function1 {
                         digits.append(ch);
                     }
                 }
-                backing.setValue(StringUtils.limitLength(digits.toString(), 6));
+                backing.setValue(StringUtils.take(digits.toString(), 6));
                 return Unit.INSTANCE;
             }
             case 27: {
-                Paragraph paragraph = (Paragraph) o;
+                TextLayoutResult paragraph = (TextLayoutResult) o;
                 paragraph.getClass();
                 backing.setValue(paragraph);
                 return Unit.INSTANCE;

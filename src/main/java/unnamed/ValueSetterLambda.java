@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ValueSetterLambda implements Observer {
 	public final byte kind;
 	public final ValueSetter target;
@@ -10,13 +13,13 @@ public final class ValueSetterLambda implements Observer {
 	}
 
 	@Override
-	public final Object invoke(Object value, SuspendContinuation continuation) {
+	public final Object invoke(Object value, Continuation continuation) {
 		switch (this.kind) {
 			case 0: this.target.setValue(value); break;
 			case 1: this.target.setValue(value); break;
 			case 2: this.target.setValue(value); break;
 			default: this.target.setValue(value); break;
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class VectorConverter implements uc2 {
    @Override
-   public final Object E(long consumed, long available, l90 continuation) {
+   public final Object E(long consumed, long available, Continuation continuation) {
       long velocity = il1.f(hx3.c(available), 0.0F);
       return new hx3(velocity);
    }

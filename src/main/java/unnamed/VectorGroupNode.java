@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Describes one vector group: its transform values, clip path and child elements. Iteration goes
  * through EnumerationIterator.
  */
-public final class VectorGroupNode extends VectorElement implements Iterable, KeyValueHolder {
+public final class VectorGroupNode extends VectorElement implements Iterable, KMappedMarker {
 
     public final String name;
 

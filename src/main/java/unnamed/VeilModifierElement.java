@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Equality uses all five fields. The node receives every field except transition.
  */
-final class VeilModifierElement extends ModifierNodeElement {
+final class VeilModifierElement extends ModifierElement {
     public final TransitionState transition;
     public final AnimationLoader veilAnimation;
     public final DragState enter;
     public final IndicatorStyle exit;
-    public final AnimatableValue mutableTransformState;
+    public final Animatable mutableTransformState;
 
-    public VeilModifierElement(TransitionState transition, AnimationLoader veilAnimation, DragState enter, IndicatorStyle exit, AnimatableValue mutableTransformState) {
+    public VeilModifierElement(TransitionState transition, AnimationLoader veilAnimation, DragState enter, IndicatorStyle exit, Animatable mutableTransformState) {
         this.transition = transition;
         this.veilAnimation = veilAnimation;
         this.enter = enter;
@@ -58,10 +58,10 @@ final class VeilModifierElement extends ModifierNodeElement {
     public final int hashCode() {
         int result = this.transition.hashCode();
         result = result * 31 + this.veilAnimation.hashCode();
-        // The hash uses only enter.spec and exit.spec. Equal enter and exit values must therefore
+        // The hash uses only enter.data and exit.data. Equal enter and exit values must therefore
         // have equal specs, or equal elements would hash differently.
-        result = result * 31 + this.enter.spec.hashCode();
-        result = result * 31 + this.exit.spec.hashCode();
+        result = result * 31 + this.enter.data.hashCode();
+        result = result * 31 + this.exit.data.hashCode();
         result = result * 31 + this.mutableTransformState.hashCode();
         return result;
     }

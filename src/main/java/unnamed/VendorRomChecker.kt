@@ -93,7 +93,7 @@ internal suspend fun CatalogSource.pollCatalog(refresh: Boolean, fallbackVersion
             val version = if (!refresh) fallbackVersion else versionStore().read()
             FailedResult(e, version)
         }
-        return Pair2(result, refresh)
+        return Pair(result, refresh)
     }
 
 internal suspend fun CatalogSource.loadStoredValue(refresh: Boolean, fallbackVersion: Int): Any {

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-@ma3
-public final class VerificationRequest {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+@Serializable
+public final class VerificationRequest implements VerifyEmailRequest {
 
     public static final r21 Companion = new r21();
 
@@ -27,7 +30,7 @@ public final class VerificationRequest {
      */
     public VerificationRequest(int flag, String email, String vitationType) {
         if (1 != (flag & 1)) {
-            ai1.$c_(flag, 1, q21.b.e());
+            PluginExceptionsKt.throwMissingFieldException(flag, 1, q21.b.e());
             throw null;
         }
         this.email = email;
@@ -47,10 +50,10 @@ public final class VerificationRequest {
             return false;
         }
         VerificationRequest that = (VerificationRequest) o;
-        if (!zp1.m(email, that.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, that.email)) {
             return false;
         }
-        if (!zp1.m(verificationType, that.verificationType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(verificationType, that.verificationType)) {
             return false;
         }
 

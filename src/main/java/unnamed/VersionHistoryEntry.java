@@ -48,8 +48,8 @@ public final class VersionHistoryEntry {
     public final int hashCode() {
         // The hash chains the fields in the same order equals compares them, with multiplier 31,
         // keeping equal entries' hashes equal.
-        int result = HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(HashHelpers.mixString(
-                HashHelpers.mixString(HashHelpers.mixString(Integer.hashCode(versionCode) * 31, 31, this.versionName),
+        int result = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(
+                Hashing.combine(Hashing.combine(Integer.hashCode(versionCode) * 31, 31, this.versionName),
                         31, updateUrl), 31, changelog), 31, publishDate), 31, releaseId), 31, sha256);
         // fileSize is always 0
         return Long.hashCode(0L) + result;
@@ -62,9 +62,9 @@ public final class VersionHistoryEntry {
         builder.append(", versionName=");
         builder.append(versionName);
         builder.append(", updateUrl=");
-        DataClassHelpers.appendFields(builder, updateUrl, ", changelog=", changelog, ", publishDate=");
-        DataClassHelpers.appendFields(builder, publishDate, ", releaseId=", releaseId, ", sha256=");
+        Hashing.append(builder, updateUrl, ", changelog=", changelog, ", publishDate=");
+        Hashing.append(builder, publishDate, ", releaseId=", releaseId, ", sha256=");
         // The output always ends with fileSize=0.
-        return DataClassHelpers.appendAndBuild(builder, sha256, ", fileSize=0)");
+        return Hashing.appendAndBuild(builder, sha256, ", fileSize=0)");
     }
 }

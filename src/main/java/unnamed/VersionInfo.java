@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
 /**
@@ -9,7 +12,7 @@ import java.util.List;
 @Serializable
 public final class VersionInfo {
     public static final VersionInfoCompanion Companion = new VersionInfoCompanion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String securityPatchVendor;
 
@@ -25,7 +28,7 @@ public final class VersionInfo {
         SerializerFactory factory = new SerializerFactory((byte) 22);
         // One slot per property, in declaration order. Only the fifth slot, components, has a
         // serializer, and it is built lazily on first use.
-        serializers = new LazyValue[] { null, null, null, null, PairUtils.lazy(LockMode.PUBLICATION, factory) };
+        serializers = new Lazy[] { null, null, null, null, PairUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
     }
 
     /**

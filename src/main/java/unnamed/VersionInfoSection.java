@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Renders the version list body for the current load state.
  */
@@ -7,7 +10,7 @@ public final class VersionInfoSection implements ComposableLambda4 {
 
     public final String searchQuery;
 
-    public final StateHelper listState;
+    public final ListScrollState listState;
 
     public final ValueHolder2 uiState;
 
@@ -15,7 +18,7 @@ public final class VersionInfoSection implements ComposableLambda4 {
 
     public final Function1 onSelect;
 
-    public VersionInfoSection(String searchQuery, StateHelper listState, ValueHolder2 uiState, Brand brand, Function1 onSelect) {
+    public VersionInfoSection(String searchQuery, ListScrollState listState, ValueHolder2 uiState, Brand brand, Function1 onSelect) {
         this.searchQuery = searchQuery;
         this.listState = listState;
         this.uiState = uiState;
@@ -42,37 +45,37 @@ public final class VersionInfoSection implements ComposableLambda4 {
             if (ordinal == 0) {
                 // loading: centered progress indicator
                 composer.startReplaceGroup(-1777274685);
-                Tint fillSize = SizeModifiers.FILL_SIZE;
-                Icon2 policy = EventHandlers.boxPolicy(UiDefaults.iconKey, false);
+                FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                BoxMeasurePolicy policy = BoxMeasurePolicy.of(Alignment.Center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                ActionScope modifier = StringUtils3.materialize(composer, fillSize);
-                Theme.current.getClass();
+                CompositionLocalMap locals = composer.currentLocals();
+                Modifier modifier = StringUtils3.materialize(composer, fillSize);
+                ThemeAccess.INSTANCE.getClass();
                 composer.startReusableNode();
                 // A node is created on the first composition and reused on later ones.
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.constructor);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeBinder.set(UiDefaults.iconSetter, composer, policy);
-                ComposeBinder.set(UiDefaults.measurePolicySetter, composer, locals);
+                ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, policy);
+                ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
                 Integer integer = hashCode;
-                ComposeBinder.set(UiDefaults.hashCodeSetter, composer, integer);
-                ComposeBinder.prepare(composer);
-                ComposeBinder.set(UiDefaults.modifierSetter, composer, modifier);
+                ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, integer);
+                ComposeBinder.applyKeyHash(composer);
+                ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, modifier);
                 ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), 0L, 3.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (ordinal != 1) {
                 if (ordinal == 2) {
                     composer.startReplaceGroup(-1777254238);
-                    Tint fillSize = SizeModifiers.FILL_SIZE;
+                    FillModifier fillSize = SizeModifiers.FILL_SIZE;
                     // Example: values of 20 and 30 give a top padding of 32 and a bottom padding
                     // of 54.
                     float top = ((FloatUtils) composer.consume(HomeComponents.colorSpec)).value + 12.0f;
                     float bottom = ((FloatUtils) composer.consume(HomeComponents.scaleSpec)).value + 24.0f;
-                    ColorParam padding = new ColorParam(16.0f, top, 16.0f, bottom);
+                    PaddingValues padding = new PaddingValues(16.0f, top, 16.0f, bottom);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte) 1));
                     boolean g = composer.changedInstance(this.uiState);
                     Brand brand = this.brand;
@@ -86,7 +89,7 @@ public final class VersionInfoSection implements ComposableLambda4 {
                         remembered = new TaggedLambda(this.uiState, brand, onSelect, (byte) 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    LazyListHost.render(24582, 488, null, arrangement, null, null, (Function1) remembered, composer, this.listState, fillSize, padding, false);
+                    LazyLists.lazyColumn(24582, 488, null, arrangement, null, null, (Function1) remembered, composer, this.listState, fillSize, padding, false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1777274126);

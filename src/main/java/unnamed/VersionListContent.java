@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -40,10 +43,10 @@ public final class VersionListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = LayoutDefaults.setCompositionLocals;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = UiNodeDefaults.SET_KEY_HASH;
+        NodeSetter setCompositionLocals = UiNodeDefaults.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
         ColumnScope scope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -52,16 +55,16 @@ public final class VersionListContent implements Function3 {
         // when changed & 0x11 equals 16. When shouldExecute returns false, the whole body is
         // skipped to its group end.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillModifier fillWidth = SizeModifiers.fillHorizontalWeight;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             // The default arguments return the shared arrangement, so nothing new is remembered.
-            Arrangement columnLayout = Layouts.rememberLayout(ComposeHelpers.defaultStrategy, LayoutDefaults.defaultKey, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKey);
+            ColumnMeasurePolicy columnLayout = Layouts.rememberLayout(ColumnMeasurePolicy.Top, Alignment.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            UiModifier modifier = StringUtils3.materializeModifier(composer, fillWidth);
-            NodeFactory.instance.getClass();
+            Modifier modifier = StringUtils3.materializeModifier(composer, fillWidth);
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             // A node is created only while inserting. Otherwise the existing node is reused.
             if (inserting) {
                 composer.createNode(constructor);
@@ -107,12 +110,12 @@ public final class VersionListContent implements Function3 {
                 String incrementalUrl = version.incrementalUrl;
                 VersionRow row = new VersionRow(title, summaryText, notesText, date, size, checksum, downloadUrl, fullUrl, incrementalUrl);
 
-                UiModifier padding = AppState.paddingOf(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(LayoutDefaults.boxAlignment, false);
-                int rowKeyHash = Long.hashCode(composer.compositeKey);
+                Modifier padding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals rowLocals = composer.currentCompositionLocals();
-                UiModifier rowModifier = StringUtils3.materializeModifier(composer, padding);
-                NodeFactory.instance.getClass();
+                Modifier rowModifier = StringUtils3.materializeModifier(composer, padding);
+                LayoutNode.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

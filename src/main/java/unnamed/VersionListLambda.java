@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.quavolin.fusionupdater.R;
 
 import java.util.ArrayList;
@@ -20,7 +25,7 @@ public final class VersionListLambda implements ThreeArgLambda {
     public final Object device;
     public final Object viewModel;
     public final Object selectedState;
-    public final ReadOnlyState expandedState;
+    public final State expandedState;
     public final Object onSelectAll;
     public final boolean flag;
     public final Object content;
@@ -59,41 +64,41 @@ public final class VersionListLambda implements ThreeArgLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory factory = LayoutNodes.factory;
+        NodeConstructor factory = LayoutNode.CONSTRUCTOR;
         Sentinel empty = AndroidPlatform.EMPTY;
         Object onSelectAll = this.onSelectAll;
         Object content = this.content;
-        ReadOnlyState expandedState = this.expandedState;
+        State expandedState = this.expandedState;
         Object selectedState = this.selectedState;
         Object viewModel = this.viewModel;
         Object device = this.device;
         switch (kind) {
             case 0: {
-                Function2 setModifier = Alignments.setModifier;
-                Function2 setKeyHash = Alignments.setCompositeKeyHash;
-                Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
-                Function2 setLayoutPolicy = Alignments.setLayoutPolicy;
+                NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
+                NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
+                NodeSetter setMeasurePolicy = UiNodeDefaults.SET_LOCALS;
+                NodeSetter setLayoutPolicy = UiNodeDefaults.SET_MEASURE_POLICY;
                 DeviceInfo deviceInfo = (DeviceInfo) device;
                 UpdateViewModel model = (UpdateViewModel) viewModel;
-                ReadOnlyState summaries = (ReadOnlyState) selectedState;
+                State summaries = (State) selectedState;
                 Set set = (Set) onSelectAll;
-                ReadOnlyState loading = (ReadOnlyState) content;
+                State loading = (State) content;
                 ScopeHolder scope = (ScopeHolder) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                HorizontalAlignment start = Alignments.start;
-                EnumEntry top = UiKit.top;
+                HorizontalAlignment start = Alignment.Start;
+                EnumEntry top = Arrangement.Top;
                 scope.getClass();
                 // The body runs only when shouldExecute allows it, and otherwise skips to the
                 // group end. The second argument is false only when changed & 17 equals 16.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    EmptyModifier base = Modifiers.base;
-                    Modifier padded = AppState.paddingSides(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    LayoutPolicy columnPolicy = Layouts.column(top, start, composer, 0);
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier padded = PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    MeasurePolicy locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = StringUtils3.materializeModifier(composer, padded);
-                    UiNode.Companion.getClass();
+                    LayoutNode.CONSTRUCTOR.getClass();
                     // Every node follows the same sequence: start, create or reuse, the four
                     // setters, and a closing endGroup(true). These must stay paired.
                     composer.startReusableNode();
@@ -109,7 +114,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                     Map summaryMap = (Map) summaries.getValue();
                     String id = deviceInfo.id;
                     String summary = (String) summaryMap.get(id);
-                    Dp companion = Dp.INSTANCE;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     // Each branch opens and closes its own replace group with a distinct key, even
                     // when empty, so the composer can tell the branches apart.
                     if (summary == null) {
@@ -117,9 +122,9 @@ public final class VersionListLambda implements ThreeArgLambda {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(49833387);
-                        TextStyle bodyStyle = ((TextStyles) composer.consume(TypographyLocal.LOCAL)).body;
-                        long color = ((ColorScheme2) composer.consume(LocalColorScheme.LOCAL)).subtle;
-                        Text.show(summary, AppState.paddingAxes(companion, 16.0f, 8.0f), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
+                        long color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline;
+                        Text.show(summary, PaddingModifiers.padding(companion, 16.0f, 8.0f), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         composer.endGroup(false);
                     }
                     // Three exclusive states per device, checked in this order: versions present,
@@ -147,7 +152,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                         // into one entry, and the later list replaces the earlier.
                         TreeMap sorted = new TreeMap(new ByKeyComparator((byte) 9));
                         sorted.putAll(grouped);
-                        ReadOnlyState expandedKeys = DeviceUtils.collectState(model.expandedKeys, composer);
+                        State expandedKeys = DeviceUtils.collectState(model.expandedKeys, composer);
                         Iterator it = sorted.entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
@@ -156,7 +161,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                             // Example: device id "a1" and group "12" give "a1_12". This is the key
                             // for expanded state and for the toggle.
                             String groupId = id + "_" + group;
-                            Modifier rowBase = AppState.paddingSides(Modifiers.base, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                            Modifier rowBase = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                             // The toggle handler is rebuilt only when the model or the group id
                             // changes, or when nothing is remembered yet. Otherwise the cached
                             // handler is reused across recompositions.
@@ -166,10 +171,10 @@ public final class VersionListLambda implements ThreeArgLambda {
                                 onToggle = new ToggleHandler(model, groupId, (byte) 14);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            Modifier rowModifier = AppState.paddingSides(Selectable.clickable(rowBase, false, null, (Function0) onToggle, 15), 16.0f, 8.0f, 0.0f, 8.0f, 4);
-                            LayoutResult rowPolicy = ColumnBuilder.row(UiKit.spaceBetween, Alignments.centerVertically, composer, 54);
+                            Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(rowBase, false, null, (Function0) onToggle, 15), 16.0f, 8.0f, 0.0f, 8.0f, 4);
+                            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasurePolicy rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier rowMaterialized = StringUtils3.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -182,9 +187,9 @@ public final class VersionListLambda implements ThreeArgLambda {
                             OffsetUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
                             ComposeBinder.set(setModifier, composer, rowMaterialized);
                             Row3 weight = new Row3(1.0f, true);
-                            LayoutPolicy textPolicy = Layouts.column(top, start, composer, 0);
+                            ColumnMeasurePolicy textPolicy = Layouts.rememberLayout(top, start, composer, 0);
                             int textHash = Long.hashCode(composer.compoundKeyHash);
-                            MeasurePolicy textLocals = composer.currentLocals();
+                            CompositionLocalMap textLocals = composer.currentLocals();
                             Modifier textModifier = StringUtils3.materializeModifier(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -197,31 +202,31 @@ public final class VersionListLambda implements ThreeArgLambda {
                             OffsetUpdater.setKeyHash(textHash, composer, setKeyHash, composer);
                             ComposeBinder.set(setModifier, composer, textModifier);
                             group.getClass();
-                            Ambient typography = TypographyLocal.LOCAL;
-                            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).title;
-                            FontFamily2 fontFamily2 = FontFamily2.strong;
-                            Ambient colorScheme = LocalColorScheme.LOCAL;
-                            Text.show(group, null, ((ColorScheme2) composer.consume(colorScheme)).accent, 0L, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                            Ambient typography = TypographyLocal.LocalTypography;
+                            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+                            FontWeightSpec fontFamily2 = FontWeightSpec.BOLD;
+                            Ambient colorScheme = ColorSchemes.LocalColorScheme;
+                            Text.show(group, null, ((ColorScheme) composer.consume(colorScheme)).primary, 0L, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                             // Example: a group with 3 versions gives "3 个版本" (3 versions).
                             String countText = versions.size() + " 个版本";
-                            TextStyle labelStyle = ((TextStyles) composer.consume(typography)).label;
-                            Text.show(countText, null, ((ColorScheme2) composer.consume(colorScheme)).hint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelMedium;
+                            Text.show(countText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             // Closes the weighted text column; the next endGroup(true) closes the
                             // row.
                             composer.endGroup(true);
                             // The icon and its description both follow the expanded state: arrow
                             // up with "收起" (collapse) when expanded, and arrow down with "展开"
                             // (expand) otherwise.
-                            IconButton.icon(PainterResources.painterResource(((Set) expandedKeys.getValue()).contains(groupId) ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Set) expandedKeys.getValue()).contains(groupId) ? "收起" : "展开", null, Color2.UNSPECIFIED, composer, 3080, 4);
+                            Icon.icon(PainterResources.painterResource(((Set) expandedKeys.getValue()).contains(groupId) ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down, composer, 0), ((Set) expandedKeys.getValue()).contains(groupId) ? "收起" : "展开", null, Color2.UNSPECIFIED, composer, 3080, 4);
                             composer.endGroup(true);
                             // The section animates in with expand plus fade and out with shrink
                             // plus fade, driven by the same expanded check as the icon.
-                            StringUtils3.animatedVisibility(((Set) expandedKeys.getValue()).contains(groupId), null, TransitionDefaults.expandIn(null, 13).plus(TransitionDefaults.fadeIn(null, 3)), TransitionDefaults.shrinkOut(null, 13).plus(TransitionDefaults.fadeOut(null, 3)), null, UpdateUiKt2.composableLambda(1865053141, new SectionLambda(versions, model, set, deviceInfo, this.flag), composer), composer, 1600518, 18);
+                            AnimationDefaults.animatedVisibility(((Set) expandedKeys.getValue()).contains(groupId), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(1865053141, new SectionLambda(versions, model, set, deviceInfo, this.flag), composer), composer, 1600518, 18);
                             // Dividers appear only between groups. The last sorted group gets an
                             // empty group under its own key instead.
                             if (!group.equals(sorted.lastKey())) {
                                 composer.startReplaceGroup(-1356749719);
-                                UpdateUiKt2.divider(AppState.paddingAxesDefault(companion, 16.0f, 0.0f, 2), 0.5f, Color2.withAlpha(0.12f, ((ColorScheme2) composer.consume(colorScheme)).subtle), composer, 54, 0);
+                                UpdateUiKt2.DividerLine(PaddingModifiers.padding(companion, 16.0f, 0.0f, 2), 0.5f, Color2.withAlpha(0.12f, ((ColorScheme) composer.consume(colorScheme)).outline), composer, 54, 0);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1356431659);
@@ -231,9 +236,9 @@ public final class VersionListLambda implements ThreeArgLambda {
                         composer.endGroup(false);
                     } else if (((Set) loading.getValue()).contains(id)) {
                         composer.startReplaceGroup(58003189);
-                        Icon2 boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        MeasurePolicy boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = StringUtils3.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -245,7 +250,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                         ComposeBinder.set(setMeasurePolicy, composer, boxLocals);
                         OffsetUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeBinder.set(setModifier, composer, boxModifier);
-                        ProgressIndicator.spinner(Modifiers.size(AppState.paddingAll(companion, 8.0f), 24.0f), ((ColorScheme2) composer.consume(LocalColorScheme.LOCAL)).accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.circular(SizeModifiers.size(PaddingModifiers.padding(companion, 8.0f), 24.0f), ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -266,32 +271,32 @@ public final class VersionListLambda implements ThreeArgLambda {
                 ValueHolder2 holder = (ValueHolder2) expandedState;
                 Function0 onConfirm = (Function0) content;
                 Function1 onSelect = (Function1) onSelectAll;
-                ModalScope scope = (ModalScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier base = Modifiers.base;
-                    Modifier padded = AppState.paddingAxesDefault(Modifiers.fillWidth(base, 1.0f), 16.0f, 0.0f, 2);
-                    LayoutPolicy columnPolicy = Layouts.column(UiKit.top, Alignments.start, composer, 0);
+                    Modifier base = EmptyModifier.INSTANCE;
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base), 16.0f, 0.0f, 2);
+                    ColumnMeasurePolicy columnPolicy = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    MeasurePolicy locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = StringUtils3.materializeModifier(composer, padded);
-                    UiNode.Companion.getClass();
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeBinder.set(Alignments.setLayoutPolicy, composer, columnPolicy);
-                    ComposeBinder.set(Alignments.setMeasurePolicy, composer, locals);
+                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
-                    ComposeBinder.set(Alignments.setCompositeKeyHash, composer, keyHash);
+                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHash);
                     ComposeBinder.update(composer);
-                    ComposeBinder.set(Alignments.setModifier, composer, modifier);
-                    Modifier cardModifier = AppState.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    RichTextStyle cardColors = BlendModeNames.cardColors(((ColorScheme2) composer.consume(LocalColorScheme.LOCAL)).container, composer);
+                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, modifier);
+                    Modifier cardModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    cr cardColors = CardColorDefaults.containerColors(((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface, composer);
                     Lists.card(cardModifier, new RoundedCornerShape(62, 16.0f), cardColors, null, UpdateUiKt2.composableLambda(-1424456384, new ToolbarItem((byte) 1, this.flag), composer), composer, 196614);
                     DeviceInfo selected = (DeviceInfo) holder.getValue();
                     String selectedLabel = selected != null ? UiKit.deviceLabel(brand, selected) : null;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class VersionListLoader(
     private val channelType: String,
-    private val mapper: Layout2,
+    private val mapper: VersionRepository,
     private val source: DeviceInfo
 ) {
     suspend fun load(): CatalogFetchResult {

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionResponseSerializer implements GeneratedSerializer {
     /**
      * Shared instance, created first so it can be handed to the descriptor constructor below.
@@ -296,105 +302,105 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = VersionResponse.lazySerializers;
         // Example: an id of "" is omitted unless composite.h returns true, while an id such as
         // "A1" is always written at index 0.
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.id, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.id, "")) {
             composite.encodeStringElement(serialDescriptor, 0, response.id);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.deviceName, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.deviceName, "")) {
             composite.encodeStringElement(serialDescriptor, 1, response.deviceName);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.prjNum, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.prjNum, "")) {
             composite.encodeStringElement(serialDescriptor, 2, response.prjNum);
         }
         // The int default is 0; a nonzero isLatest is passed to composite.m with index, value and
         // descriptor in that argument order.
-        if(composite.h(serialDescriptor) || response.isLatest != 0) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || response.isLatest != 0) {
             composite.m(3, response.isLatest, serialDescriptor);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.urlVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.urlVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 4, response.urlVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.romVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.romVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 5, response.romVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.otaVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.otaVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 6, response.otaVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.md5, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.md5, "")) {
             composite.encodeStringElement(serialDescriptor, 7, response.md5);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.backupLinks, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.backupLinks, "")) {
             composite.encodeStringElement(serialDescriptor, 8, response.backupLinks);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.sizeBytes, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.sizeBytes, "")) {
             composite.encodeStringElement(serialDescriptor, 9, response.sizeBytes);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.sizeGb, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.sizeGb, "")) {
             composite.encodeStringElement(serialDescriptor, 10, response.sizeGb);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.updateLogUrl, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.updateLogUrl, "")) {
             composite.encodeStringElement(serialDescriptor, 11, response.updateLogUrl);
         }
         // Nullable elements 12 to 14 default to null, so they are written only when set, unless
         // composite.h returns true, in which case a null is written as well.
-        if(composite.h(serialDescriptor) || response.opex != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || response.opex != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 12, OpexInfoSerializer.INSTANCE, response.opex);
         }
-        if(composite.h(serialDescriptor) || response.versionInfo != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || response.versionInfo != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13, (KSerializer)lazySerializers[13].getValue(), response.versionInfo);
         }
-        if(composite.h(serialDescriptor) || response.error != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || response.error != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, response.error);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.publishedTimeRaw, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.publishedTimeRaw, "")) {
             composite.encodeStringElement(serialDescriptor, 15, response.publishedTimeRaw);
         }
         // A publishedTime of 0 is omitted, and on reading it comes back as 0 from the
         // deserializer's starting value.
-        if(composite.h(serialDescriptor) || response.publishedTime != 0L) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || response.publishedTime != 0L) {
             composite.encodeLongElement(serialDescriptor, 16, response.publishedTime);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.componentId, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.componentId, "")) {
             composite.encodeStringElement(serialDescriptor, 17, response.componentId);
         }
         // Here the default is "1": an updateType of "1" is left out, while "" is written, the
         // reverse of every other string element.
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.updateType, "1")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.updateType, "1")) {
             composite.encodeStringElement(serialDescriptor, 18, response.updateType);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.sourceVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.sourceVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 19, response.sourceVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.colorosVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.colorosVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 20, response.colorosVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.androidVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.androidVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 21, response.androidVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.securityPatch, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.securityPatch, "")) {
             composite.encodeStringElement(serialDescriptor, 22, response.securityPatch);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageUrl, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageUrl, "")) {
             composite.encodeStringElement(serialDescriptor, 23, response.incrementalPackageUrl);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageUrl, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageUrl, "")) {
             composite.encodeStringElement(serialDescriptor, 24, response.fullPackageUrl);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageMd5, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageMd5, "")) {
             composite.encodeStringElement(serialDescriptor, 25, response.incrementalPackageMd5);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageSizeBytes, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageSizeBytes, "")) {
             composite.encodeStringElement(serialDescriptor, 26, response.incrementalPackageSizeBytes);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageOtaVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.incrementalPackageOtaVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 27, response.incrementalPackageOtaVersion);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageMd5, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageMd5, "")) {
             composite.encodeStringElement(serialDescriptor, 28, response.fullPackageMd5);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageSizeBytes, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageSizeBytes, "")) {
             composite.encodeStringElement(serialDescriptor, 29, response.fullPackageSizeBytes);
         }
-        if(composite.h(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageOtaVersion, "")) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.fullPackageOtaVersion, "")) {
             composite.encodeStringElement(serialDescriptor, 30, response.fullPackageOtaVersion);
         }
         // Must follow the last element so the encoder can close the structure it opened.

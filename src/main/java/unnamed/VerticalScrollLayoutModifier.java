@@ -39,14 +39,14 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, MeasurableItem measurable, long constraints) {
       // The max height is unbounded so the child can measure all of its text, however tall.
       Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
       // The reported height never goes above the constraint's max. For example, a child of 900
       // under a max of 300 reports 300, and the placement lambda gets that clipped height.
       int height = Math.min(placeable.height, Constraints.maxHeight(constraints));
       int width = placeable.width;
-      return scope.layout(width, height, Alignments.CENTER, new PlacementLambda(this, placeable, height, (byte)4));
+      return scope.layout(width, height, Alignment.Center, new PlacementLambda(this, placeable, height, (byte)4));
    }
 
    @Override

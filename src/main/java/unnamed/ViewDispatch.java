@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.os.LocaleList;
 import android.os.StrictMode;
 import android.os.SystemClock;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ViewDispatch implements q71 {
+public final class ViewDispatch implements QueryFactory {
     public final byte kind;
 
     public final i3 view;
@@ -27,7 +28,7 @@ public final class ViewDispatch implements q71 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         byte k = this.kind;
         i3 view = this.view;
         switch (k) {
@@ -39,7 +40,7 @@ public final class ViewDispatch implements q71 {
                         layout.getChildAt(idx);
                     }
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Only attached views are registered; a detached view returns without touching the
@@ -87,7 +88,7 @@ public final class ViewDispatch implements q71 {
                         fastSafeIterableMap.b(view);
                     }
                 }
-                return nu3.b;
+                return Unit.INSTANCE;
             case 2: {
                 Boolean value = (Boolean) view.u.getValue();
                 // A null state value throws NullPointerException here rather than returning null.
@@ -135,7 +136,7 @@ public final class ViewDispatch implements q71 {
                 }
                 // R.b() runs on every call of this kind, even when there is no event.
                 view.R.b();
-                return nu3.b;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
                             // Cleared before posting, so the drawable is handed to the icon
                             // animation only once.
                             holder.drawable = null;
-                            ((AnimatedView) pendingIcon.owner).getView().postOnAnimation(new TaggedRunnable(pendingIcon, drawable, (byte) 8));
+                            pendingIcon.owner.getView().postOnAnimation(new TaggedRunnable(pendingIcon, drawable, (byte) 8));
                         }
                     }
                     value = true;

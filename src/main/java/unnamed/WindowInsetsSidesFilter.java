@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A side's measurement is forwarded only when its bit is set in flags; otherwise the result is 0.
  */
@@ -46,10 +48,10 @@ public final class WindowInsetsSidesFilter implements IntrinsicMeasurer {
      * any non-Ltr direction.
      */
     @Override
-    public final int minIntrinsicHeight(DensityScope density, ou1 layoutDirection) {
+    public final int minIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
 
         int condition;
-        if(layoutDirection == ou1.Ltr)
+        if(layoutDirection == LayoutDirection.Ltr)
         {
             condition = 4;
         }
@@ -70,10 +72,10 @@ public final class WindowInsetsSidesFilter implements IntrinsicMeasurer {
      * The bit depends on direction: 8 for Ltr and 2 otherwise.
      */
     @Override
-    public final int maxIntrinsicHeight(DensityScope density, ou1 layoutDirection) {
+    public final int maxIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
 
         int condition;
-        if(layoutDirection == ou1.Ltr)
+        if(layoutDirection == LayoutDirection.Ltr)
         {
             condition = 8;
         }

@@ -50,10 +50,10 @@ public abstract class WindowInsetsWithCutout extends WindowInsetsBase {
     }
 
     @Override
-    public CutoutWrapper getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         final DisplayCutout cutout = this.platformInsets.getDisplayCutout();
 
         // Null when the platform reports no cutout, so callers must handle a null result.
-        return cutout == null ? null : new CutoutWrapper(cutout);
+        return cutout == null ? null : new DisplayCutoutCompat(cutout);
     }
 }

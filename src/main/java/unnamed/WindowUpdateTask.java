@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 public final class WindowUpdateTask implements QueryFactory {
-   public final uj1 owner;
+   public final Http2Stream owner;
    public final int streamId;
    public final int increment;
 
-   public WindowUpdateTask(uj1 owner, int streamId, int increment) {
+   public WindowUpdateTask(Http2Stream owner, int streamId, int increment) {
       this.owner = owner;
       this.streamId = streamId;
       this.increment = increment;
@@ -15,7 +16,7 @@ public final class WindowUpdateTask implements QueryFactory {
 
    @Override
    public final Object get() {
-      uj1 connection = this.owner;
+      Http2Stream connection = this.owner;
       int first = this.streamId;
       int second = this.increment;
 
@@ -27,12 +28,12 @@ public final class WindowUpdateTask implements QueryFactory {
 
          // An IOException from this call fails the whole connection with PROTOCOL_ERROR for both
          // codes, passing the exception along.
-         connection.rn.s(first, second, true);
+         connection.writer.windowUpdate(first, second, true);
       } catch (IOException e) {
-         jv0 errorCode = jv0.PROTOCOL_ERROR;
-         connection.c(errorCode, errorCode, e);
+         Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
+         connection.close(errorCode, errorCode, e);
       }
 
-      return nu3.b;
+      return Unit.INSTANCE;
    }
 }

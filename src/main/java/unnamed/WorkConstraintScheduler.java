@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
      */
     public final HashMap pendingWork = new HashMap<>();
     public final Object lock = new Object();
-    public final ForegroundTracker trackerListener;
+    public final WorkProcessor trackerListener;
     public final AnimatedView launcher;
     public final UpdateClient config;
     /**
@@ -53,7 +54,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
     }
 
     public WorkConstraintScheduler(Context context, RuntimeEnvironment runtimeEnvironment,
-            ConstraintTracker constraintTracker, ForegroundTracker foregroundTracker,
+            ConstraintTracker constraintTracker, WorkProcessor foregroundTracker,
             AnimatedView animatedView, UpdateClient scheduler) {
 
         workLauncher = new AnimatedView(new BlockCache((byte) 5));
@@ -119,9 +120,9 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
         if (workLauncher != null) {
             constraintTracker.untrack(workLauncher);
         }
-        CancellableTask toCancel;
+        Job toCancel;
         synchronized (lock) {
-            toCancel = (CancellableTask) pendingWork.remove(workStopId);
+            toCancel = (Job) pendingWork.remove(workStopId);
         }
         if (toCancel != null) {
             AppContext ctx = AppContext.getLazyInstance();
@@ -270,7 +271,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
      * they are met and stopping it otherwise.
      */
     @Override
-    public void onConstraintsChanged(WorkSpec workSpec, Result state) {
+    public void onConstraintsChanged(WorkSpec workSpec, ConstraintsResult state) {
         WorkGenerationId workGenerationId = WorkSpecs.generationIdOf(workSpec);
 
         if (state instanceof Success) {

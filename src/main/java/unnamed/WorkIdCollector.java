@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +10,11 @@ import java.util.concurrent.Callable;
  * for the same tag.
  */
 public final class WorkIdCollector implements Callable {
-    public final WorkOwner owner;
+    public final WorkManagerHandle owner;
     public final ArrayList workIds;
     public final String tag;
 
-    public WorkIdCollector(WorkOwner owner, ArrayList workIds, String tag) {
+    public WorkIdCollector(WorkManagerHandle owner, ArrayList workIds, String tag) {
         this.owner = owner;
         this.workIds = workIds;
         this.tag = tag;

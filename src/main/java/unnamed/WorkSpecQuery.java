@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 // Runs one of several small operations, chosen by selector, with the given argument.
-public final class WorkSpecQuery implements OneArgLambda {
+public final class WorkSpecQuery implements Function1 {
     public final byte selector;
     public final String argument;
 
@@ -21,10 +23,10 @@ public final class WorkSpecQuery implements OneArgLambda {
      * so it is released even when step or a read throws.
      */
     @Override
-    public final Object execute(Object o) {
+    public final Object invoke(Object o) {
         try {
             byte selector = this.selector;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Only case 19 sets this; every other case ignores it.
             boolean found = false;
             String argument = this.argument;
@@ -233,7 +235,7 @@ public final class WorkSpecQuery implements OneArgLambda {
                     {
                         DbConnection connection = (DbConnection) o;
                         DbStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
-                        WorkSpecEntry entry;
+                        WorkSpec entry;
                         try {
                             statement.bindText(argument, 1);
                             // SELECT * leaves column order to the table schema, so every column is
@@ -273,12 +275,12 @@ public final class WorkSpecQuery implements OneArgLambda {
                             int contentUriTriggersIndex = StatementUtils.columnIndex(statement, "content_uri_triggers");
                             if (statement.step()) {
                                 String id = statement.getText(idIndex);
-                                WorkStatus state = WorkColumnConverters.toState((int) statement.getLong(stateIndex));
+                                WorkState state = WorkColumnConverters.toState((int) statement.getLong(stateIndex));
                                 String workerClassName = statement.getText(workerClassNameIndex);
                                 String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                                 byte[] inputBlob = statement.getBlob(inputIndex);
-                                WorkData input = DataSerializer.fromByteArray(inputBlob);
-                                WorkData output = DataSerializer.fromByteArray(statement.getBlob(outputIndex));
+                                WorkData input = UpdateUiKt2.deserializeData(inputBlob);
+                                WorkData output = UpdateUiKt2.deserializeData(statement.getBlob(outputIndex));
                                 long initialDelay = statement.getLong(initialDelayIndex);
                                 long intervalDuration = statement.getLong(intervalDurationIndex);
                                 long flexDuration = statement.getLong(flexDurationIndex);
@@ -321,7 +323,7 @@ public final class WorkSpecQuery implements OneArgLambda {
                                 WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                         requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                         triggerMaxContentDelay, contentUriTriggers);
-                                entry = new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                                entry = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                                         intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
                                         lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
                                         periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason,
@@ -433,7 +435,7 @@ public final class WorkSpecQuery implements OneArgLambda {
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(0);
-                                WorkStatus state = WorkColumnConverters.toState((int) statement.getLong(1));
+                                WorkState state = WorkColumnConverters.toState((int) statement.getLong(1));
                                 WorkIdState idState = new WorkIdState();
                                 idState.id = id;
                                 idState.state = state;
@@ -484,7 +486,7 @@ public final class WorkSpecQuery implements OneArgLambda {
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 byte[] blob = statement.getBlob(0);
-                                list.add(DataSerializer.fromByteArray(blob));
+                                list.add(UpdateUiKt2.deserializeData(blob));
                             }
                         } finally {
                             statement.close();

@@ -17,15 +17,15 @@ public final class WorkStateCallable implements Callable {
         WorkRecord workRecord = this.workRecord;
         switch (this.variant) {
             case 0:
-                y14 workSpec = workRecord.workSpec;
+                WorkSpec workSpec = workRecord.workSpec;
                 // Variant 0 yields true for any state other than ENQUEUED. For ENQUEUED work it
                 // yields true only before workSpec.b(), and only when c() holds or l is above
                 // zero.
-                if (workSpec.c != WorkState.ENQUEUED) {
+                if (workSpec.state != WorkState.ENQUEUED) {
                     int i = WorkLogTags.TAG;
                     hk1.h().getClass();
                     z = true;
-                } else if ((!workSpec.c() && (workSpec.c != WorkState.ENQUEUED || workSpec.l <= 0)) || System.currentTimeMillis() >= workSpec.b()) {
+                } else if ((!workSpec.isPeriodic() && (workSpec.state != WorkState.ENQUEUED || workSpec.runAttemptCount <= 0)) || System.currentTimeMillis() >= workSpec.nextRunTime()) {
                     z = false;
                 } else {
                     hk1 logger = hk1.h();
@@ -35,16 +35,16 @@ public final class WorkStateCallable implements Callable {
                 }
                 break;
             default:
-                c24 workSpecDao = workRecord.dao;
+                WorkSpecDao workSpecDao = workRecord.dao;
                 String str = workRecord.workId;
-                WorkState state = workSpecDao.d(str);
+                WorkState state = workSpecDao.getState(str);
                 z = false;
                 // Only ENQUEUED work is moved to RUNNING and returns true. Any other state leaves
                 // the record unchanged and returns false.
                 if (state == WorkState.ENQUEUED) {
-                    workSpecDao.i(WorkState.RUNNING, str);
-                    ((Number) ComposeHelpers.runInDatabase(workSpecDao.b, false, true, new sf0(str, (byte) 25))).intValue();
-                    workSpecDao.j(str, -256);
+                    workSpecDao.setState(WorkState.RUNNING, str);
+                    ((Number) ComposeHelpers.runInDatabase(workSpecDao.database, false, true, new WorkSpecQuery(str, (byte) 25))).intValue();
+                    workSpecDao.setStopReason(str, -256);
                     z = true;
                     break;
                 }

@@ -5,6 +5,6 @@ public abstract class WorkerFactoryConstants {
 
    static {
       VALUE = 0;
-      LogTags.tagWithPrefix("WorkerFactory");
+      AppContext.tagWithPrefix("WorkerFactory");
    }
 }

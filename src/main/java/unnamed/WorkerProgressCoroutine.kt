@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import com.quavolin.fusionupdater.feature.download.DownloadWorker
 import kotlin.coroutines.Continuation

@@ -1,18 +1,19 @@
 package unnamed;
 
-public final class WrapperRunContinuation extends m90 {
+import kotlin.coroutines.Continuation;
+public final class WrapperRunContinuation extends AbstractChildJob {
 
    public Object result;
    public int label;
    public final CoroutineDispatchWrapper owner;
 
-  public WrapperRunContinuation(CoroutineDispatchWrapper wrapper, l90 completion) {
+  public WrapperRunContinuation(CoroutineDispatchWrapper wrapper, Continuation completion) {
       super(completion);
       this.owner = wrapper;
    }
 
    @Override
-   public final Object t(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Setting the sign bit marks a resumption, so run continues from its saved state instead of
       // starting over.

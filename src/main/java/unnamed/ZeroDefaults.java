@@ -8,6 +8,6 @@ public abstract class ZeroDefaults {
 
     static {
         ZERO = 0;
-        ConstraintsBuilder.create(0, 0, 0, 0, 5);
+        Constraints.make(0, 0, 0, 0, 5);
     }
 }

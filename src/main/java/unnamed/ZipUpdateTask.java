@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -14,11 +17,11 @@ public final class ZipUpdateTask implements QueryFactory {
     public final DeviceInfo source;
     public final String downloadUrl;
     public final FirmwareViewModel downloader;
-    public final IntValueState versionSupplier;
+    public final State versionSupplier;
 
     // ==================== 构造器 ====================
 
-    public ZipUpdateTask(String packageName, VersionInfo versionInfo, DeviceInfo source, String resolvedUrl, FirmwareViewModel downloader, IntValueState versionSupplier, byte mode) {
+    public ZipUpdateTask(String packageName, VersionInfo versionInfo, DeviceInfo source, String resolvedUrl, FirmwareViewModel downloader, State versionSupplier, byte mode) {
         this.mode = mode;
         this.packageName = packageName;
         this.versionInfo = versionInfo;
@@ -47,7 +50,7 @@ public final class ZipUpdateTask implements QueryFactory {
 
                     // Spaces in the device name become underscores. A null source leaves the
                     // prefix empty, so the name then starts with "_".
-                    String prefix = StringUtils2.replace(this.source != null ? this.source.getName() : "", " ", "_");
+                    String prefix = StringUtils.replace(this.source != null ? this.source.getName() : "", " ", "_");
                     String versionTag = Pattern.compile(".*?_(\\d+\\.\\d+\\.\\d+\\.\\d+)").matcher(
                             StringUtils.trim(StringUtils.substringBefore(this.downloadUrl, "(", this.downloadUrl)).toString())
                             .replaceAll("$1");
@@ -63,7 +66,7 @@ public final class ZipUpdateTask implements QueryFactory {
 
                     this.downloader.downloadIncremental(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (this.packageName.length() > 0) {
@@ -74,7 +77,7 @@ public final class ZipUpdateTask implements QueryFactory {
                         currentVersion = (String) this.versionSupplier.getValue();
                     }
 
-                    String prefix = StringUtils2.replace(this.source != null ? this.source.getName() : "", " ", "_");
+                    String prefix = StringUtils.replace(this.source != null ? this.source.getName() : "", " ", "_");
                     String versionTag = Pattern.compile(".*?_(\\d+\\.\\d+\\.\\d+\\.\\d+)").matcher(
                             StringUtils.trim(StringUtils.substringBefore(this.downloadUrl, "(", this.downloadUrl)).toString())
                             .replaceAll("$1");
@@ -88,7 +91,7 @@ public final class ZipUpdateTask implements QueryFactory {
 
                     this.downloader.downloadFull(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

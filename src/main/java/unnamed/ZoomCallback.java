@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoomCallback implements QueryFactory {
     public final byte mode;
     public final DeferredCallbackNode host;

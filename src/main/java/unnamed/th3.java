@@ -7,9 +7,9 @@ import java.io.IOException;
  * message.
  */
 public final class th3 extends IOException {
-   public final jv0 f;
+   public final Http2ErrorCode f;
 
-   public th3(jv0 errorCode) {
+   public th3(Http2ErrorCode errorCode) {
       super("stream was reset: " + errorCode);
       this.f = errorCode;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -8,14 +10,14 @@ import android.graphics.Shader;
  * changes.
  */
 public abstract class ya3 extends zn {
-   public qt1 b;
+   public Ref.ObjectRef b;
    // Packed NaN width and height, the unspecified size
    public long c = 9205357640488583168L;
 
    @Override
-   public final void b(float alpha, long size, r5 paint) {
-      Paint nativePaint = paint.b;
-      qt1 holder = this.b;
+   public final void b(float alpha, long size, PaintWrapper paint) {
+      Paint nativePaint = paint.nativePaint;
+      Ref.ObjectRef holder = this.b;
       Shader noShader = null;
       // Rebuilds when there is no cache or the size differs. If id3.d holds for the size, the
       // cache is cleared and no shader is set.
@@ -27,25 +29,25 @@ public abstract class ya3 extends zn {
     	  } else {
     		  holder = this.b;
     		  if(holder == null) {
-    			  holder = new qt1();
+    			  holder = new Ref.ObjectRef();
     			  this.b = holder;
     		  }
 
-    		  holder.f = c(size);
+    		  holder.element = c(size);
     		  this.b = holder;
     		  this.c = size;
     	  } 
       }
 
       long currentColor = w24.b.b(nativePaint);
-      long targetColor = ju.c;
+      long targetColor = Color2.BLACK;
       // Colour and shader are written only when they differ from the paint's current values.
-      if(!tt3.b(currentColor, targetColor)) {
-    	  paint.f(targetColor);
+      if(!Color2.valueEquals(currentColor, targetColor)) {
+    	  paint.setColor(targetColor);
       }
 
-      if(!zp1.m(paint.d, holder != null ? (Shader)holder.f : null)) {
-    	  paint.i(holder != null ? (Shader)holder.f : noShader);
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(paint.shader, holder != null ? (Shader)holder.element : null)) {
+    	  paint.setShader(holder != null ? (Shader)holder.element : noShader);
       }
 
       // The paint stores alpha as 0..255, so it is compared as a fraction; for example 255 matches
@@ -53,7 +55,7 @@ public abstract class ya3 extends zn {
       if(nativePaint.getAlpha() / 255.0F == alpha) {
     	  return;
       }
-      paint.d(alpha);
+      paint.setAlpha(alpha);
    }
 
    public abstract Shader c(long size);

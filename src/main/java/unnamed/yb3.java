@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class yb3 extends jJkKlL {
    public long b;
    public sq c;
@@ -23,7 +24,7 @@ public final class yb3 extends jJkKlL {
    }
 
    @Override
-   public final l90[] c(gGhHiI owner) {
+   public final Continuation[] c(gGhHiI owner) {
       wb3 flow = (wb3)owner;
       long index = this.b;
       // Resetting b to -1 frees the slot again.

@@ -4,5 +4,5 @@ public abstract class zn {
     /**
      * Subclasses implement b. alpha and size are supplied on each call, not stored.
      */
-    public abstract void b(float alpha, long size, r5 p);
+    public abstract void b(float alpha, long size, PaintWrapper p);
 }

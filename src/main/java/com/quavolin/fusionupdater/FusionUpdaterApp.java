@@ -1,5 +1,7 @@
 package com.quavolin.fusionupdater;
 
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import android.app.Application;
 
 import unnamed.AppComponent;
@@ -8,7 +10,7 @@ import unnamed.AppInitializer;
 import unnamed.AppState;
 import unnamed.AppViewModel;
 import unnamed.Brand;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextElement;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
@@ -17,10 +19,10 @@ import unnamed.DispatcherUtils;
 import unnamed.IoDispatcher;
 import unnamed.LaunchAction;
 import unnamed.MainDispatcher;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScopeProvider;
 import unnamed.SerializerDefaults;
-import unnamed.SynchronizedLazy;
+import kotlin.Lazy;
 import unnamed.UpdateUiKt;
 
 /**
@@ -29,10 +31,10 @@ import unnamed.UpdateUiKt;
  */
 public final class FusionUpdaterApp extends Application implements ScopeProvider {
     public static FusionUpdaterApp instance;
-    public final SynchronizedLazy lazyComponent;
+    public final Lazy lazyComponent;
 
     // == Vars ==
-    public final ScopeHandle appScope;
+    public final CoroutineScope appScope;
 
     // == Dependencies ==
     public AppViewModel appViewModel;
@@ -41,13 +43,13 @@ public final class FusionUpdaterApp extends Application implements ScopeProvider
     public FusionUpdaterApp() {
         // The component is created on the first getScope() call, under a lock, not when the app is
         // constructed.
-        this.lazyComponent = new SynchronizedLazy(new AppComponentFactory((byte) 1));
+        this.lazyComponent = LazyKt.lazy(new AppComponentFactory((byte) 1));
 
-        ContextElement parentContext = DispatcherUtils.defaultDispatcher();
+        CoroutineContext parentContext = DispatcherUtils.defaultDispatcher();
         IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
         // Process-wide scope on the Main dispatcher; nothing shown cancels it apart from process
         // death.
-        this.appScope = UpdateUiKt.scopeOf(
+        this.appScope = UpdateUiKt.createScope(
             ContextUtils.plus(parentContext, MainDispatcher.Main)
         );
     }
@@ -77,7 +79,7 @@ public final class FusionUpdaterApp extends Application implements ScopeProvider
         if (prefsBrand != null && prefsBrand.length() != 0) {
             AppViewModel viewModel = this.appViewModel;
             if (viewModel == null) {
-                Checks.throwUninitialized("appViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
             }
             Brand stored = Brand.Companion.fromName(prefsBrand);
             viewModel.currentBrand.update(null, stored);
@@ -85,7 +87,7 @@ public final class FusionUpdaterApp extends Application implements ScopeProvider
             String romBrand = DeviceUtils.getRomName();
             AppViewModel viewModel = this.appViewModel;
             if (viewModel == null) {
-                Checks.throwUninitialized("appViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
             }
             Brand detectedBrand = Brand.Companion.fromName(romBrand);
             viewModel.currentBrand.update(null, detectedBrand);
@@ -95,7 +97,7 @@ public final class FusionUpdaterApp extends Application implements ScopeProvider
         boolean manual = getSharedPreferences("settings", 0).getBoolean("is_brand_manually_set", false);
         AppViewModel viewModel = this.appViewModel;
         if (viewModel == null) {
-            Checks.throwUninitialized("appViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
         }
         Boolean manualValue = manual;
         viewModel.brandManuallySet.update(null, manualValue);

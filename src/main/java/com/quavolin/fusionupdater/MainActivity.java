@@ -19,8 +19,8 @@ import unnamed.AppState;
 import unnamed.AppViewModel;
 import unnamed.BarStyleCallback;
 import unnamed.BaseActivity;
-import unnamed.Checks;
-import unnamed.ComponentScopes;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ComposableBlock;
 import unnamed.ComposeBinder;
 import unnamed.ComposeHostView;
@@ -33,12 +33,12 @@ import unnamed.EdgeToEdgeImpl35;
 import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeView;
 import unnamed.IntStateHolder;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.KeepOnScreenCondition;
 import unnamed.LayoutDefaults;
 import unnamed.LazyFactory;
 import unnamed.LifecycleContainer;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleTracker;
 import unnamed.MainContent;
 import unnamed.OverlayColors;
@@ -48,7 +48,7 @@ import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
 import unnamed.ResumableTask;
-import unnamed.SavedStateBinder;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SplashScreenController;
 import unnamed.StateCell;
 import unnamed.StateFactory;
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
         String key = "activity_rq#" + requestCounter.getAndIncrement();
         LinkedHashMap containers = registry.lifecycleContainers;
         LifecycleTracker lifecycle = this.lifecycleTracker;
-        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity {
             if (openDownloads) {
                 AppViewModel vm = this.appViewModel;
                 if (vm == null) {
-                    Checks.throwUninitialized("appViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
                 }
                 boolean openHistory = intent.getBooleanExtra("open_download_history", false);
                 Integer tab = openHistory ? Integer.valueOf(1) : Integer.valueOf(0);
@@ -220,7 +220,7 @@ public final class MainActivity extends BaseActivity {
         this.handleIntent(intentActivity);
 
         CoroutineTask startupTask = new CoroutineTask(this, null, (byte) 14);
-        CoroutineLauncher.launch(ComponentScopes.getLifecycleScope(this), null, null, startupTask, 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, startupTask, 3);
 
         MainContent content = new MainContent(this, (byte) 17);
         ComposableBlock composable = new ComposableBlock(1815861451, true, content);
@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity {
                 contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (SavedStateBinder.findSavedStateRegistryOwner(contentDecorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(contentDecorView) == null) {
                 contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
@@ -294,11 +294,11 @@ public final class MainActivity extends BaseActivity {
         this.resumeCount.setValue(1 + this.resumeCount.getValue());
 
         // The previous resume job is cancelled, so at most one resume task runs at a time.
-        JobHandle previousJob = this.resumeJob;
+        Job previousJob = this.resumeJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         ResumableTask coroutine = new ResumableTask(this, null, (byte) 3);
-        resumeJob = CoroutineLauncher.launch(ComponentScopes.getLifecycleScope(this), null, null, coroutine, 3);
+        resumeJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, coroutine, 3);
     }
 }

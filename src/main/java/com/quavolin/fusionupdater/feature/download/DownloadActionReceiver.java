@@ -1,5 +1,6 @@
 package com.quavolin.fusionupdater.feature.download;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherUtils;
 import unnamed.IoDispatcher;
 import unnamed.MainDispatcher;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SerializerDefaults;
 import unnamed.UpdateActionCoroutine;
 import unnamed.UpdateUiKt;
@@ -23,7 +24,7 @@ import unnamed.UpdateUiKt;
 public final class DownloadActionReceiver extends BroadcastReceiver {
     // --- 协程作用域 ---
     // 确保即使广播接收器执行完毕，异步任务（如暂停）也能完成
-    public static final ScopeHandle receiverScope;
+    public static final CoroutineScope receiverScope;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -52,9 +53,9 @@ public final class DownloadActionReceiver extends BroadcastReceiver {
     static {
         // The scope is static so it outlives each receiver instance, which exists only for a
         // single onReceive.
-        ContextElement parentContext = DispatcherUtils.defaultDispatcher();
+        CoroutineContext parentContext = DispatcherUtils.defaultDispatcher();
         IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
-        receiverScope = UpdateUiKt.scopeOf(
+        receiverScope = UpdateUiKt.createScope(
                 ContextUtils.plus(parentContext, MainDispatcher.Main)
         );
     }

@@ -1,5 +1,6 @@
 package com.quavolin.fusionupdater.feature.download;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.BlockCache;
 import unnamed.CancelHandler;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextElement;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
@@ -26,7 +27,7 @@ import unnamed.DownloadStatus;
 import unnamed.DownloadStatus2;
 import unnamed.DownloadTask2;
 import unnamed.DownloadTaskStore;
-import unnamed.InputData;
+import unnamed.WorkData;
 import unnamed.IoDispatcher;
 import unnamed.JobEntry;
 import unnamed.JobLogs;
@@ -34,14 +35,14 @@ import unnamed.JobNotifications;
 import unnamed.JobRunBlock;
 import unnamed.JobStartCoroutine;
 import unnamed.JobTaskCoroutine;
-import unnamed.KeyValue;
+import unnamed.Pair;
 import unnamed.LaunchAction;
 import unnamed.LaunchMode;
 import unnamed.MainDispatcher;
 import unnamed.RetryPolicy;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SerializerDefaults;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ThrowableHandler;
 import unnamed.UpdateUiKt;
 
@@ -53,7 +54,7 @@ public final class DownloadJobService extends JobService {
 
     // --- 协程作用域 ---
     // 绑定到 Service 的生命周期，Service 销毁时取消所有任务
-    public final ScopeHandle serviceScope;
+    public final CoroutineScope serviceScope;
 
     /**
      * Keyed by job id. Entries are added in onStartJob, removed in onStopJob and cleared in
@@ -62,10 +63,10 @@ public final class DownloadJobService extends JobService {
     public final LinkedHashMap activeJobs;
 
     public DownloadJobService() {
-        ContextElement parentContext = DispatcherUtils.defaultDispatcher();
+        CoroutineContext parentContext = DispatcherUtils.defaultDispatcher();
         IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
         // Runs on the default dispatcher, unlike the app and receiver scopes, which use Main.
-        this.serviceScope = UpdateUiKt.scopeOf(
+        this.serviceScope = UpdateUiKt.createScope(
                 ContextUtils.plus(parentContext, DefaultDispatcher.INSTANCE.dispatcher)
         );
         this.activeJobs = new LinkedHashMap();
@@ -86,7 +87,7 @@ public final class DownloadJobService extends JobService {
             Network newNetwork = params.getNetwork();
             // 仅当网络真的变化时才处理 (比如从 WiFi 切到 4G)
             Network prevNetwork = (Network) jobContext.networkRef.getAndSet(newNetwork);
-            if (!Checks.areEqual(prevNetwork, newNetwork)) {
+            if (!Intrinsics.areEqual(prevNetwork, newNetwork)) {
                 params.getJobId();
                 Objects.toString(prevNetwork);
                 Objects.toString(newNetwork);
@@ -126,20 +127,20 @@ public final class DownloadJobService extends JobService {
         AtomicReference<Network> networkRef = new AtomicReference<Network>(params.getNetwork());
 
         Context context = this.getApplicationContext();
-        KeyValue[] dataPairs = new KeyValue[]{
-                new KeyValue("task_id", taskId), new KeyValue("generation", generation), new KeyValue("file_name", notificationName)
+        Pair[] dataPairs = new Pair[]{
+                new Pair("task_id", taskId), new Pair("generation", generation), new Pair("file_name", notificationName)
         };
 
         BlockCache builder = new BlockCache((byte) 0);
 
         // put takes the value first and the key second.
         for (int i = 0; i < 3; i++) {
-            KeyValue pair = dataPairs[i];
+            Pair pair = dataPairs[i];
             String key = (String) pair.first;
             builder.put(pair.second, key);
         }
 
-        InputData inputData = builder.build();
+        WorkData inputData = builder.build();
 
         String graph = String.valueOf(params.getJobId());
         LaunchMode initialWorkType = LaunchMode.UIDT;
@@ -148,7 +149,7 @@ public final class DownloadJobService extends JobService {
         DownloadRequest request = new DownloadRequest(context, inputData, graph, initialWorkType, block, new RetryPolicy(2, null, (byte) 3), cancelHandler, requestTag);
         JobStartCoroutine startCoroutine = new JobStartCoroutine(this, params, requestTag, request, taskId, generation, null);
         // Started lazily so the entry is already in activeJobs before the coroutine can run.
-        ThrowableHandler job = CoroutineLauncher.launch(this.serviceScope, null, StartMode.LAZY, startCoroutine, 1);
+        ThrowableHandler job = CoroutineLauncher.launch(this.serviceScope, null, CoroutineStart.LAZY, startCoroutine, 1);
         int jobId = params.getJobId();
         JobEntry entry = new JobEntry(params, requestTag, networkRef, request, job);
         this.activeJobs.put(jobId, entry);

@@ -26,6 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BaseActivity
+import unnamed.SnapshotPolicy
 import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -221,7 +222,7 @@ class OplusLocalInstallActivity : BaseActivity() {
 				// for the reply. A timeout yields null.
 				withTimeoutOrNull(15000L) {
 					openOtaApp()
-					startActivity(result)
+					sendBroadcast(result)
 					deferred.await()
 				}
 			} finally {
@@ -275,6 +276,17 @@ class OplusLocalInstallActivity : BaseActivity() {
 		// Any other code reports the module's error string if it sent one.
 		error(data?.getString("error") ?: "当前软件更新的本地安装适配未生效，请更新模块后重启软件更新")
 	}
+
+	/**
+	 * OPEX when the ZIP's central directory lists opex.cfg at its root, a system update otherwise. Throws
+	 * IOException when the file cannot be read as a ZIP, so that the user picks the type.
+	 */
+	suspend fun Uri.detectPackageType(): PackageType =
+		when (SnapshotPolicy.getLazyInstance().readZipEntries(contentResolver, this)) {
+			true -> PackageType.OPEX
+			false -> PackageType.OTA
+			null -> throw IOException("无法读取所选文件")
+		}
 
 	companion object {
 		const val requestCode = 0

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ResolvedTextDirection of a selection anchor.
+ */
+public enum AnchorDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+// Window insets builder for API 31 and later.
+package unnamed;
+
+public class Api31Impl extends BaseImpl {
+}

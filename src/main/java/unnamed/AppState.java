@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+import com.quavolin.fusionupdater.FusionUpdaterApp;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app-wide state: the readiness of the restored local state (null until restoring ends, then
+ * READY or FAILED) and the shared view models, made on first use for the running application.
+ */
+public final class AppState {
+    public static final AppState instance = new AppState();
+    /** The readiness value a screen starts from before it follows stateFlow. */
+    public static final AppStateKind initialState = null;
+    public static final MutableStateFlow<AppStateKind> stateFlow = StateFlowKt.MutableStateFlow(initialState);
+    public static final StateFlow<AppStateKind> state = stateFlow;
+
+    public static AppViewModel mainViewModel;
+    public static WeakReference<AppViewModel> mainRef;
+    public static AppViewModel settingsViewModel;
+    public static AppViewModel historyViewModel;
+    public static WeakReference<AppViewModel> historyRef;
+    private static UpdateViewModel updateViewModel;
+    private static FirmwareViewModel firmwareViewModel;
+    private static DownloadViewModel downloadViewModel;
+
+    private AppState() {
+    }
+
+    /** The main view model, shared by the application and its activity. */
+    public static synchronized AppViewModel createViewModel() {
+        if (mainViewModel == null) {
+            mainViewModel = new AppViewModel(FusionUpdaterApp.instance);
+            mainRef = new WeakReference<>(mainViewModel);
+        }
+        return mainViewModel;
+    }
+
+    /** The ColorOS brand's view model. */
+    public static synchronized UpdateViewModel createUpdateViewModel() {
+        if (updateViewModel == null) {
+            updateViewModel = new UpdateViewModel(FusionUpdaterApp.instance);
+        }
+        return updateViewModel;
+    }
+
+    /** The Flyme brand's view model. */
+    public static synchronized FirmwareViewModel createFirmwareViewModel() {
+        if (firmwareViewModel == null) {
+            firmwareViewModel = new FirmwareViewModel(FusionUpdaterApp.instance);
+        }
+        return firmwareViewModel;
+    }
+
+    /** The downloads view model. */
+    public static synchronized DownloadViewModel getDownloadModel() {
+        if (downloadViewModel == null) {
+            downloadViewModel = new DownloadViewModel(FusionUpdaterApp.instance);
+        }
+        return downloadViewModel;
+    }
+
+    /** Drops the brand view models, so the next use starts from fresh ones. */
+    public static synchronized void reload() {
+        updateViewModel = null;
+        firmwareViewModel = null;
+    }
+
+    // --- focus traversal helpers merged into this class (FocusTraversalKt) ---
+
+    /** The child focus target of node that has or holds focus (walking its node chain), or null. */
+    public static m51 activeChild(m51 node) {
+        return findFocusedChild(node);
+    }
+
+    /** The first focus target after node in its chain whose state is not Inactive, or null. */
+    public static FocusNode findFocusedChild(TagNode node) {
+        for (TagNode child = node.child; child != null; child = child.child) {
+            if (child instanceof FocusNode && ((FocusNode) child).focusState() != FocusStatus.Inactive) {
+                return (FocusNode) child;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a focus target can take focus: attached and allowed by its properties. */
+    public static boolean isFocusable(FocusNode node) {
+        return node.isAttached && node.focusProperties().canFocus;
+    }
+}

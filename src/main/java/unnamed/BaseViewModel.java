@@ -1,0 +1,19 @@
+// Base of the app's view models: an androidx ViewModel that keeps the Application as its context
+// (androidx AndroidViewModel copy).
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+    public final Application context;
+
+    public BaseViewModel(Application context) {
+        this.context = context;
+    }
+
+    public Application getApplication() {
+        return context;
+    }
+}

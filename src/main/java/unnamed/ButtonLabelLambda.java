@@ -1,0 +1,34 @@
+// R8-merged composable lambda (kinds 4, 5): a button label tied to a state.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ButtonLabelLambda implements QueryFactory, Function1, Function2 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public ButtonLabelLambda(Object state, byte kind) {
+        this.first = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return Unit.INSTANCE;
+    }
+}

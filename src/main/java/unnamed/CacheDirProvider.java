@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the directory a download may keep temporary files in. */
+public interface CacheDirProvider {
+    java.io.File cacheDir();
+}

@@ -1,0 +1,5 @@
+// Common supertype of the single-result callbacks.
+package unnamed;
+
+public interface CallbackBase {
+}

@@ -1,0 +1,34 @@
+// R8-merged click lambda (kind 1): sends an empty event to the sink.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class CallbackLambda implements QueryFactory, Function1, Function2 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public CallbackLambda(Object sink, byte kind) {
+        this.first = sink;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ToggleableState: a checkbox-like control is on, off or indeterminate. */
+public enum CheckState {
+    On,
+    Off,
+    Indeterminate
+}

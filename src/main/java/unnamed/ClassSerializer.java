@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
+/**
+ * Serializer of a sealed class hierarchy: kotlinx SealedClassSerializer writes the subclass's
+ * serial name as the class discriminator and picks the subclass serializer when reading.
+ */
+public final class ClassSerializer implements Serializer {
+    public final SerializerAdapter adapter;
+
+    public ClassSerializer(KClass baseClass, KClass[] subclasses, Serializer[] serializers, Annotation[] annotations) {
+        this.adapter = new SerializerAdapter(new SealedClassSerializer(baseClass.getQualifiedName(), baseClass,
+                subclasses, (KSerializer[]) serializers, annotations));
+    }
+
+    @Override
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return adapter.getDescriptor();
+    }
+
+    @Override
+    public void encode(Encoder encoder, Object value) {
+        adapter.encode(encoder, value);
+    }
+
+    @Override
+    public Object decode(UnitConverter decoder) {
+        return adapter.decode(decoder);
+    }
+}

@@ -1,0 +1,44 @@
+// R8-merged statics: Kotlin's Closeable.use (closeFinally), coroutine runBlocking, and shared
+// instances handed out to the app (the download manager and brand controller singletons).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public abstract class Closeables {
+
+    /** The end of use {}: closes resource, adding a close failure to an earlier one. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (Exception e) {
+                sneakyThrow(e);
+            }
+        } else {
+            try {
+                resource.close();
+            } catch (Throwable closeError) {
+                StringUtils3.addSuppressed(cause, closeError);
+            }
+        }
+    }
+
+    /** kotlinx's runBlocking(context, block). */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
+}

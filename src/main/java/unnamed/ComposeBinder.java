@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+/**
+ * Compose runtime stand-in for the node Updater: applies a node setter (a function of node and value) to the node
+ * being emitted when the composer is inserting or the value differs from the one stored in the slot. The class also
+ * keeps a few unrelated static helpers that the app's code reaches under this name (text-range packing, lifecycle
+ * owner lookup).
+ */
+public final class ComposeBinder {
+    private ComposeBinder() {
+    }
+
+    /** Updater.set: stores the value in the slot and applies the setter when inserting or when it changed. */
+    public static void set(Object setter, Composer composer, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void set(Object setter, Composer composer, int value) {
+        set(setter, composer, (Object) value);
+    }
+
+    public static void bind(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void bind(Object setter, Composer composer, int value) {
+        set(setter, composer, (Object) value);
+    }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /**
+     * Ends the key-hash part of a node's update block. The stand-in applies every setter as it comes, so nothing is
+     * left pending here.
+     */
+    public static void applyKeyHash(Composer composer) {
+        composer.getCurrentNode();
+    }
+
+    /** applyKeyHash under the names that other callers use. */
+    public static void applyChanges(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void update(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void afterKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The outlined compositeKeyHash setter: applies it when inserting or when the hash changed. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer applier) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            applier.apply(hash, setter);
+        }
+    }
+
+    /** Stores the key hash in the slot of the current node group (the setter comes separately). */
+    public static void updateKeyHash(Composer composer, int hash) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+        }
+    }
+
+    /** Packs a text range (start, end) into one long, start in the high 32 bits. */
+    public static long packRange(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end
+                    + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives access to an open database. */
+public interface DatabaseHandle {
+    SqliteHelper getDatabase();
+}

@@ -1,0 +1,5 @@
+// The shared helper object MultiStrategy keeps.
+package unnamed;
+
+public final class DefaultHelper {
+}

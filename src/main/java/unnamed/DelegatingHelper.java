@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An open helper that wraps another one. */
+public interface DelegatingHelper {
+    OpenHelper getDelegate();
+}

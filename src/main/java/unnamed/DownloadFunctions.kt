@@ -1,0 +1,288 @@
+// The steps of a segmented download that DownloadTask hands out: state files, probing, the target
+// document, request headers, segment transfer, digest check and the final rename.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
+import java.io.BufferedInputStream
+import java.io.EOFException
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.channels.FileChannel
+import java.security.MessageDigest
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/** True for the answers that mean a download link has expired or lost its authorisation. */
+fun isExpiredLinkResponse(code: Int): Boolean = code == 401 || code == 403 || code == 404 || code == 410
+
+object DownloadFunctions {
+
+    // ---- state files ----
+
+    /** The checkpoint of the download whose working file is savedFileUri (else url). */
+    @JvmStatic
+    fun stateFile(context: Context, url: String, savedFileUri: String): File =
+        StateFiles.resolve(context, if (savedFileUri.isNotBlank()) savedFileUri else url)
+
+    /** Where an older version kept the checkpoint of a download: keyed by its URL. */
+    @JvmStatic
+    fun backupFile(context: Context, url: String, savedFileUri: String): File =
+        StateFiles.resolve(context, url)
+
+    /** The cache copy of an older checkpoint (the system may clear it). */
+    @JvmStatic
+    fun tempFile(context: Context, url: String, savedFileUri: String): File =
+        File(File(context.cacheDir, "download_status"), StateFiles.sha256(url) + ".json")
+
+    /** Removes every checkpoint of a task: by its working file, its URL and its file name. */
+    @JvmStatic
+    fun clearCheckpoints(context: Context, task: DownloadTask2) {
+        val keys = listOf(task.destinationUri, task.url, task.fileName, task.taskId).filter { it.isNotBlank() }
+        for (key in keys) {
+            val file = StateFiles.resolve(context, key)
+            file.delete()
+            File(file.parentFile, file.name + ".tmp").delete()
+        }
+        File(File(context.cacheDir, "download_status"), StateFiles.sha256(task.url) + ".json").delete()
+        File(File(context.noBackupFilesDir, "partition_checkpoints"), StateFiles.sha256(task.taskId) + ".json").delete()
+    }
+
+    // ---- request ----
+
+    /**
+     * The headers of a download request: identity encoding (offsets stay raw bytes), no caching,
+     * the OTA client's user agent, If-Range with a strong ETag, the Range when ranged, and the
+     * link's token and fingerprint, but only towards the download host (files.example).
+     */
+    @JvmStatic
+    fun configureRequest(
+        task: DownloadTask,
+        url: String,
+        segmentIndex: Int,
+        range: String,
+        useRange: Boolean,
+        redirect: Int,
+    ): Map<String, String> {
+        val headers = LinkedHashMap<String, String>()
+        headers["Accept"] = "*/*"
+        headers["Accept-Encoding"] = "identity"
+        headers["Cache-Control"] = "no-cache, no-store, must-revalidate"
+        headers["Pragma"] = "no-cache"
+        headers["User-Agent"] = "com.oplus.ota"
+        headers["Connection"] = "Keep-Alive"
+        headers["Keep-Alive"] = "timeout=600, max=100"
+        val target = URL(url)
+        headers["Origin"] = target.protocol + "://" + target.host
+        headers["Referer"] = url
+        if (useRange && range.isNotBlank()) {
+            headers["Range"] = range
+            if (task.etag.isNotBlank() && !task.etag.startsWith("W/")) {
+                headers["If-Range"] = task.etag
+            }
+        }
+        val info = task.sessionInfo
+        if (info != null) {
+            val host = target.host.trimEnd('.').lowercase(Locale.ROOT)
+            if (host == "files.example" || host.endsWith(".files.example")) {
+                headers["X-Download-Token"] = info.token
+                headers["X-Client-Fingerprint"] = info.fingerprint
+            }
+        }
+        return headers
+    }
+
+    // ---- probe and target ----
+
+    /** Finds the file's size, ETag and whether ranges work (FileSizeProbe); -1 for an unknown size. */
+    @JvmStatic
+    suspend fun probe(task: DownloadTask): Long {
+        val size = FileSizeProbe(task).probeFileSize() ?: -1L
+        task.contentLength = size
+        task.fileSize = size
+        return size
+    }
+
+    /** Makes the checkpoint directory. */
+    @JvmStatic
+    fun prepare(task: DownloadTask): Any? {
+        task.ensureStateDir()
+        return Unit
+    }
+
+    /** After a verified, committed file: the checkpoint is no longer needed. */
+    @JvmStatic
+    fun finish(task: DownloadTask): Any? {
+        task.clearState()
+        return Unit
+    }
+
+    /**
+     * Takes existing as the working file, or creates name in directory. The file is sized to the
+     * download's length (keeping bytes already there) and becomes the task's target.
+     */
+    @JvmStatic
+    fun selectTarget(existing: DocumentFile?, task: DownloadTask, directory: DocumentFile, name: String): DocumentFile {
+        val target = existing
+            ?: directory.createFile("application/octet-stream", name)
+            ?: throw IOException("无法在下载目录中创建文件")
+        task.targetFile = target
+        task.contentUri = target.uri
+        task.completedBytes = target.length().coerceAtLeast(0L)
+        if (task.contentLength > 0L && task.completedBytes != task.contentLength) {
+            task.preallocateFile(target.uri, task.contentLength)
+        }
+        return target
+    }
+
+    /** Renames the working file to the task's file name and returns its new uri. */
+    @JvmStatic
+    fun renameTarget(task: DownloadTask, target: DocumentFile): Uri {
+        if (!target.renameTo(task.fileName)) {
+            throw IOException("无法重命名下载文件")
+        }
+        task.targetFile = target
+        return target.uri
+    }
+
+    // ---- transfer ----
+
+    /**
+     * Fetches the rest of one segment and writes it at its offset. Returns true when the segment
+     * is complete, false when the download was stopped; progress is saved on the way, so a retry
+     * or a later run continues where this one ended.
+     */
+    @JvmStatic
+    suspend fun downloadSegment(seg: DownloadSegment, task: DownloadTask): Boolean {
+        if (seg.isComplete) return true
+        val from = seg.start + seg.downloaded
+        val openEnded = seg.end == Long.MAX_VALUE
+        val ranged = task.rangeSupported && (from > 0L || (!openEnded && seg.end < task.contentLength - 1L))
+        val range = if (openEnded) "bytes=$from-" else "bytes=$from-${seg.end}"
+        val url = task.url
+        val connection = task.openConnection(url, range, ranged, seg.index)
+        try {
+            val code = connection.responseCode
+            when {
+                code == 206 -> {
+                    val contentRange = connection.getHeaderField("Content-Range") ?: ""
+                    val start = kotlin.text.Regex("bytes (\\d+)-").find(contentRange)?.groupValues?.get(1)?.toLongOrNull()
+                    if (start != null && start != from) {
+                        throw IOException("服务器返回的范围不匹配")
+                    }
+                }
+                code == 200 -> if (ranged) {
+                    // The server ignored the range: the bytes would land at the wrong place.
+                    if (from > 0L || seg.index != 0) {
+                        task.rangeSupported = false
+                        throw NonRetryableException("下载服务器不支持断点续传")
+                    }
+                }
+                code == 416 && task.contentLength in 1..from -> return true
+                isExpiredLinkResponse(code) -> {
+                    if (task.refreshSource(url, true)) {
+                        throw IOException("下载链接已刷新")
+                    }
+                    throw ErrorCodeException("下载链接或授权已失效", code)
+                }
+                else -> throw RetryAfterException(connection.getHeaderField("Retry-After"), code)
+            }
+            val uri = task.contentUri ?: throw IOException("下载目标文件不存在")
+            val descriptor = task.context.contentResolver.openFileDescriptor(uri, "rw")
+                ?: throw IOException("无法打开下载目标文件")
+            descriptor.use { pfd ->
+                FileOutputStream(pfd.fileDescriptor).channel.use { channel ->
+                    val input = BufferedInputStream(connection.inputStream, 65536)
+                    val buffer = ByteArray(task.chooseBufferSize(task.contentLength))
+                    var position = from
+                    while (true) {
+                        coroutineContext.ensureActive()
+                        if (task.stopped.get() || task.cancelled.get()) {
+                            task.saveSegment(seg, channel)
+                            return false
+                        }
+                        val wanted = if (openEnded) buffer.size.toLong() else minOf(buffer.size.toLong(), seg.end - position + 1L)
+                        if (wanted <= 0L) break
+                        val read = input.read(buffer, 0, wanted.toInt())
+                        if (read < 0) {
+                            if (openEnded) break
+                            throw EOFException("连接提前结束，分段 ${seg.index} 剩余 ${seg.end - position + 1L} 字节")
+                        }
+                        if (read == 0) continue
+                        task.speedLimiter.acquire(read.toLong())
+                        writeFully(channel, position, buffer, read)
+                        position += read
+                        seg.downloaded += read
+                        task.downloadedCounter.addAndGet(read.toLong())
+                        task.segmentMap[seg.index] = seg
+                        task.progressState.value = task.downloadedCounter.get()
+                        if (task.isSaveDue()) {
+                            task.saveSegment(seg, channel)
+                        }
+                    }
+                    if (openEnded) {
+                        task.contentLength = position
+                    }
+                    task.saveSegment(seg, channel)
+                }
+            }
+            return true
+        } finally {
+            task.httpClient.release(connection)
+        }
+    }
+
+    /** Writes length bytes of buffer at position, looping until the channel took all of them. */
+    @JvmStatic
+    fun writeFully(channel: FileChannel, position: Long, buffer: ByteArray, length: Int) {
+        val data = ByteBuffer.wrap(buffer, 0, length)
+        var at = position
+        while (data.hasRemaining()) {
+            at += channel.write(data, at)
+        }
+    }
+
+    // ---- verification ----
+
+    /**
+     * Checks the target file against an expected digest of hexLength hex digits. A blank expected
+     * value passes; one of another length is refused.
+     */
+    @JvmStatic
+    fun verifyDigest(expected: String, hexLength: Int, algorithm: String, task: DownloadTask): Boolean {
+        val wanted = expected.trim().lowercase(Locale.ROOT)
+        if (wanted.isEmpty()) return true
+        if (wanted.length != hexLength || !wanted.all { it in '0'..'9' || it in 'a'..'f' }) {
+            throw IllegalArgumentException("$algorithm 校验值格式无效")
+        }
+        val target = task.targetFile ?: throw IOException("下载目标文件不存在")
+        val total = target.length().takeIf { it > 0L } ?: task.contentLength.coerceAtLeast(0L)
+        val digest = MessageDigest.getInstance(algorithm)
+        var done = 0L
+        var lastReport = 0L
+        task.digestProgress.report(algorithm, 0L, total)
+        val input = task.context.contentResolver.openInputStream(target.uri) ?: throw IOException("无法读取下载文件进行校验")
+        input.use { stream ->
+            val buffer = ByteArray(1 shl 20)
+            while (true) {
+                if (task.stopped.get()) throw java.util.concurrent.CancellationException("下载已停止")
+                val read = stream.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+                done += read
+                val now = System.currentTimeMillis()
+                if (now - lastReport >= 200L) {
+                    task.digestProgress.report(algorithm, done, total)
+                    lastReport = now
+                }
+            }
+        }
+        task.digestProgress.report(algorithm, maxOf(done, total), total)
+        return digest.digest().joinToString("") { "%02x".format(it) } == wanted
+    }
+}

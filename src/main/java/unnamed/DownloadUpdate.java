@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * One progress step of a download run, as UpdateUiKt2.updateDownloadState folds it into the task:
+ * the status word (STARTING, DOWNLOADING, VERIFYING_MD5, VERIFYING_SHA256, RETRYING, FINALIZING,
+ * COMPLETED, FAILED, WAITING) and the numbers known so far (null when unknown).
+ */
+public final class DownloadUpdate {
+    public final String status;
+    public final Long downloadedBytes;
+    public final Long totalBytes;
+    public final Integer percent;
+    public final Long speed;
+    /** Seconds spent downloading. */
+    public final Long duration;
+    public final String error;
+
+    public DownloadUpdate(String status, Long downloadedBytes, Long totalBytes, Integer percent, Long speed, Long duration,
+            String error) {
+        this.status = status;
+        this.downloadedBytes = downloadedBytes;
+        this.totalBytes = totalBytes;
+        this.percent = percent;
+        this.speed = speed;
+        this.duration = duration;
+        this.error = error;
+    }
+
+    /** The step a WorkManager progress Data of a download carries (keys of DownloadProgressReporter). */
+    public static DownloadUpdate fromData(androidx.work.Data data) {
+        return new DownloadUpdate(data.getString("status") != null ? data.getString("status") : "DOWNLOADING",
+                data.hasKeyWithValueOfType("downloaded_size", Long.class) ? data.getLong("downloaded_size", 0L) : null,
+                data.hasKeyWithValueOfType("total_size", Long.class) ? data.getLong("total_size", 0L) : null,
+                data.hasKeyWithValueOfType("progress", Integer.class) ? data.getInt("progress", 0) : null,
+                data.hasKeyWithValueOfType("download_speed", Long.class) ? data.getLong("download_speed", 0L) : null,
+                data.hasKeyWithValueOfType("active_duration", Long.class) ? data.getLong("active_duration", 0L) : null,
+                data.getString("error"));
+    }
+}

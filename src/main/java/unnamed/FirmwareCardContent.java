@@ -1,0 +1,71 @@
+// The ColorOS update card's first card: the selected model's version information ("查看版本信息"), its update files
+// ("查看更新文件": full package link, copy) and its update highlights ("查看更新亮点"), each a collapsible section.
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class FirmwareCardContent implements h81 {
+    public final LocalFirmwareInfo firmwareInfo;
+    public final ValueHolder2 autoCheck;
+    public final ValueHolder2 lastChecked;
+    public final ValueHolder2 selectedDevice;
+    public final ValueHolder2 queryText;
+    public final ValueHolder2 otaLink;
+    public final ValueHolder2 fullLink;
+    public final ValueHolder2 incrementalLink;
+    public final ValueHolder2 releaseNotes;
+    public final ValueHolder2 expandedFiles;
+    public final ValueHolder2 expandedHighlights;
+
+    public FirmwareCardContent(LocalFirmwareInfo firmwareInfo, ValueHolder2 autoCheck, ValueHolder2 lastChecked,
+            ValueHolder2 selectedDevice, ValueHolder2 queryText, ValueHolder2 otaLink, ValueHolder2 fullLink,
+            ValueHolder2 incrementalLink, ValueHolder2 releaseNotes, ValueHolder2 expandedFiles,
+            ValueHolder2 expandedHighlights) {
+        this.firmwareInfo = firmwareInfo;
+        this.autoCheck = autoCheck;
+        this.lastChecked = lastChecked;
+        this.selectedDevice = selectedDevice;
+        this.queryText = queryText;
+        this.otaLink = otaLink;
+        this.fullLink = fullLink;
+        this.incrementalLink = incrementalLink;
+        this.releaseNotes = releaseNotes;
+        this.expandedFiles = expandedFiles;
+        this.expandedHighlights = expandedHighlights;
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    @Override
+    public Object g(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        UpdateViewModel viewModel = AppState.createUpdateViewModel();
+        String versionName = text(StateFactory.collectAsState(viewModel.getVersionName(), composer).getValue());
+        String otaVersion = text(StateFactory.collectAsState(viewModel.getOtaVersion(), composer).getValue());
+        String releaseDate = text(StateFactory.collectAsState(viewModel.getReleaseDate(), composer).getValue());
+        Object selected = selectedDevice.getValue();
+        DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
+        boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
+        boolean highlightsOpen = Boolean.TRUE.equals(expandedHighlights.getValue());
+        UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
+            UpdateUiKt.ShowVersionInfo(true, versionName, otaVersion, "", releaseDate, "", "", "", c, 0);
+            UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
+            UpdateUiKt.ShowUpdateFileCard(true, filesOpen, UiKit.action(() -> expandedFiles.setValue(!filesOpen)), true,
+                    (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, viewModel, device,
+                    "full", text(fullLink.getValue()), versionName, otaVersion, versionName, true, c, 0);
+            UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
+            UpdateUiKt.ShowUpdateHighlight(true, highlightsOpen,
+                    UiKit.action(() -> expandedHighlights.setValue(!highlightsOpen)), device,
+                    text(releaseNotes.getValue()), text(queryText.getValue()), true,
+                    (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, c, 0);
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

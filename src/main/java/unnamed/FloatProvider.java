@@ -1,0 +1,6 @@
+// Supplies a float zero value.
+package unnamed;
+
+public interface FloatProvider {
+    float getZero();
+}

@@ -1,0 +1,33 @@
+// R8-merged lambda (kind 26): formats a byte as two lowercase hex digits.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class FormatLambda implements QueryFactory, Function1, Function2 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public FormatLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return String.format("%02x", ((Number) p1).byteValue() & 0xFF);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// An interaction with a component (Interaction): a press, a release, a focus, a drag...
+package unnamed;
+
+public interface Interaction {
+}

@@ -1,0 +1,5 @@
+// Where a CharMatcher may record the outcome of a match.
+package unnamed;
+
+public interface MatchState {
+}

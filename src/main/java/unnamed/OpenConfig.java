@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** What an open-helper factory needs: context, database name (null for in-memory) and callback. */
+public final class OpenConfig {
+    public final Context context;
+    public final String name;
+    public final OpenCallback callback;
+    public final boolean useNoBackupDirectory;
+    public final boolean allowDataLossOnRecovery;
+
+    public OpenConfig(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
+    }
+}

@@ -1,0 +1,5 @@
+// An overscroll effect (OverscrollEffect) given to a scrollable (kept as data).
+package unnamed;
+
+public interface OverscrollHandler {
+}

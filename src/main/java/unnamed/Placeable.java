@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose Placeable: a measured child's size, placed later by its parent. */
+public abstract class Placeable {
+    public int width;
+    public int height;
+
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    public int getMeasuredHeight() {
+        return height;
+    }
+
+    /** The child's parent data (from its modifiers), or null. */
+    public Object getParentData() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// The owner class named by synthetic Java property references.
+package unnamed;
+
+public final class PropertyOwner {
+    private PropertyOwner() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** PullToRefreshState: how far the indicator has been pulled (0 at rest; the stand-in has no pull gesture). */
+public class RefreshState {
+    public float distanceFraction;
+
+    public float getDistanceFraction() {
+        return distanceFraction;
+    }
+}

@@ -1,0 +1,6 @@
+// Whether the splash screen must stay on screen for now (androidx SplashScreen.KeepOnScreenCondition).
+package unnamed;
+
+public interface ScreenHoldCondition {
+    boolean shouldHold();
+}

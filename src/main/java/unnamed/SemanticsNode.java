@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** SemanticsNode: the semantics of one layout node (its id, configuration and children). */
+public final class SemanticsNode {
+    public final TagNode outerNode;
+    public final boolean merged;
+    public final LayoutNode layoutNode;
+    public final SemanticsConfig unmergedConfig;
+    public final int id;
+
+    public SemanticsNode(TagNode outerNode, boolean merged, LayoutNode layoutNode, SemanticsConfig unmergedConfig) {
+        this.outerNode = outerNode;
+        this.merged = merged;
+        this.layoutNode = layoutNode;
+        this.unmergedConfig = unmergedConfig;
+        this.id = layoutNode.semanticsId;
+    }
+
+    public boolean isMerged() {
+        return merged;
+    }
+
+    public SemanticsConfig getConfig() {
+        return unmergedConfig;
+    }
+
+    /** The semantics nodes of the layout node's children (the flags select which; all are given). */
+    public static List<SemanticsNode> getChildren(int flags, SemanticsNode node) {
+        List<SemanticsNode> children = new ArrayList<>();
+        for (LayoutNode child : node.layoutNode.getChildren()) {
+            SemanticsConfig config = child.getSemanticsConfig();
+            children.add(new SemanticsNode(null, false, child, config != null ? config : new SemanticsConfig()));
+        }
+        return children;
+    }
+}

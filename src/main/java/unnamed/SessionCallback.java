@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives what happens to a session its host runs (SessionHandler is one). */
+public interface SessionCallback {
+}

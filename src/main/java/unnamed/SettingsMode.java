@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How the settings page lists its rows: the full page, or the compact one. */
+public enum SettingsMode {
+    DEFAULT,
+    COMPACT
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: the shared empty watched-set (androidx.collection's EmptyScatterSet).
+package unnamed;
+
+public final class SnapshotNodeDefaults {
+    public static final SnapshotNode DEFAULT = new SnapshotNode();
+
+    private SnapshotNodeDefaults() {
+    }
+}

@@ -1,0 +1,4 @@
+// The gesture source StartSyncCoroutine drives is the SyncState its Java callers pass.
+package unnamed
+
+typealias SourceHolder = SyncState

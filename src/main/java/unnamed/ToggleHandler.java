@@ -1,0 +1,42 @@
+// R8-merged toggle lambda and base of the toggle handlers: activate() switches on, reset() back;
+// as a click action it runs the toggle (kind 21: the callback with the list content) or flips the
+// first boolean state (other kinds).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class ToggleHandler implements QueryFactory {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ToggleHandler() {
+        this(null, null, (byte) -1);
+    }
+
+    public ToggleHandler(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public void activate() {
+        get();
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public Object get() {
+        if (first instanceof Function1) {
+            return ((Function1) first).invoke(second);
+        }
+        if (first instanceof ValueHolder2) {
+            ValueHolder2 state = (ValueHolder2) first;
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        }
+        return Unit.INSTANCE;
+    }
+}

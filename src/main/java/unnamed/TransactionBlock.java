@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a transaction block runs in. */
+public interface TransactionBlock {
+}

@@ -1,0 +1,6 @@
+// The OTA package details the ColorOS update panel shows for a version (the full and incremental package's MD5,
+// size and update path): the app's PackageInfo as the panel takes it.
+package unnamed;
+
+public class UpdateDetails extends PackageInfo {
+}

@@ -1,0 +1,25 @@
+// Body of the ColorOS "查看更新文件" card: the first commit's IncrementalPackageContent variant 0 (the incremental and
+// the full package with MD5, size, update path and their download/copy actions) with the same arguments.
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UpdateFilesContent implements kotlin.jvm.functions.Function3 {
+    public final IncrementalPackageContent content;
+
+    public UpdateFilesContent(boolean enabled, String systemVersion, Object releaseFile, Object device,
+            String releaseType, boolean detailed, UpdateViewModel viewModel, StateCell copyingLink, Context context,
+            String primaryLink, String secondaryLink, CoroutineScope scope, StateCell copyState, StateCell copyError,
+            StateCell copyResult) {
+        this.content = new IncrementalPackageContent(enabled, systemVersion, (VersionInfo2) releaseFile,
+                (ChannelSetting) device, releaseType, detailed, viewModel, copyingLink, context, primaryLink, secondaryLink,
+                scope, copyState, copyError, copyResult);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * What each brand's account may do, as premium/status last said (SettingsRepository stores the
+ * same record). CHANGES counts the updates, so screens recompute their access checks.
+ */
+public final class UserTierStore {
+    public static final UserTierStore INSTANCE = new UserTierStore();
+    public static final MutableStateFlow<Long> CHANGES = StateFlowKt.MutableStateFlow(0L);
+
+    private final Map<String, AccountInfo> records = new HashMap<>();
+
+    private UserTierStore() {
+    }
+
+    private static String brandKey(String brand) {
+        return brand == null ? "" : brand.toLowerCase(Locale.ROOT);
+    }
+
+    /** Replaces the record of brand ("coloros" / "flyme", any case). */
+    public final synchronized void update(String brand, AccountInfo info) {
+        records.put(brandKey(brand), info);
+        CHANGES.setValue(CHANGES.getValue() + 1L);
+    }
+
+    /** The record of brand, or null. */
+    public final synchronized AccountInfo get(String brand) {
+        return records.get(brandKey(brand));
+    }
+
+    /** Whether email's account of brand may download: a record for that email that allows it. */
+    public final synchronized boolean hasAccess(String brand, String email) {
+        AccountInfo info = records.get(brandKey(brand));
+        if (info == null || email == null) {
+            return false;
+        }
+        return info.canDownload && info.email.equalsIgnoreCase(email.trim());
+    }
+}

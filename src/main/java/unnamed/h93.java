@@ -1,0 +1,7 @@
+// Compose UI stand-in (obfuscated name): SemanticsConfiguration as the copied autofill code sees it (f = its
+// property map); SemanticsConfig extends it.
+package unnamed;
+
+public abstract class h93 {
+    public final PropertyMap f = new PropertyMap();
+}

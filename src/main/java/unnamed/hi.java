@@ -1,0 +1,6 @@
+// Marker of the strategy objects MultiStrategy stands for.
+package unnamed;
+
+public interface hi {
+
+}

@@ -1,0 +1,14 @@
+// Compose UI stand-in (obfuscated name): OwnerSnapshotObserver: b = the snapshot state observer that reruns a
+// block when state it read changes.
+package unnamed;
+
+public final class hl2 {
+    public final Observer b = new Observer();
+
+    /** SnapshotStateObserver: observeReads(scope, onChanged, block) runs block now (reads are tracked by the runtime). */
+    public static final class Observer {
+        public void f(Object scope, Object onValueChanged, Object block) {
+            Lambdas.call0(block);
+        }
+    }
+}

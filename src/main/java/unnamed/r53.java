@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes the encoded size of a message. */
+public interface r53 {
+    int sizeOf(Object message);
+}

@@ -1,0 +1,9 @@
+// Compose UI stand-in (obfuscated name): the tail node of a layout node's modifier chain (TailModifierNode).
+package unnamed;
+
+public class uk3 extends v72 {
+    @Override
+    public String toString() {
+        return "<tail>";
+    }
+}
