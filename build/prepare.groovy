@@ -3,7 +3,7 @@
 // 2. copies the sources that compile (all of src/main/java and stubs/ less pom.xml's build.excluded) to
 //    target/included-sources, the one source root that the compilers read;
 // 3. runs Debian's aapt on src/main/res: R.java, the resource APK and Robolectric's test_config.properties;
-// 4. builds the stand-in native library "keys" with gcc.
+// 4. builds the stand-in native libraries of stubs/native with gcc.
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.zip.ZipFile
@@ -75,16 +75,19 @@ config.text = "android_merged_manifest=${manifest.path}\n" +
         "android_resource_apk=${apk.path}\n" +
         "android_custom_package=com.quavolin.fusionupdater\n"
 
-// 4. The stand-in for the native library "keys" (stubs/native/keys.c) for NativeSecurity: target/native/libkeys.so.
-def keysSource = new File(base, 'stubs/native/keys.c')
-def keysLib = new File(target, 'native/libkeys.so')
-if (keysSource.exists() && (!keysLib.exists() || keysLib.lastModified() < keysSource.lastModified())) {
-    keysLib.parentFile.mkdirs()
-    def javaHome = new File(System.getProperty('java.home'))
-    def include = new File(javaHome, 'include')
-    def gcc = ['gcc', '-shared', '-fPIC', '-O2', "-I${include}", "-I${new File(include, 'linux')}",
-               '-o', keysLib.path, keysSource.path].execute()
-    def gccOut = new StringBuilder(), gccErr = new StringBuilder()
-    gcc.waitForProcessOutput(gccOut, gccErr)
-    if (gcc.exitValue() != 0) throw new RuntimeException("gcc failed on keys.c:\n" + gccOut + gccErr)
+// 4. The stand-ins for native libraries (stubs/native/<name>.c, e.g. "keys" for NativeSecurity):
+//    target/native/lib<name>.so, on java.library.path in the tests.
+def nativeDir = new File(base, 'stubs/native')
+if (nativeDir.isDirectory()) {
+    nativeDir.eachFileMatch(~/.*\.c/) { source ->
+        def lib = new File(target, "native/lib${source.name - '.c'}.so")
+        if (lib.exists() && lib.lastModified() >= source.lastModified()) return
+        lib.parentFile.mkdirs()
+        def include = new File(new File(System.getProperty('java.home')), 'include')
+        def gcc = ['gcc', '-shared', '-fPIC', '-O2', "-I${include}", "-I${new File(include, 'linux')}",
+                   '-o', lib.path, source.path].execute()
+        def gccOut = new StringBuilder(), gccErr = new StringBuilder()
+        gcc.waitForProcessOutput(gccOut, gccErr)
+        if (gcc.exitValue() != 0) throw new RuntimeException("gcc failed on ${source.name}:\n" + gccOut + gccErr)
+    }
 }

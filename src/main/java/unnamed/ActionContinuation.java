@@ -29,7 +29,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
         switch (kind) {
             case 0: {
                 ((ActionContinuation) create((Continuation) o1, (PreferenceEditor) o)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 return ((ActionContinuation) create((Continuation) o1, (xg3) o)).invokeSuspend(Unit.INSTANCE);
@@ -39,7 +39,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
             }
             case 3: {
                 ((ActionContinuation) create((Continuation) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 4: {
                 return ((ActionContinuation) create((Continuation) o1, (WorkerState) o)).invokeSuspend(Unit.INSTANCE);
@@ -97,7 +97,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
                 ResultKt.throwOnFailure(result);
                 // Sets the flag to true in the preferences being edited.
                 preferences.set(SettingsRepository.FLAG_KEY, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
@@ -153,7 +153,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
                     // A missing result counts as failure. Only status 0 yields unit; any other
                     // status logs and returns null.
                     if ((result1 == null ? new np((byte) 10) : result1).g == 0) {
-                        outcome = Unit.INSTANCE;
+                        outcome = nu3.b;
                     } else {
                         Logger2.error("\u5524\u8d77\u8f6f\u4ef6\u66f4\u65b0\u5931\u8d25\uff0c\u8bf7\u5148\u624b\u52a8\u6253\u5f00\u8f6f\u4ef6\u66f4\u65b0\u540e\u91cd\u8bd5\u3002");
                     }

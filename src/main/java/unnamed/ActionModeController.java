@@ -45,6 +45,6 @@ public final class ActionModeController
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

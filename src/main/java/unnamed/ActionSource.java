@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Who paused or stopped a download: the user, or the system (network lost, job stopped ...). */
-public enum ActionSource {
-    USER,
-    SYSTEM
+/** Who paused or stopped a download, as DeviceUtils names it: the PauseReason constants. */
+public final class ActionSource {
+    public static final PauseReason USER = PauseReason.USER;
+    public static final PauseReason SYSTEM = PauseReason.SYSTEM;
+
+    private ActionSource() {
+    }
 }

@@ -24,7 +24,7 @@ public final class ActivityCallback implements QueryFactory {
       switch (kind) {
          case 0:
             activity.reportFullyDrawn();
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
          case 1:
             // Wraps the full-drawn executor with a kind-0 callback, which calls reportFullyDrawn
             // when run.

@@ -84,4 +84,9 @@ public final class AnnotatedText implements CharSequence {
     public String toString() {
         return string;
     }
+
+    /** The plain text (the string). */
+    public String getRaw() {
+        return string;
+    }
 }

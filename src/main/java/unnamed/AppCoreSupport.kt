@@ -56,12 +56,28 @@ object FlymeApiClient {
 suspend fun ChatModel.getModels(): List<DeviceInfo> = getDevices()
 
 /** Every full-package version of a device, newest first. */
-@Suppress("UNCHECKED_CAST")
-suspend fun ChatModel.getVersions(device: String): List<FirmwareVersion> = getAllFullVersions(device) as List<FirmwareVersion>
+suspend fun ChatModel.getVersions(device: String): List<FirmwareVersion> =
+    getAllFullVersions(device).map { it.toFirmwareVersion(false) }
 
 /** Every incremental (patch) version of a device. */
-@Suppress("UNCHECKED_CAST")
-suspend fun ChatModel.getPatchVersions(device: String): List<FirmwareVersion> = getAllIncrementalVersions(device) as List<FirmwareVersion>
+suspend fun ChatModel.getPatchVersions(device: String): List<FirmwareVersion> =
+    getAllIncrementalVersions(device).map { it.toFirmwareVersion(true) }
+
+/**
+ * The OPEX patches of a device build (versionName: its version name or OTA version), from the build's entry in the
+ * incremental list, else in the full list; null when the build is not listed or has no patch.
+ */
+suspend fun ChatModel.getOpexPatch(device: String, versionName: String): OpexPatch? {
+    fun List<VersionInfo2>.match() = firstOrNull { it.version == versionName || it.otaVersion == versionName }
+    val entry = (try { getAllIncrementalVersions(device) } catch (e: Exception) { emptyList() }).match()
+        ?: getAllFullVersions(device).match()
+    val opex = entry?.opex ?: return null
+    if (opex.entries.isEmpty()) return null
+    return OpexPatch(entry.version, entry.otaVersion, opex.entries)
+}
+
+/** The OPEX patches found for one build (UpdateViewModel.queryOpexPatch). */
+data class OpexPatch(val versionName: String, val otaVersion: String, val entries: List<OpexInfo.Entry>)
 
 /** Subscribes one or several devices through subscriptions/subscribe-device. */
 suspend fun ChatModel.updateSubscription(request: SubscriptionRequest): UserInfo<SubscriptionState> =
@@ -72,13 +88,24 @@ suspend fun ChatModel.updateSubscription(request: SubscriptionRequest): UserInfo
         ),
     )
 
-suspend fun DeviceService.updateSubscription(request: SubscriptionRequest): UserInfo<SubscriptionState> =
-    subscribeDevice(
-        SubscribeDeviceRequest(
-            request.seenMask(),
-            request.deviceName, request.deviceNames, request.email, request.enableNotifications,
-        ),
-    )
+/**
+ * The Flyme subscribe call as FirmwareViewModel checks it: the HTTP response (a refusal, e.g. 403 over the quota, is
+ * an unsuccessful response with its error body rather than an exception).
+ */
+suspend fun DeviceService.updateSubscription(request: SubscriptionRequest): retrofit2.Response<UserInfo<SubscriptionState>> =
+    try {
+        retrofit2.Response.success(
+            subscribeDevice(
+                SubscribeDeviceRequest(
+                    request.seenMask(),
+                    request.deviceName, request.deviceNames, request.email, request.enableNotifications,
+                ),
+            ),
+        )
+    } catch (e: retrofit2.HttpException) {
+        @Suppress("UNCHECKED_CAST")
+        (e.response() as retrofit2.Response<UserInfo<SubscriptionState>>?) ?: throw e
+    }
 
 /** The subscribed devices of the query's email. */
 suspend fun ChatModel.getSubscriptions(query: SubscriptionQuery): List<DeviceInfo2> = getSubscriptions(query as ModelRequest)

@@ -72,3 +72,8 @@ fun subscribeCatalogModel(viewModel: Any?, model: Any?) {
         is FirmwareViewModel -> viewModel.subscribeDevice(true)
     }
 }
+
+/** Selects or deselects a series group of the ColorOS catalog (UpdateViewModel.toggleModel). */
+fun toggleSeries(viewModel: Any?, id: String?) {
+    if (viewModel is UpdateViewModel && id != null) viewModel.toggleModel(id)
+}

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -190,5 +191,14 @@ suspend fun settingsSheet(sheet: SheetState, dismissRequested: Boolean, onClosed
 /** The slider's press animation: towards 1 while pressed (and enabled), back to 0 otherwise. */
 suspend fun sliderPress(enabled: Boolean, press: Animatable, pressed: State<*>): Any? {
     press.animateTo(if (enabled && pressed.value == true) 1f else 0f, null)
+    return kotlin.Unit
+}
+
+// ---- start-up ------------------------------------------------------------------------------------------------
+
+/** Waits until the restored local state is known (AppState.state non-null); a failed restore throws. */
+suspend fun awaitLocalState(): Any? {
+    val state = AppState.state.first { it != null }
+    if (state == AppStateKind.FAILED) throw IllegalStateException("local state restore failed")
     return kotlin.Unit
 }

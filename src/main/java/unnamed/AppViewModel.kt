@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -259,6 +260,25 @@ open class AppViewModel(application: Application) : BrandController(application)
                 settings.saveHasSubscriptions(enabled)
             } catch (e: Exception) {
                 onError(e.message ?: "")
+            }
+        }
+    }
+
+    // ---- The home screen's per-brand switches (HomeComponents) ----
+
+    /** Whether the simulated OTA request tab is shown (off unless turned on). */
+    @JvmField val extraTabVisible = MutableStateFlow(false)
+
+    /** Whether the pager follows the selected tab (on). */
+    @JvmField val pageSyncEnabled = MutableStateFlow(true)
+
+    /** Whether the brand's screen can be shown: set once the saved settings have been read. */
+    @JvmField val contentReady = MutableStateFlow(false).also { ready ->
+        viewModelScope.launch {
+            try {
+                settings.selectedBrand.first()
+            } finally {
+                ready.value = true
             }
         }
     }

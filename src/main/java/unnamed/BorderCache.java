@@ -9,7 +9,7 @@ public final class BorderCache {
 
     public ImageBitmap imageBitmap = null;
     public CanvasWrapper canvas = null;
-    public DrawContext canvasDrawScope = null;
+    public CanvasDrawScope canvasDrawScope = null;
     public Path borderPath = null;
 
     @Override

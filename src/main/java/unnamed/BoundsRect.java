@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose geometry Rect: left, top, right, bottom in px. */
-public final class BoundsRect {
+public final class BoundsRect extends gy2 {
     public static final BoundsRect ZERO = new BoundsRect(0f, 0f, 0f, 0f);
 
     public final float left;
@@ -10,6 +10,7 @@ public final class BoundsRect {
     public final float bottom;
 
     public BoundsRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;
@@ -24,6 +25,12 @@ public final class BoundsRect {
     /** The size as a packed Size (width high, height low). */
     public long packedValue() {
         return OffsetValue.pack(right - left, bottom - top);
+    }
+
+    /** translate under the copied code's name. */
+    @Override
+    public BoundsRect k(long offset) {
+        return translate(offset);
     }
 
     /** The rect moved by a packed Offset. */
@@ -63,5 +70,11 @@ public final class BoundsRect {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+
+    /** The overlap of this rectangle and other (Rect.intersect). */
+    public BoundsRect intersect(BoundsRect other) {
+        return new BoundsRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
     }
 }

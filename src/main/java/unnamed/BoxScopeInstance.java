@@ -1,7 +1,7 @@
 package unnamed;
 
 /** BoxScope: the modifiers only a Box's children have (align within the box, match its size). */
-public final class BoxScopeInstance {
+public final class BoxScopeInstance implements ScaffoldScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {

@@ -37,6 +37,6 @@ public final class ButtonContent implements Function2 {
       // Bit 0 is forced on before the flags are normalized.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       HomeComponents.BottomBarItem(this.elevation, this.label, this.width, this.enabled, this.selected, this.pressed, this.modifier, composer, updatedFlags, (int)this.padding);
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 }

@@ -48,7 +48,7 @@ public final class CallbackDispatcher implements s71 {
                 // The Throwable is never read; entry goes to owner.c whether it is null or not.
                 Throwable error = (Throwable) obj;
                 owner.tryEmit(entry);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 1:
                 qy1 source = (qy1) this.first;
                 f6 handle = (f6) this.second;
@@ -74,10 +74,10 @@ public final class CallbackDispatcher implements s71 {
                 jobHolder.t = null;
                 er1 continuation = continuationHolder.c;
                 if (continuation != null) {
-                    continuation.vwuuy2(Unit.INSTANCE);
+                    continuation.vwuuy2(nu3.b);
                 }
                 continuationHolder.c = null;
-                return Unit.INSTANCE;
+                return nu3.b;
             case 4:
                 tj backDispatchHandler = (tj) this.first;
                 k50 callback = (k50) this.second;
@@ -93,13 +93,13 @@ public final class CallbackDispatcher implements s71 {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(textLayoutResult, textLayoutResult2)) {
                     function1.l(textLayoutResult2);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 6:
                 kq2 placeable = (kq2) this.first;
                 sl alignment = (sl) this.second;
                 jq2 placementScope = (jq2) obj;
                 jq2.r(placementScope, placeable, 0, 0, alignment.t, 4);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 7:
                 Backgrounds.Background style = (Backgrounds.Background) this.first;
                 zn brush = (zn) this.second;
@@ -107,27 +107,27 @@ public final class CallbackDispatcher implements s71 {
                 // The brush is drawn after the style pass, so it lands on top of it.
                 zq0.q(drawScope, style.color, 0L, 0L, style.alpha, 62);
                 zq0.A(drawScope, brush, 0L, 0L, 0.0f, null, 6, 62);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 8:
                 Path outline = (Path) this.first;
                 zn brush2 = (zn) this.second;
                 jv1 drawScope2 = (jv1) obj;
                 drawScope2.b();
                 zq0.z(drawScope2, outline, brush2, 0.0f, null, 60);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 9:
                 RoundedOutline shape = (RoundedOutline) this.first;
                 zn brush3 = (zn) this.second;
                 jv1 drawScope3 = (jv1) obj;
                 drawScope3.b();
                 zq0.z(drawScope3, shape.path, brush3, 0.0f, null, 60);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 10:
                 hn handler = (hn) this.first;
                 t80 task = (t80) this.second;
                 Throwable th = (Throwable) obj;
                 handler.b.k(task);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 11:
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.first;
                 StateCell dialogState = (StateCell) this.second;
@@ -135,7 +135,7 @@ public final class CallbackDispatcher implements s71 {
                 updateViewModel.selectVersion(deviceInfo);
                 // The choice is handed to the view model before the dialog state goes false.
                 dialogState.setValue(false);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 12:
                 py1 indicatorState = (py1) this.first;
                 zn brush4 = (zn) this.second;
@@ -145,14 +145,14 @@ public final class CallbackDispatcher implements s71 {
                 if (((Boolean) indicatorState.t.getValue()).booleanValue() || ((Boolean) indicatorState.u.getValue()).booleanValue()) {
                     zq0.A(drawScope4, brush4, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 13:
                 uf0 loader = (uf0) this.first;
                 rf0 request = (rf0) this.second;
                 q33 target = (q33) obj;
                 target.getClass();
                 loader.c.$e_(target, request);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 14:
                 s71 function12 = (s71) this.first;
                 StateCell resultState = (StateCell) this.second;
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements s71 {
                 if (result.composition == null) {
                     function12.l(result.annotatedString.string);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 15:
                 androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) this.first;
                 DownloadRepository repository = (DownloadRepository) this.second;
@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements s71 {
                                 path = "";
                             }
                             // Map a tree URI on primary storage to its file system path
-                            if (StringUtils.contains(path, "/tree/primary:", false)) {
+                            if (ci3.qQrRsS(path, "/tree/primary:", false)) {
                                 String substringAfter = StringUtils.substringAfter(path, "/tree/primary:", path);
                                 str = "/storage/emulated/0/".concat(substringAfter);
                             } else {
@@ -258,20 +258,20 @@ public final class CallbackDispatcher implements s71 {
                         Toast.makeText(context, "下载路径已设置", 0).show();
                     }
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 19:
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) this.first;
                 StateCell dialogState2 = (StateCell) this.second;
                 DeviceInfo deviceInfo2 = (DeviceInfo) obj;
                 firmwareViewModel.loadDeviceVersions(deviceInfo2);
                 dialogState2.setValue(false);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 20:
                 InteractionSourceImpl owner2 = (InteractionSourceImpl) this.first;
                 jp1 entry2 = (jp1) this.second;
                 Throwable th2 = (Throwable) obj;
                 owner2.tryEmit(entry2);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 21:
                 State scaleXState = (State) this.first;
                 State scaleYState = (State) this.second;
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements s71 {
                 it2.getClass();
                 it2.setScaleX(((Number) scaleXState.getValue()).floatValue());
                 it2.setScaleY(((Number) scaleYState.getValue()).floatValue());
-                return Unit.INSTANCE;
+                return nu3.b;
             case 22:
                 AnnotatedText annotatedText = (AnnotatedText) this.first;
                 Context context2 = (Context) this.second;
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements s71 {
                     ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("链接", (CharSequence) ((AnnotatedSpan) ListExtensions.first(links)).item));
                     Toast.makeText(context2, "已复制链接", 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 23:
                 j63 scrollState = (j63) this.first;
                 ColorScheme colorScheme = (ColorScheme) this.second;
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements s71 {
                     // The thumb shares the track's position across, starting at thumbOffset.
                     zq0.J(canvas, Color2.copy(0.42f, colorScheme.primary), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - mn) << 32 | Float.floatToRawIntBits(thumbOffset) & 0xffffffffL, (long) Float.floatToRawIntBits(mn) << 32 | Float.floatToRawIntBits(thumbLength) & 0xffffffffL, cornerRadius, null, 240);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 24:
                 Animatable animatable = (Animatable) this.first;
                 State scaleState = (State) this.second;
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements s71 {
                 float floatValue = ((Number) animatable.getValue()).floatValue();
                 // Only the Y scale is multiplied by the animated value; X takes the plain scale.
                 graphicsLayerState.setScaleY(((Number) scaleState.getValue()).floatValue() * floatValue);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 25:
                 View view2 = (View) this.first;
                 s71 function13 = (s71) this.second;
@@ -351,14 +351,14 @@ public final class CallbackDispatcher implements s71 {
                 // The haptic fires before the value is forwarded.
                 ColorUtils2.performHapticFeedback(view2, HapticType.Toggle);
                 function13.l(it3);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 26:
                 rf1 dispatcher = (rf1) this.first;
                 lq runnable = (lq) this.second;
                 Throwable th3 = (Throwable) obj;
                 // The runnable is removed whatever Throwable arrives.
                 dispatcher.h.removeCallbacks(runnable);
-                return Unit.INSTANCE;
+                return nu3.b;
             case 27:
                 Ref.IntRef firstLine = (Ref.IntRef) this.first;
                 Ref.IntRef lastLine = (Ref.IntRef) this.second;
@@ -393,10 +393,10 @@ public final class CallbackDispatcher implements s71 {
                 // places at the origin with zero as the last argument.
                 if (!layoutNode.u.d.isEmpty() && !layoutNode.t.k.isEmpty()) {
                     jq2.r(placementScope2, placeable2, 0, 0, null, 12);
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 }
                 placementScope2.k(placeable2, 0, 0, 0.0f);
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 }

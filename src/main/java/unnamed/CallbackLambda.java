@@ -17,6 +17,13 @@ public class CallbackLambda implements QueryFactory, Function1, Function2 {
         this.kind = kind;
     }
 
+    /** Kind 10: the cancellation handler of a bring-into-view request (removes request from queue). */
+    public CallbackLambda(Object queue, Object request, byte kind) {
+        this.first = queue;
+        this.second = request;
+        this.kind = kind;
+    }
+
     @Override
     public Object get() {
         return Unit.INSTANCE;
@@ -24,6 +31,9 @@ public class CallbackLambda implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object invoke(Object p1) {
+        if (kind == 10) {
+            ((RequestQueue) first).requests.remove(second);
+        }
         return Unit.INSTANCE;
     }
 

@@ -77,6 +77,6 @@ public final class CanvasDrawer implements Function1 {
             // The rectangle covers the full current size and is drawn over the glow.
             nativeCanvas.drawRect(0.0f, 0.0f, widthValue, heightValue, paint);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,4 +25,19 @@ public interface CanvasProvider {
     static void clipRect(CanvasProvider canvas, BoundsRect rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
+
+    /** save() under the copied code's name. */
+    default void n() {
+        save();
+    }
+
+    /** Multiplies the current matrix by a 4x4 matrix (column-major floats); nothing is drawn in the stand-in. */
+    default void concat(float[] matrix) {
+    }
+
+    /** Draws path with paint. */
+    void drawPath(Path path, PaintWrapper paint);
+
+    /** Draws a platform path (a paragraph's selection/highlight path) with paint. */
+    void drawPath(android.graphics.Path path, PaintWrapper paint);
 }

@@ -55,4 +55,14 @@ public final class CanvasWrapper implements CanvasProvider {
             canvas.disableZ();
         }
     }
+
+    @Override
+    public void drawPath(Path path, PaintWrapper paint) {
+        canvas.drawPath(path.path, paint.nativePaint);
+    }
+
+    @Override
+    public void drawPath(android.graphics.Path path, PaintWrapper paint) {
+        canvas.drawPath(path, paint.nativePaint);
+    }
 }

@@ -29,4 +29,8 @@ public final class ChangeList {
             return count;
         }
     }
+
+    /** Runs the queued operations against applier (the stand-in composer applies changes itself: nothing is queued). */
+    public void execute(Object applier, Object slots, Object rememberManager, Object errorContext) {
+    }
 }

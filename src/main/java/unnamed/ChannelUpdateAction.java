@@ -45,14 +45,14 @@ public final class ChannelUpdateAction implements g81 {
                 // paired with its target call.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(393);
                 NumberFormat4.UpdateKey(this.index, changed, this.scope, this.callback, composer, this.listener);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
                 MessageList.UpdateAllNotice(this.index, changed, this.scope, this.callback, composer, this.listener);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }

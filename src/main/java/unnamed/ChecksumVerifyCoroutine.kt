@@ -107,7 +107,7 @@ class ChecksumVerifyCoroutine(
                     ResultKt.throwOnFailure(o)
                 } else {
                     ResultKt.throwOnFailure(o)
-                    val normalized = StringUtils.trim(expectedChecksum).toString().lowercase(Locale.ROOT)
+                    val normalized = ci3.W(expectedChecksum).toString().lowercase(Locale.ROOT)
                     expected = normalized
                     // An empty checksum counts as passing, and the file is never opened.
                     if (normalized.isEmpty()) return true

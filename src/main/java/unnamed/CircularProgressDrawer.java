@@ -175,6 +175,6 @@ public final class CircularProgressDrawer implements Function1 {
         DrawingScope.drawLineWithDefaults(scope, lineColor, secondStart,
                 (long) Float.floatToRawIntBits(secondEndX) << 32 | Float.floatToRawIntBits(secondEndY) & 0xffffffffL,
                 strokeWidth, 1, 480);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

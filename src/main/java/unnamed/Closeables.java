@@ -37,6 +37,16 @@ public abstract class Closeables {
         }
     }
 
+    /** The app's download manager singleton (DownloadManager over the application context). */
+    public static DownloadManager downloadManager() {
+        return DownloadManager.instance(com.quavolin.fusionupdater.FusionUpdaterApp.instance);
+    }
+
+    /** The app's brand controller singleton: the shared main view model (AppState). */
+    public static BrandController brandController() {
+        return AppState.createViewModel();
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Throwable> void sneakyThrow(Throwable error) throws T {
         throw (T) error;

@@ -53,11 +53,11 @@ public abstract class CollectionUtils {
         return ListExtensions.listOf(element);
     }
 
-    public static List singletonList(Object element) {
+    public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
     }
 
-    public static List asList(Object[] elements) {
+    public static <T> List<T> asList(T[] elements) {
         return Arrays.asList(elements);
     }
 
@@ -92,6 +92,13 @@ public abstract class CollectionUtils {
 
     public static Set toSet(Iterable iterable) {
         return ListExtensions.toSet(iterable);
+    }
+
+    /** collection + element (a new list). */
+    public static List plus(Collection collection, Object element) {
+        List result = new ArrayList(collection);
+        result.add(element);
+        return result;
     }
 
     public static List plus(Collection collection, Iterable elements) {

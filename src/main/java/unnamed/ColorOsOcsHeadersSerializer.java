@@ -27,7 +27,7 @@ public final class ColorOsOcsHeadersSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ColorOSOcsHeaders headers = (ColorOSOcsHeaders) value;
+        ColorOSOcsHeaders headers = new ColorOSOcsHeaders((ColorOsOcsHeaders) value);
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
@@ -135,7 +135,7 @@ public final class ColorOsOcsHeadersSerializer implements GeneratedSerializer {
         composite.endStructure(serialDesc);
 
         // seenFields goes first. For example, reading only language and model gives 1 | 16 = 17.
-        return new ColorOSOcsHeaders(seenFields, firstString, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10);
+        return new ColorOsOcsHeaders(seenFields, firstString, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10);
     }
 
     static {

@@ -58,7 +58,7 @@ public final class ColorScheme {
     public ButtonColorSet cachedFilledColors;
     public ButtonColorSet cachedTonalColors;
     public ButtonColorSet cachedTextColors;
-    public Object cachedFieldColors;
+    public FieldColors cachedFieldColors;
     public TopBarColors cachedTopBarColors;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,

@@ -61,4 +61,32 @@ public abstract class ColorUtils {
       int alpha = 255 - foregroundRest * backgroundRest / 255;
       return Color.argb(alpha, compositeComponent(Color.red(foreground), foregroundAlpha, Color.red(background), backgroundAlpha, alpha), compositeComponent(Color.green(foreground), foregroundAlpha, Color.green(background), backgroundAlpha, alpha), compositeComponent(Color.blue(foreground), foregroundAlpha, Color.blue(background), backgroundAlpha, alpha));
    }
+
+   // --- Compose colour helpers merged into this class (packed Color longs; Color2 does the work) ---
+
+   /** The base colour of the glass outlines (white). */
+   public static final long DEFAULT_COLOR = Color2.WHITE;
+   /** The colour a border cache clears its bitmap with (black). */
+   public static final long BASE_COLOR = Color2.BLACK;
+
+   public static boolean isSame(long first, long second) {
+      return Color2.valueEquals(first, second);
+   }
+
+   public static boolean colorEquals(long first, long second) {
+      return Color2.valueEquals(first, second);
+   }
+
+   public static boolean areEqual(long first, long second) {
+      return Color2.valueEquals(first, second);
+   }
+
+   /** The colour with this alpha. */
+   public static long withAlpha(float alpha, long color) {
+      return Color2.withAlpha(alpha, color);
+   }
+
+   public static long copyWithAlpha(float alpha, long color) {
+      return Color2.copy(alpha, color);
+   }
 }

@@ -35,4 +35,26 @@ public abstract class ColorUtils2 {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Plays a haptic kind on a view (hands on to Haptics). */
+    public static void performHapticFeedback(android.view.View view, HapticType type) {
+        Haptics.perform(view, type);
+    }
+
+    /**
+     * The check before a cast to a function of the given arity (Kotlin's beforeCheckcastToFunctionOfArity): a Kotlin
+     * lambda of another arity is refused.
+     */
+    public static void dispatch(int arity, Object function) {
+        if (function instanceof kotlin.jvm.internal.FunctionBase
+                && ((kotlin.jvm.internal.FunctionBase) function).getArity() != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to a function of arity " + arity);
+        }
+    }
+
+    /** A plain text label. */
+    public static void composeLabel(String text, Composer composer, int changed) {
+        Text.show(text, null, 16L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0,
+                131070);
+    }
 }

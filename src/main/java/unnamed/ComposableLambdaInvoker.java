@@ -28,6 +28,6 @@ public final class ComposableLambdaInvoker implements Function2 {
          composer.t9u0();
       }
 
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 }

@@ -104,4 +104,14 @@ public final class ComposeBinder {
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    /** The position of an alignment line in a measured node (none is known in the stand-in: AlignmentLine.Unspecified). */
+    public static int alignmentOf(Object node, Object alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
+
+    /** An android RectF as a Compose Rect. */
+    public static BoundsRect rectToOffset(android.graphics.RectF rect) {
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

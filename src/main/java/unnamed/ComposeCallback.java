@@ -58,6 +58,6 @@ public final class ComposeCallback implements i81 {
         } else {
             composer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

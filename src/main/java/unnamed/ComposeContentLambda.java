@@ -34,6 +34,6 @@ public final class ComposeContentLambda implements Function2 {
 		// Flags come from the fixed constant on every call, regardless of what the caller passed.
 		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1573303);
 		UiUtils.renderSection(modifier, sizing, arrangement, spacing, widthPx, heightPx, content, composer, updatedFlags);
-		return Unit.INSTANCE;
+		return UnitResult.INSTANCE;
 	}
 }

@@ -100,7 +100,7 @@ public final class ComposeLambdaTask implements Function2 {
                         return null;
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 List items = (List) this.fourth;
                 Function1 toggleHandler = (Function1) this.third;
@@ -190,7 +190,7 @@ public final class ComposeLambdaTask implements Function2 {
                     }
                     DownloadScreenKt.LinearProgress(buttonLabel, clickAction, bgColor, textColor, composer2, 0);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 Brand brandRenderer = (Brand) this.first;
                 SourceRequestLauncher sourceLauncher = (SourceRequestLauncher) this.second;
@@ -200,7 +200,7 @@ public final class ComposeLambdaTask implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedObj).getClass();
                 ColorUtils2.render(brandRenderer, sourceLauncher, updateHandler, screenLabel, staticModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(65));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 Modifier baseModifier = (Modifier) this.first;
                 ValueHolder2 visibilitySignal = (ValueHolder2) this.fifth;
@@ -246,7 +246,7 @@ public final class ComposeLambdaTask implements Function2 {
                     childItems.render(itemContentFactory, itemComposer, 6);
                     itemComposer.endGroup(true);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -2262,4 +2262,14 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** drawWithCache { onDrawBehind(block) }: the block draws behind the content. */
+    public static Modifier withBackground(Modifier modifier, DrawBlock block) {
+        return DeviceUtils.withDrawBehind(modifier, block);
+    }
+
+    /** drawBehind(block). */
+    public static Modifier withDrawing(Modifier modifier, DrawBlock block) {
+        return DeviceUtils.withDrawBehind(modifier, block);
+    }
 }

@@ -29,6 +29,17 @@ public final class Composer {
     public long r7s8;
     /** Coroutine context for effects (LaunchedEffect, rememberCoroutineScope). */
     public kotlin.coroutines.CoroutineContext effectContext;
+    /** The parent composition context as copied code reaches its coroutine scope (parentContext.owner.coroutineScope). */
+    public final ParentContext parentContext = new ParentContext();
+
+    /** CompositionContext: its owner holds the coroutine scope of the composition (over effectContext). */
+    public final class ParentContext {
+        public final Owner owner = new Owner();
+    }
+
+    public final class Owner {
+        public final LaunchScope coroutineScope = new LaunchScope(() -> effectContext);
+    }
     /** Reader view over the current group (used by the app's copies of runtime internals). */
     public final SlotReader reader = new SlotReader(this);
     public final ChangeListWriter changeListWriter = new ChangeListWriter(this);

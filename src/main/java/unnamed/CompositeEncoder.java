@@ -52,6 +52,11 @@ public class CompositeEncoder {
         delegate.encodeIntElement(descriptor, index, value);
     }
 
+    /** encodeIntElement(index, value, descriptor) under the name VersionResponseSerializer calls it by. */
+    public void m(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
     public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         delegate.encodeLongElement(descriptor, index, value);
     }

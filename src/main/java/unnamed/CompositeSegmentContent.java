@@ -65,7 +65,7 @@ public final class CompositeSegmentContent implements h81 {
         // returned.
         if (!composer.m3n4(parentScope & 1, (parentScope & 0x13) != 18)) {
             composer.t9u0();
-            return Unit.INSTANCE;
+            return nu3.b;
         }
         float availableWidth = p1Cast.getMaxWidth();
         int segmentCount = this.items.size();
@@ -230,7 +230,7 @@ public final class CompositeSegmentContent implements h81 {
         // Ends the group started with gGhHiI, then closes the row node.
         composer.q(false);
         composer.q(true);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
 }

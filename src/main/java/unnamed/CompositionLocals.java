@@ -22,4 +22,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalDensity.current: the density the composition's root provides (DeviceUtils.densityOf). */
+    public static DensityWithConverter LOCAL_DENSITY(Composer composer) {
+        return (DensityWithConverter) composer.consume(LOCAL_DENSITY);
+    }
 }

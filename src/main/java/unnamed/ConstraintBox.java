@@ -21,6 +21,11 @@ public final class ConstraintBox {
         return BoxScopeInstance.INSTANCE.align(alignment);
     }
 
+    /** align under its decompiled name (BoxScope.align). */
+    public Modifier b(Alignment alignment) {
+        return align(alignment);
+    }
+
     /** BoxWithConstraints(modifier, contentAlignment, content); the alignment is not used by the stand-in. */
     public static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, Object content,
             Composer composer, int changed, int defaults) {

@@ -5,7 +5,7 @@ package unnamed;
  * 16-bit fields: min width (bits 0-15), max width + 1 (16-31), min height (32-47), max height + 1
  * (48-63); a stored max of 0 means unbounded (Integer.MAX_VALUE). Nothing is measured against them.
  */
-public final class Constraints {
+public class Constraints implements LayoutCoords {
     public static final int INFINITY = Integer.MAX_VALUE;
     public final long value;
 

@@ -25,10 +25,10 @@ public final class ContentCallback implements g81 {
                 // Both kinds re-invoke render with the same captured content, scope and fixed flag
                 // value 57.
                 Closeables.render(content, scope, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
+                return nu3.b;
             default:
                 Closeables.render(content, scope, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 

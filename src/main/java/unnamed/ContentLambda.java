@@ -24,6 +24,11 @@ public final class ContentLambda implements Function3 {
 		this.state = state;
 	}
 
+	/** A content block of this kind with no context (UiUtils' shared kind 13). */
+	public ContentLambda(byte kind) {
+		this(null, null, null, null, kind);
+	}
+
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;

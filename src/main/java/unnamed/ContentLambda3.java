@@ -100,7 +100,7 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer.gGhHiI(-886215609);
                         StaticKey staticKey = TypographyLocal.LocalTypography;
-                        // The heading takes field t of the a30 read through ColorSchemes.LocalColorScheme plus the heading
+                        // The heading takes field t of the a30 read through c30.b plus the heading
                         // style. The hint below takes field rn and the body style.
                         Text.drawText("暂无可订阅的设备", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(staticKey)).titleLarge, composer, 6, 0, 131066);
                         Text.drawText("下拉刷新试试", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(staticKey)).bodyMedium, composer, 6, 0, 131066);

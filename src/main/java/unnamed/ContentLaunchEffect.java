@@ -46,6 +46,6 @@ public final class ContentLaunchEffect implements Function2 {
         } else {
             $composer.skipCurrentGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ContentWrapper implements Function2 {
         // Bit 0 of $$changed is forced on before alignment, so 6 becomes 7; $$default goes through
         // align as captured.
         HomeComponents.TopBarSearchAnimated(this.$searchQuery, this.$onClear, this.$onComplete, this.$onFailed, this.$onError, this.$isLoading, this.$actions, this.$modifier, this.$infoClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class ConverterType extends ByteNumber implements Function1 {
 
             case 15:
                 DrawingScope scope = (DrawingScope) obj;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 16:
                 // Keeps the high half of the packed value and clears the low half.

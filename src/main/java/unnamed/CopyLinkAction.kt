@@ -3,6 +3,8 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class CopyLinkAction(
     private val api: FirmwareViewModel,
@@ -12,7 +14,38 @@ internal class CopyLinkAction(
     private val context: Context,
     private val linkName: String,
     private val mode: Byte
-) {
+) : QueryFactory, Function2<Any?, Any?, Any?> {
+    /** The copy as UpdateUiKt2.copyOtaLink launches it (the completion is the launch's own). */
+    constructor(api: FirmwareViewModel, source: DeviceInfo, key: String, channel: String, context: Context, linkName: String,
+        completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(api, source, key, channel, context, linkName, mode)
+
+    /**
+     * The copy-link button of a package row (IncrementalPackPanel): kind 0 copies the incremental package's link,
+     * kind 1 the full package's, of version on scope; enabled says whether the button acts.
+     */
+    constructor(enabled: Boolean, context: Context, version: VersionInfo?, scope: CoroutineScope, api: FirmwareViewModel,
+        source: DeviceInfo, kind: Byte) : this(api, source, CopyLinkSupport.versionKey(version),
+        if (kind.toInt() == 0) "incremental" else "full", context, if (kind.toInt() == 0) "增量包" else "全量包", 0) {
+        this.enabled = enabled
+        this.scope = scope
+    }
+
+    private var enabled: Boolean = true
+    private var scope: CoroutineScope? = null
+
+    /** The button's click: copies the link in the row's scope. */
+    override fun get(): Any? {
+        val launchScope = scope
+        if (enabled && launchScope != null) {
+            launchScope.launch { copyLink() }
+        }
+        return Unit
+    }
+
+    /** The launched copy: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = callSuspend(p2 as kotlin.coroutines.Continuation<Any?>) { copyLink() }
+
     suspend fun copyLink() {
         val bundle = this.api.sendDeviceEvent(source, key)
         val link =

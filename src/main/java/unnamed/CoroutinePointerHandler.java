@@ -63,6 +63,6 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

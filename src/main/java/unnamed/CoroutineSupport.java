@@ -1,5 +1,6 @@
 // R8-merged statics used by the app's coroutines: Result's throwOnFailure, kotlinx's launch and
-// ListenableFuture.await. It is also the base class of BaseTask.
+// ListenableFuture.await. It is also the base class of BaseTask: kotlin's BaseContinuationImpl (a suspend
+// function's state machine: invokeSuspend runs it, resumeWith resumes it and then its completion).
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,11 +11,54 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public abstract class CoroutineSupport {
+public abstract class CoroutineSupport implements Continuation<Object> {
+    /** The continuation resumed with this frame's outcome when its body finishes. */
+    public final Continuation completion;
+
     public CoroutineSupport() {
+        this(null);
     }
 
     public CoroutineSupport(Continuation completion) {
+        this.completion = completion;
+    }
+
+    /** Runs the body from the state saved in the subclass; returns the result or COROUTINE_SUSPENDED. */
+    public abstract Object invokeSuspend(Object result);
+
+    /** Called when this frame has finished (releaseIntercepted); nothing to release here. */
+    public void detach() {
+    }
+
+    /** The resume loop: runs this body and then every CoroutineSupport completion it finishes. */
+    @Override
+    public final void resumeWith(Object result) {
+        CoroutineSupport current = this;
+        Object param = result;
+        while (true) {
+            Continuation next = current.completion;
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return;
+                }
+            } catch (Throwable e) {
+                outcome = kotlin.ResultKt.createFailure(e);
+            }
+            current.detach();
+            if (next instanceof CoroutineSupport) {
+                current = (CoroutineSupport) next;
+                param = outcome;
+            } else {
+                if (next != null) {
+                    next.resumeWith(outcome);
+                } else {
+                    kotlin.ResultKt.throwOnFailure(outcome);
+                }
+                return;
+            }
+        }
     }
 
     public static void throwOnFailure(Object result) {

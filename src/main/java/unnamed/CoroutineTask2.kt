@@ -24,7 +24,36 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CoroutineTask2 {
+class CoroutineTask2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+
+    // ---- the official-update source request (kind 8), launched by SourceRequestLauncher's request effect ----
+    private var kind: Byte = 0
+    private var launcher: SourceRequestLauncher? = null
+    private var requestState: Any? = null
+    private var requestBrand: Brand? = null
+    private var requestTarget: String? = null
+
+    constructor()
+
+    constructor(launcher: SourceRequestLauncher, state: Any?, brand: Brand?, target: String?, completion: Any?, kind: Byte) {
+        this.kind = kind
+        this.launcher = launcher
+        this.requestState = state
+        this.requestBrand = brand
+        this.requestTarget = target
+    }
+
+    /**
+     * The request block: the launcher's state is marked requested for this brand and text (a request is made once
+     * per state); the search itself runs through the launcher's search task.
+     */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val owner = launcher ?: return Unit
+        val current = owner.stateHolder.value as? SearchState
+        owner.stateHolder.value = LauncherUiState(requestBrand, requestTarget, current?.results, current?.errorMessage,
+            current?.searching ?: false, current?.loadingMore ?: false, true)
+        return Unit
+    }
 
     suspend fun awaitInScope(
         scope: f6,

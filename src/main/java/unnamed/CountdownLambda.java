@@ -68,7 +68,7 @@ public final class CountdownLambda implements Function2 {
                     );
                 }
                 // Every path returns Unit, whether the text was emitted or skipped.
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             // Identical to case 0.
             case 1 -> {
@@ -101,7 +101,7 @@ public final class CountdownLambda implements Function2 {
                             131070
                     );
                 }
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             // Identical to case 0.
             case 2 -> {
@@ -134,7 +134,7 @@ public final class CountdownLambda implements Function2 {
                             131070
                     );
                 }
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             // Identical to case 0.
             case 3 -> {
@@ -167,7 +167,7 @@ public final class CountdownLambda implements Function2 {
                             131070
                     );
                 }
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             // Identical to case 0.
             case 4 -> {
@@ -200,7 +200,7 @@ public final class CountdownLambda implements Function2 {
                             131070
                     );
                 }
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
             // Identical to case 0; this branch covers all other caseId values.
             default -> {
@@ -233,7 +233,7 @@ public final class CountdownLambda implements Function2 {
                             131070
                     );
                 }
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
             }
         }
 

@@ -163,7 +163,7 @@ public final class DefaultValueFactory implements QueryFactory {
                 return new SettingsStore();
             case 27: {
                 long zero = 0;
-                return ColorSchemes.createColorScheme(zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, -1);
+                return ColorSchemeKt.createColorScheme(zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, zero, -1);
             }
             case 28: {
                 Boolean enabled = Boolean.TRUE;

@@ -58,6 +58,6 @@ public final class DeferredInvoke implements g81 {
         int normalizedChanged = RecomposeScopeImplKt.updateChangedFlags(minLines | 1);
         int maskedNumber = RecomposeScopeImplKt.updateChangedFlags(maxHeight);
         DialogKt.ModalSheetContent(this.modifier, this.text, this.enabled, this.fontSize, this.textStyle, this.fontFamily, this.letterSpacing, this.textAlign, this.lineHeight, this.softWrap, this.maxLines, this.onClickEnabled, this.fontWeight, this.singleLine, this.colors, currentComposer, normalizedChanged, maskedNumber, (int)overflow);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

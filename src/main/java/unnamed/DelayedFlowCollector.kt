@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlin.collections.IndexedValue
 
 /**
  * 自定义流收集器，将收集到的每个值连同索引发送到 Channel。

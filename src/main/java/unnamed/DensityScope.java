@@ -52,6 +52,11 @@ public interface DensityScope {
         return getFontScale();
     }
 
+    /** A TextUnit in sp to px. */
+    default float spToPx(long sp) {
+        return textUnitToPx(sp);
+    }
+
     /** Dp to px. */
     default float toPx(float dp) {
         return dpToPx(dp);

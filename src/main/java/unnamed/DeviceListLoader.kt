@@ -8,7 +8,13 @@ class DeviceListLoader(
     private val notify: Boolean,
     private val owner: FirmwareViewModel,
     private val callback: (Boolean) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The loader as the settings screen launches it (the completion is the launch's own). */
+    constructor(notify: Boolean, owner: FirmwareViewModel, callback: (Boolean) -> Unit, completion: kotlin.coroutines.Continuation<*>?) :
+        this(notify, owner, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val selectedDevice = owner.selectedDeviceState
         val settingsRepository = owner.settingsRepository

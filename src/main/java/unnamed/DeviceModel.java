@@ -19,6 +19,14 @@ public class DeviceModel implements Device {
         this.deviceName = deviceName != null && !deviceName.isEmpty() ? deviceName : this.code;
     }
 
+    /**
+     * A fixed catalog entry (FirmwareViewModel's STEPX Neo entry): id (a String or a number), codename, series, market
+     * name and model code. A blank codename falls back to the model code.
+     */
+    public DeviceModel(Object id, String deviceName, String series, String marketName, String modelCode) {
+        this(id == null ? "" : String.valueOf(id), modelCode, marketName, deviceName);
+    }
+
     public final String getId() {
         return id;
     }
@@ -30,6 +38,11 @@ public class DeviceModel implements Device {
 
     public final String getModelCode() {
         return code;
+    }
+
+    /** The id the version API takes for this device (its codename, deviceName). */
+    public final String deviceId() {
+        return deviceName;
     }
 
     public final String getDeviceName() {

@@ -12,7 +12,7 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final ValueHolder primaryValue;
-    public final ColorSpec colorSpec;
+    public final Object colorSpec;
     public final boolean enabled;
     public final DownloadViewModel viewModel;
     public final IntStateHolder firstIndex;
@@ -20,7 +20,7 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
     public final int mode;
     public final ValueHolder2 secondaryValue;
 
-    public DeviceSelectionContent(Context context, CoroutineScope coroutineScope, SheetState sheetState, ValueHolder2 valueHolder2, ColorSpec colorSpec, boolean z, DownloadViewModel downloadViewModel, IntStateHolder firstIndex, IntStateHolder secondIndex, int i, ValueHolder2 valueHolder5) {
+    public DeviceSelectionContent(Context context, CoroutineScope coroutineScope, SheetState sheetState, ValueHolder2 valueHolder2, Object colorSpec, boolean z, DownloadViewModel downloadViewModel, IntStateHolder firstIndex, IntStateHolder secondIndex, int i, ValueHolder2 valueHolder5) {
         this.context = context;
         this.scope = coroutineScope;
         this.sheetState = sheetState;

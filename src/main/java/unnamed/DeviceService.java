@@ -60,4 +60,12 @@ public interface DeviceService {
 
     @POST("api/flyme/subscriptions/unsubscribe-all")
     Object unsubscribeAll(@Body UnsubscribeAllRequest2 unsubscribeAllRequest2, Continuation<? super Unit> continuation);
+
+    /** A download token for one Flyme build (the same body as ColorOS: email, device, ota_version = version, package_type). */
+    @POST("api/flyme/premium/download-token")
+    Object requestDownloadToken(@Body DownloadTokenRequest downloadTokenRequest, @retrofit2.http.Header("X-Client-Fingerprint") String fingerprint, Continuation<? super DownloadTokenResponse> continuation);
+
+    /** The package links of a Flyme build, with a live download token. */
+    @GET("api/flyme/download/{device}/{channel}/{version}")
+    Object getDownload(@Path("device") String device, @Path("channel") String channel, @Path("version") String version, @retrofit2.http.Header("X-Download-Token") String downloadToken, @retrofit2.http.Header("X-Client-Fingerprint") String fingerprint, Continuation<? super FlymeDownloadLinks> continuation);
 }

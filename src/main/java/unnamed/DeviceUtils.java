@@ -1949,4 +1949,14 @@ public abstract class DeviceUtils {
     public static String getProductModel() {
         return StringUtils.trim(runShellCommand("getprop ro.product.model")).toString();
     }
+
+    /** remember { mutableStateOf(initial) }. */
+    public static StateCell rememberMutableState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (StateCell) remembered;
+    }
 }

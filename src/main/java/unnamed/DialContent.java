@@ -454,6 +454,6 @@ public final class DialContent implements h81 {
         } else {
             $composer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -220,7 +220,7 @@ public final class DialogHeaderContent implements Function2 {
          } else {
             // Each colour check opens its own group key so its consume call keeps a stable slot.
             $composer.startReplaceableGroup(-370267514);
-            StaticKey colorSchemeKey = ColorSchemes.LocalColorScheme;
+            StaticKey colorSchemeKey = ColorSchemeKt.LOCAL_COLOR_SCHEME;
             if (ColorUtils.colorEquals(tintOverride, ((ColorScheme)$composer.consume(colorSchemeKey)).surface)) {
                $composer.startReplaceableGroup(1406610185);
                $composer.endGroup(false);
@@ -250,7 +250,7 @@ public final class DialogHeaderContent implements Function2 {
          // Converting 120 px to dp keeps the radius at 120 px on every density.
          float shadowRadius = ((DensityScope)$composer.consume(densityKey)).pxToDp(120.0F);
          long outlineColor = isDark ? Color2.withAlpha(0.08F, Color2.WHITE) : Color2.withAlpha(0.05F, Color2.BLACK);
-         long accentColor = Color2.withAlpha(1.0F, ((ColorScheme)$composer.consume(ColorSchemes.LocalColorScheme)).surface);
+         long accentColor = Color2.withAlpha(1.0F, ((ColorScheme)$composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surface);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Shape shadowShape = this.roundedShape;
          Modifier clipped = UiUtils.clip(emptyModifier, shadowShape);

@@ -39,6 +39,6 @@ public final class DispatchLambda implements g81 {
                 bd0.l(this.text, this.actionScope, this.style, this.value, composer2, changed2);
                 break;
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -93,7 +93,7 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 ContentSlot slot = (ContentSlot) this.target;
@@ -104,7 +104,7 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 ScopeOwner owner = (ScopeOwner) this.target;
@@ -150,14 +150,14 @@ public final class DispatchLambda2 implements Function2 {
                 // changedFlags is passed instead. Cases 6, 9, 11, 15, 20 and 22 do the same with
                 // 1.
                 UpdatePanels.render(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 BannerContent banner = (BannerContent) this.target;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 banner.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) this.target;
@@ -197,14 +197,14 @@ public final class DispatchLambda2 implements Function2 {
                 if (arg1 instanceof RecomposeScope) {
                     ((RecomposeScope) arg1).release();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 LongSource source = (LongSource) this.target;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 CollectionKit.render(source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 LabelHolder holder = (LabelHolder) this.target;
@@ -222,7 +222,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 QueryFactory onClick = (QueryFactory) this.target;
@@ -234,7 +234,7 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 VersionRepository layout = (VersionRepository) this.target;
@@ -251,20 +251,20 @@ public final class DispatchLambda2 implements Function2 {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 15: {
                 AnimatedVisibilityHost host = (AnimatedVisibilityHost) this.target;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 host.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 16: {
                 SegmentSink sink = (SegmentSink) this.target;
                 SegmentInfo segment = (SegmentInfo) arg0;
                 sink.accept(((OffsetValue) arg1).packedValue);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 17: {
                 MainActivity activity = (MainActivity) this.target;
@@ -526,18 +526,18 @@ public final class DispatchLambda2 implements Function2 {
                     if (notifyList != null) {
                         int count = notifyList.size();
                         for (int index = 0; index < count; index++) {
-                            ((ListenerEntry) notifyList.get(index)).dispose(Unit.INSTANCE);
+                            ((ListenerEntry) notifyList.get(index)).dispose(UnitResult.INSTANCE);
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 20: {
                 String text = (String) this.target;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ColorUtils2.composeLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
                 OpexHookManager manager = (OpexHookManager) this.target;
@@ -545,14 +545,14 @@ public final class DispatchLambda2 implements Function2 {
                 // mainHandler so the update runs on that handler's thread and not on the caller's.
                 String msg = Hashing.concat("正在处理补丁 ", (Integer) arg0, " / ", (Integer) arg1, "…");
                 manager.mainHandler.post(new PatchProgressRunnable(manager, msg, (byte) 5));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 22: {
                 LabelSlot slot = (LabelSlot) this.target;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 slot.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 23: {
                 SetObserver observer = (SetObserver) this.target;
@@ -615,7 +615,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (toResume != null) {
                     ((CancellableContinuation) toResume).resumeWith(Unit.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 24: {
                 FlowCollectorHolder holder = (FlowCollectorHolder) this.target;
@@ -670,7 +670,7 @@ public final class DispatchLambda2 implements Function2 {
                 // The current segment is reset before the next offset is recorded.
                 current.reset();
                 timestamp.value = nextOffset.packedValue;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 26: {
                 TextBlockState state = (TextBlockState) this.target;
@@ -680,7 +680,7 @@ public final class DispatchLambda2 implements Function2 {
                 AnnotatedText layout = layoutPair != null ? (AnnotatedText) layoutPair.first : null;
                 TextSpanRange range = layoutPair != null ? (TextSpanRange) layoutPair.second : null;
                 TextRenderer.draw(drawScope, context, false, layout, range, state.softWrap, new TextClickListener(state, context, (byte) 20));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 27: {
                 Coordinates root = (Coordinates) this.target;
@@ -786,9 +786,9 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 // The subscription is disposed outside the lock.
                 if (toResume != null) {
-                    toResume.dispose(Unit.INSTANCE);
+                    toResume.dispose(UnitResult.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 ChangeTracker tracker = (ChangeTracker) this.target;
@@ -828,7 +828,7 @@ public final class DispatchLambda2 implements Function2 {
                     if (tracker.isActive()) {
                         ((Function1) tracker.onChange).invoke(new NotifyTask(tracker, (byte) 23));
                     }
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 }
             }
         }

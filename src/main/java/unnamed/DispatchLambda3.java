@@ -62,14 +62,14 @@ public final class DispatchLambda3 implements Function2 {
                             // The two branches use different group keys so the composer keeps
                             // their slots apart.
                             composer.startReplaceableGroup(-2087855127);
-                            long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
+                            long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).error;
                             Color2 color = new Color2(errorColor);
                             labelAndColor = new Pair("尚未授权下载目录", color);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-2087748580);
                             String directory = (String) directoryState.getValue();
-                            long textColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant;
+                            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant;
                             Color2 color = new Color2(textColor);
                             labelAndColor = new Pair(directory, color);
                             composer.endReplaceableGroup(false);
@@ -115,7 +115,7 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     Unit unit = Unit.INSTANCE;
@@ -135,10 +135,10 @@ public final class DispatchLambda3 implements Function2 {
                 }
                 case 2:
                     Layouts.Frame((Modifier) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     PanelsKt.Panel((ContentModel) this.first, (ContentStyle) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4: {
                     MeasurePolicy policy = (MeasurePolicy) this.first;
                     ComposableBlock content = (ComposableBlock) this.second;
@@ -162,11 +162,11 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6:
                     ComposerHelpers.Section((SectionModel) this.first, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7: {
                     final String systemVersion = (String) this.first;
                     final String maskId = (String) this.second;
@@ -180,14 +180,14 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8:
                     ((ContentRenderer) this.first).Render((TransitionState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     ((ItemRenderer) this.first).Render((ItemModel) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10: {
                     final ContextMenuState menuState = (ContextMenuState) this.first;
                     ContextMenuAnchor anchor = (ContextMenuAnchor) this.second;
@@ -206,23 +206,23 @@ public final class DispatchLambda3 implements Function2 {
                         }
                         ContextMenuKt.ContextMenuArea(anchor, (LayoutInfo) ((State) menuData).getValue(), composer, 0);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11:
                     ContextMenuKt.ContextMenuArea((ContextMenuAnchor) this.first, (LayoutInfo) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12:
                     DialogsKt.EntryDialog((EntryModel) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 13:
                     DialogsKt.LabeledSection((String) this.first, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 14: {
                     IndicatorState indicatorState = (IndicatorState) this.first;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) obj;
                     ComposableLambdaKt.Indicator(indicatorState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -232,7 +232,7 @@ public final class DispatchLambda3 implements Function2 {
                     source.getClass();
                     // Each call launches a new coroutine. Nothing here cancels an earlier one.
                     CoroutineLauncher.launch(scope, null, null, new SuspendDispatchLambda(indicatorState, source, enabled, null, (byte) 1), 3);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     final ComposableBlock content = (ComposableBlock) this.first;
@@ -244,7 +244,7 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     RememberEventDispatcher dispatcher = (RememberEventDispatcher) this.first;
@@ -266,7 +266,7 @@ public final class DispatchLambda3 implements Function2 {
                             ((RecomposeScope) obj2).release();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     TagNode node = (SnapshotObserverNode) this.first;
@@ -334,7 +334,7 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     final ItemContentFactory factory = (ItemContentFactory) this.first;
@@ -374,7 +374,7 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     final ItemContentFactory factory = (ItemContentFactory) this.first;
@@ -393,17 +393,17 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     DialogModel dialogModel = (DialogModel) this.first;
                     Function0 onAction = (Function0) this.second;
                     PaddingKt.PaddedContent(dialogModel, onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 24:
                     SupportKt.EventEffect((Function1) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 25: {
                     NodeCoordinator coordinator = (NodeCoordinator) this.first;
                     DrawBlock drawBlock = (DrawBlock) this.second;
@@ -424,7 +424,7 @@ public final class DispatchLambda3 implements Function2 {
                     } else {
                         coordinator.lastLayerDrawingWasSkipped = true;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     UpdateController controller = (UpdateController) this.first;
@@ -473,7 +473,7 @@ public final class DispatchLambda3 implements Function2 {
                             throw th2;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     DragAccumulator accumulator = (DragAccumulator) this.first;
@@ -486,11 +486,11 @@ public final class DispatchLambda3 implements Function2 {
                     float delta = target - accumulator.accumulated;
                     float consumed = ((ScrollController) dragScope.controller).consumeDelta(delta);
                     accumulator.accumulated += consumed;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default:
                     ((DrawableRenderer) this.first).Render((Drawable) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure, including checked exceptions from the reflective call, is rethrown

@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                                             // VIEW_DISAPPEAR event.
                                             if (!vector.e().b(currentNodeId)) {
                                                 vector.i.add(new q80(currentNodeId, vector.n, r80.VIEW_DISAPPEAR, null));
-                                                vector.l.d(Unit.INSTANCE);
+                                                vector.l.d(nu3.b);
                                             }
                                         }
                                         l >>= 8;

@@ -140,7 +140,7 @@ public final class DownloadActionLambda extends SuspendLambda implements Functio
                 // Duration 1 is Toast.LENGTH_LONG. The message says the old record had no file
                 // location and was removed, and the local file must be deleted by hand.
                 Toast.makeText(this.context.appContext, "旧记录缺少文件定位，已移除记录；本地文件请手动删除", 1).show();
-                return Unit.INSTANCE;
+                return nu3.b;
                 
             default:
 
@@ -148,7 +148,7 @@ public final class DownloadActionLambda extends SuspendLambda implements Functio
 
                 // Duration 0 is Toast.LENGTH_SHORT. The message says the download was cancelled.
                 Toast.makeText(this.context.appContext, "下载已取消", 0).show();
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 }

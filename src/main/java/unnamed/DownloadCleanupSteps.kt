@@ -30,7 +30,7 @@ class DownloadManagerTask(
     private val manager: DownloadManager,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (task in manager.tasks()) {
             if (task.desiredState == DesiredState.REMOVED && task.legacyCheckpoint) {
@@ -46,7 +46,7 @@ class StoreTask(
     private val taskId: String,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DownloadManager.instance(store.database.context).delete(taskId)
     }

@@ -122,7 +122,7 @@ public final class DownloadConnector extends SuspendLambda implements g81 {
          } catch (IOException e) {
             throw new DownloadException(e.getMessage(), e);
          }
-         return Unit.INSTANCE;
+         return nu3.b;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -137,6 +137,6 @@ public final class DownloadConnector extends SuspendLambda implements g81 {
    public final void handle(HttpURLConnection connection) {
       DownloadConnector lambda = new DownloadConnector(task, urlRef, readTimeout, range, forceRange, attempt, null);
       lambda.connection = connection;
-      lambda.invokeSuspend(Unit.INSTANCE);
+      lambda.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

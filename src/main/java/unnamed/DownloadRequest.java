@@ -40,11 +40,6 @@ public final class DownloadRequest {
                 foregroundSink, networkSupplier, requestTag);
     }
 
-    /** The source a task downloaded by this request keeps: the ColorOS api request info. */
-    public final LazyHolder toSource() {
-        return new GenericApiRequestInfo(deviceId, otaVersion, isIncremental, versionName, packageType);
-    }
-
     /** Runs the download (role 2); Java-style suspend call returning the worker Result. */
     public final Object execute(Continuation continuation) {
         return downloader.execute(continuation);

@@ -44,9 +44,11 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class DownloadTask(
+	@JvmField
 	val context: Context,
 	val httpClient: HttpClient,
 	@Volatile var url: String,
+	@JvmField
 	val fileName: String,
 	val treeUri: Uri,
 	val stateKey: String,
@@ -64,6 +66,7 @@ class DownloadTask(
 	val expectedMd5: String,
 	val expectedSha256: String,
 	options: DownloadOptions,
+	@JvmField
 	@Volatile var sessionInfo: DownloadInfo?,
 	val sourceRefresher: (suspend (Boolean) -> RefreshedSource?)?,
 	val streamReopener: (suspend (Throwable) -> StreamReopenResult?)?,
@@ -135,6 +138,9 @@ class DownloadTask(
 			}
 		}
 
+		/** formatBytes under the name the partition downloader uses. */
+		fun formatSize(bytes: Long): String = formatBytes(bytes)
+
 		fun formatBytes(bytes: Long): String {
 			if (bytes <= 0L) {
 				return "0 B"
@@ -195,9 +201,11 @@ class DownloadTask(
 		DownloadFunctions.tempFile(context, url, savedFileUri)
 	}
 
+	@JvmField
 	var etag: String = ""
 	var lastModified: String = ""
 	val cancelled = AtomicBoolean(false)
+	@JvmField
 	val stopped = AtomicBoolean(false)
 	val lowMemoryFlag = AtomicBoolean(false)
 	val json = Json { ignoreUnknownKeys = true }
@@ -905,7 +913,8 @@ class DownloadTask(
 	// ---- Added: the members the other engine files reach this class by ----
 
 	/** The key of this download's status file (DownloadStatusFile kind 0). */
-	val stateFileName: String get() = stateKey
+	@JvmField
+	val stateFileName: String = stateKey
 
 	/** preallocateFile for the current target document. */
 	fun preallocateFile(totalBytes: Long) {
@@ -917,4 +926,98 @@ class DownloadTask(
 
 	/** The URL the transfer starts from: the payload for a partition, else the download URL. */
 	fun initialUrl(): String = if (url.startsWith("partition://")) payloadUrl() else url
+
+	// ---- Added: the names the partition downloader reaches the same state by ----
+
+	/** The partition image's size: contentLength. */
+	var totalBytes: Long
+		get() = contentLength
+		set(value) {
+			contentLength = value
+		}
+
+	/** A resumed task may take over the checkpoint an older version kept under its file name. */
+	val migrateLegacyState: Boolean get() = isResumedTask
+
+	/** The working document the partition is written to. */
+	val targetUri: String get() = savedFileUri.ifBlank { contentUri?.toString() ?: "" }
+
+	/** Whether the partition is written under its final name directly (no: it goes to the working file). */
+	val useFinalName: Boolean get() = workingName.isBlank() || workingName == fileName
+
+	/** The bytes already in the working file. */
+	val existingLength: Long get() = targetFile?.length() ?: completedBytes
+
+	/** Whether the file was stopped by a pause (set back when a run starts). */
+	val paused = AtomicBoolean(false)
+
+	/** The session of the link: its token and fingerprint. */
+	var credentials: DownloadInfo?
+		get() = sessionInfo
+		set(value) {
+			sessionInfo = value
+		}
+
+	/** The connections of this download are opened and released through its client. */
+	val connections: HttpClient get() = httpClient
+
+	/** Resolves the link again (true: forced). */
+	val linkRefresher: (suspend (Boolean) -> RefreshedSource?)? get() = sourceRefresher
+
+	/** One link refresh at a time. */
+	val refreshMutex: Mutex get() = stateMutex
+
+	/** At most 8 link refreshes per download. */
+	val refreshLimiter = RefreshLimiter()
+
+	inner class RefreshLimiter {
+		fun tryAcquire(): Boolean = synchronized(lock) {
+			if (retryCount >= 8) false else {
+				retryCount++
+				true
+			}
+		}
+	}
+
+	/** Progress of the written bytes, reported to the listener. */
+	val progress = ProgressSink()
+
+	inner class ProgressSink {
+		fun update(done: Long, total: Long, speed: Long) {
+			downloadedCounter.set(done)
+			progressState.value = done
+			listener.onProgress(done, total, speed)
+		}
+	}
+
+	/** The partition's document as the working file. */
+	fun prepareTarget(target: TargetDocument, checkHash: Boolean): DocumentFile {
+		val file = DocumentFile.fromSingleUri(context, target.documentUri) ?: error("无法打开下载目标文件")
+		targetFile = file
+		contentUri = file.uri
+		completedBytes = file.length().coerceAtLeast(0L)
+		return file
+	}
+
+	/** A file already complete from an earlier run of this task. */
+	fun isExistingComplete(file: DocumentFile): Boolean = isSameFile(file)
+
+	/** Checks the written partition against its SHA-256. */
+	suspend fun verifySha256(expected: String): Boolean = verifyPartitionSha256(expected)
+
+	/** Reserves space for size bytes of the document (where the storage supports it). */
+	fun reserveSpace(uri: Uri, size: Long) {
+		context.contentResolver.openFileDescriptor(uri, "rw")?.use { pfd ->
+			val storageManager = context.getSystemService(StorageManager::class.java) ?: return
+			if (size > 0 && storageManager.isAllocationSupported(pfd.fileDescriptor)) {
+				storageManager.allocateBytes(pfd.fileDescriptor, size)
+			}
+		}
+	}
+
+	/** The workers of a partition download: chooseThreadCount. */
+	fun threadCountFor(totalSize: Long): Int = chooseThreadCount(totalSize)
+
+	/** Decompresses one payload operation's data (transfer). */
+	fun decompress(type: Int, source: InputStream, target: OutputStream) = transfer(type, source, target)
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
+import android.content.Context;
 import android.net.Uri;
 
 import java.util.Locale;
@@ -40,9 +41,13 @@ public final class DownloadViewModel extends BaseViewModel {
 
     public final ConcurrentHashMap pendingRequests;
 
+    /** The application, as the message coroutine reads it. */
+    public final Context context;
+
     public DownloadViewModel(Application application) {
         super(application);
         application.getClass();
+        this.context = application;
         this.database = DownloadManager.WORK_NAMER.getInstance(application);
         this.repository = this.database.database;
         this.preferences = new SettingsRepository(application);
@@ -246,5 +251,29 @@ public final class DownloadViewModel extends BaseViewModel {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         // Posted on the main dispatcher, so it can be called from any thread.
         CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(this), MainDispatcher.Main, null, new MultiStepCoroutine(this, str, null, (byte) 8), 2);
+    }
+
+    /**
+     * Starts a download asked for by a brand view model (UpdateViewModel): the app's downloads view model takes it
+     * through startDownload. request is the api:// request of a ColorOS package (null for a plain URL such as an
+     * OPEX patch); tag is kept on the task; sha256 ("" when none) is checked after the transfer.
+     */
+    public static void openScriptActivity(android.content.Context context, String url, String fileName, DownloadRequest request,
+            AccountToken token, String tag) {
+        openScriptActivity(context, url, fileName, request, token, tag, "");
+    }
+
+    public static void openScriptActivity(android.content.Context context, String url, String fileName, DownloadRequest request,
+            AccountToken token, String tag, String sha256) {
+        DownloadSource source = request == null ? null
+                : new GenericApiRequestInfo(request.deviceId, request.otaVersion, request.isIncremental, sha256, request.packageType);
+        startDownload(AppState.getDownloadModel(), url, fileName == null ? "" : fileName, source, token, tag == null ? "" : tag,
+                sha256 == null ? "" : sha256, 0);
+    }
+
+    /** startDownload with the source given as the task's request info. */
+    public static void startDownload$default(DownloadViewModel viewModel, String url, String fileName, LazyHolder source,
+            AccountToken accountToken, String tag, String hash, int mask) {
+        startDownload(viewModel, url, fileName, source, accountToken, tag, hash, mask);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DrawParameters {
+public class DrawParameters {
     public DensityScope density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public CanvasProvider canvas = new CanvasWrapper();

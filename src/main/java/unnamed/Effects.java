@@ -144,4 +144,23 @@ public final class Effects {
             job.cancel(null);
         }
     }
+
+    /** Executor.asCoroutineDispatcher(). */
+    public static ExecutorDispatcher asDispatcher(java.util.concurrent.Executor executor) {
+        return new WrappedExecutorDispatcher(executor);
+    }
+
+    /** Float.roundToInt(): rounds half up; NaN throws as Kotlin's does. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** context + element. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext left,
+            kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
 }

@@ -27,6 +27,18 @@ public final class EmailSheetEffect implements g81 {
         this.kind = kind;
     }
 
+    /** The same effect when the show flag is typed as the ValueHolder box (it is a state cell there). */
+    public EmailSheetEffect(SheetState sheetState, StateCell sheetVisible, ValueHolder showFlag, StateCell emailInput,
+            StateCell codeInput, StateCell sending, StateCell countdown, Continuation completion, byte kind) {
+        this(sheetState, sheetVisible, (ValueHolder2) showFlag, emailInput, codeInput, sending, countdown, completion, kind);
+    }
+
+    /** The same effect with the show flag as a state cell (the most specific of the two above). */
+    public EmailSheetEffect(SheetState sheetState, StateCell sheetVisible, StateCell showFlag, StateCell emailInput,
+            StateCell codeInput, StateCell sending, StateCell countdown, Continuation completion, byte kind) {
+        this(sheetState, sheetVisible, (ValueHolder2) showFlag, emailInput, codeInput, sending, countdown, completion, kind);
+    }
+
     @Override
     public Object i(Object scope, Object continuation) {
         Runnable reset = () -> {

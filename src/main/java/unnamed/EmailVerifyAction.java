@@ -56,10 +56,10 @@ public final class EmailVerifyAction implements QueryFactory {
                 Context context = this.context;
                 // The checks run in order: empty text first, then the platform email pattern. The
                 // first failure shows a short toast (duration 0) and ends the action.
-                if(StringUtils.trim((String) emailField.getValue()).toString().length() == 0) {
+                if(ci3.W((String) emailField.getValue()).toString().length() == 0) {
                     Toast.makeText(context, "\u8bf7\u5148\u8f93\u5165\u90ae\u7bb1\u5730\u5740", 0).show();
                 } else {
-                    if(!Patterns.EMAIL_ADDRESS.matcher(StringUtils.trim((String) emailField.getValue()).toString()).matches()) {
+                    if(!Patterns.EMAIL_ADDRESS.matcher(ci3.W((String) emailField.getValue()).toString()).matches()) {
                         Toast.makeText(context, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1\u683c\u5f0f", 0).show();
                     } else {
                         // This check takes the raw field value, not the ci3.W result. On a match
@@ -67,7 +67,7 @@ public final class EmailVerifyAction implements QueryFactory {
                         if(MailDomains.isMicrosoftMail((String) emailField.getValue())) {
                             Toast.makeText(context, "\u5fae\u8f6f\u90ae\u7bb1\u901a\u77e5\u53ef\u80fd\u65e0\u6cd5\u9001\u8fbe\uff0c\u8bf7\u66f4\u6362\u5176\u4ed6\u90ae\u7bb1", 1).show();
                         } else {
-                            String s = StringUtils.trim((String) emailField.getValue()).toString();
+                            String s = ci3.W((String) emailField.getValue()).toString();
                             // The handler gets kind 5 here and kind 4 on the unsubscribe path,
                             // along with the shared navigator, type field, toaster and error
                             // field.
@@ -79,12 +79,12 @@ public final class EmailVerifyAction implements QueryFactory {
             }
             default: {
                 Context context = this.context;
-                if(StringUtils.trim((String) emailField.getValue()).toString().length() == 0) {
+                if(ci3.W((String) emailField.getValue()).toString().length() == 0) {
                     Toast.makeText(context, "\u8bf7\u5148\u8f93\u5165\u90ae\u7bb1\u5730\u5740", 0).show();
-                } else if(!Patterns.EMAIL_ADDRESS.matcher(StringUtils.trim((String) emailField.getValue()).toString()).matches()) {
+                } else if(!Patterns.EMAIL_ADDRESS.matcher(ci3.W((String) emailField.getValue()).toString()).matches()) {
                     Toast.makeText(context, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1\u683c\u5f0f", 0).show();
                 } else {
-                    String s = StringUtils.trim((String) emailField.getValue()).toString();
+                    String s = ci3.W((String) emailField.getValue()).toString();
                     api.launchRequest(s, "unsubscribe_all", new ActionResultHandler(this.navigator, context, this.typeField, this.toaster, this.errorField, (byte) 4));
                 }
                 break;

@@ -120,4 +120,9 @@ public final class ExtentOutputStream extends OutputStream {
             PartitionDownloader.updateProgress(progressMap, progress, taskId, bytesWritten);
         }
     }
+
+    /** Checks that the whole operation was written (verifyComplete). */
+    public final void finish() throws java.io.EOFException {
+        verifyComplete();
+    }
 }

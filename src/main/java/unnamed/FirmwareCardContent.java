@@ -48,7 +48,7 @@ public final class FirmwareCardContent implements h81 {
         }
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
         String versionName = text(StateFactory.collectAsState(viewModel.getVersionName(), composer).getValue());
-        String otaVersion = text(StateFactory.collectAsState(viewModel.getOtaVersion(), composer).getValue());
+        String otaVersion = text(StateFactory.collectAsState(viewModel.otaVersion, composer).getValue());
         String releaseDate = text(StateFactory.collectAsState(viewModel.getReleaseDate(), composer).getValue());
         Object selected = selectedDevice.getValue();
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;

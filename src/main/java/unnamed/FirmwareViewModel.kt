@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import java.util.Locale
+import kotlin.text.Regex
+import kotlinx.coroutines.flow.map
 
 /**
  * Flyme 机型的版本查询、订阅同步与下载。
@@ -918,7 +920,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
     // ---- Names the brand switch (AppViewModel.initBrand) and the Java screens use ----
 
     /** The account email under the name initBrand uses. */
-    val emailState2: MutableStateFlow<String> get() = emailState
+    @JvmField val emailState2: MutableStateFlow<String> = emailState
 
     /** The update log (changelog) of the shown version. */
     @JvmField val updateLogState: MutableStateFlow<String> = changelogState
@@ -999,7 +1001,98 @@ class FirmwareViewModel(application: Application) : AppViewModel(application) {
         settings.setAutoSelected(true)
     }
 
+    // ---- The Flyme screens' names for this view model's state (UpdateUiKt2.UpdateContent / UpdateInfoCard,
+    // ButtonAction, SetToggleAction, SettingsToggleAction), each the state it shows or a state of its own ----
+
+    /** The newest version on screen (the newer of the latest full and incremental). */
+    private val newestVersion: StateFlow<FirmwareVersion?> =
+        kotlinx.coroutines.flow.combine(latestFullState, latestIncrementalState) { full, incremental ->
+            when {
+                full != null && incremental != null ->
+                    if (compareFlymeVersions(incremental.version, full.version) >= 0) incremental else full
+                else -> full ?: incremental
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private fun <T> newest(default: T, pick: (FirmwareVersion) -> T): StateFlow<T> =
+        newestVersion.map { it?.let(pick) ?: default }.stateIn(viewModelScope, SharingStarted.Eagerly, default)
+
+    // Update-info card: md5 and size of the latest incremental and full packages.
+    @JvmField val firstState: StateFlow<String> =
+        latestIncrementalState.map { it?.md5 ?: "" }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    @JvmField val secondState: StateFlow<String> = incrementalSizeState
+    @JvmField val thirdState: StateFlow<String> =
+        latestFullState.map { it?.md5 ?: "" }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    @JvmField val fourthState: StateFlow<String> = fullSizeState
+
+    // Home card (UpdateContent): header, summary (version, Mask ID, channel, release time) and details.
+    @JvmField val deviceState: StateFlow<DeviceModel?> = selectedDeviceState
+    @JvmField val checkedState: StateFlow<Boolean> = loadingState
+    @JvmField val labelState: StateFlow<Boolean> = catalogLoadingState
+    @JvmField val valueState: StateFlow<String> = messageState
+    @JvmField val detailState: StateFlow<Boolean> = updateAvailableState
+    @JvmField val titleState: StateFlow<String> = versionTitleState
+    @JvmField val subtitleState: StateFlow<String> = newest("") { it.maskId }
+    @JvmField val footerState: StateFlow<String> = newest("") { it.channelName.ifEmpty { channelFor(it.version) } }
+    @JvmField val headerState: StateFlow<String> = newest("") { it.releaseDate }
+    @JvmField val patchState: StateFlow<String> = newest("") { it.securityPatch }
+    @JvmField val noteState: StateFlow<String> = changelogState
+    @JvmField val hintState: StateFlow<String> = changelogNoteState
+    @JvmField val extraState: StateFlow<String> = incrementalBaseState
+    @JvmField val extraState2: StateFlow<String> = fullDateState
+    @JvmField val extraState3: StateFlow<String> = incrementalDateState
+    @JvmField val footnoteState: StateFlow<String> = currentVersionLabelState
+    @JvmField val ostateState: StateFlow<String> = androidVersionState
+    @JvmField val buildState: StateFlow<String> = versionState
+    @JvmField val romState: StateFlow<String> = osVersionState
+    /** The account email the versions load for (UpdateContent loads when it is set and no version is shown). */
+    @JvmField val visibleState: StateFlow<String> = emailState
+    @JvmField val alphaState: StateFlow<String> = versionState
+
+    // Download dialogs and selections.
+    @JvmField val primaryDialogShown = MutableStateFlow(false)
+    @JvmField val secondaryDialogShown = MutableStateFlow(false)
+    @JvmField val checkedIds: MutableStateFlow<Set<String>> = selectionState
+    @JvmField val selectedIds: MutableStateFlow<Set<String>> = fullSelectionState
+    @JvmField val secondarySelectedIds: MutableStateFlow<Set<String>> = incrementalSelectionState
+    @JvmField val selectionClearedEvents = EventFlow<Unit>()
+    @JvmField val resetEvents = EventFlow<Unit>()
+
+    // Settings switches and the push-record filters.
+    @JvmField val notifyEnabledState: MutableStateFlow<Boolean> = hasSubscriptionsState
+    @JvmField val autoDownloadState = MutableStateFlow(false)
+    @JvmField val betaEnabledState: MutableStateFlow<Boolean> = showBetaState
+    @JvmField val selectedModelsState: MutableStateFlow<Set<String>> = filterSelectionState
+    @JvmField val selectedColorsState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val selectedRegionsState: MutableStateFlow<Set<String>> = brandFilterState
+    @JvmField val excludedModelsState: MutableStateFlow<Set<String>> = ignoredModelsState
+    @JvmField val excludedColorsState = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * Sends a verification code to email for type ("email_verify", "change_email", "unsubscribe_all") through
+     * api/flyme/subscriptions/verify-email; onResult gets (success, message).
+     */
+    fun launchRequest(email: String, type: String, onResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            sendCode(email, type, 1.toByte()) { success, message -> onResult.invoke(success, message) }
+        }
+    }
+
     companion object {
+        /**
+         * checkForUpdates of the selected device for the Java callers; callback (a Function1) then gets whether an
+         * update is available. The mask is the Kotlin defaults' bridge.
+         */
+        @JvmStatic
+        fun checkForUpdates(viewModel: FirmwareViewModel, callback: Any?, mask: Int) {
+            viewModel.viewModelScope.launch {
+                val device = viewModel.selectedDeviceState.value
+                if (device != null) viewModel.checkForUpdates(device)
+                @Suppress("UNCHECKED_CAST")
+                (callback as? (Any?) -> Any?)?.invoke(viewModel.updateAvailableState.value)
+            }
+        }
+
         /** fetchVersions for the Java callers (the callback and mask are the Kotlin defaults' bridge). */
         @JvmStatic
         fun fetchVersions(viewModel: FirmwareViewModel, callback: Any?, mask: Int) {

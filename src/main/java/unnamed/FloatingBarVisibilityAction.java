@@ -59,6 +59,6 @@ public final class FloatingBarVisibilityAction implements s71 {
                 this.hideController.freeze(null);
             }
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

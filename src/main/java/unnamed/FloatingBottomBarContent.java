@@ -327,6 +327,6 @@ public final class FloatingBottomBarContent implements g81 {
         } else {
             composer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -5,7 +5,12 @@ import android.util.Log
 class FlymeRefreshAction(
     private val viewModel: FirmwareViewModel,
     private val type: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The action as the screens launch it (the completion is the launch's own). */
+    constructor(viewModel: FirmwareViewModel, completion: kotlin.coroutines.Continuation<*>?, type: Byte) : this(viewModel, type)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val repository = viewModel.firmwareRepository

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FocusTargetNode: a modifier node (kind 0x400) that can hold focus; its state and properties. */
-public class FocusNode extends m51 {
+public class FocusNode extends m51 implements FocusEntry {
     public FocusStatus focusState = FocusStatus.Inactive;
     public final FocusProperties properties = new FocusProperties();
 
@@ -15,6 +15,15 @@ public class FocusNode extends m51 {
 
     public final FocusProperties focusProperties() {
         return properties;
+    }
+
+    /** Requests focus for this target (through requester): it becomes Active; true when it can take focus. */
+    public final Boolean resolve(Object requester) {
+        if (!properties.canFocus) {
+            return Boolean.FALSE;
+        }
+        focusState = FocusStatus.Active;
+        return Boolean.TRUE;
     }
 
     // m51 (the copied focus code's names)

@@ -43,4 +43,24 @@ public final class FrameClock implements FrameSource {
       // Any result other than the suspended marker is replaced by Unit.
       return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
    }
+
+   /** The mutation queue of the scroll state (its MutatorMutex). */
+   public MutationQueue getMutex() {
+      return queue;
+   }
+
+   /** The scope drag blocks run in. */
+   public DraggableFloatFunction getGestureScope() {
+      return scope;
+   }
+
+   /** Whether a scroll is in progress. */
+   public StateCell getInProgress() {
+      return isRunning;
+   }
+
+   /** withFrameNanos(onFrame) in compiled form: runs onFrame at the next frame of the caller's frame clock. */
+   public Object withFrame(Function1 onFrame, Object continuation) {
+      return androidx.compose.runtime.MonotonicFrameClockKt.withFrameNanos(onFrame, (Continuation) continuation);
+   }
 }

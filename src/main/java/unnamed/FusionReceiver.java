@@ -139,7 +139,7 @@ public final class FusionReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                if (!StringUtils.isBlank(request)) {
+                if (!ci3.F(request)) {
                     request2 = request;
                 } else {
                     request2 = null;

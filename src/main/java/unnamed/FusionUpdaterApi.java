@@ -169,6 +169,11 @@ public final class FusionUpdaterApi {
         }
     }
 
+    /** The Flyme service (sessionService), as the version list loader asks for it. */
+    public static DeviceService getSessionService() {
+        return sessionService;
+    }
+
     /**
      * Posts "{}" to the logout endpoint for sessionId. The local session is removed in the finally
      * block even if the request throws; the exception still propagates.

@@ -5,7 +5,7 @@ package unnamed;
  * device id, the OTA version the package belongs to, whether it is the incremental package, the
  * expected SHA-256 when known (OPEX patches) and the package type ("full", "incremental", "opex").
  */
-public final class GenericApiRequestInfo extends LazyHolder implements ColorOsSource {
+public final class GenericApiRequestInfo extends LazyPayload {
     public static final Holder Companion = new Holder();
 
     public final String device;
@@ -15,12 +15,18 @@ public final class GenericApiRequestInfo extends LazyHolder implements ColorOsSo
     public final String packageType;
 
     public GenericApiRequestInfo(String device, String version, boolean isIncremental, String sha256, String packageType) {
-        super(0);
+        super();
         this.device = device;
         this.version = version;
         this.isIncremental = isIncremental;
         this.sha256 = sha256 != null ? sha256 : "";
         this.packageType = packageType != null ? packageType : (isIncremental ? "incremental" : "full");
+    }
+
+    /** The same request for another package type (e.g. "partition:<name>"). */
+    @Override
+    public LazyPayload withPackageType(String packageType) {
+        return new GenericApiRequestInfo(device, version, isIncremental, sha256, packageType);
     }
 
     @Override

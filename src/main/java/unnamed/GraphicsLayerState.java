@@ -256,4 +256,9 @@ public final class GraphicsLayerState implements DensityScope {
         this.dirtyFlags |= 0x10;
         this.translationY = f;
     }
+
+    /** The compositing strategy under the name the copied clip code sets it by. */
+    public final void setMode(int value) {
+        setCompositingStrategy(value);
+    }
 }

@@ -293,7 +293,7 @@ public abstract class HomeComponents {
             TopBarIcon(R.drawable.ic_top_search, null, scrollHost, glassLevel, null, 0.0F, 0.0F, 0.0F, false, false,
                     0.0F, 0.0F, composer, scrollHostBits | 0x30 | glassBits, 48, 14320);
             composer.q(true);
-            yl1.b(composer, SizeModifiers.width(modifierCompanion, 16.0F));
+            yl1.b(composer, od3.m(modifierCompanion, 16.0F));
             composer.q(true);
             composer.q(true);
         } else {
@@ -432,7 +432,7 @@ public abstract class HomeComponents {
                 composer.A(rememberedIconLayer);
             }
             Icon.icon(painter, null, ComposeUtils.withLayerEffect(iconSize, (s71) rememberedIconLayer), contentColor, composer, 56, 0);
-            yl1.b(composer, SizeModifiers.height(modifierCompanion, 2.0F));
+            yl1.b(composer, od3.g(modifierCompanion, 2.0F));
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelMedium;
             // The label switches to the heavier weight once progress passes 0.5 and is limited to
             // one line at size 11.
@@ -2421,7 +2421,7 @@ public abstract class HomeComponents {
                 composer.gGhHiI(-849840535);
                 Icon.icon(PainterResources.painterResource(R.drawable.ic_logo, composer, 0), null, SizeModifiers.size(modifierCompanion, 24.0F), Color2.UNSPECIFIED, composer,
                         3512, 0);
-                yl1.b(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+                yl1.b(composer, od3.m(modifierCompanion, 8.0F));
                 composer.q(false);
             } else {
                 composer.gGhHiI(-849525327);
@@ -2452,5 +2452,17 @@ public abstract class HomeComponents {
             scope.updateBlock = new TopBarTitleRestart(title, showLogo, scrollHost, glassLevel, surfaceVisible, actualModifier,
                     padding, actualStyle, changed, defaults);
         }
+    }
+
+    /** The first element of list, or null when it is empty. */
+    public static <T> T firstOrNull(java.util.List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+    /** A sheet's title label: TopBarTitle under the name DialogKt.TitleRow calls. */
+    public static final void label(String title, boolean showLogo, ScrollHost scrollHost, float glassLevel,
+            boolean surfaceVisible, Modifier modifier, float padding, TextStyle style, Composer composer, int changed,
+            int defaults) {
+        TopBarTitle(title, showLogo, scrollHost, glassLevel, surfaceVisible,
+                modifier == null ? EmptyModifier.INSTANCE : modifier, padding, style, composer, changed, defaults);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 
 public final class HorizontalScrollModifier implements vu1 {
    public final OffsetState scrollerPosition;

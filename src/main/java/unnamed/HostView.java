@@ -7,7 +7,7 @@ import android.view.View;
  * The Android view that owns composed nodes (AndroidComposeView, also used as the ripple host
  * view): its autofill manager (none in the stand-in) and the graphics context its layers come from.
  */
-public class HostView extends i3 {
+public class HostView extends OwnerView {
     private final LayerFactory graphicsContext = new LayerFactory();
     private AutofillHelper autofillManager;
 

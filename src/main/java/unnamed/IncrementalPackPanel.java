@@ -626,6 +626,6 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

@@ -191,4 +191,9 @@ public class IndexMap {
         size = 0;
         initializeStorage(capacity);
     }
+
+    /** The key array (a ScatterSet's elements), as Kotlin callers name it. */
+    public Object[] getElements() {
+        return keys;
+    }
 }

@@ -143,7 +143,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     // The cast depends on this slot holding the handler remembered just above.
                     // Reordering the remember calls would break it.
                     FusionEffects.FusionDialogSurface("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u5e76\u6253\u5f00\u5fae\u4fe1", (QueryFactory) localLast3, paddingSides3, false, false, 0L,
-                            ((ColorScheme) composer3.consume(ColorSchemes.LocalColorScheme)).primary,
+                            ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).primary,
                             0L, 0L, 36.0f, null, ((Typography) composer3.consume(TypographyLocal.LocalTypography)).bodyMedium, null, false, null, null, false, null, null, composer3, 805330950, 0, 521640);
                     composer3.endNode(true);
                 } else {
@@ -186,7 +186,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     TextStyle textStyle4 = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).bodySmall;
                     // The label and the arrow icon are the column's two children. The icon's
                     // description string is separate from the label string.
-                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer4.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer4, 6, 0, 131066);
+                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer4, 6, 0, 131066);
                     Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer4, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer4, 3128, 4);
                     composer4.endNode(true);
                 } else {
@@ -225,7 +225,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     ComposeBinder.applyKeyHash(composer5);
                     ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer5, columnContentModifier6);
                     TextStyle textStyle6 = ((Typography) composer5.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer5.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer5, 6, 0, 131066);
+                    Text.showText("\u652f\u4ed8\u5b9d", null, ((ColorScheme) composer5.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer5, 6, 0, 131066);
                     Icon.icon(PainterResources.painterResource(R.drawable.ic_arrow_right, composer5, 0), "\u6253\u5f00\u652f\u4ed8\u5b9d", null, Color2.UNSPECIFIED, composer5, 3128, 4);
                     composer5.endNode(true);
                 } else {
@@ -304,9 +304,9 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     ComposeBinder.applyKeyHash(composer8);
                     ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer8, columnContentModifier9);
                     TextStyle textStyle9 = ((Typography) composer8.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    long titleColor9 = ((ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme)).primary;
+                    long titleColor9 = ((ColorScheme) composer8.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     Text.showText("\u514d\u8d23\u58f0\u660e", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer8, 54, 0, 131064);
-                    long linkTextColor9 = ((ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme)).primary;
+                    long linkTextColor9 = ((ColorScheme) composer8.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     // The text is built in one pass: plain text, then each link span, then
                     // trailing text. Each pushLink is closed by pop() after its styled span, and
                     // each pushStyle by popStyle with the index it returned.
@@ -409,7 +409,7 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     }
                     Modifier paddingSides11 = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 16.0f, 12.0f);
                     FusionEffects.FusionDialogSurface("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u5e76\u6253\u5f00\u5fae\u4fe1", (QueryFactory) localLast13, paddingSides11, false, false, 0L,
-                            ((ColorScheme) composer9.consume(ColorSchemes.LocalColorScheme)).primary,
+                            ((ColorScheme) composer9.consume(ColorSchemeKt.LocalColorScheme)).primary,
                             0L, 0L, 36.0f, null, ((Typography) composer9.consume(TypographyLocal.LocalTypography)).bodyMedium, null, false, null, null, false, null, null, composer9, 805330950, 0, 521640);
                     composer9.endNode(true);
                 } else {
@@ -442,9 +442,9 @@ public final class InfoScreenContent implements ThreeArgLambda {
                     ComposeBinder.applyKeyHash(composer10);
                     ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer10, columnContentModifier10);
                     TextStyle textStyle10 = ((Typography) composer10.consume(TypographyLocal.LocalTypography)).bodySmall;
-                    long titleColor10 = ((ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme)).primary;
+                    long titleColor10 = ((ColorScheme) composer10.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     Text.showText("\u514d\u8d23\u58f0\u660e", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor10, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle10, composer10, 54, 0, 131064);
-                    long linkTextColor10 = ((ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme)).primary;
+                    long linkTextColor10 = ((ColorScheme) composer10.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     AnnotatedTextBuilder builder10 = new AnnotatedTextBuilder();
                     builder10.append("\u2022 \u672c\u5e94\u7528\u4e3a\u7b2c\u4e09\u65b9\u5f00\u53d1\u7684\u975e\u5b98\u65b9\u5e94\u7528\uff0c\u4e0e\u4efb\u4f55\u624b\u673a\u5382\u5546\u5747\u65e0\u5173\u8054\n\u2022 \u652f\u6301 ColorOS \u548c Flyme \u53cc\u7cfb\u7edf\uff0c\u6240\u6709\u54c1\u724c\u5546\u6807\u5f52\u5404\u81ea\u5382\u5546\u6240\u6709\n\u2022 \u4ec5\u901a\u8fc7\u516c\u5f00\u6e20\u9053\u83b7\u53d6\u7cfb\u7edf\u66f4\u65b0\u4fe1\u606f\uff0c\u4e0d\u4f1a\u4fee\u6539\u4efb\u4f55\u7cfb\u7edf\u529f\u80fd\n\u2022 \u4e0d\u6536\u96c6\u4efb\u4f55\u7528\u6237\u9690\u79c1\u6570\u636e\uff0c\u90ae\u7bb1\u4ec5\u7528\u4e8e\u66f4\u65b0\u901a\u77e5\n\u2022 \u4f7f\u7528\u98ce\u9669\u7531\u7528\u6237\u81ea\u884c\u627f\u62c5\uff0c\u5f00\u53d1\u8005\u4e0d\u627f\u62c5\u4efb\u4f55\u8d23\u4efb\n\u2022 \u5e94\u7528\u5b8c\u5168\u514d\u8d39\uff0c\u5f00\u53d1\u8005\u4fdd\u7559\u968f\u65f6\u66f4\u65b0\u3001\u4fee\u6539\u6216\u7ec8\u6b62\u670d\u52a1\u7684\u6743\u5229\n\u2022 \u5206\u533a\u6587\u4ef6\u89e3\u6790\u529f\u80fd\u57fa\u4e8e ");
                     builder10.pushLink("https://github.com/sample-dev");

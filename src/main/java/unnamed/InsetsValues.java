@@ -1,51 +1,15 @@
+// Compose UI stand-in: the insets of one type: current, maximum, the animation's source and target (with their
+// rulers) and whether it is animating.
 package unnamed;
 
-/**
- * Immutable value: two instances are equal exactly when all four sides match.
- */
-public final class InsetsValues {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
+import android.graphics.Insets;
 
-
-    public InsetsValues(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        } else if (!(other instanceof InsetsValues)) {
-            return false;
-        } else {
-            InsetsValues insets = (InsetsValues) other;
-            if (this.left != insets.left) {
-                return false;
-            } else if (this.top != insets.top) {
-                return false;
-            } else if (this.right != insets.right) {
-                return false;
-            } else {
-                return this.bottom == insets.bottom;
-            }
-        }
-    }
-
-    @Override
-    public final int hashCode() {
-        // Standard 31-multiplier hash, for example (1, 2, 3, 4) gives ((1*31+2)*31+3)*31+4 =
-        // 31810.
-        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
-    }
-
-    @Override
-    public final String toString() {
-        return OffsetUpdater.startBuilder("InsetsValues(left=", this.left, ", top=", this.top, ", right=").append(this.right).append(", bottom=").append(this.bottom).append(")").toString();
-    }
+public class InsetsValues {
+    public Insets current = Insets.NONE;
+    public Insets maximum = Insets.NONE;
+    public Insets source = Insets.NONE;
+    public Insets target = Insets.NONE;
+    public final si1 sourceRuler = new si1();
+    public final si1 targetRuler = new si1();
+    public final StateCell animating = new StateCell(Boolean.FALSE);
 }

@@ -26,6 +26,11 @@ public final class IntStateHolder implements androidx.compose.runtime.MutableInt
         }
     }
 
+    /** getIntValue under the copied code's name. */
+    public int h() {
+        return getIntValue();
+    }
+
     public void set(int newValue) {
         setIntValue(newValue);
     }
@@ -56,5 +61,10 @@ public final class IntStateHolder implements androidx.compose.runtime.MutableInt
     @Override
     public String toString() {
         return "MutableIntState(value=" + value + ")";
+    }
+
+    /** The current value, read as a recomposition key (the state read is recorded). */
+    public Integer snapshot() {
+        return getValue();
     }
 }

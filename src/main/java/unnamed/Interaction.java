@@ -1,5 +1,5 @@
 // An interaction with a component (Interaction): a press, a release, a focus, a drag...
 package unnamed;
 
-public interface Interaction {
+public interface Interaction extends jp1, bu2 {
 }

@@ -20,7 +20,7 @@ public final class ItemCollector {
      */
     public final void addItem(int pageIndex) {
         PrefetchScheduler scheduler = this.builder;
-        PrefetchState state = scheduler.state;
+        PrefetchState state = (PrefetchState) scheduler.state;
         if (state == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** LazyItemScope: the receiver of a lazy list item's content. */
-public final class ItemScope {
+public final class ItemScope implements cw1 {
     public static final ItemScope INSTANCE = new ItemScope();
 
     private ItemScope() {

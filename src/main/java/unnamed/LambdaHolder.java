@@ -53,7 +53,7 @@ public final class LambdaHolder implements Function1 {
                 // The entry is written under the most recent path on pathStack.
                 g.write(it, (String) ListExtensions.last(g.pathStack));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final MapBase ng = (MapBase) this.target;
@@ -74,14 +74,14 @@ public final class LambdaHolder implements Function1 {
 
                 m.dispatcher.dispatch(cylinderState, UiUtils.readCompositionLocal(m, LocalKeys.current));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 LineOffsetCollector c = (LineOffsetCollector) this.target;
                 ChildLayout step = (ChildLayout) p0;
 
                 // A step whose order is Integer.MAX_VALUE contributes nothing.
-                if (step.order() == Integer.MAX_VALUE) return Unit.INSTANCE;
+                if (step.order() == Integer.MAX_VALUE) return UnitValue.INSTANCE;
 
                 Unit it = Unit.INSTANCE;
 
@@ -123,7 +123,7 @@ public final class LambdaHolder implements Function1 {
                 InsetsView x = t.view;
 
                 // Without active rulers nothing is provided.
-                if (x.getInsetsListener().activeRulers.size() <= 0) return Unit.INSTANCE;
+                if (x.getInsetsListener().activeRulers.size() <= 0) return UnitValue.INSTANCE;
 
                 RulerSet defaults = InsetsRulers.defaultRulers;
 
@@ -187,7 +187,7 @@ public final class LambdaHolder implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             }
 
@@ -211,7 +211,7 @@ public final class LambdaHolder implements Function1 {
 
                 receiver.set(HandleProperties.handle, new HandleInfo(HandleType.Cursor, positionSupplier.position(), HandleAnchor.Middle, true));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 10: {
@@ -541,7 +541,7 @@ public final class LambdaHolder implements Function1 {
                     onCancelSignal.cancel();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 13: {
@@ -571,7 +571,7 @@ public final class LambdaHolder implements Function1 {
                     p2.close();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 15: {
@@ -580,7 +580,7 @@ public final class LambdaHolder implements Function1 {
 
                 manager.launch(new ManagerTask(manager, files, null, (byte) 2));
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 16: {
@@ -641,7 +641,7 @@ public final class LambdaHolder implements Function1 {
 
                 invalidator.invalidate();
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 20: {
@@ -662,7 +662,7 @@ public final class LambdaHolder implements Function1 {
 
                 entity2.consume();
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 21: {
@@ -737,7 +737,7 @@ public final class LambdaHolder implements Function1 {
                     Resettable filter = (Resettable) elementData2[index++];
                     filter.reset();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 24: {
@@ -787,7 +787,7 @@ public final class LambdaHolder implements Function1 {
                     orReturn.offset.setValue(uf);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             }
 
@@ -800,7 +800,7 @@ public final class LambdaHolder implements Function1 {
                 // The shape is set before clipping is switched on.
                 graphicsLayerState.setMode(1);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 28: {
@@ -848,7 +848,7 @@ public final class LambdaHolder implements Function1 {
                     MiscUtils.restore(c3, y);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 // Suspend actions launched on a scope by the app and by the download job service.
 package unnamed
 
-import com.quavolin.fusionupdater.FusionUpdaterApp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,8 +18,13 @@ class LaunchAction(
         when (kind.toInt()) {
             0 -> (target as JobEntry).request.onNetworkChanged()
             else -> {
-                val viewModel = (target as FusionUpdaterApp).appViewModel ?: return
-                viewModel.initBrand(viewModel.currentBrand.value, viewModel.brandManuallySet.value)
+                // AppViewModel.init(brand, manual) with the two values the app set on it. Reached by
+                // reflection, so the download job service (kind 0) does not depend on the view model.
+                val viewModel = target!!.javaClass.getField("appViewModel").get(target) ?: return
+                val brand = (viewModel.javaClass.getField("currentBrand").get(viewModel) as kotlinx.coroutines.flow.StateFlow<*>).value
+                val manual = (viewModel.javaClass.getField("brandManuallySet").get(viewModel) as kotlinx.coroutines.flow.StateFlow<*>).value
+                val init = viewModel.javaClass.methods.first { it.name == "init" && it.parameterTypes.size == 2 }
+                init.invoke(viewModel, brand, manual)
             }
         }
     }

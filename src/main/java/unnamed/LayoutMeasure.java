@@ -53,7 +53,7 @@ public final class LayoutMeasure implements ParagraphProvider {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
  * Compose LayoutNode stand-in: the one node the UI toolkit emits. It keeps what the node setters give
  * it (measure policy, composition locals, key hash, modifier) and its children; nothing is measured.
  */
-public class LayoutNode extends hv1 {
+public class LayoutNode extends LayoutTreeNode {
     /** ComposeUiNode.Constructor: makes a new layout node for composer.createNode. */
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
 
@@ -23,7 +23,7 @@ public class LayoutNode extends hv1 {
     /** The node's slot in the owner's rect list (-4: none). */
     public int rectSlot = -4;
     /** The modifier node chain (head to tail); the stand-in keeps modifiers as data, so it is empty. */
-    public final Chain nodeChain = new Chain();
+    // nodeChain is LayoutTreeNode's (the copied tree code reads it there).
     private static int lastSemanticsId;
 
     /**
@@ -50,8 +50,7 @@ public class LayoutNode extends hv1 {
     }
 
     /** NodeChain: the first and last modifier node. */
-    public static final class Chain {
-        public TagNode head;
+    public static final class Chain extends NodeHolder {
         public TagNode tail;
     }
 
@@ -98,11 +97,11 @@ public class LayoutNode extends hv1 {
     }
 
     /** The child layout nodes, in composition order. */
-    public final List<LayoutNode> getChildren() {
-        List<LayoutNode> children = new ArrayList<>();
+    public final VectorList getChildren() {
+        VectorList children = new VectorList();
         for (ComposeNode child : childNodes) {
             if (child instanceof LayoutNode) {
-                children.add((LayoutNode) child);
+                children.add(child);
             }
         }
         return children;

@@ -16,6 +16,11 @@ public abstract class LazyHolder implements DownloadSource {
       lazyValue = wa3.t(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
+   /** The serializer of the sealed hierarchy (built once by lazyValue). */
+   public static Serializer serializer() {
+      return (Serializer) lazyValue.getValue();
+   }
+
    private LazyHolder() {}
 
    public LazyHolder(int marker) {

@@ -7,7 +7,7 @@ import java.util.List;
  * LazyListScope (the lazy list's interval content): what a LazyColumn's builder registers, item by
  * item or as counted intervals. The stand-in composes every item in order, in place.
  */
-public final class LazyListScope {
+public final class LazyListScope extends px1 {
     /** Each interval: {key or key function, content type (or function), content, count (null: one item)}. */
     public final List<Object[]> intervals = new ArrayList<>();
 
@@ -20,6 +20,12 @@ public final class LazyListScope {
     /** items(count, key, contentType, itemContent). */
     public void items(int count, Object key, Object contentType, Object itemContent) {
         intervals.add(new Object[] {key, contentType, itemContent, count});
+    }
+
+    /** items(...) under the copied code's name. */
+    @Override
+    public void c3d4(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
     }
 
     public List<Object[]> currentIntervals() {

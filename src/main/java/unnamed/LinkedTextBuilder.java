@@ -72,4 +72,9 @@ public final class LinkedTextBuilder {
             }
         }
     }
+
+    /** append under the name the undo command calls it by. */
+    public final void record(EditorValue result) {
+        append(result);
+    }
 }

@@ -62,7 +62,7 @@ public final class ListItemContent implements ComposableLambda4 {
             // Only indices below the last index of pagerState's pages get a divider.
             if (intValue < this.pagerState.pages.size() - 1) {
                 composer.startReplaceableGroup(1266715916);
-                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 // The divider has 16 of horizontal padding, 0.5 thickness, and the onSurface color
                 // at 12% alpha.
                 UpdateUiKt2.DividerLine(PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.5f, Color2.withAlpha(0.12f, colorScheme.onSurface), composer, 54, 0);

@@ -114,4 +114,99 @@ public final class ListMerger {
       result.addAll(merged.values());
       return result;
    }
+
+   /** The version cache (the view models' name for repository). */
+   public final Repository getCache() {
+      return repository;
+   }
+
+   /**
+    * The versions to list: the full-package versions, then the patch versions that are not among
+    * them. The result and the patch list become the cache's current lists.
+    */
+   public final <T> List<T> merge(List<T> full, List<T> patch) {
+      ArrayList<T> merged = new ArrayList<>(full);
+      for (T item : patch) {
+         if (!merged.contains(item)) {
+            merged.add(item);
+         }
+      }
+      repository.mergedVersions.setValue((List) merged);
+      repository.patchVersions.setValue((List) patch);
+      return merged;
+   }
+
+   /**
+    * One entry of the lists that mergeLists joins (this file's own record, named VersionInfo in the
+    * code above): a key, the OPEX info and the shown texts. The *Source texts are what an entry was
+    * read with; the merge moves them into the title or the version fields. Unrelated to the JSON
+    * version record unnamed.VersionInfo, whose companion it hands on.
+    */
+   public static final class VersionInfo {
+      public static final VersionInfoCompanion Companion = unnamed.VersionInfo.Companion;
+
+      public String key;
+      public OpexInfo opexInfo;
+      public String titleSource;
+      public String subtitleSource;
+      public String descriptionSource;
+      public String summary;
+      public String title;
+      public String subtitle;
+      public String description;
+      public String notes;
+      public String version;
+      public String channel;
+      public String build;
+
+      public VersionInfo(String key, OpexInfo opexInfo, String titleSource, String subtitleSource,
+            String descriptionSource) {
+         this.key = key;
+         this.opexInfo = opexInfo;
+         this.titleSource = titleSource;
+         this.subtitleSource = subtitleSource;
+         this.descriptionSource = descriptionSource;
+         this.summary = "";
+         this.title = "";
+         this.subtitle = "";
+         this.description = "";
+         this.notes = "";
+         this.version = "";
+         this.channel = "";
+         this.build = "";
+      }
+
+      /**
+       * A copy of the entry; a non-null opexInfo, title, subtitle or description replaces the
+       * copied one (Integer.MAX_VALUE in defaults = a plain copy, every argument left out).
+       */
+      public static VersionInfo copy(VersionInfo source, OpexInfo opexInfo, String title, String subtitle,
+            String description, int defaults) {
+         VersionInfo copy = new VersionInfo(source.key, source.opexInfo, source.titleSource, source.subtitleSource,
+               source.descriptionSource);
+         copy.summary = source.summary;
+         copy.title = source.title;
+         copy.subtitle = source.subtitle;
+         copy.description = source.description;
+         copy.notes = source.notes;
+         copy.version = source.version;
+         copy.channel = source.channel;
+         copy.build = source.build;
+         if (defaults != Integer.MAX_VALUE) {
+            if (opexInfo != null) {
+               copy.opexInfo = opexInfo;
+            }
+            if (title != null) {
+               copy.title = title;
+            }
+            if (subtitle != null) {
+               copy.subtitle = subtitle;
+            }
+            if (description != null) {
+               copy.description = description;
+            }
+         }
+         return copy;
+      }
+   }
 }

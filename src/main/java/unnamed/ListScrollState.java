@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * LazyListState: which item a lazy list shows first and how far it is scrolled into it. Nothing is
  * laid out, so scrolling only moves these numbers.
  */
-public final class ListScrollState {
+public final class ListScrollState extends ListState {
     /** The first visible item's index. */
     public final IntStateHolder itemState;
     /** The scroll position; its value is the offset (px) into the first visible item. */

@@ -40,9 +40,9 @@ public abstract class ListUtils {
         return choices.isEmpty() ? null : choices.get(0);
     }
 
-    /** kotlinx's flow.stateIn(scope, started, initialValue). */
-    public static StateFlow createStateFlow(Object flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn((Flow) flow, scope, started, initialValue);
+    /** kotlinx's flow.stateIn(scope, started, initialValue), seen read-only (its flow field is the state flow). */
+    public static ReadOnlyValueFlow createStateFlow(Object flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyValueFlow(FlowKt.stateIn((Flow) flow, scope, started, initialValue));
     }
 
     /** Compose's Float.toStringAsFixed(1). */

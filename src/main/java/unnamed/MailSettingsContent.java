@@ -317,7 +317,7 @@ public final class MailSettingsContent implements Function2 {
                         // text is touched on this pass.
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Mirror of case 0 for SubscriptionViewModel. It differs only in callback ids 1, 2 and
             // 26 and in its replace-group keys, so changes to one branch usually need the same
@@ -521,7 +521,7 @@ public final class MailSettingsContent implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Set;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -401,6 +402,15 @@ public abstract class MarkdownText {
    }
 
    // Turns "**...**" segments into bold spans; an unmatched "**" is kept as plain text
+   /** Content(...) under the name the other screens call it by. */
+   public static final void renderMarkdown(String text, Modifier modifier, long color, int maxLines, TextStyle style,
+         DownloadViewModel viewModel, String linkName, String linkUrl, String copyText, TextAlignment textAlign,
+         long lineHeight, String copiedMessage, boolean parseLinks, Composer composer, int changed, int changed1,
+         int defaults) {
+      Content(text, modifier, color, maxLines, style, viewModel, linkName, linkUrl, copyText, textAlign, lineHeight,
+            copiedMessage, parseLinks, composer, changed, changed1, defaults);
+   }
+
    public static final AnnotatedText parseBold(String text) {
       AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
       int position = 0;

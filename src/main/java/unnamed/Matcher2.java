@@ -10,4 +10,7 @@ public interface Matcher2 {
      */
     boolean matches(Object newItem, Object oldItem);
 
+    /** Clears the target; implementations hand setListener on to it. */
+    void clearTarget(ClearableTarget target);
+
 }

@@ -16,4 +16,10 @@ public final class MiscHelpers {
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Restores a draw context after a transformed draw: the canvas's saved state and the size saved before. */
+    public static void restore(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -132,6 +132,6 @@ public final class ModifiedComposableContent implements Function2 {
          composer.t9u0();
       }
 
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 }

@@ -218,12 +218,12 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                     writer = (PreferenceEditor) this.capturedValue;
                     ResultKt.throwOnFailure(obj);
                     writer.remove(((SettingsRepository) this.completion).valueKey);
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 1:
                     writer = (PreferenceEditor) this.capturedValue;
                     ResultKt.throwOnFailure(obj);
                     writer.set(SettingsRepository.valuesKey, (Set) this.completion);
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 2:
                     Context context = (Context) this.completion;
                     CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue;
@@ -267,7 +267,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         thread.start();
                     } catch (Throwable unused) {
                     }
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     HttpClient httpRefreshing = FusionUpdaterApi.refreshingHttpClient;
@@ -286,11 +286,11 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         // Two cases give the placeholder text: a body that ci3.qQrRsS matches
                         // against the server's welcome banner, and an extracted changelog that
                         // ci3.F rejects.
-                        if (StringUtils.contains(bodyString, "Welcome to OPPO Update Server API", false)) {
+                        if (ci3.qQrRsS(bodyString, "Welcome to OPPO Update Server API", false)) {
                             f = "暂无更新日志";
                         } else {
                             String contentMd = UpdateViewModel.extractChangelog(bodyString);
-                            if (StringUtils.isBlank(contentMd)) {
+                            if (ci3.F(contentMd)) {
                                 contentMd = "暂无更新日志";
                             }
                             f = contentMd;
@@ -342,7 +342,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         message = "通知操作失败，请在下载页重试";
                     }
                     Toast.makeText(context2, message, 1).show();
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     DownloadController downloadManager = (DownloadController) this.capturedValue;
@@ -351,16 +351,16 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         message2 = "下载操作失败";
                     }
                     Toast.makeText(downloadManager.context, message2, 1).show();
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     // Duration 0 is Toast.LENGTH_SHORT. The captured string is shown as given.
                     Toast.makeText(((DownloadViewModel) this.capturedValue).context, (String) this.completion, 0).show();
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     ((g81) this.capturedValue).i((DeviceInfo) this.completion, Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope updater = (CoroutineScope) this.capturedValue;
@@ -373,7 +373,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                     } else {
                         JobKt.cancel(updater.getCoroutineContext(), null);
                     }
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 11:
                     MainActivity mainActivity = (MainActivity) this.capturedValue;
                     ResultKt.throwOnFailure(obj);
@@ -407,7 +407,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         appViewModel2.context.getSharedPreferences("app_prefs", 0).getString("accepted_terms_version", "");
                     } catch (Exception e6) {
                     }
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     State enabledState = (State) this.completion;
@@ -431,7 +431,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 13:
                     ResultKt.throwOnFailure(obj);
                     LoadState loading = (LoadState) this.capturedValue;
@@ -440,7 +440,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                     if (loading != LoadState.Loading) {
                         ((ValueHolder2) this.completion).setValue(Boolean.FALSE);
                     }
-                    return Unit.INSTANCE;
+                    return nu3.b;
                 case 14:
                     ResultKt.throwOnFailure(obj);
                     OplusLocalInstallActivity activity = (OplusLocalInstallActivity) this.capturedValue;
@@ -473,7 +473,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                         Closeable resource = activity.getContentResolver().openFileDescriptor(uri, "r");
                         if (resource != null) {
                             resource.close();
-                            return Unit.INSTANCE;
+                            return nu3.b;
                         }
                         Logger2.fail("无法读取所选文件，请从文件管理器重新打开");
                     }
@@ -488,7 +488,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                     // other link ends in Logger2.abort.
                     if (StringUtils3.areEqual(uri2.getScheme(), "https")) {
                         String host = uri2.getHost();
-                        if (host != null && !StringUtils.isBlank(host)) {
+                        if (host != null && !ci3.F(host)) {
                             String userInfo = uri2.getUserInfo();
                             if (userInfo == null || userInfo.length() == 0) {
                                 try {
@@ -500,7 +500,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements g81 {
                                     throw new IllegalStateException("无法打开原分享下载页，请安装浏览器后重试", e6);
                                 }
                                 Toast.makeText(context3, "直链解析暂不可用，已打开原分享页，请在浏览器中下载更新", 1).show();
-                                return Unit.INSTANCE;
+                                return nu3.b;
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose runtime stand-in for MutableVector: a growable array whose backing array (content) and size are fields.
  */
-public final class MutableVector {
+public class MutableVector extends java.util.AbstractList<Object> {
     public Object[] content;
     public int size;
 
@@ -74,5 +74,41 @@ public final class MutableVector {
     public void clear() {
         java.util.Arrays.fill(content, 0, size, null);
         size = 0;
+    }
+
+    // --- java.util.List view (the copied code also hands vectors on as lists) ---
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public Object remove(int index) {
+        return removeAt(index);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        Object previous = content[index];
+        content[index] = element;
+        return previous;
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        insert(index, element);
+    }
+
+    /** The backing array (the vector's content), as Kotlin callers name it. */
+    public Object[] getItems() {
+        return content;
+    }
+
+    /** Inserts element at index, moving the later elements up. */
+    public void insert(int index, Object element) {
+        add(element);
+        System.arraycopy(content, index, content, index + 1, size - 1 - index);
+        content[index] = element;
     }
 }

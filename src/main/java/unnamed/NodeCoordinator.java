@@ -16,6 +16,18 @@ public class NodeCoordinator implements sd2 {
     public Object drawLayer;
     public boolean lastLayerDrawingWasSkipped;
 
+    /** The layout direction of its layout node (Ltr when it has none). */
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+
+    /** Asks the layer to be drawn again (nothing is drawn in the stand-in). */
+    public void invalidateLayer() {
+        lastLayerDrawingWasSkipped = false;
+    }
+
+    public void invalidateLayer(boolean forceUpdateLayerParameters) {
+        invalidateLayer();
+    }
+
     public final TagNode tail() {
         return tailNode;
     }

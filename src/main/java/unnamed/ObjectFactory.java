@@ -50,7 +50,7 @@ public final class ObjectFactory implements QueryFactory {
             case 18: return null;
             case 19: return new f93();
             case 20:return new rb3();
-            case 21:return Unit.INSTANCE;
+            case 21:return nu3.b;
             case 22:return new DpValue(0.0f);
             case 23:return null;
             case 24:return null;

@@ -37,6 +37,6 @@ public final class OffsetPlacer implements s71 {
         yo1 size = (yo1) s.i(new PackedIntSize(val), layoutDir);
         long offs = size.b;
         jq2.n(placeable, this.constraints, offs);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

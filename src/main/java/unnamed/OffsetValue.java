@@ -78,4 +78,24 @@ public final class OffsetValue {
     public String toString() {
         return toString(packedValue);
     }
+
+    /** The packed offset (packedValue), as Kotlin callers name it. */
+    public long getPacked() {
+        return packedValue;
+    }
+
+    /** The packed offset under its obfuscated field name b. */
+    public long getB() {
+        return packedValue;
+    }
+
+    /** minus under its obfuscated name. */
+    public static long f(long a, long b) {
+        return minus(a, b);
+    }
+
+    /** plus under its obfuscated name. */
+    public static long g(long a, long b) {
+        return plus(a, b);
+    }
 }

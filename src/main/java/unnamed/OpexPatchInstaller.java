@@ -47,7 +47,7 @@ import org.luckypray.dexkit.DexKitBridge;
  * is kept as JSON in the "fusion_opex_patch" preferences so later runs can still report each
  * patch's result.
  */
-public final class OpexPatchInstaller {
+public final class OpexPatchInstaller implements PatchInstaller {
 
     public final Context context;
 
@@ -480,7 +480,7 @@ public final class OpexPatchInstaller {
                     // the stored phases may be stale.
                     try {
                         saveBatch(records);
-                        saveResult = Unit.INSTANCE;
+                        saveResult = UnitValue.INSTANCE;
                     } catch (Throwable throwable) {
                         saveResult = new ResultFailure(throwable);
                     }

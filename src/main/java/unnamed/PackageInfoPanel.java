@@ -169,7 +169,7 @@ public final class PackageInfoPanel implements h81 {
                         composer.A(secondAction);
                     }
                     Modifier clickableModifier = ClickableModifiers.combinedClickable(linkModifier, r2, (QueryFactory) secondAction);
-                    Text.text("点击下载增量包", clickableModifier, linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
+                    qo3.c("点击下载增量包", clickableModifier, linkColor, 0L, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306374, 0, 130552);
                     composer.q(true);
                     // The update path line is shown only inside the incremental section, and only
                     // when the path is non-empty.
@@ -186,7 +186,7 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (incrementalMd5.length() > 0) {
                         composer.gGhHiI(-1366181914);
-                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        yl1.b(composer, od3.g(modifier, 12.0F));
                         TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
                         Text.text("增量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = packageInfo.incrementalMd5;
@@ -200,7 +200,7 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (incrementalSize.length() > 0) {
                         composer.gGhHiI(-1365087490);
-                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        yl1.b(composer, od3.g(modifier, 12.0F));
                         TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
                         Text.text("增量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                         // 1.073741824E09 is 2^30 bytes, so "3221225472" becomes "3.00 GB
@@ -289,7 +289,7 @@ public final class PackageInfoPanel implements h81 {
                     composer.q(true);
                     if (fullMd5.length() > 0) {
                         composer.gGhHiI(-1359309338);
-                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        yl1.b(composer, od3.g(modifier, 12.0F));
                         TextStyle md5LabelStyle = ThemeAccess.typography(composer).bodyMedium;
                         Text.text("全量包 MD5:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, md5LabelStyle, composer, 6, 0, 131066);
                         String md5 = packageInfo.fullMd5;
@@ -303,7 +303,7 @@ public final class PackageInfoPanel implements h81 {
                     }
                     if (fullSize.length() > 0) {
                         composer.gGhHiI(-1358214914);
-                        yl1.b(composer, SizeModifiers.height(modifier, 12.0F));
+                        yl1.b(composer, od3.g(modifier, 12.0F));
                         TextStyle sizeLabelStyle = ThemeAccess.typography(composer).bodyMedium;
                         Text.text("全量包大小:", null, ThemeAccess.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeLabelStyle, composer, 6, 0, 131066);
                         // Formatting matches the incremental size: 1073741824 becomes "1.00 GB
@@ -340,7 +340,7 @@ public final class PackageInfoPanel implements h81 {
                     gn1.x(setModifier, composer, rowMaterialized);
                     TextStyle labelStyle = ThemeAccess.typography(composer).bodyMedium;
                     long labelColor = ThemeAccess.colors(composer).onSurface;
-                    Text.text("全量包：", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                    qo3.c("全量包：", null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     TextStyle emptyStyle = ThemeAccess.typography(composer).bodyMedium;
                     long emptyColor = ThemeAccess.colors(composer).onSurfaceVariant;
                     Text.text("暂无全量包", PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), emptyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
@@ -370,6 +370,6 @@ public final class PackageInfoPanel implements h81 {
         } else {
             composer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -33,4 +33,14 @@ public final class PaddingValues {
     public String toString() {
         return "PaddingValues(start=" + start + ".dp, top=" + top + ".dp, end=" + end + ".dp, bottom=" + bottom + ".dp)";
     }
+
+    /** The padding on the start side for a layout direction (left in Ltr, right in Rtl). */
+    public float start(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? end : start;
+    }
+
+    /** The padding on the end side for a layout direction. */
+    public float end(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? start : end;
+    }
 }

@@ -34,6 +34,6 @@ public final class ParagraphDrawer implements s71 {
         LongBinaryMapper mapper = this.paint.alignment;
         EventHandlers.e(placedDrawable, this.annotatedString, this.textStyle,
             layoutDirection, this.width, this.height, mapper);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

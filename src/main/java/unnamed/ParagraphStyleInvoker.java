@@ -34,6 +34,6 @@ public final class ParagraphStyleInvoker implements s71 {
             receiver, taskId, title, progress, downloaded, total, speed, true, remaining,
             null, 1792
         );
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

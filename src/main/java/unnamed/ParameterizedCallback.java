@@ -40,10 +40,10 @@ public final class ParameterizedCallback implements g81 {
                 // Restart lambda: calls v3.j again with the captured arguments and the caller's
                 // flags with the low bit set. Both kinds behave the same.
                 v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
-                return Unit.INSTANCE;
+                return nu3.b;
             default:
                 v3.j(holder, items, title, subtitle, onClick, onLongClick, modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 }

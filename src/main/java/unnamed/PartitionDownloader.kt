@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.text.Regex
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.text.TextUtils
@@ -457,7 +459,7 @@ internal class PartitionDownloader(private val task: DownloadTask) {
                 stream = buffered
                 val source = CountingLimitedInputStream(task, receivedBytes, buffered, operation.dataLength)
                 val sink = ExtentOutputStream(
-                    blockSize, task, channel, operationProgress, writtenBytes, operation.index, operation.extents,
+                    blockSize, task, channel, operationProgress, writtenBytes, operation.index, operation.extentPairs,
                 )
                 // Type 0 is copied as-is. Other data types go through the task's decompressor.
                 if (operation.type == 0) {
@@ -554,6 +556,7 @@ internal class PartitionDownloader(private val task: DownloadTask) {
     }
 
     // 写入指定偏移，循环处理部分写入。
+    @JvmName("writeFullyMember")
     fun writeFully(channel: FileChannel, position: Long, bytes: ByteArray, offset: Int, length: Int) {
         val buffer = ByteBuffer.wrap(bytes, offset, length)
         var pos = position
@@ -566,6 +569,7 @@ internal class PartitionDownloader(private val task: DownloadTask) {
     }
 
     // 更新分区进度并同步全局总量，保证单调递增。
+    @JvmName("updateProgressMember")
     fun updateProgress(map: ConcurrentHashMap<Int, AtomicLong>, total: AtomicLong, index: Int, value: Long) {
         // Values at or below the recorded progress are ignored. The CAS loop adds only the
         // difference to the total, for example 300 → 500 adds 200, even with concurrent callers.
@@ -584,5 +588,50 @@ internal class PartitionDownloader(private val task: DownloadTask) {
     fun saveCheckpoint(stateFile: File, task: DownloadTask, fingerprint: String, totalSize: Long, completed: Set<Int>) {
         val state = CheckpointState(fingerprint, totalSize, completed.sorted(), task.targetFile!!.uri.toString())
         DownloadTask.writeAtomically(stateFile, task.json.encodeToString(CheckpointState.serializer(), state))
+    }
+
+    companion object {
+        /** writeFully for the Java callers (ExtentOutputStream). */
+        @JvmStatic
+        fun writeFully(channel: FileChannel, position: Long, bytes: ByteArray, offset: Int, length: Int) {
+            val buffer = ByteBuffer.wrap(bytes, offset, length)
+            var pos = position
+            while (buffer.hasRemaining()) {
+                val written = channel.write(buffer, pos)
+                if (written <= 0) throw IOException("分区写入停滞，位置=$pos, 剩余=${buffer.remaining()}")
+                pos += written.toLong()
+            }
+        }
+
+        /** updateProgress for the Java callers (ExtentOutputStream). */
+        @JvmStatic
+        fun updateProgress(map: ConcurrentHashMap<Int, AtomicLong>, total: AtomicLong, index: Int, value: Long) {
+            val progress = map.getOrPut(index) { AtomicLong(0) }
+            while (true) {
+                val current = progress.get()
+                if (value <= current) return
+                if (progress.compareAndSet(current, value)) {
+                    total.addAndGet(value - current)
+                    return
+                }
+            }
+        }
+
+        /**
+         * Writes one operation's data (request: the target, offset and length) into the channel
+         * (FileCopyStateMachine's frame carries the arguments on a resume).
+         */
+        @JvmStatic
+        fun applyOperation(
+            seed: Any?, sink: Any?, keys: Any?, source: Any?, cursorRef: Any?, tag: Any?,
+            writeEpoch: Long, batchSize: Int, request: Any?, continuation: FileCopyStateMachine,
+        ): Any? {
+            val frame = continuation
+            val channel = (sink as FileChannel?) ?: frame.channel ?: throw IOException("分区写入通道不存在")
+            val write = (request as WriteRequest?) ?: frame.request ?: throw IOException("分区写入请求不存在")
+            val data = write.target as ByteArray
+            writeFully(channel, write.offset, data, 0, minOf(write.length, data.size.toLong()).toInt())
+            return Unit
+        }
     }
 }

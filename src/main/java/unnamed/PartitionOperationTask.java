@@ -50,11 +50,11 @@ public final class PartitionOperationTask implements QueryFactory {
         switch (this.kind) {
             case 0:
                 CoroutineLaunchers.launch((CoroutineScope) this.first, null, null, new UpdateBlock((CoroutineRunner) this.second, (UpdateManager) this.third, (ValueHolder2) this.fourth, (ValueHolder2) this.fifth, (ValueHolder2) this.sixth, null, (byte) 1), 3);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 FirmwareViewModel firmwareViewModel = (FirmwareViewModel) this.first;
                 CoroutineLaunchers.invokeFlow(firmwareViewModel, (ScreenState) this.second, (QueryFactory) this.third, (ListScrollState) this.fifth, (ListScrollState) this.sixth, (ValueHolder2) this.fourth);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 PartitionInfo partition = (PartitionInfo) this.first;
                 Context context = (Context) this.second;
@@ -147,7 +147,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     }
                     DownloadViewModel.startDownload$default(downloadViewModel, result, fileNameBuilder.toString(), modifiedSource, null, null, null, 120);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ListState state = (ListState) this.first;
                 FilterSpec filter = (FilterSpec) this.second;
@@ -179,7 +179,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     state.pending = null;
                     state.refresh();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PayloadCacheTypes.CacheEntry
+import unnamed.DurationChecks.checkDuration
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -231,7 +233,7 @@ object PayloadCache {
 
         // The payload is read in place by byte offsets, so only stored entries (method 0) give
         // readable data.
-        if (entry.compressionMethod != 0) {
+        if (entry.compressionMethod.code != 0) {
             fail("payload.bin 使用了压缩方式 ${entry.compressionMethod}，暂不支持")
             return null
         }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /** Compose Placeable: a measured child's size, placed later by its parent. */
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends DrawTarget {
+    // width and height are DrawContext's (the copied placement code reads them there).
 
     public int getMeasuredWidth() {
         return width;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PlacedDrawable implements DensityScope {
     public boolean clipEnabled;
+    /** True while the painters draw into this scope. */
+    public boolean drawing;
 
     public static void drawAt(PlacedDrawable scope, DrawContext drawContext, int x, int y) {
         scope.drawWithOffset(drawContext, x, y, 0.0F);

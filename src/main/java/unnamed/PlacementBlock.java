@@ -7,6 +7,16 @@ public final class PlacementBlock implements Function1<Object, Object> {
     public final Placeable placeable;
     public final byte kind;
 
+    /** The placement block of a node's own layout (owner = the node placing its child). */
+    public PlacementBlock(Object owner, PlacedItem item, byte kind) {
+        this(item, kind);
+    }
+
+    /** A block for any measured item (the copied measure code's measured types); only a Placeable is kept. */
+    public PlacementBlock(PlacedItem item, byte kind) {
+        this(item instanceof Placeable ? (Placeable) item : null, kind);
+    }
+
     public PlacementBlock(Placeable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;

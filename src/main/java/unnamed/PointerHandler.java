@@ -44,7 +44,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
 	   CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-	   Object unit = Unit.INSTANCE;
+	   Object unit = nu3.b;
 	   switch(variant) {
 	     case 0:
 	        {

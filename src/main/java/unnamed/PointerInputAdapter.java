@@ -27,7 +27,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation completion) {
         byte k = this.kind;
-        Object unit = Unit.INSTANCE;
+        Object unit = nu3.b;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Owner types by kind: 0 t4, 1 qb2, 2 nm2, 3 s71, 4 t83, 5 z83, 6 oi3, 7 dm3, any other
         // wn3.

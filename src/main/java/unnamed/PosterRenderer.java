@@ -56,7 +56,7 @@ public abstract class PosterRenderer {
     /**
      * Passed with each background refresh task that loadPosterCached starts.
      */
-    public static final CoroutineScope scope;
+    public static final ContextScope scope;
     /**
      * One lock object per cache-file path, so downloads of the same file run one at a time.
      */
@@ -76,7 +76,7 @@ public abstract class PosterRenderer {
     static {
         Job job = SupervisorKt.SupervisorJob(null);
         IoDispatcher dispatcher = IoDispatcher.i;
-        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(job, IoDispatcher.IO));
+        scope = UpdateUiKt.createScope(ContextUtils.plus(job, IoDispatcher.IO));
         fileLocks = new ConcurrentHashMap<>();
         lastFetchTimes = new ConcurrentHashMap<>();
         inFlightPaths = ConcurrentHashMap.newKeySet();
@@ -123,7 +123,7 @@ public abstract class PosterRenderer {
      */
     public static final boolean matchesAnyTag(String text, List tags) {
         String normalized;
-        if (text == null || StringUtils.isBlank(text)) {
+        if (text == null || ci3.F(text)) {
             return false;
         }
         normalized = StringUtils.trimStart(StringUtils.replace(text, "：", ":")).toString();
@@ -143,13 +143,13 @@ public abstract class PosterRenderer {
     public static final boolean containsAnyIgnoreCase(String text, List tags) {
         String normalized;
 
-        if (text == null || StringUtils.isBlank(text)) {
+        if (text == null || ci3.F(text)) {
             return false;
         }
         normalized = StringUtils.trimStart(StringUtils.replace(text, "：", ":")).toString();
         if (!tags.isEmpty()) {
             for (Object obj : tags) {
-                if (StringUtils.contains(normalized, (String) obj, true)) {
+                if (ci3.qQrRsS(normalized, (String) obj, true)) {
                     return true;
                 }
             }
@@ -160,7 +160,7 @@ public abstract class PosterRenderer {
     public static boolean isNoteHeading(String text) {
         String trimmedLower;
 
-        trimmedLower = StringUtils.trim(text.toLowerCase(Locale.ROOT)).toString();
+        trimmedLower = ci3.W(text.toLowerCase(Locale.ROOT)).toString();
         // The method returns true on the first keyword that passes. 注意 also appears inside 注意事项,
         // so the order of the list does not change the result.
         List keywords = bg1.bd(new String[]{"提醒", "更新说明", "注意事项", "注意", "说明", "温馨提示", "重要提醒", "使用说明", "操作说明", "升级说明", "安装说明"});
@@ -168,7 +168,7 @@ public abstract class PosterRenderer {
             String keywordLower;
             keywordLower = keyword.toLowerCase(Locale.ROOT);
 
-            if (StringUtils.contains(trimmedLower, keywordLower, false) || trimmedLower.equals(keywordLower)) {
+            if (ci3.qQrRsS(trimmedLower, keywordLower, false) || trimmedLower.equals(keywordLower)) {
                 return true;
             }
         }
@@ -244,7 +244,7 @@ public abstract class PosterRenderer {
      * whose numbers fail to parse yields null. Null or blank input also yields null.
      */
     public static Pair parseColorOsVersion(String versionName) {
-        if (versionName != null && !StringUtils.isBlank(versionName)) {
+        if (versionName != null && !ci3.F(versionName)) {
             Matcher coloros = Pattern.compile("(?i)ColorOS\\s*(\\d+)\\.(\\d+)(?:\\.\\d+)?").matcher(versionName);
             RegexMatch match = RegexMatch.find(coloros, 0, versionName);
 
@@ -306,14 +306,14 @@ public abstract class PosterRenderer {
      */
     public static ArrayList parseUpdateHighlights(String changelog) {
         ArrayList sections = new ArrayList<>();
-        boolean hasOpen = StringUtils.contains(changelog, "<", false);
+        boolean hasOpen = ci3.qQrRsS(changelog, "<", false);
         EmptyList empty = EmptyList.INSTANCE;
-        if (hasOpen && StringUtils.contains(changelog, ">", false)) {
+        if (hasOpen && ci3.qQrRsS(changelog, ">", false)) {
             ArrayList htmlSections = new ArrayList<>();
             try {
                 // Markup containing <h3> is handled elsewhere. That path returns an empty list
                 // when no complete <h3>…</h3> pair is found.
-                if (StringUtils.contains(changelog, "<h3>", false)) {
+                if (ci3.qQrRsS(changelog, "<h3>", false)) {
                     return parseHeadingSections(changelog);
                 }
 
@@ -322,7 +322,7 @@ public abstract class PosterRenderer {
 
                 if (strongMatches.isEmpty()) {
                     String plain = Pattern.compile("<[^>]*>").matcher(html).replaceAll("");
-                    ArrayList contentList = nonEmptyTrimmedLines(StringUtils.trim(plain).toString());
+                    ArrayList contentList = nonEmptyTrimmedLines(ci3.W(plain).toString());
                     if (!contentList.isEmpty()) {
                         htmlSections.add(new ChangelogSection("更新亮点", contentList, empty));
                     }
@@ -332,7 +332,7 @@ public abstract class PosterRenderer {
                     while (heading.hasNext()) {
                         RegexMatch match = (RegexMatch) heading.next();
                         List groups = match.getGroupValues();
-                        String headingTextTrim = StringUtils.trim((String) groups.get(1)).toString();
+                        String headingTextTrim = ci3.W((String) groups.get(1)).toString();
                         // match.c() is the range of the whole <strong> match, and g + 1 is used as
                         // the first index after it.
                         int startPos = match.getRange().first;
@@ -341,7 +341,7 @@ public abstract class PosterRenderer {
                         // the first <strong>, becomes its own placeholder-titled section.
                         if (startPos > lastIndex) {
                             String rawBefore = html.substring(lastIndex, startPos);
-                            String before = StringUtils.trim(Pattern.compile("<[^>]*>").matcher(rawBefore).replaceAll("")).toString();
+                            String before = ci3.W(Pattern.compile("<[^>]*>").matcher(rawBefore).replaceAll("")).toString();
                             if (before.length() > 0) {
                                 ArrayList itemList = nonEmptyTrimmedLines(before);
                                 if (!itemList.isEmpty()) {
@@ -359,7 +359,7 @@ public abstract class PosterRenderer {
                         }
                         String rawContent = html.substring(endPos, lastIndex);
                         String content = Pattern.compile("<[^>]*>").matcher(rawContent).replaceAll("");
-                        ArrayList noPuncLine = nonEmptyTrimmedLines(StringUtils.trim(content).toString());
+                        ArrayList noPuncLine = nonEmptyTrimmedLines(ci3.W(content).toString());
                         // A heading with no body still produces a section, and so does a body
                         // under an empty heading.
                         if (headingTextTrim.length() > 0 || !noPuncLine.isEmpty()) {
@@ -389,7 +389,7 @@ public abstract class PosterRenderer {
         // heading. Each is anchored to the whole line.
         Iterable headingPatterns = bg1.bd(new Regex[]{new Regex("^\\*\\*(.*?)\\*\\*$"), new Regex("^#\\s+(.*?)$"), new Regex("^##\\s+(.*?)$"), new Regex("^【(.*?)】$"), new Regex("^■\\s+(.*?)$")});
         new ArrayList<>();
-        Iterable rawLines = StringUtils.lines(changelog);
+        Iterable rawLines = ci3.I(changelog);
         ArrayList lines = new ArrayList<>();
 
         // Drop leading blank lines
@@ -399,7 +399,7 @@ public abstract class PosterRenderer {
                 lines.add(s);
                 continue;
             }
-            if (StringUtils.trim((String) s).toString().length() == 0) {
+            if (ci3.W((String) s).toString().length() == 0) {
                 continue;
             }
             lines.add(s);
@@ -410,7 +410,7 @@ public abstract class PosterRenderer {
         if (!lines.isEmpty()) {
             ListIterator iterator = lines.listIterator(lines.size());
             while (iterator.hasPrevious()) {
-                if (StringUtils.trim((String) iterator.previous()).toString().length() != 0) {
+                if (ci3.W((String) iterator.previous()).toString().length() != 0) {
                     // After previous(), nextIndex() is the index of the last non-blank line, so +1
                     // is the number of lines up to and including it.
                     content = ListExtensions.drop(iterator.nextIndex() + 1, lines);
@@ -421,7 +421,7 @@ public abstract class PosterRenderer {
 
         String currentHeading = "";
         for (String line : (Iterable<String>) content) {
-            String trimmedLine = StringUtils.trim(line).toString();
+            String trimmedLine = ci3.W(line).toString();
             if (trimmedLine.length() == 0) {
                 continue;
             }
@@ -439,7 +439,7 @@ public abstract class PosterRenderer {
                 if (match != null) {
                     String group = (String) match.getGroupValues().get(1);
                     if (group != null) {
-                        newHeading = StringUtils.trim(group).toString();
+                        newHeading = ci3.W(group).toString();
                     }
                 }
                 // The section in progress is emitted only if it has a heading or content. A
@@ -452,7 +452,7 @@ public abstract class PosterRenderer {
                 }
                 currentHeading = newHeading;
             } else {
-                String cleanedLine = StringUtils.trim(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(trimmedLine, "- "), "* "), "• ")).toString();
+                String cleanedLine = ci3.W(ci3.L(ci3.L(ci3.L(trimmedLine, "- "), "* "), "• ")).toString();
                 if (cleanedLine.length() > 0) {
                     currentItems.add(cleanedLine);
                 }
@@ -472,10 +472,10 @@ public abstract class PosterRenderer {
      * Returns the lines of text with surrounding blanks removed, dropping lines that end up empty.
      */
     private static ArrayList nonEmptyTrimmedLines(String text) {
-        Iterable lines = StringUtils.lines(text);
+        Iterable lines = ci3.I(text);
         ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmedLines.add(StringUtils.trim(line).toString());
+            trimmedLines.add(ci3.W(line).toString());
         }
         ArrayList result = new ArrayList<>();
         for (Object line : trimmedLines) {
@@ -538,7 +538,7 @@ public abstract class PosterRenderer {
         });
         ArrayList subNotes = new ArrayList<>();
 
-        Iterable lines = StringUtils.lines(changelog);
+        Iterable lines = ci3.I(changelog);
         ArrayList rawLines = new ArrayList<>();
 
         // Drop leading blank lines
@@ -548,7 +548,7 @@ public abstract class PosterRenderer {
                 rawLines.add(s);
                 continue;
             }
-            if (StringUtils.trim((String) s).toString().length() == 0) {
+            if (ci3.W((String) s).toString().length() == 0) {
                 continue;
             }
             rawLines.add(s);
@@ -560,7 +560,7 @@ public abstract class PosterRenderer {
         if (!rawLines.isEmpty()) {
             ListIterator iterator = rawLines.listIterator(rawLines.size());
             while (iterator.hasPrevious()) {
-                if (StringUtils.trim((String) iterator.previous()).toString().length() != 0) {
+                if (ci3.W((String) iterator.previous()).toString().length() != 0) {
                     content = ListExtensions.drop(iterator.nextIndex() + 1, rawLines);
                     break;
                 }
@@ -571,9 +571,9 @@ public abstract class PosterRenderer {
         String currentHeading = "";
         outer:
         for (String element : (Iterable<String>) content) {
-            String trimmedLine = StringUtils.trim(element).toString();
-            if (trimmedLine.length() == 0 || StringUtils.contains(trimmedLine, "版权所有", false)
-                    || StringUtils.contains(trimmedLine, "Copyright", false) || StringUtils.contains(trimmedLine, "OPPO", false) && trimmedLine.length() < 30) {
+            String trimmedLine = ci3.W(element).toString();
+            if (trimmedLine.length() == 0 || ci3.qQrRsS(trimmedLine, "版权所有", false)
+                    || ci3.qQrRsS(trimmedLine, "Copyright", false) || ci3.qQrRsS(trimmedLine, "OPPO", false) && trimmedLine.length() < 30) {
                 continue;
             }
             Regex matchedPattern = null;
@@ -606,7 +606,7 @@ public abstract class PosterRenderer {
             } else {
                 if (!warningHeadings.isEmpty()) {
                     for (Object warn : warningHeadings) {
-                        if (StringUtils.contains(trimmedLine, (String) warn, false)) {
+                        if (ci3.qQrRsS(trimmedLine, (String) warn, false)) {
                             if (subHeading.length() > 0) {
                                 currentTables.add(new SubHeading(subHeading, ListExtensions.toList(subNotes)));
                                 subNotes.clear();
@@ -675,11 +675,11 @@ public abstract class PosterRenderer {
 
         if (matches.isEmpty()) {
             String cleaned = stripHtml(section);
-            if (!StringUtils.isBlank(cleaned)) {
+            if (!ci3.F(cleaned)) {
                 ArrayList nonBlank = new ArrayList<>();
                 // cleaned holds no line breaks after stripHtml.
-                for (Object line : (Iterable) StringUtils.lines(cleaned)) {
-                    if (!StringUtils.isBlank((String) line)) {
+                for (Object line : (Iterable) ci3.I(cleaned)) {
+                    if (!ci3.F((String) line)) {
                         nonBlank.add(line);
                     }
                 }
@@ -708,10 +708,10 @@ public abstract class PosterRenderer {
 
         while (iterator.hasNext()) {
             String liText = (String) ((RegexMatch) iterator.next()).getGroupValues().get(1);
-            if (!StringUtils.contains(liText, "<ul>", false) && !StringUtils.contains(liText, "<ol>", false)) {
+            if (!ci3.qQrRsS(liText, "<ul>", false) && !ci3.qQrRsS(liText, "<ol>", false)) {
                 String lineText = stripHtml(liText);
-                if (!StringUtils.isBlank(lineText)) {
-                    results.add(StringUtils.trim(lineText).toString());
+                if (!ci3.F(lineText)) {
+                    results.add(ci3.W(lineText).toString());
                 }
                 continue;
             }
@@ -728,8 +728,8 @@ public abstract class PosterRenderer {
             // items of its first inner list.
             if (paragraph != null) {
                 String pText = stripHtml((String) paragraph.getGroupValues().get(1));
-                if (!StringUtils.isBlank(pText)) {
-                    innerItems.add(StringUtils.trim(pText).toString());
+                if (!ci3.F(pText)) {
+                    innerItems.add(ci3.W(pText).toString());
                 }
             }
 
@@ -744,8 +744,8 @@ public abstract class PosterRenderer {
                     ArrayList subItems = new ArrayList<>();
                     for (RegexMatch sub : (List<RegexMatch>) ListExtensions.toList(Regex.findAll(new Regex("<li>(.*?)</li>", option), innerContent))) {
                         String subText = stripHtml((String) sub.getGroupValues().get(1));
-                        if (!StringUtils.isBlank(subText)) {
-                            subItems.add(StringUtils.trim(subText).toString());
+                        if (!ci3.F(subText)) {
+                            subItems.add(ci3.W(subText).toString());
                         }
                     }
                     innerItems.addAll(subItems);
@@ -768,7 +768,7 @@ public abstract class PosterRenderer {
         // Every whitespace run, newlines included, becomes one space, so the result is always a
         // single line.
         String collapsed = Pattern.compile("\\s+").matcher(decoded).replaceAll(" ");
-        return StringUtils.trim(collapsed).toString();
+        return ci3.W(collapsed).toString();
     }
 
     /**
@@ -986,7 +986,7 @@ public abstract class PosterRenderer {
      * serve only empty lines.
      */
     public static Pair splitVersionTag(String line, String tagType) {
-        String trimmed = StringUtils.trimStart(line).toString();
+        String trimmed = ci3.a0(line).toString();
         CharSequence remainder = "";
         if (trimmed.length() == 0) {
             return new Pair(null, "");
@@ -1007,7 +1007,7 @@ public abstract class PosterRenderer {
                 // close on its own opener.
                 int closeStart = StringUtils.indexOf(trimmed, closer2, opener2.length(), false, 4);
                 if (closeStart >= 0) {
-                    String prefix = StringUtils.trim(trimmed.substring(opener2.length(), closeStart)).toString();
+                    String prefix = ci3.W(trimmed.substring(opener2.length(), closeStart)).toString();
                     // Only known tags count. Any other bracketed word leaves pair unset and the
                     // line is checked for a bare tag.
                     if (closerPairs.contains(prefix)) {
@@ -1073,7 +1073,7 @@ public abstract class PosterRenderer {
         }
 
         // A tagType containing 已知问题 forces 问题 on every line, whatever tag the line carries.
-        if (StringUtils.contains(sb.toString(), "已知问题", false)) {
+        if (ci3.qQrRsS(sb.toString(), "已知问题", false)) {
             trimmedTag = "问题";
         } else if (pair != null) {
             trimmedTag = (String) pair.first;
@@ -1132,6 +1132,11 @@ public abstract class PosterRenderer {
 
     public static List wrapText(String text, Paint paint) {
         return wrapTextIndented(text, 0.0F, 0.0F, paint);
+    }
+
+    /** The indented form under the name PosterTask calls it by. */
+    public static List wrapText(String text, float firstIndent, float restIndent, Paint paint) {
+        return wrapTextIndented(text, firstIndent, restIndent, paint);
     }
 
     /**
@@ -1210,29 +1215,29 @@ public abstract class PosterRenderer {
         String heading = section.heading;
         // The package checks run first, so a section mentioning both the package and the notice
         // counts as a package.
-        if (StringUtils.contains(heading, "更新包")) {
+        if (ci3.wWxXyY(heading, "更新包")) {
             return "更新包";
         }
         // "patch" is matched after lowercasing, so any letter case counts.
-        if (StringUtils.contains(heading.toLowerCase(Locale.ROOT), "patch")) {
+        if (ci3.wWxXyY(heading.toLowerCase(Locale.ROOT), "patch")) {
             return "更新包";
         }
         for (Object note : section.notes) {
-            if (StringUtils.contains((String) note, "更新包") || StringUtils.contains(((String) note).toLowerCase(Locale.ROOT), "patch")) {
+            if (ci3.wWxXyY((String) note, "更新包") || ci3.wWxXyY(((String) note).toLowerCase(Locale.ROOT), "patch")) {
                 return "更新包";
             }
         }
         for (Object sub : section.subHeadings) {
             String text = ((SubHeading) sub).text;
-            if (StringUtils.contains(text, "更新包") || StringUtils.contains(text.toLowerCase(Locale.ROOT), "patch")) {
+            if (ci3.wWxXyY(text, "更新包") || ci3.wWxXyY(text.toLowerCase(Locale.ROOT), "patch")) {
                 return "更新包";
             }
         }
-        if (StringUtils.contains(heading, "注意事项")) {
+        if (ci3.wWxXyY(heading, "注意事项")) {
             return "注意事项";
         }
         for (Object note : section.notes) {
-            if (StringUtils.contains((String) note, "注意事项")) {
+            if (ci3.wWxXyY((String) note, "注意事项")) {
                 return "注意事项";
             }
         }
@@ -1305,7 +1310,7 @@ public abstract class PosterRenderer {
         // A title carrying either second-brand string picks its poster by version. Below major
         // version 17 it also gets its own logo. Any other title always uses the first poster
         // family.
-        boolean isRealme = StringUtils.contains(title, "真我", true) || StringUtils.contains(title, "realme", true);
+        boolean isRealme = ci3.qQrRsS(title, "真我", true) || ci3.qQrRsS(title, "realme", true);
         boolean useRealmeLogo = false;
         if (isRealme) {
             Pair colorOsVer = parseColorOsVersion(version);
@@ -1373,21 +1378,21 @@ public abstract class PosterRenderer {
         ArrayList sections = ListExtensions.toMutableList(filtered);
 
         // Scans the raw changelog for notice lines; the outcome is not used
-        List notePrunedLines = StringUtils.lines(changelog);
+        List notePrunedLines = ci3.I(changelog);
         for (Object raw : notePrunedLines) {
-            String thirdEntry = StringUtils.trim((String) raw).toString();
+            String thirdEntry = ci3.W((String) raw).toString();
             if (!kotlin.jvm.internal.Intrinsics.areEqual(thirdEntry, "注意事项") && !kotlin.jvm.internal.Intrinsics.areEqual(thirdEntry, "**注意事项**")
                     && !StringUtils.startsWith(thirdEntry, "注意事项：")
                     && (!StringUtils.startsWith(thirdEntry, "注意：") || StringUtils.contains(thirdEntry, "http"))
                     && (!StringUtils.startsWith(thirdEntry, "提示：") || StringUtils.contains(thirdEntry, "http")) || thirdEntry.length() >= 50
-                    || StringUtils.contains(thirdEntry, "查看更多内容")
-                    || StringUtils.contains(thirdEntry, "参与讨论")) {
+                    || ci3.wWxXyY(thirdEntry, "查看更多内容")
+                    || ci3.wWxXyY(thirdEntry, "参与讨论")) {
                 continue;
             }
             for (Object other : notePrunedLines) {
                 String otherLine = (String) other;
-                if (StringUtils.contains(otherLine, "在使用过程中") || StringUtils.contains(otherLine, "升级后安装包")
-                        || StringUtils.contains(otherLine, "反馈") || StringUtils.contains(otherLine, "咨询")) {
+                if (ci3.wWxXyY(otherLine, "在使用过程中") || ci3.wWxXyY(otherLine, "升级后安装包")
+                        || ci3.wWxXyY(otherLine, "反馈") || ci3.wWxXyY(otherLine, "咨询")) {
                     break;
                 }
             }
@@ -1430,16 +1435,16 @@ public abstract class PosterRenderer {
         for (Object obj : sections) {
             ChangelogSection section = (ChangelogSection) obj;
             for (Object note : section.notes) {
-                if (StringUtils.contains((String) note, "在使用过程中遇到任何问题可联系官方客服")
-                        || StringUtils.contains((String) note, "升级后安装包会自动删除")) {
+                if (ci3.wWxXyY((String) note, "在使用过程中遇到任何问题可联系官方客服")
+                        || ci3.wWxXyY((String) note, "升级后安装包会自动删除")) {
                     hasServiceNote = true;
                     break serviceScan;
                 }
             }
             for (Object sub : section.subHeadings) {
                 for (Object line : ((SubHeading) sub).content) {
-                    if (StringUtils.contains((String) line, "在使用过程中遇到任何问题可联系官方客服")
-                            || StringUtils.contains((String) line, "升级后安装包会自动删除")) {
+                    if (ci3.wWxXyY((String) line, "在使用过程中遇到任何问题可联系官方客服")
+                            || ci3.wWxXyY((String) line, "升级后安装包会自动删除")) {
                         hasServiceNote = true;
                         break serviceScan;
                     }
@@ -1515,7 +1520,7 @@ public abstract class PosterRenderer {
                 String bullet;
                 // No bullet under notice headings or for the login-prompt note. This rule is
                 // repeated in every pass and must stay identical in each.
-                if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
+                if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
                     bullet = "• ";
                 } else {
                     bullet = "";
@@ -1551,14 +1556,14 @@ public abstract class PosterRenderer {
             for (SubHeading sub : (List<SubHeading>) section.subHeadings) {
                 String subText = sub.text;
                 List content = sub.content;
-                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
+                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                     measuredHeight += 85.333336F;
                 }
-                if (StringUtils.contains(subText, "注意事项")) {
+                if (ci3.wWxXyY(subText, "注意事项")) {
                     measuredHeight += 85.333336F;
                 }
                 float subTitleBottom = measuredHeight + 48.0F + 120.00001F;
-                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
+                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                     Paint promptTitlePaint = new Paint();
                     promptTitlePaint.setAntiAlias(true);
                     promptTitlePaint.setTextSize(66.66667F);
@@ -1570,8 +1575,8 @@ public abstract class PosterRenderer {
                 for (int lineIndex = 0; lineIndex < contentCount; lineIndex++) {
                     String line = (String) content.get(lineIndex);
                     String bullet;
-                    if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
-                            && !StringUtils.contains(subText, LOGIN_PROMPT)) {
+                    if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
+                            && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
@@ -1579,7 +1584,7 @@ public abstract class PosterRenderer {
                     Pair split = splitVersionTag(line, heading);
                     String tag = (String) split.first;
                     String body = (String) split.second;
-                    boolean isLoginPrompt = StringUtils.contains(subText, LOGIN_PROMPT);
+                    boolean isLoginPrompt = ci3.wWxXyY(subText, LOGIN_PROMPT);
                     if (tag != null && !isLoginPrompt) {
                         float indent = tagTextPaint.measureText(tag) + 21.333334F + 26.666668F;
                         List lines = wrapTextIndented(body, indent, indent, textPaint);
@@ -1764,7 +1769,7 @@ public abstract class PosterRenderer {
                     cardBottom = 18.666668F * lineCount + 53.333336F * lineCount + cardBottom;
                 } else {
                     String bullet;
-                    if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
+                    if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
@@ -1778,10 +1783,10 @@ public abstract class PosterRenderer {
             }
             for (SubHeading sub : (List<SubHeading>) subHeadings) {
                 String subText = sub.text;
-                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
+                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                     cardBottom += 85.333336F;
                 }
-                if (StringUtils.contains(subText, "注意事项")) {
+                if (ci3.wWxXyY(subText, "注意事项")) {
                     cardBottom += 85.333336F;
                 }
                 cardBottom = cardBottom + 48.0F + 120.00001F;
@@ -1791,14 +1796,14 @@ public abstract class PosterRenderer {
                     String body = (String) split.second;
                     int lineCount;
                     float textHeight;
-                    if (tag != null && !StringUtils.contains(subText, LOGIN_PROMPT)) {
+                    if (tag != null && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                         float indent = tagTextPaint.measureText(tag) + 21.333334F + 26.666668F;
                         lineCount = yl1.h(wrapTextIndented(body, indent, indent, textPaint).size(), 1);
                         textHeight = lineCount * 53.333336F;
                     } else {
                         String bullet;
-                        if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
-                                && !StringUtils.contains(subText, LOGIN_PROMPT)) {
+                        if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
+                                && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                             bullet = "• ";
                         } else {
                             bullet = "";
@@ -1861,7 +1866,7 @@ public abstract class PosterRenderer {
             for (int noteIndex = 0; noteIndex < noteCount; noteIndex++) {
                 String note = (String) notes.get(noteIndex);
                 String bullet;
-                if (!StringUtils.contains(heading, "注意事项") && !StringUtils.contains(heading, "注意") && !StringUtils.contains(note, LOGIN_PROMPT)) {
+                if (!ci3.wWxXyY(heading, "注意事项") && !ci3.wWxXyY(heading, "注意") && !ci3.wWxXyY(note, LOGIN_PROMPT)) {
                     bullet = "• ";
                 } else {
                     bullet = "";
@@ -1944,15 +1949,15 @@ public abstract class PosterRenderer {
                 List content = sub.content;
                 // A login-prompt sub-heading gets an extra 85.33 px above it. The two checks are
                 // independent, so text matching both adds 170.67.
-                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
+                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                     cursorY += 85.333336F;
                 }
-                if (StringUtils.contains(subText, "注意事项")) {
+                if (ci3.wWxXyY(subText, "注意事项")) {
                     cursorY += 85.333336F;
                 }
                 float subTitleTop = cursorY + 48.0F;
                 Paint subTitlePaint;
-                if (StringUtils.contains(subText, LOGIN_PROMPT)) {
+                if (ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                     subTitlePaint = new Paint();
                     subTitlePaint.setAntiAlias(true);
                     subTitlePaint.setTextSize(66.66667F);
@@ -1967,8 +1972,8 @@ public abstract class PosterRenderer {
                 for (int contentIndex = 0; contentIndex < contentCount; contentIndex++) {
                     String entry = (String) content.get(contentIndex);
                     String bullet;
-                    if (!StringUtils.contains(subText, "注意事项") && !StringUtils.contains(subText, "注意")
-                            && !StringUtils.contains(subText, LOGIN_PROMPT)) {
+                    if (!ci3.wWxXyY(subText, "注意事项") && !ci3.wWxXyY(subText, "注意")
+                            && !ci3.wWxXyY(subText, LOGIN_PROMPT)) {
                         bullet = "• ";
                     } else {
                         bullet = "";
@@ -1976,7 +1981,7 @@ public abstract class PosterRenderer {
                     Pair split = splitVersionTag(entry, heading);
                     String tag = (String) split.first;
                     String body = (String) split.second;
-                    boolean isLoginPrompt = StringUtils.contains(subText, LOGIN_PROMPT);
+                    boolean isLoginPrompt = ci3.wWxXyY(subText, LOGIN_PROMPT);
                     if (tag != null && !isLoginPrompt) {
                         float tagWidth = tagTextPaint.measureText(tag) + 21.333334F;
                         float indent = tagWidth + 26.666668F;

@@ -10,6 +10,8 @@ public final class PrefetchScheduler {
    public PrefetchRoot root;
    public int lastIndex = -1;
    public int lastScheduled = -1;
+   /** The prefetch settings requests are made with (none set). */
+   public Object settings;
 
    public PrefetchScheduler(Function1 state) {
       this.state = state;

@@ -90,6 +90,6 @@ public final class ProfileCollector extends SuspendLambda implements g81 {
             // onDone runs whenever config is present, even if both values were excluded.
             this.onDone.get();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -47,4 +47,16 @@ public abstract class ProtoMessage extends AbstractProtoMessage {
     public int computeSerializedSize(r53 sizer) {
         return sizer == null ? 0 : sizer.sizeOf(this);
     }
+
+    /** The encoded size (computeSerializedSize). */
+    public int serializedSize(r53 sizer) {
+        return computeSerializedSize(sizer);
+    }
+
+    /** Writes the encoding into a buffered writer (writeTo over a byte stream, then the bytes). */
+    public void writeTo(ProtoOutputWriter writer) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        writeTo(new zt(bytes));
+        writer.write(bytes.toByteArray());
+    }
 }

@@ -121,20 +121,20 @@ class RangeDownloader(
         Logger2.error("下载链接重定向次数过多")
     }
 
-    suspend fun fetchRange(offset: Long, length: Int): ByteArray? {
+    suspend fun fetchRange(offset: Long, length: Int): ByteArray {
         currentCoroutineContext().ensureActive()
 
         // The cap is 32 MiB, which is 33554432 bytes.
         if (length <= 0 || length > 32 * 1024 * 1024) {
             Logger2.error("Range 长度无效: $length")
-            return null
+            throw IOException("Range 长度无效: $length")
         }
 
         // end is exclusive: offset 100 with length 50 gives end 150, and the last byte is 149.
         val end = PayloadCache.safeAdd(offset, length.toLong())
         if (end > totalLength) {
             Logger2.error("Range 超出更新包范围")
-            return null
+            throw IOException("Range 超出更新包范围")
         }
 
         // A cache hit needs the whole request inside one entry. A range spread across two entries
@@ -154,9 +154,9 @@ class RangeDownloader(
             // The server must answer with exactly the requested range. A shifted range, or a
             // response without Content-Range, gives null.
             if (range != null && range.start == offset && range.end == lastByte) {
-                readRangeBody(response, length)
+                readRangeBody(response, length) ?: throw IOException("Range 响应与请求不一致")
             } else {
-                null
+                throw IOException("Range 响应与请求不一致")
             }
         }
     }
@@ -232,4 +232,7 @@ class RangeDownloader(
             return result
         }
     }
+
+    /** Resolves the package URL's redirects and learns its length, before any fetchRange. */
+    suspend fun open() = resolveRedirects()
 }

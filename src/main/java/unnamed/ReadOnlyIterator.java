@@ -151,4 +151,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
     }
+
+    /** PointerEventPass.Initial under the name the segment gesture reads it by. */
+    public static final LoadMode Initial = LoadMode.Initial;
 }

@@ -7,4 +7,7 @@ public class RefreshState {
     public float getDistanceFraction() {
         return distanceFraction;
     }
+
+    /** The indicator's animation (never running: the stand-in has no pull gesture). */
+    public final Animatable animation = new Animatable(0.0f);
 }

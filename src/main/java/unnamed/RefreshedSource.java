@@ -17,4 +17,9 @@ public final class RefreshedSource {
     public DownloadInfo getInfo() {
         return info;
     }
+
+    /** The session, as the partition downloader calls it. */
+    public DownloadInfo getCredentials() {
+        return info;
+    }
 }

@@ -33,6 +33,6 @@ public final class RenderLambda extends hu1 implements g81 {
         // Bit 0 is always set on the stored flags before they pass through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ListUtils.setContent(this.$internalRoot, this.$modifier, this.$onStart, this.$onStop, this.$content, composer, changed);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -62,4 +62,9 @@ public final class RequestQueue {
         // Cleared only after every resume, so entries added during resuming are dropped as well.
         vector.clear();
     }
+
+    /** The queued requests (requests), as Kotlin callers name them. */
+    public MutableVector getVector() {
+        return requests;
+    }
 }

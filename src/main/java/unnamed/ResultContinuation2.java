@@ -22,6 +22,6 @@ public final class ResultContinuation2 extends AbstractChildJob {
         // stay untouched.
         this.label |= Integer.MIN_VALUE;
         this.owner.execute(this, null);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -125,6 +125,6 @@ public final class RootFocusKeyHandler extends TagNode implements SuspendableReq
             Rect rect = new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom);
             this.owner.requestRectangleOnScreen(rect, false);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

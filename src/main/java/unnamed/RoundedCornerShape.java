@@ -20,6 +20,14 @@ public final class RoundedCornerShape implements Shape {
       this.bottomStart = bottomStart;
    }
 
+   /**
+    * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp: the top corners use topStart's
+    * radius; a bottom corner is rounded when its radius is above zero.
+    */
+   public RoundedCornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+      this((bottomStart > 0.0F ? 0x10 : 0) | (bottomEnd > 0.0F ? 0x20 : 0), topStart);
+   }
+
    @Override
    public Outline createOutline(long size, LayoutDirection direction, DensityScope density) {
       direction.getClass();

@@ -59,7 +59,7 @@ public final class SaveListAdapter implements g81 {
                 Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 rm1.c(s, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }

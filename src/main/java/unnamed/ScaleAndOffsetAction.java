@@ -26,6 +26,6 @@ public final class ScaleAndOffsetAction implements s71 {
         // scaleX goes in the high 32 bits and scaleY in the low, masked so Y's sign cannot spill
         // into X.
         FusionEffects.drawFusionLight(drawScope, (long) Float.floatToRawIntBits(this.scaleX) << 32 | Float.floatToRawIntBits(this.scaleY) & 0xffffffffL, this.pivotX, true, this.clip, this.radius);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose ScrollState: how far (px) a scroll container is scrolled, up to maxValue. Nothing is laid out. */
-public final class ScrollState {
+public class ScrollState {
     /** ScrollState.Saver: rememberSaveable keeps the state as it is (the stand-in saves nothing). */
     public static final Object saver = new Object();
 

@@ -95,4 +95,10 @@ public final class Selectable {
         }
         return null;
     }
+
+    /** The version screen's info row (icon, label, value): Rows.InfoRow under the name UpdateUiKt2 calls. */
+    public static void versionRow(int iconRes, String label, String value, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Rows.InfoRow(iconRes, label, value, modifier, enabled, composer, changed, defaults);
+    }
 }

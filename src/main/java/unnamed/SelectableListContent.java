@@ -102,6 +102,6 @@ public final class SelectableListContent implements i81 {
         } else {
             $composer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.jvm.functions.Function1;
 
 /**

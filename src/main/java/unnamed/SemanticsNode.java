@@ -30,7 +30,8 @@ public final class SemanticsNode {
     /** The semantics nodes of the layout node's children (the flags select which; all are given). */
     public static List<SemanticsNode> getChildren(int flags, SemanticsNode node) {
         List<SemanticsNode> children = new ArrayList<>();
-        for (LayoutNode child : node.layoutNode.getChildren()) {
+        for (Object element : node.layoutNode.getChildren()) {
+            LayoutNode child = (LayoutNode) element;
             SemanticsConfig config = child.getSemanticsConfig();
             children.add(new SemanticsNode(null, false, child, config != null ? config : new SemanticsConfig()));
         }

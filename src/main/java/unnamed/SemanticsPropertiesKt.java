@@ -6,6 +6,10 @@ public final class SemanticsPropertiesKt {
     }
 
     public static void setProgressBarRangeInfo(SemanticsNode receiver, ProgressBarRangeInfo info) {
+        receiver.unmergedConfig.set(SemanticKeys.PROGRESS_RANGE, info);
+    }
+
+    public static void setProgressBarRangeInfo(PropertyReceiver receiver, ProgressBarRangeInfo info) {
         receiver.set(SemanticKeys.PROGRESS_RANGE, info);
     }
 }

@@ -160,6 +160,6 @@ public final class SeriesListContent implements s71 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

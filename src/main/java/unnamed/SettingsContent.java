@@ -27,7 +27,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             Object launcher, boolean noThreadLimit, Object settings, IntStateHolder threadMax, IntStateHolder threadSlider,
             int initialThreads, Object dismissRequested) {
         this.content = new DeviceSelectionContent(context, scope, sheetState, (ValueHolder2) downloadDir,
-                (ColorSpec) launcher, noThreadLimit, (DownloadViewModel) settings, threadMax, threadSlider, initialThreads,
+                launcher, noThreadLimit, (DownloadViewModel) settings, threadMax, threadSlider, initialThreads,
                 (ValueHolder2) dismissRequested);
     }
 

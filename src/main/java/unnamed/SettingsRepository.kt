@@ -103,6 +103,9 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         store.edit { if (value == null) it.remove(stringPreferencesKey(name)) else it[stringPreferencesKey(name)] = value }
     }
 
+    /** Stores a flag under name. */
+    suspend fun putFlag(name: String, value: Boolean) = putBoolean(name, value)
+
     private suspend fun putBoolean(name: String, value: Boolean) {
         store.edit { it[booleanPreferencesKey(name)] = value }
     }
@@ -327,7 +330,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     // ---------------------------------------------------------------- subscriptions
 
-    suspend fun saveSubscribedModels(models: Set<*>) {
+    suspend fun saveSubscribedModels(models: Set<Any?>) {
         val names = models.mapNotNull { it?.toString() }.toSet()
         editWith(MultiStepCoroutine(names, null, 1.toByte()) as Function2<Any?, Continuation<Any?>, Any?>)
     }

@@ -95,7 +95,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                 referencePair2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : false)) {
                     FillModifier bVar = SizeModifiers.FILL_WIDTH;
-                    ColorScheme colorScheme = (ColorScheme) composer2.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme = (ColorScheme) composer2.consume(ColorSchemeKt.key);
                     // The card's brush comes from the current color scheme's container color, read
                     // at composition time.
                     cr rememberThemedBrush2 = BuildersKt.colors(colorScheme.surface, composer2);
@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                 composeScope2.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16 ? true : false)) {
                     TextStyle style2 = ((Typography) composer6.consume(TypographyLocal.LocalTypography)).bodyMedium;
-                    ColorScheme colorScheme2 = (ColorScheme) composer6.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme2 = (ColorScheme) composer6.consume(ColorSchemeKt.key);
                     long color = colorScheme2.onSurfaceVariant;
                     Modifier modifier6 = PaddingModifiers.padding(companion, 16.0f);
                     Text.text("\u6682\u65e0\u5386\u53f2\u7248\u672c", modifier6, color, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style2, composer6, 54, 0, 0x1fff8);
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     StaticKey more = TypographyLocal.LocalTypography;
                     Typography textStyles = (Typography) composer8.consume(more);
                     TextStyle arg = textStyles.titleMedium;
-                    ColorScheme colorScheme3 = (ColorScheme) composer8.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme3 = (ColorScheme) composer8.consume(ColorSchemeKt.key);
                     long color2 = colorScheme3.primary;
                     Modifier modifier9 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u90ae\u7bb1\u8bf4\u660e", modifier9, color2, 0, null, null, 0, null, null, 0, 0, false, 0, 0, arg, composer8, 54, 0, 0x1fff8);
@@ -304,7 +304,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     StaticKey typographyKey = TypographyLocal.LocalTypography;
                     Typography textStyles2 = (Typography) composer9.consume(typographyKey);
                     TextStyle style3 = textStyles2.titleMedium;
-                    StaticKey colorKey = ColorSchemes.LocalColorScheme;
+                    StaticKey colorKey = ColorSchemeKt.key;
                     ColorScheme colorScheme4 = (ColorScheme) composer9.consume(colorKey);
                     long color3 = colorScheme4.primary;
                     Modifier modifier12 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
@@ -386,7 +386,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     ComposeBinder.setValue(result15, composer10, result17);
                     StaticKey typographyKey2 = TypographyLocal.LocalTypography;
                     TextStyle btn = ((Typography) composer10.consume(typographyKey2)).titleMedium;
-                    ColorScheme col2 = (ColorScheme) composer10.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme col2 = (ColorScheme) composer10.consume(ColorSchemeKt.key);
                     Text.text("\u8bbf\u95ee\u5b98\u7f51", null, col2.primary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, btn, composer10, 6, 0, 0x1fffa);
                     Text.text("official-site.example", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer10.consume(typographyKey2)).bodyMedium, composer10, 6, 0, 0x1fffe);
                     // The first endNode closes only the inner node. The icon that follows belongs
@@ -428,7 +428,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     StaticKey modifier18 = TypographyLocal.LocalTypography;
                     Typography col3 = (Typography) composer11.consume(modifier18);
                     TextStyle style4 = col3.titleMedium;
-                    ColorScheme colorScheme5 = (ColorScheme) composer11.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme5 = (ColorScheme) composer11.consume(ColorSchemeKt.key);
                     long color4 = colorScheme5.primary;
                     Modifier out = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u5c55\u793a\u5185\u5bb9\u8bf4\u660e", out, color4, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style4, composer11, 54, 0, 0x1fff8);
@@ -468,7 +468,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     StaticKey modifier21 = TypographyLocal.LocalTypography;
                     Typography textStyles3 = (Typography) composer12.consume(modifier21);
                     TextStyle style5 = textStyles3.titleMedium;
-                    ColorScheme colorScheme6 = (ColorScheme) composer12.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme6 = (ColorScheme) composer12.consume(ColorSchemeKt.key);
                     long color5 = colorScheme6.primary;
                     Modifier modifier22 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u7248\u672c\u7c7b\u578b\u8bf4\u660e", modifier22, color5, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style5, composer12, 54, 0, 0x1fff8);
@@ -519,7 +519,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     StaticKey style6 = TypographyLocal.LocalTypography;
                     Typography textStyles4 = (Typography) composer14.consume(style6);
                     TextStyle style7 = textStyles4.titleMedium;
-                    ColorScheme colorScheme7 = (ColorScheme) composer14.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme7 = (ColorScheme) composer14.consume(ColorSchemeKt.key);
                     long color6 = colorScheme7.primary;
                     Modifier modifier25 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u5c55\u793a\u5185\u5bb9\u8bf4\u660e", modifier25, color6, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style7, composer14, 54, 0, 0x1fff8);
@@ -557,7 +557,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     ComposeBinder.applyChanges(composer15);
                     ComposeBinder.setValue(UiNodeDefaults.SET_MODIFIER, composer15, result25);
                     TextStyle col4 = ((Typography) composer15.consume(TypographyLocal.LocalTypography)).titleMedium;
-                    ColorScheme colorScheme8 = (ColorScheme) composer15.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme8 = (ColorScheme) composer15.consume(ColorSchemeKt.key);
                     long color7 = colorScheme8.primary;
                     Modifier modifier28 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u672c\u673a\u4fe1\u606f", modifier28, color7, 0, null, null, 0, null, null, 0, 0, false, 0, 0, col4, composer15, 54, 0, 0x1fff8);
@@ -641,7 +641,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     ComposeBinder.setValue(callback4, composer16, result31);
                     StaticKey typographyKey3 = TypographyLocal.LocalTypography;
                     TextStyle style8 = ((Typography) composer16.consume(typographyKey3)).titleMedium;
-                    ColorScheme colorScheme9 = (ColorScheme) composer16.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme9 = (ColorScheme) composer16.consume(ColorSchemeKt.key);
                     Text.text("\u8bbf\u95ee\u5b98\u7f51", null, colorScheme9.primary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style8, composer16, 6, 0, 0x1fffa);
                     Text.text("official-site.example", null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer16.consume(typographyKey3)).bodyMedium, composer16, 6, 0, 0x1fffe);
                     composer16.endNode(true);
@@ -678,7 +678,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
                     ComposeBinder.setValue(UiNodeDefaults.SET_MODIFIER, composer17, result33);
                     StaticKey typographyKey4 = TypographyLocal.LocalTypography;
                     TextStyle style9 = ((Typography) composer17.consume(typographyKey4)).titleMedium;
-                    ColorScheme colorScheme10 = (ColorScheme) composer17.consume(ColorSchemes.LocalColorScheme);
+                    ColorScheme colorScheme10 = (ColorScheme) composer17.consume(ColorSchemeKt.key);
                     long color8 = colorScheme10.primary;
                     Modifier modifier34 = PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Text.text("\u90ae\u7bb1\u8bf4\u660e", modifier34, color8, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style9, composer17, 54, 0, 0x1fff8);
@@ -767,7 +767,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
             StaticKey more = TypographyLocal.LocalTypography;
             Typography textStyles = (Typography) composer.consume(more);
             TextStyle style = textStyles.titleMedium;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.key);
             long color = colorScheme.primary;
             Modifier modifier3 = PaddingModifiers.padding(bVar, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Text.text("\u6e05\u9664\u8bf4\u660e", modifier3, color, 0, null, null, 0, null, null, 0, 0, false, 0, 0, style, composer, 54, 0, 0x1fff8);
@@ -828,7 +828,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
             StaticKey modifier3 = TypographyLocal.LocalTypography;
             Typography textStyles = (Typography) composer.consume(modifier3);
             TextStyle style = textStyles.titleMedium;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.key);
             long color = colorScheme.primary;
             // This is the only title in the class with 16 rather than 8 as its fourth padding
             // value.
@@ -856,7 +856,7 @@ public final class SettingsScreenLambda implements ThreeArgLambda {
             StaticKey typographyKey = TypographyLocal.LocalTypography;
             Typography textStyles = (Typography) composer.consume(typographyKey);
             TextStyle style = textStyles.titleMedium;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.key);
             long color = colorScheme.primary;
             Modifier bVar = EmptyModifier.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(bVar, 0.0f, 0.0f, 0.0f, 8.0f, 7);

@@ -28,7 +28,7 @@ public final class SettingsSink implements FlowCollector {
                     String v = (String) a;
                     // Strings for which ci3.F holds are dropped, so the brand flow keeps its
                     // previous value.
-                    if (!StringUtils.isBlank(v)) {
+                    if (!ci3.F(v)) {
                         MutableStateFlow brandFlow = x.brand;
                         Brand brand = Sentinel.o(v);
                         brandFlow.setValue(brand);

@@ -208,6 +208,6 @@ public final class SliderThumbDrawModifier implements s71 {
          }
       }
 
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Snapshot implements pe3, AppliedSnapshot {
+public abstract class Snapshot implements pe3, AppliedSnapshot, SnapshotScope {
     public long id;
     public SnapshotIdSet invalid;
     public boolean disposed;
@@ -27,6 +27,7 @@ public abstract class Snapshot implements pe3, AppliedSnapshot {
     }
 
     /** The read observer as the app's ObserverFunction type (null when there is none). */
+    @Override
     public ObserverFunction readObserver() {
         Function1 observer = getReadObserver();
         return observer == null ? null : new ObserverFunction(observer);

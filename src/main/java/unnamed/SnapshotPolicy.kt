@@ -127,6 +127,9 @@ class SnapshotPolicy(kind: Byte) : ContextKey, Matcher2 {
         target.clear()
     }
 
+    /** Matcher2's listener role: the listener is the target to clear. */
+    override fun setListener(matchListener: MatchListener) = clearTarget(matchListener)
+
     fun renderListItem(text: String, style: ValueCallback, fillHeight: Boolean, label: Boolean, imeAction: Logger3, backgroundColor: Context2, leadingNode: ValueCallback?, onClick: FieldColors, modifier: Shape2?, dropdownMenuItemModel: ComposableContent?, composer: Composer, flags: Int) {
         composer.startRestartGroup(-1732281618)
         var dirty = if ((flags and 6) == 0) (if (composer.changed(text)) 4 else 2) or flags else flags

@@ -9,7 +9,7 @@ public final class SolidColorPainter extends zn {
     }
 
     @Override
-    public final void b(float f, long j, r5 paint) {
+    public final void b(float f, long j, PaintWrapper paint) {
         // Alpha is reset to 1 because the opacity f is folded into the color itself.
         paint.setAlpha(1.0f);
         long value = this.color;

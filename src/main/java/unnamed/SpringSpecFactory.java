@@ -58,4 +58,22 @@ public final class SpringSpecFactory implements CompositeMarker, SpecSource {
         int combined = Hashing.combineFloat(dampingRatio, result, 31);
         return Float.hashCode(stiffness) + combined;
     }
+
+    /** MotionScheme.standard's spring for a motion token (spatial springs bounce a little, effects don't). */
+    public static SpringSpecFactory specFor(MotionSpeed speed, Composer composer) {
+        switch (speed) {
+            case FastSpatial:
+                return new SpringSpecFactory(0.9f, 1400f, null);
+            case SlowSpatial:
+                return new SpringSpecFactory(0.9f, 300f, null);
+            case FastEffects:
+                return new SpringSpecFactory(1.0f, 3800f, null);
+            case DefaultEffects:
+                return new SpringSpecFactory(1.0f, 1600f, null);
+            case SlowEffects:
+                return new SpringSpecFactory(1.0f, 800f, null);
+            default:
+                return new SpringSpecFactory(0.9f, 700f, null);
+        }
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * composition subscribes the recompose scope being composed, and a write that the policy sees as a change
  * recomposes the scopes that read it (on the main thread). It is the androidx MutableState that Kotlin code gets.
  */
-public class StateCell implements ValueHolder2 {
+public class StateCell extends ValueHolder implements ValueHolder2, MutableValueState, un2 {
     private volatile Object value;
     public final SnapshotPolicy policy;
 

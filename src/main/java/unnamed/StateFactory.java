@@ -162,4 +162,55 @@ public final class StateFactory {
             onForgotten();
         }
     }
+
+    /**
+     * The outlined text field (value, onValueChange, visualTransformation, label, readOnly, enabled,
+     * interactionSource, shape, colors, trailingIcon): shows the label, then a node with the field's text
+     * that takes typed text when enabled and not read-only, then the trailing content.
+     */
+    public static void renderField(String value, Object onValueChange, AttachedAlignmentMode visualTransformation,
+            ComposableBlock label, boolean readOnly, boolean enabled, Context2 interactionSource, Shape shape,
+            FieldColors colors, ComposableBlock trailing, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(0x6f1e);
+        if (label != null) {
+            Lambdas.call2(label, composer, 0);
+        }
+        TextFieldElement element = new TextFieldElement(value, enabled && !readOnly, onValueChange, false);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, element);
+        composer.endNode();
+        if (trailing != null) {
+            Lambdas.call2(trailing, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The motion duration scale of a coroutine context (1 when it has none). */
+    public static float scaleOf(kotlin.coroutines.CoroutineContext context) {
+        Object scale = context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale == null ? 1.0f : ((androidx.compose.ui.MotionDurationScale) scale).getScaleFactor();
+    }
+
+    /** Copies an animation frame's current value into the animation's state (updateState). */
+    public static void syncState(AnimationFrame frame, StateCell state) {
+        state.setValue(frame.value.getValue());
+    }
+
+    /**
+     * SelectionContainer(modifier, content): makes the text inside selectable. The stand-in has no text
+     * selection, so it composes the content as it is (changed bits passed on; the modifier is unused).
+     */
+    public static void selectionContainer(Modifier modifier, Object content, Composer composer, int changed) {
+        Lambdas.call2(content, composer, (changed >> 3) & 14);
+    }
+
+    /** selectionContainer under the name the settings screen calls. */
+    public static void container(Modifier modifier, Object content, Composer composer, int changed) {
+        selectionContainer(modifier, content, composer, changed);
+    }
 }

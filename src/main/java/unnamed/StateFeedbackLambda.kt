@@ -11,7 +11,7 @@ class StateFeedbackLambda(
     private val context: Context,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = if (kind == 0) "已暂停下载" else "已继续下载"
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()

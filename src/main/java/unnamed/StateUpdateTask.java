@@ -74,47 +74,47 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
             case 0: {
                 PreferenceEditor prefs = (PreferenceEditor) value;
                 ((StateUpdateTask) create((Continuation) continuation, prefs)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 PreferenceEditor prefs = (PreferenceEditor) value;
                 ((StateUpdateTask) create((Continuation) continuation, prefs)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((StateUpdateTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }
@@ -177,7 +177,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                     packages = ListExtensions.plus(head, rest);
                 }
                 prefs.set(listKey, json.encodeToString(new CollectionAdapter(StringSerializer.INSTANCE, (byte) 0), packages));
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 PreferenceEditor prefs = (PreferenceEditor) this.L$0;
@@ -202,7 +202,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                 }
                 ListBuilder result = CollectionUtils.build(builder);
                 prefs.set(listKey, repository.json.encodeToString(new CollectionAdapter(StringSerializer.INSTANCE, (byte) 0), result));
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 2: {
                 Unit result = null;
@@ -245,7 +245,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                     installIntent.addFlags(268435457);
                     context.startActivity(installIntent);
                     ((Ref.BooleanRef) this.$isLocked).element = true;
-                    result = Unit.INSTANCE;
+                    result = nu3.b;
                 } else {
                     Logger2.report(Hashing.concat("Failed to find configured root that contains ", canonicalPath));
                 }
@@ -259,7 +259,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                 if (deviceIds.contains(deviceInfo.id)) {
                     CoroutineLauncher.launch((CoroutineScope) this.$showInSearch, null, null, new CoroutineLambda((UpdateViewModel) this.$isLocked, deviceInfo, null, (byte) 10), 3);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 4: {
                 ComposeUtils.checkResult(object);
@@ -271,7 +271,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 CoroutineLauncher.launch(scope, null, start, syncJob, 1);
                 CoroutineLauncher.launch(scope, null, start, new CoroutineLambda(pointerScope, (LongSource) this.$isLocked, null, (byte) 16), 1);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 5: {
                 State query = (ValueHolder2) this.$showInSearch;
@@ -285,7 +285,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                     queryText.getClass();
                     CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(viewModel), null, null, new FirmwareLoadCoroutine(viewModel, null, (byte) 2), 3);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 6: {
                 ComposeUtils.checkResult(object);
@@ -295,7 +295,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                 if (deviceKeys.contains(deviceInfo.getKey())) {
                     CoroutineLauncher.launch((CoroutineScope) this.$showInSearch, null, null, new MultiStepCoroutine((g81) this.$isLocked, deviceInfo, null, (byte) 9), 3);
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 7: {
                 IntStateHolder tabState = (IntStateHolder) this.$isLocked;
@@ -332,18 +332,18 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                                 int ordinal = ((NavTab) iterator.next()).ordinal();
                                 Integer current = (Integer) pendingTab.getValue();
                                 if (current != null && ordinal == current.intValue()) {
-                                    return Unit.INSTANCE;
+                                    return nu3.b;
                                 }
                             }
                         }
                         pendingTab.setValue(null);
                         tabState.setIntValue(index);
-                        return Unit.INSTANCE;
+                        return nu3.b;
                     }
                 }
                 tabState.setIntValue(index);
                 pendingTab.setValue(null);
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             default:
                 ComposeUtils.checkResult(object);
@@ -352,7 +352,7 @@ public final class StateUpdateTask extends SuspendLambda implements g81 {
                 if ((String) ((ValueHolder2) this.$showInSearch).getValue() == null) {
                     ((ValueHolder2) this.$isLocked).setValue(ListUtils.selectFirst((List) this.L$0, (ArrayList) this.$icon));
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 }

@@ -74,6 +74,6 @@ public final class StatefulContentWrapper implements Function2 {
             // When the body does not run, the whole group is skipped and nothing is rebuilt.
             $composer.skipCurrentGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * kind 0: dynamic, the provided value kept in a state cell). The default value comes from the factory (a
  * no-argument function) on first read.
  */
-public class StaticKey extends StateProvider {
+public class StaticKey extends Ambient {
     public final byte kind;
 
     public StaticKey(Object defaultFactory, byte kind) {

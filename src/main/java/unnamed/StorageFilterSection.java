@@ -55,7 +55,7 @@ public final class StorageFilterSection implements h81 {
             SeriesItem selected = item;
             // && binds tighter than ||, so the item is highlighted when expanded with a label that
             // fails ci3.F, or when its id is among the selected keys.
-            boolean highlighted = expanded && !StringUtils.isBlank(label) || ((Set) selectedKeys.getValue()).contains(selected.id);
+            boolean highlighted = expanded && !ci3.F(label) || ((Set) selectedKeys.getValue()).contains(selected.id);
 
             State filterState;
             // showAll is set when showAllState is true or the filter value is exactly "全部" or
@@ -97,6 +97,6 @@ public final class StorageFilterSection implements h81 {
             composer.t9u0();
         }
 
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -251,4 +251,10 @@ public abstract class StringUtils3 {
             }
         }
     }
+
+    /** The end of withTransform on a draw context: restores the canvas and the draw size. */
+    public static void restoreCanvas(GraphicsContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }

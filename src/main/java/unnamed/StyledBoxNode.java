@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 
 /**
  * BoundsRect the child's height to between two line-count heights derived from the text style. -1 in

@@ -1,9 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+// The worker's manager is the ColorOS view model, seen through SubscribeAllHost.
+import unnamed.SubscribeAllHost as SubscriptionManager
 class SubscribeWorker(
         private val manager: SubscriptionManager
 ) : suspend (CoroutineScope) -> Unit {
+    /** The worker for a view model, as the settings screen launches it (the completion is the launch's own). */
+    constructor(viewModel: UpdateViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(SubscriptionManager(viewModel))
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val subscribedModels = manager.subscribedModels

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A running collection that can be cancelled (a snapshot-flow or listener subscription). */
-public abstract class Subscription {
+public abstract class Subscription implements ListenerEntry {
     private volatile boolean cancelled;
 
     public final boolean isCancelled() {

@@ -70,7 +70,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, message, 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 success = ((Boolean) p1).booleanValue();
@@ -91,7 +91,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, "\u8bbe\u7f6e\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 2: {
                 success = ((Boolean) p1).booleanValue();
@@ -112,7 +112,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, message, 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 3: {
                 success = ((Boolean) p1).booleanValue();
@@ -131,7 +131,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, "\u66f4\u6539\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 4: {
                 success = ((Boolean) p1).booleanValue();
@@ -150,7 +150,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, "\u8bbe\u7f6e\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             default: {
                 success = ((Boolean) p1).booleanValue();
@@ -171,7 +171,7 @@ public final class SubscriptionResultHandler implements g81 {
                 } else {
                     Toast.makeText(context, "\u6e05\u9664\u5931\u8d25\uff1a".concat(message), 0).show();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class SuspendContinuation4 extends AbstractChildJob {
    }
 
    @Override
-   public final Object resumeWith(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of resumeFlags, then re-enters findPayloadEntry with this object.
       this.resumeFlags |= Integer.MIN_VALUE;

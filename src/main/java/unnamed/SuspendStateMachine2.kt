@@ -18,6 +18,7 @@ import com.quavolin.fusionupdater.feature.download.DownloadJobService
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.produceIn
 
 /**
  * Coroutine state machine shared by several suspend lambdas:

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.State;
 
@@ -194,7 +194,7 @@ public final class SwitchLambda implements ThreeArgLambda {
                         String progressLabel = progress + "% | " + DownloadScreenKt.formatFileSize(totalSize);
                         StaticKey typographyKey = TypographyLocal.LocalTypography;
                         TextStyle textStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                        StaticKey colorKey = ColorSchemes.LocalColorScheme;
+                        StaticKey colorKey = ColorSchemeKt.LocalColorScheme;
                         Text.render(progressLabel, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                         ExecutionState executionState = task.executionState;
                         long activeDuration = task.activeDuration;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority as Priority
 
 // region Switch Brand Job
 suspend fun switchBrand(

@@ -115,7 +115,7 @@ public final class TaggedLambda implements s71 {
             current.remove();
             changeFlag.element = true;
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
     private final Object createPair(Object arg) {
@@ -143,7 +143,7 @@ public final class TaggedLambda implements s71 {
             ref.i(elementOrNull, cause);
             elementOrNull = Buffers.unwrap(channel.tryReceive());
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
     /**
@@ -192,7 +192,7 @@ public final class TaggedLambda implements s71 {
             listener2.onResult(null, textValue);
         }
         callback.l(textValue);
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
     /**
@@ -729,7 +729,7 @@ public final class TaggedLambda implements s71 {
                 Logger2.unreachable();
                 return null;
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaskRowRestart implements g81 {
-    public final DownloadTask task;
+    public final com.quavolin.fusionupdater.feature.download.DownloadTask task;
     public final boolean pendingDelete;
     public final QueryFactory onRetry;
     public final QueryFactory onShowDetail;
@@ -13,7 +13,7 @@ public final class TaskRowRestart implements g81 {
     public final QueryFactory onDelete;
     public final int changed;
 
-    public TaskRowRestart(DownloadTask task, boolean pendingDelete, QueryFactory onRetry, QueryFactory onShowDetail,
+    public TaskRowRestart(com.quavolin.fusionupdater.feature.download.DownloadTask task, boolean pendingDelete, QueryFactory onRetry, QueryFactory onShowDetail,
             QueryFactory onClearHistory, QueryFactory onShowInfo, QueryFactory onDelete, int changed) {
         this.task = task;
         this.pendingDelete = pendingDelete;

@@ -54,6 +54,15 @@ public final class Text {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** The markdown text of the changelog (RichText.render): MarkdownText.Content does the work. */
+    public static void render(String text, Modifier modifier, long color, int maxLines, TextStyle style,
+                              DownloadViewModel viewModel, String linkName, String linkUrl, String copyText,
+                              TextAlignment textAlign, long lineHeight, String copiedMessage, boolean parseLinks,
+                              Composer composer, int changed, int changed1, int defaults) {
+        MarkdownText.Content(text, modifier, color, maxLines, style, viewModel, linkName, linkUrl, copyText, textAlign,
+                lineHeight, copiedMessage, parseLinks, composer, changed, changed1, defaults);
+    }
+
     public static void show(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight,
                             FontFamily fontFamily, long letterSpacing, TextDecorationStyle textDecoration,
                             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,

@@ -217,6 +217,6 @@ public final class TextStyleLerp implements g81 {
         } else {
             cppComposer.t9u0();
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 }

@@ -58,7 +58,7 @@ public final class ToggleAction implements Producer
                 this.toggleA.setValue(Boolean.TRUE);
                 this.toggleB.setValue(Boolean.FALSE);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 StateActions.apply(this.scope, this.state, this.source, this.flowA, this.flowB, this.flagA, this.stateX, this.stateY);
@@ -66,7 +66,7 @@ public final class ToggleAction implements Producer
                 this.toggleA.setValue(Boolean.FALSE);
                 this.toggleB.setValue(Boolean.TRUE);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -235,7 +235,7 @@ public final class TopBarContent implements g81 {
       } else {
          composer.t9u0();
       }
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 
  }

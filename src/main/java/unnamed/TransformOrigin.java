@@ -39,4 +39,12 @@ public final class TransformOrigin {
     public String toString() {
         return formatOrigin(packedValue);
     }
+
+    /** TransformOrigin.Center under the name the graphics layer code reads (the same packed value as center). */
+    public static final long Center = center;
+
+    /** packedEquals under its decompiled name. */
+    public static boolean b(long value, long other) {
+        return packedEquals(value, other);
+    }
 }

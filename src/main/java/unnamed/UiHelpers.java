@@ -111,4 +111,46 @@ public final class UiHelpers {
             int defaults) {
         DetailRows.renderLabeledText(label, value, monospace, composer, changed, defaults);
     }
+    /**
+     * The Flyme firmware screen of a device: the device's name, a loading indicator while loading, then one row per
+     * version key (clicking it selects the version, "下载" downloads it).
+     */
+    public static void firmwareScreen(DeviceInfo device, boolean isLoading, boolean isRefreshing,
+            java.util.Set selectedKeys, java.util.Set expandedKeys, java.util.Set hiddenKeys, Object app,
+            QueryFactory onBack, java.util.Map versionsByKey, java.util.Set downloadingKeys,
+            java.util.Map progressByKey, java.util.Map errorsByKey, java.util.Set completedKeys,
+            java.util.Set queuedKeys, java.util.Set failedKeys, Object viewModel, String query, Function1 onSelect,
+            Function1 onExpand, Function1 onDownload, kotlin.jvm.functions.Function2 onAction, Function1 onCancel,
+            Function1 onRetry, boolean compact, Composer composer, int changed) {
+        composer.startReplaceGroup(0x0f1_0001);
+        UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
+            UiKit.sectionTitle(c, device == null ? "" : device.getLabel());
+            if (isLoading || isRefreshing) {
+                c.startReplaceGroup(0x0f1_0002);
+                loadingIndicator(EmptyModifier.INSTANCE, 1.0F, c, 0, 0);
+                c.endReplaceGroup();
+            }
+            if (versionsByKey != null) {
+                for (Object entry : versionsByKey.entrySet()) {
+                    Object key = ((java.util.Map.Entry) entry).getKey();
+                    Object value = ((java.util.Map.Entry) entry).getValue();
+                    if (hiddenKeys != null && hiddenKeys.contains(key)) {
+                        continue;
+                    }
+                    c.startMovableGroup(0x0f1_0003, key);
+                    UiKit.clickableRow(c, String.valueOf(key), value == null ? null : value.toString(),
+                            UiKit.action(() -> {
+                                if (onSelect != null) {
+                                    onSelect.invoke(key);
+                                }
+                            }), onSelect != null);
+                    if (onDownload != null) {
+                        UiKit.textButton(c, "下载", UiKit.action(() -> onDownload.invoke(key)), true);
+                    }
+                    c.endMovableGroup();
+                }
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -188,7 +188,8 @@ public final class UiKit {
         if (content == null) {
             return;
         }
-        if (content instanceof Function2 || Lambdas.accepts(content, 2)) {
+        Object inner = content instanceof ComposableBlock ? ((ComposableBlock) content).block : content;
+        if (inner instanceof Function2 || Lambdas.accepts(inner, 2)) {
             Lambdas.call2(content, composer, 0);
         } else {
             Lambdas.call3(content, ColumnScope.INSTANCE, composer, 0);
@@ -234,5 +235,85 @@ public final class UiKit {
     /** The no-op function of no arguments. */
     public static Function0<Object> noop() {
         return () -> Unit.INSTANCE;
+    }
+    // ---- device header, labels and pickers of the app's screens ------------------------------------------------
+
+    /**
+     * The device header of the Flyme home screen: the device name (or the header text while there is none), the
+     * header text under it, and a loading indicator while loading; clicking it runs onClick (change the device).
+     */
+    public static void DeviceHeader(String deviceName, boolean headerFlag, boolean loading, String headerText,
+            boolean secondFlag, Modifier modifier, QueryFactory onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(0x5b1e10);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier clickable = onClick == null ? base : base.then(new ClickableElement(true, null, null, onClick));
+        column(composer, PaddingModifiers.padding(clickable.then(SizeModifiers.FILL_WIDTH), 16.0F, 8.0F), 4.0F, c -> {
+            Typography typography = ThemeAccess.typography(c);
+            String title = deviceName != null && deviceName.length() != 0 ? deviceName : headerText;
+            text(c, title == null ? "" : title, typography.headlineSmall, 0L);
+            if (deviceName != null && deviceName.length() != 0 && headerText != null && headerText.length() != 0) {
+                c.startReplaceGroup(0x5b1e11);
+                text(c, headerText, typography.bodyMedium, ThemeAccess.colors(c).onSurfaceVariant);
+                c.endReplaceGroup();
+            }
+            if (loading) {
+                c.startReplaceGroup(0x5b1e12);
+                UiHelpers.loadingIndicator(EmptyModifier.INSTANCE, 1.0F, c, 0, 0);
+                c.endReplaceGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** modifier clipped to shape (UiUtils.clip). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return UiUtils.clip(modifier, shape);
+    }
+
+    /** The text a device is listed by. */
+    public static String deviceLabel(Brand brand, DeviceInfo device) {
+        return device == null ? null : device.getLabel();
+    }
+
+    /** The group a version is listed under: its text up to the first '.' (the major version), trimmed. */
+    public static String groupKey(String version) {
+        if (version == null) {
+            return "";
+        }
+        String trimmed = version.trim();
+        int dot = trimmed.indexOf('.');
+        return dot > 0 ? trimmed.substring(0, dot) : trimmed;
+    }
+
+    /**
+     * A device picker: its label and the selected device's label, then one clickable row per device; a click
+     * passes that device to onPick.
+     */
+    public static void devicePicker(Brand brand, java.util.List devices, String label, String selectedLabel,
+            Function1 onPick, Object trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x5b1e13);
+        column(composer, modifier, 0.0F, c -> {
+            Typography typography = ThemeAccess.typography(c);
+            if (label != null) {
+                text(c, label, typography.labelMedium, ThemeAccess.colors(c).onSurfaceVariant);
+            }
+            text(c, selectedLabel == null ? "" : selectedLabel, typography.titleMedium, 0L);
+            if (devices != null) {
+                for (Object device : devices) {
+                    String name = device instanceof DeviceInfo ? deviceLabel(brand, (DeviceInfo) device)
+                            : String.valueOf(device);
+                    c.startMovableGroup(0x5b1e14, name);
+                    clickableRow(c, name, null, action(() -> onPick.invoke(device)), true);
+                    c.endMovableGroup();
+                }
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The partition files of a ColorOS update package ("查看分区文件"): DeviceViews.partitionInfo. */
+    public static void UpdatePartitionSection(Object device, String packageId, String manifest,
+            UpdateViewModel viewModel, Composer composer, int changed) {
+        DeviceViews.partitionInfo((DeviceInfo) device, packageId, manifest, viewModel, composer, changed);
     }
 }

@@ -60,7 +60,7 @@ public final class UiRenderer implements h81 {
                 } else {
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1: {
                 n9 scope = (n9) obj;
@@ -139,7 +139,7 @@ public final class UiRenderer implements h81 {
                 } else {
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 2: {
                 ug1 updateGroup = (ug1) this.first;
@@ -210,7 +210,7 @@ public final class UiRenderer implements h81 {
                 } else {
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             default: {
                 Context context = (Context) this.first;
@@ -242,7 +242,7 @@ public final class UiRenderer implements h81 {
                 } else {
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }

@@ -21,4 +21,11 @@ public final class UiSupport {
                 : Lambdas.call1(onTap, new OffsetValue(0L));
         return modifier.then(new ClickableElement(true, interactionSource, null, tap));
     }
+
+    /** The gesture modifier over a press handler: the handler as Modifier.pointerInput(Unit, handler), then as above. */
+    public static Modifier pointerModifier(androidx.compose.ui.input.pointer.PointerInputEventHandler pressHandler,
+            Object interactionSource, Object onDrag, Object onRelease, Object onTap) {
+        return pointerModifier(PointerInput.pointerInput(EmptyModifier.INSTANCE, kotlin.Unit.INSTANCE, pressHandler),
+                interactionSource, onDrag, onRelease, onTap);
+    }
 }

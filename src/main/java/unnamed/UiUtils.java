@@ -97,7 +97,7 @@ public abstract class UiUtils {
         // Lowercasing with Locale.ROOT keeps matching independent of the device locale. A title
         // matches if its trimmed form contains any keyword.
         String lower = text.toLowerCase(Locale.ROOT);
-        String trimmed = StringUtils.trim(lower).toString();
+        String trimmed = StringsExt.trim(lower).toString();
         List keywords = Builders.listOf(new String[]{"\u63d0\u9192", "\u66f4\u65b0\u8bf4\u660e", "\u6ce8\u610f\u4e8b\u9879",
                 "\u6ce8\u610f", "\u8bf4\u660e", "\u6e29\u99a8\u63d0\u793a", "\u91cd\u8981\u63d0\u9192",
                 "\u4f7f\u7528\u8bf4\u660e", "\u64cd\u4f5c\u8bf4\u660e", "\u5347\u7ea7\u8bf4\u660e",
@@ -106,7 +106,7 @@ public abstract class UiUtils {
             for (String keyword : (List<String>) keywords) {
                 Locale locale = Locale.ROOT;
                 String lowerKeyword = keyword.toLowerCase(locale);
-                if (!StringUtils.contains(trimmed, lowerKeyword, false)) {
+                if (!StringsExt.contains(trimmed, lowerKeyword, false)) {
                     String lowerKeywordAgain = keyword.toLowerCase(locale);
                     if (!trimmed.equals(lowerKeywordAgain)) {
                         continue;
@@ -204,10 +204,10 @@ public abstract class UiUtils {
             if (isServerError(error)) {
                 return "\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
             }
-            if (StringUtils.contains(message, "space", false)) {
+            if (StringsExt.contains(message, "space", false)) {
                 return "\u5b58\u50a8\u7a7a\u95f4\u4e0d\u8db3\uff0c\u8bf7\u6e05\u7406\u540e\u91cd\u8bd5";
             }
-            if (StringUtils.contains(message, "permission", false)) {
+            if (StringsExt.contains(message, "permission", false)) {
                 return "\u6743\u9650\u4e0d\u8db3\uff0c\u8bf7\u68c0\u67e5\u5b58\u50a8\u6743\u9650";
             }
             if (isNetworkError(error)) {
@@ -246,9 +246,9 @@ public abstract class UiUtils {
 
     public static final boolean isNoticeSection(String text) {
         // Plain substring checks, with no trimming or lowercasing, unlike isNoticeTitle.
-        return StringUtils.contains(text, "\u6ce8\u610f\u4e8b\u9879", false)
-                || StringUtils.contains(text, "\u6ce8\u610f\uff1a", false)
-                || StringUtils.contains(text, "\u63d0\u793a\uff1a", false);
+        return StringsExt.contains(text, "\u6ce8\u610f\u4e8b\u9879", false)
+                || StringsExt.contains(text, "\u6ce8\u610f\uff1a", false)
+                || StringsExt.contains(text, "\u63d0\u793a\uff1a", false);
     }
 
     public static final String toHexString(int value) {
@@ -1103,7 +1103,7 @@ public abstract class UiUtils {
 
     public static boolean isTargetModel(String model) {
         // Surrounding whitespace is ignored before comparing with the fixed model string.
-        return StringUtils.textEquals(StringUtils.trim(model).toString(), "PZ261A");
+        return StringsExtJvm.textEquals(StringsExt.trim(model).toString(), "PZ261A");
     }
 
     public static final void DiscreteSlider(int value, Function1 onValueChange, Modifier modifier, IntSpan range,
@@ -1519,11 +1519,11 @@ public abstract class UiUtils {
         Iterable rawLines = StringUtils.lines(((StringBuilder) buffer.element).toString());
         ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(rawLines, 10));
         for (String line : (Iterable<String>) rawLines) {
-            trimmedLines.add(StringUtils.trim(line).toString());
+            trimmedLines.add(StringsExt.trim(line).toString());
         }
         ArrayList lines = new ArrayList<>();
         for (Object candidate : trimmedLines) {
-            if (!StringUtils.isBlank((String) candidate)) {
+            if (!StringsExt.isBlank((String) candidate)) {
                 lines.add(candidate);
             }
         }
@@ -1705,15 +1705,15 @@ public abstract class UiUtils {
                 "\u67e5\u770b\u66f4\u591a\u5185\u5bb9\u548c\u53c2\u4e0e\u8ba8\u8bba", "\u6ce8\u610f\u4e8b\u9879",
                 "\u6ce8\u610f\uff1a"});
         ArrayList groupItems = new ArrayList<>();
-        Iterator lineIterator = StringUtils.lines(text).iterator();
+        Iterator lineIterator = StringsExt.lines(text).iterator();
         String groupTitle = "";
         String sectionTitle = "";
         lines: while (lineIterator.hasNext()) {
-            String line = StringUtils.trim((String) lineIterator.next()).toString();
+            String line = StringsExt.trim((String) lineIterator.next()).toString();
             int keepAsIs = 0;
             // A bold line first closes the open group. It then closes the open section if that
             // section has items or a title, and only then starts the next section.
-            if (StringUtils.startsWith(line, "**", false) && StringUtils.endsWith(line, "**", false)) {
+            if (StringsExtJvm.startsWith(line, "**", false) && StringsExtJvm.endsWith(line, "**", false)) {
                 if (groupTitle.length() > 0) {
                     groups.add(new ChangelogGroup(groupTitle, ListExtensions.toList(groupItems)));
                     groupItems.clear();
@@ -1726,7 +1726,7 @@ public abstract class UiUtils {
                 }
                 // Example: "**New**" becomes the title "New". A bold line shorter than 4
                 // characters, such as "**", keeps its asterisks as the title.
-                if (line.length() >= 4 && StringUtils.startsWith(line, "**", false) && StringUtils.endsWith(line, "**")) {
+                if (line.length() >= 4 && StringsExtJvm.startsWith(line, "**", false) && StringsExt.endsWith(line, "**")) {
                     sectionTitle = line.substring(2, line.length() - 2);
                     continue;
                 }
@@ -1738,7 +1738,7 @@ public abstract class UiUtils {
             if (!groupMarkers.isEmpty()) {
                 Iterator markerIterator = groupMarkers.iterator();
                 while (markerIterator.hasNext()) {
-                    if (StringUtils.contains(line, (String) markerIterator.next(), false)) {
+                    if (StringsExt.contains(line, (String) markerIterator.next(), false)) {
                         if (groupTitle.length() > 0) {
                             groups.add(new ChangelogGroup(groupTitle, ListExtensions.toList(groupItems)));
                             groupItems.clear();
@@ -1754,15 +1754,15 @@ public abstract class UiUtils {
                 // or when the line starts with either of the two fixed prefixes. Lines in notice
                 // context get no bullet.
                 int inNotice = !isNoticeSection(sectionTitle) && !isNoticeSection(groupTitle)
-                        && !StringUtils.startsWith(line, "\u6ce8\u610f\uff1a", false)
-                        && !StringUtils.startsWith(line, "\u63d0\u793a\uff1a", false) ? 0 : 1;
+                        && !StringsExtJvm.startsWith(line, "\u6ce8\u610f\uff1a", false)
+                        && !StringsExtJvm.startsWith(line, "\u63d0\u793a\uff1a", false) ? 0 : 1;
                 int alreadyMarked;
                 // Lines already carrying a list mark (bullet, "- ", "* ", or a number followed by
                 // a dot and whitespace) or starting with "http" are kept as written.
-                if (!StringUtils.startsWith(line, "\u2022", false) && !StringUtils.startsWith(line, "- ", false)
-                        && !StringUtils.startsWith(line, "  - ", false) && !StringUtils.startsWith(line, "* ", false)) {
+                if (!StringsExtJvm.startsWith(line, "\u2022", false) && !StringsExtJvm.startsWith(line, "- ", false)
+                        && !StringsExtJvm.startsWith(line, "  - ", false) && !StringsExtJvm.startsWith(line, "* ", false)) {
                     Pattern numbered = Pattern.compile("^\\d+\\.\\s.*");
-                    if (!numbered.matcher(line).matches() && !StringUtils.startsWith(line, "http", false)) {
+                    if (!numbered.matcher(line).matches() && !StringsExtJvm.startsWith(line, "http", false)) {
                         alreadyMarked = 0;
                     } else {
                         alreadyMarked = 1;
@@ -1917,7 +1917,7 @@ public abstract class UiUtils {
                 String normalized;
                 // Full HTML conversion runs only when html is set and the text contains both angle
                 // brackets. Otherwise, text with tags gets a lighter set of tag replacements.
-                if (html && (StringUtils.contains(text, "<", false) && StringUtils.contains(text, ">"))) {
+                if (html && (StringsExt.contains(text, "<", false) && StringsExt.containsText(text, ">"))) {
                     String linked = new Regex("<a\\s+[^>]*href\\s*=\\s*[\"']([^\"']*)[\"'][^>]*>([^<]*)</a>",
                             RegexFlag.IGNORE_CASE).replace(text, new LinkTextLambda((byte) 15));
                     Pattern headingOpen = Pattern.compile("<h3>\\s*");
@@ -1931,21 +1931,21 @@ public abstract class UiUtils {
                     Pattern itemClose = Pattern.compile("\\s*</li>");
                     String withItemClose = itemClose.matcher(withItemOpen).replaceAll("</li>\n");
                     String cleaned = withItemClose;
-                    cleaned = StringUtils.replace(cleaned, "<br>", "\n");
-                    cleaned = StringUtils.replace(cleaned, "<br/>", "\n");
-                    cleaned = StringUtils.replace(cleaned, "<br />", "\n");
-                    cleaned = StringUtils.replace(cleaned, "<p>", "");
-                    cleaned = StringUtils.replace(cleaned, "</p>", "\n");
-                    cleaned = StringUtils.replace(cleaned, "<strong>", "**");
-                    cleaned = StringUtils.replace(cleaned, "</strong>", "**");
-                    cleaned = StringUtils.replace(cleaned, "<div>", "");
-                    cleaned = StringUtils.replace(cleaned, "</div>", "");
-                    cleaned = StringUtils.replace(cleaned, "&nbsp;", " ");
-                    cleaned = StringUtils.replace(cleaned, "&gt;", ">");
-                    cleaned = StringUtils.replace(cleaned, "&lt;", "<");
+                    cleaned = StringsExtJvm.replace(cleaned, "<br>", "\n");
+                    cleaned = StringsExtJvm.replace(cleaned, "<br/>", "\n");
+                    cleaned = StringsExtJvm.replace(cleaned, "<br />", "\n");
+                    cleaned = StringsExtJvm.replace(cleaned, "<p>", "");
+                    cleaned = StringsExtJvm.replace(cleaned, "</p>", "\n");
+                    cleaned = StringsExtJvm.replace(cleaned, "<strong>", "**");
+                    cleaned = StringsExtJvm.replace(cleaned, "</strong>", "**");
+                    cleaned = StringsExtJvm.replace(cleaned, "<div>", "");
+                    cleaned = StringsExtJvm.replace(cleaned, "</div>", "");
+                    cleaned = StringsExtJvm.replace(cleaned, "&nbsp;", " ");
+                    cleaned = StringsExtJvm.replace(cleaned, "&gt;", ">");
+                    cleaned = StringsExtJvm.replace(cleaned, "&lt;", "<");
                     // &amp; is decoded last, so "&amp;lt;" ends as "&lt;" rather than being
                     // decoded twice into "<".
-                    cleaned = StringUtils.replace(cleaned, "&amp;", "&");
+                    cleaned = StringsExtJvm.replace(cleaned, "&amp;", "&");
                     StringBuilder builder = new StringBuilder();
                     Ref.IntRef depth = new Ref.IntRef();
                     Ref.BooleanRef inItem = new Ref.BooleanRef();
@@ -1955,20 +1955,20 @@ public abstract class UiUtils {
                     String tokenized = cleaned;
                     // Every list tag is put on its own line so that, after trimming, the token
                     // loop sees it as a whole token.
-                    tokenized = StringUtils.replace(tokenized, "<ul>", "\n<ul>\n");
-                    tokenized = StringUtils.replace(tokenized, "</ul>", "\n</ul>\n");
-                    tokenized = StringUtils.replace(tokenized, "<ol>", "\n<ol>\n");
-                    tokenized = StringUtils.replace(tokenized, "</ol>", "\n</ol>\n");
-                    tokenized = StringUtils.replace(tokenized, "<li>", "\n<li>\n");
-                    tokenized = StringUtils.replace(tokenized, "</li>", "\n</li>\n");
-                    Iterable rawLines = StringUtils.lines(tokenized);
+                    tokenized = StringsExtJvm.replace(tokenized, "<ul>", "\n<ul>\n");
+                    tokenized = StringsExtJvm.replace(tokenized, "</ul>", "\n</ul>\n");
+                    tokenized = StringsExtJvm.replace(tokenized, "<ol>", "\n<ol>\n");
+                    tokenized = StringsExtJvm.replace(tokenized, "</ol>", "\n</ol>\n");
+                    tokenized = StringsExtJvm.replace(tokenized, "<li>", "\n<li>\n");
+                    tokenized = StringsExtJvm.replace(tokenized, "</li>", "\n</li>\n");
+                    Iterable rawLines = StringsExt.lines(tokenized);
                     ArrayList trimmedLines = new ArrayList<>(ListExtensions.collectionSizeOrDefault(rawLines, 10));
                     for (String rawLine : (Iterable<String>) rawLines) {
-                        trimmedLines.add(StringUtils.trim(rawLine).toString());
+                        trimmedLines.add(StringsExt.trim(rawLine).toString());
                     }
                     ArrayList tokens = new ArrayList<>();
                     for (Object candidate : trimmedLines) {
-                        if (!StringUtils.isBlank((String) candidate)) {
+                        if (!StringsExt.isBlank((String) candidate)) {
                             tokens.add(candidate);
                         }
                     }
@@ -2012,7 +2012,7 @@ public abstract class UiUtils {
                         }
                         // A bold token longer than 4 characters flushes any open item and is
                         // written on its own line. Shorter bold tokens are handled as plain text.
-                        if (StringUtils.startsWith(token, "**", false) && StringUtils.endsWith(token, "**", false)
+                        if (StringsExtJvm.startsWith(token, "**", false) && StringsExtJvm.endsWith(token, "**", false)
                                 && token.length() > 4) {
                             flushListItem(inItem, buffer, nested, builder, depth);
                             builder.append(token);
@@ -2031,49 +2031,49 @@ public abstract class UiUtils {
                     // "a\n\nb".
                     Pattern blankLines = Pattern.compile("\n{3,}");
                     String collapsed = blankLines.matcher(joined).replaceAll("\n\n");
-                    normalized = StringUtils.trim(collapsed).toString();
+                    normalized = StringsExt.trim(collapsed).toString();
                 } else {
                     normalized = text;
-                    if (StringUtils.contains(text, "<") && StringUtils.contains(text, ">")) {
-                        normalized = StringUtils.replace(normalized, "<dl>", "");
-                        normalized = StringUtils.replace(normalized, "</dl>", "");
-                        normalized = StringUtils.replace(normalized, "<dt>", "**");
-                        normalized = StringUtils.replace(normalized, "</dt>", "**");
-                        normalized = StringUtils.replace(normalized, "<dd>", "");
-                        normalized = StringUtils.replace(normalized, "</dd>", "");
-                        normalized = StringUtils.replace(normalized, "<br>", "\n");
-                        normalized = StringUtils.replace(normalized, "<br/>", "\n");
-                        normalized = StringUtils.replace(normalized, "<br />", "\n");
-                        normalized = StringUtils.replace(normalized, "&nbsp;", " ");
-                        normalized = StringUtils.replace(normalized, "<p>", "");
-                        normalized = StringUtils.replace(normalized, "</p>", "\n");
-                        normalized = StringUtils.replace(normalized, "<div>", "");
-                        normalized = StringUtils.replace(normalized, "</div>", "");
-                        normalized = StringUtils.replace(normalized, "<ul>", "");
-                        normalized = StringUtils.replace(normalized, "</ul>", "");
-                        normalized = StringUtils.replace(normalized, "<li>", "\u2022 ");
-                        normalized = StringUtils.replace(normalized, "</li>", "\n");
-                        normalized = StringUtils.replace(normalized, "<h4>", "**");
-                        normalized = StringUtils.replace(normalized, "</h4>", "**");
+                    if (StringsExt.containsText(text, "<") && StringsExt.containsText(text, ">")) {
+                        normalized = StringsExtJvm.replace(normalized, "<dl>", "");
+                        normalized = StringsExtJvm.replace(normalized, "</dl>", "");
+                        normalized = StringsExtJvm.replace(normalized, "<dt>", "**");
+                        normalized = StringsExtJvm.replace(normalized, "</dt>", "**");
+                        normalized = StringsExtJvm.replace(normalized, "<dd>", "");
+                        normalized = StringsExtJvm.replace(normalized, "</dd>", "");
+                        normalized = StringsExtJvm.replace(normalized, "<br>", "\n");
+                        normalized = StringsExtJvm.replace(normalized, "<br/>", "\n");
+                        normalized = StringsExtJvm.replace(normalized, "<br />", "\n");
+                        normalized = StringsExtJvm.replace(normalized, "&nbsp;", " ");
+                        normalized = StringsExtJvm.replace(normalized, "<p>", "");
+                        normalized = StringsExtJvm.replace(normalized, "</p>", "\n");
+                        normalized = StringsExtJvm.replace(normalized, "<div>", "");
+                        normalized = StringsExtJvm.replace(normalized, "</div>", "");
+                        normalized = StringsExtJvm.replace(normalized, "<ul>", "");
+                        normalized = StringsExtJvm.replace(normalized, "</ul>", "");
+                        normalized = StringsExtJvm.replace(normalized, "<li>", "\u2022 ");
+                        normalized = StringsExtJvm.replace(normalized, "</li>", "\n");
+                        normalized = StringsExtJvm.replace(normalized, "<h4>", "**");
+                        normalized = StringsExtJvm.replace(normalized, "</h4>", "**");
                     }
                 }
                 // move an unheaded notice block to the end under its own heading
-                if (!StringUtils.contains(normalized, "**\u6ce8\u610f\u4e8b\u9879**")
-                        && (StringUtils.contains(normalized, "\u6ce8\u610f\u4e8b\u9879")
-                        || StringUtils.contains(normalized, "\u6ce8\u610f\uff1a")
-                        || StringUtils.contains(normalized, "\u63d0\u793a\uff1a"))) {
-                    List lines = StringUtils.lines(normalized);
+                if (!StringsExt.containsText(normalized, "**\u6ce8\u610f\u4e8b\u9879**")
+                        && (StringsExt.containsText(normalized, "\u6ce8\u610f\u4e8b\u9879")
+                        || StringsExt.containsText(normalized, "\u6ce8\u610f\uff1a")
+                        || StringsExt.containsText(normalized, "\u63d0\u793a\uff1a"))) {
+                    List lines = StringsExt.lines(normalized);
                     int size = lines.size();
                     int lineIndex = 0;
                     while (lineIndex < size) {
-                        String line = StringUtils.trim((String) lines.get(lineIndex)).toString();
+                        String line = StringsExt.trim((String) lines.get(lineIndex)).toString();
                         // Lines without any of the notice markers are passed over, and so is a
                         // line that is already the bold notice heading.
                         if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879")
-                                && !StringUtils.contains(line, "\u6ce8\u610f\u4e8b\u9879")
-                                && !StringUtils.contains(line, "\u6ce8\u610f\uff1a")
-                                && !StringUtils.contains(line, "\u63d0\u793a\uff1a")
-                                || StringUtils.contains(line, "**\u6ce8\u610f\u4e8b\u9879**")) {
+                                && !StringsExt.containsText(line, "\u6ce8\u610f\u4e8b\u9879")
+                                && !StringsExt.containsText(line, "\u6ce8\u610f\uff1a")
+                                && !StringsExt.containsText(line, "\u63d0\u793a\uff1a")
+                                || StringsExt.containsText(line, "**\u6ce8\u610f\u4e8b\u9879**")) {
                             lineIndex++;
                             continue;
                         }
@@ -2082,22 +2082,22 @@ public abstract class UiUtils {
                         StringBuilder notice = new StringBuilder("**\u6ce8\u610f\u4e8b\u9879**\n");
                         // The triggering line is copied only when it is not the bare keyword and
                         // neither starts nor ends with "**".
-                        if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879") && !StringUtils.startsWith(line, "**")
-                                && !StringUtils.endsWith(line, "**")) {
+                        if (!CoreOps.areEqual(line, "\u6ce8\u610f\u4e8b\u9879") && !StringsExtJvm.startsWith(line, "**")
+                                && !StringsExtJvm.endsWith(line, "**")) {
                             notice.append(line);
                             notice.append("\n");
                         }
                         lineIndex++;
                         for (; lineIndex < lines.size(); lineIndex++) {
-                            String nextLine = StringUtils.trim((String) lines.get(lineIndex)).toString();
+                            String nextLine = StringsExt.trim((String) lines.get(lineIndex)).toString();
                             // Collection stops at the first blank line or the next "**" heading.
-                            if (nextLine.length() == 0 || StringUtils.startsWith(nextLine, "**")) {
+                            if (nextLine.length() == 0 || StringsExtJvm.startsWith(nextLine, "**")) {
                                 break;
                             }
                             notice.append(nextLine);
                             notice.append("\n");
                         }
-                        normalized = MiscOps.concat3(normalized, "\n\n", StringUtils.trim(notice.toString()).toString());
+                        normalized = MiscOps.concat3(normalized, "\n\n", StringsExt.trim(notice.toString()).toString());
                         // Only the first notice block found is appended.
                         break;
                     }
@@ -2214,12 +2214,12 @@ public abstract class UiUtils {
                             String item = (String) itemEntry;
                             // An item starting with "- " after leading whitespace is a sub-item,
                             // indented 16 dp and rendered with that whitespace trimmed.
-                            boolean subItem = StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ");
+                            boolean subItem = StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ");
                             float top = itemTopSpacing(itemIndex, plain, compact);
                             Modifier itemModifier = subItem ? PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
                                     : PaddingModifiers.padding(root, 0.0F, top, 0.0F, itemBottom, 5);
-                            if (StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")) {
-                                item = StringUtils.trimStart(item).toString();
+                            if (StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")) {
+                                item = StringsExt.trimStart(item).toString();
                             }
                             TextStyle itemStyle;
                             if (compact) {
@@ -2250,9 +2250,9 @@ public abstract class UiUtils {
                         // A group whose title contains either fixed marker takes the else branch.
                         // There its items get no 4 dp indent, and items starting with "http"
                         // render in the link style without the secondary text color.
-                        if (!StringUtils.contains(titleForCheck,
+                        if (!StringsExt.containsText(titleForCheck,
                                 "\u67e5\u770b\u66f4\u591a\u5185\u5bb9\u548c\u53c2\u4e0e\u8ba8\u8bba")
-                                && !StringUtils.contains(groupTitle, "\u6ce8\u610f\u4e8b\u9879")) {
+                                && !StringsExt.containsText(groupTitle, "\u6ce8\u610f\u4e8b\u9879")) {
                             composer.startReplaceGroup(-1890846088);
                             TextStyle groupStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyMedium;
                             long groupColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).outline;
@@ -2287,8 +2287,8 @@ public abstract class UiUtils {
                                         throw null;
                                     }
                                     String item = (String) itemEntry;
-                                    int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
-                                            && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
+                                    int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
+                                            && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
                                     float top = itemTopSpacing(itemIndex, plain, compact);
                                     Modifier itemModifier = subItem != 0
                                             ? PaddingModifiers.padding(root, 16.0F, top, 0.0F, itemBottom, 4)
@@ -2351,7 +2351,7 @@ public abstract class UiUtils {
                                         throw null;
                                     }
                                     String item = (String) itemEntry;
-                                    if (StringUtils.startsWith(item, "http")) {
+                                    if (StringsExtJvm.startsWith(item, "http")) {
                                         composer.startReplaceGroup(-1251211795);
                                         TextStyle linkStyle;
                                         if (compact) {
@@ -2436,8 +2436,8 @@ public abstract class UiUtils {
                             throw null;
                         }
                         String item = (String) itemEntry;
-                        int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
-                                && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
+                        int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
+                                && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
                         float top = itemTopSpacing(itemIndex, plain, compact);
                         Modifier itemModifier;
                         if (subItem != 0) {
@@ -2499,8 +2499,8 @@ public abstract class UiUtils {
                                     throw null;
                                 }
                                 String item = (String) itemEntry;
-                                int subItem = !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ")
-                                        && !StringUtils.startsWith(StringUtils.trimStart(item).toString(), "- ") ? 0 : 1;
+                                int subItem = !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ")
+                                        && !StringsExtJvm.startsWith(StringsExt.trimStart(item).toString(), "- ") ? 0 : 1;
                                 float top = itemTopSpacing(groupItemIndex, plain, compact);
                                 Modifier itemModifier;
                                 if (subItem != 0) {
@@ -2777,5 +2777,98 @@ public abstract class UiUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // --- node-tree, composition-local and coroutine-context helpers merged into this class (added) ---
+
+    /** Pushes the nodes below node (its child chain) for a depth-first walk. */
+    public static final void pushChildNodes(MutableVector stack, TagNode node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** The last node of stack, removed (null for a missing or empty stack). */
+    public static final TagNode popOrNull(MutableVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (TagNode) stack.removeAt(stack.size - 1);
+    }
+
+    public static final TagNode popLastNode(MutableVector stack) {
+        return popOrNull(stack);
+    }
+
+    /** The value of local at node (its layout node's locals; the local's default when the node has no layout node). */
+    public static final Object readCompositionLocal(Object node, StaticKey local) {
+        if (node instanceof CompositionLocalNode) {
+            return currentValueOf((CompositionLocalNode) node, local);
+        }
+        if (node instanceof TagNode && ((TagNode) node).node.coordinator != null) {
+            LayoutNode layoutNode = requireLayoutNode((TagNode) node);
+            if (layoutNode != null && layoutNode.compositionLocalMap != null) {
+                return layoutNode.compositionLocalMap.get(local);
+            }
+        }
+        return local.getState().readValue(null);
+    }
+
+    /** The coordinator of node (the copied draw/text code). */
+    public static final NodeCoordinator getNodeCoordinator(TagNode node) {
+        return requireCoordinator(node, 2);
+    }
+
+    /** The layout node of a focus target (the copied focus walk goes up layout nodes). */
+    public static final LayoutTreeNode getNodeCoordinator(FocusNode node) {
+        return requireLayoutNode(node);
+    }
+
+    /** The owner of node. */
+    public static final NodeOwner getOwner(FocusNode node) {
+        return requireOwner(node);
+    }
+
+    /** The layer pool (GraphicsContext) of a layer owner's context. */
+    public static final LayerFactory obtainLayerPool(Object layerContext) {
+        return layerContext instanceof LayerFactory ? (LayerFactory) layerContext : new LayerFactory();
+    }
+
+    /** DisposableEffect(lifecycleOwner, observer) { effect }. */
+    public static final void rememberStateTwo(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object observer,
+            Function1 effect, Composer composer) {
+        disposableEffect(lifecycleOwner, observer, effect, composer);
+    }
+
+    /** CoroutineContext.Element.get(key). */
+    public static final CoroutineContext.Element findElementByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey(key). */
+    public static final CoroutineContext removeElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** CoroutineContext.plus(context). */
+    public static final CoroutineContext combineContext(CoroutineContext element, CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+    /** The thread-count slider of the download settings (DiscreteSlider under the name UiRenderer calls). */
+    public static final void intSlider(int value, Function1 onValueChange, Modifier modifier, IntSpan range,
+            Function0 onFinished, boolean enabled, long thumbColor, long trackColor, Composer composer, int changed) {
+        DiscreteSlider(value, onValueChange, modifier == null ? SizeModifiers.FILL_WIDTH : modifier, range, onFinished,
+                enabled, thumbColor, trackColor, composer, changed);
+    }
+
+    /** A section of content: a column in the modifier, its items spaced by spacing. */
+    public static final void renderSection(Modifier modifier, Sizing sizing, VerticalArrangement arrangement,
+            DpValue spacing, int widthPx, int heightPx, Object content, Composer composer, int changed) {
+        UiKit.column(composer, modifier, spacing == null ? 0.0F : spacing.value, c -> UiKit.call(content, c));
+    }
+
+    /** The value of local in a composition-local map (the copied measure code reads the node's locals map). */
+    public static final Object currentValueOf(CompositionLocalMap locals, StaticKey local) {
+        return locals.get(local);
     }
 }

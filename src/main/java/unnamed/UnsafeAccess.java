@@ -20,4 +20,7 @@ public final class UnsafeAccess {
 
     private UnsafeAccess() {
     }
+
+    /** UNSAFE under the name Kotlin callers use (declared after the static block, so it is set). */
+    public static final Unsafe unsafe = UNSAFE;
 }

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class UnsubscribeAllJob(private val viewModel: UpdateViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The job as the settings screen launches it (the completion is the launch's own). */
+    constructor(viewModel: UpdateViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

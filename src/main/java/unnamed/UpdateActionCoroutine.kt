@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.content.BroadcastReceiver
 import android.content.ContentResolver
 import android.content.Context
@@ -94,7 +95,7 @@ class PartitionLoadCoroutine(
     private val headers: Map<String, String>,
     private val sourceState: MutableState<FullPackageSource?>,
     private val errorState: MutableState<String?>,
-    private val partitionState: MutableState<PartitionInfo?>,
+    private val partitionState: MutableState<PayloadMetadata?>,
     private val loadingState: MutableState<Boolean>
 ) {
     suspend fun invoke() {

@@ -46,6 +46,15 @@ public final class UpdateChannelContent implements Function2 {
         this.third = third;
     }
 
+    /** Kind 1 with the thread slider's int state as third (the branch reads it as an IntStateHolder). */
+    public UpdateChannelContent(boolean followDevice, Object first, Object second, IntStateHolder third, byte kind) {
+        this.kind = kind;
+        this.followDevice = followDevice;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public final Object invoke(Object arg, Object changed) {
         // Fields are copied into locals once and cast inside the branch. A mismatched pairing
@@ -185,12 +194,12 @@ public final class UpdateChannelContent implements Function2 {
                         // colors is assigned in both branches because the divider below reads it.
                         if (Objects2.equal((String) selected.getValue(), key)) {
                             composer.startReplaceGroup(357176845);
-                            colors = ColorSchemes.LocalColorScheme;
+                            colors = ColorSchemeKt.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).primary;
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(357180783);
-                            colors = ColorSchemes.LocalColorScheme;
+                            colors = ColorSchemeKt.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).onSurface;
                             composer.endReplaceGroup(false);
                         }
@@ -343,12 +352,12 @@ public final class UpdateChannelContent implements Function2 {
                         // key would show as unselected.
                         if (Objects2.equal(key, "auto") && autoMode || Objects2.equal(key, "custom") && !autoMode) {
                             composer.startReplaceGroup(958577015);
-                            colors = ColorSchemes.LocalColorScheme;
+                            colors = ColorSchemeKt.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).primary;
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(958710997);
-                            colors = ColorSchemes.LocalColorScheme;
+                            colors = ColorSchemeKt.LocalColorScheme;
                             color = ((ColorScheme) composer.consume(colors)).onSurface;
                             composer.endReplaceGroup(false);
                         }

@@ -267,7 +267,7 @@ public final class UpdateComposable implements ThreeArgLambda {
                                 composer.gGhHiI(-1962631748);
                                 TextStyle style = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                                 long color = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).error;
-                                Text.text("此版本存在版本号异常，官方打包错误导致，请参考 OTA 版本中的时间判断是否为新版本。",
+                                qo3.c("此版本存在版本号异常，官方打包错误导致，请参考 OTA 版本中的时间判断是否为新版本。",
                                         PaddingModifiers.padding(skipIcon, 0.0f, 4.0f, 8.0f, 0.0f), color, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, style, composer, 54, 0, 131064);
                                 composer.q(false);
@@ -345,7 +345,7 @@ public final class UpdateComposable implements ThreeArgLambda {
                     TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     // The connection limits in this text are fixed wording. Nothing in this branch
                     // reads them from the view model or the two states.
-                    Text.text("每项任务最多使用 16 个下载连接，所有任务合计最多 32 个。自动分配会考虑文件大小、内存和温度；设备发热或内存不足时会降低并发。",
+                    qo3.c("每项任务最多使用 16 个下载连接，所有任务合计最多 32 个。自动分配会考虑文件大小、内存和温度；设备发热或内存不足时会降低并发。",
                             null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                             0, 131066);
                     MathUtils.space(composer, SizeModifiers.size(skipIcon, 12.0f));

@@ -117,7 +117,7 @@ class UpdateCoroutine(
                             ) as List<VersionEntry>
                         } catch (e: Exception) {
                             val message = e.message
-                            if (message == null || !StringUtils.contains(message, "No versions found")) {
+                            if (message == null || !ci3.wWxXyY(message, "No versions found")) {
                                 throw e
                             }
                             // Here betas still holds its initial xt0.f value, so a release channel
@@ -132,7 +132,7 @@ class UpdateCoroutine(
                             ) as List<VersionEntry>
                         } catch (e: Exception) {
                             val message = e.message
-                            if (message == null || !StringUtils.contains(message, "No versions found")) {
+                            if (message == null || !ci3.wWxXyY(message, "No versions found")) {
                                 throw e
                             }
                         }
@@ -256,13 +256,13 @@ class UpdateCoroutine(
                         val message = e.message
                         // Errors are mapped by message substring; in every branch the message is
                         // saved and the version is marked unavailable.
-                        if (message != null && StringUtils.contains(message, "No versions found")) {
+                        if (message != null && ci3.wWxXyY(message, "No versions found")) {
                             viewModel.versionMessage.j("\u6682\u65e0\u8be5\u673a\u578b\u7684\u7248\u672c\u4fe1\u606f")
                             viewModel.detailsExpanded.j(false)
                             viewModel.preferences.saveVersionMessage(viewModel.versionMessage.value as String)
                         } else {
                             val hostMessage = e.message
-                            if (hostMessage != null && StringUtils.contains(hostMessage, "Unable to resolve host")) {
+                            if (hostMessage != null && ci3.wWxXyY(hostMessage, "Unable to resolve host")) {
                                 viewModel.versionMessage.j("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e")
                                 viewModel.detailsExpanded.j(false)
                                 viewModel.preferences.saveVersionMessage(viewModel.versionMessage.value as String)

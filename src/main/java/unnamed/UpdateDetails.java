@@ -3,4 +3,8 @@
 package unnamed;
 
 public class UpdateDetails extends PackageInfo {
+    public UpdateDetails(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize,
+            String updatePath) {
+        super(fullMd5, fullSize, incrementalMd5, incrementalSize, updatePath);
+    }
 }

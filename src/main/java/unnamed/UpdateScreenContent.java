@@ -144,7 +144,7 @@ public final class UpdateScreenContent implements g81 {
                     // The logo and every row icon are sized by the padding field. The spinner in
                     // the check row ignores padding and is fixed at 20.0F.
                     Icon.icon(painter0, null, modifier3, iconColor, composer, 3128, 0);
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier4 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy secondLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash2 = Long.hashCode(composer.r7s8);
@@ -159,14 +159,14 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setModifier, composer, modifier5);
                     TextStyle titleStyle = ThemeAccess.typography(composer).bodyLarge;
                     FontWeightSpec fontFamily = FontWeightSpec.MEDIUM;
-                    Text.text("FusionUpdater", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("FusionUpdater", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(titleStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211), composer, 6, 0, 131070);
                     // packageInfo is dereferenced here with no check, so a null PackageInfo throws
                     // NullPointerException on every drawing pass.
                     String versionText = xe2.i("v", packageInfo.versionName);
                     TextStyle subtitleStyle = ThemeAccess.typography(composer).bodyMedium;
                     long subtleColor = ta1.h;
-                    Text.text(versionText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c(versionText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 131066);
                     // Closes the text column. The next q(true), after the trailing arrow, closes
                     // the logo row.
@@ -211,7 +211,7 @@ public final class UpdateScreenContent implements g81 {
                     // branch passes null for the check and history icons but keeps it for donate.
                     Icon.icon(painter2, "\u68c0\u67e5\u66f4\u65b0", SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
 
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier8 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy thirdLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash4 = Long.hashCode(composer.r7s8);
@@ -225,7 +225,7 @@ public final class UpdateScreenContent implements g81 {
                     ComposeBinder.setCompositeKeyHash(keyHash4, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier9);
 
-                    Text.text("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
 
@@ -235,7 +235,7 @@ public final class UpdateScreenContent implements g81 {
                     String statusText = (Boolean) checking.getValue()
                             ? "\u6b63\u5728\u68c0\u67e5\u66f4\u65b0\u2026"
                             : "\u83b7\u53d6\u6700\u65b0\u7248\u672c";
-                    Text.text(statusText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c(statusText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131066);
                     composer.q(true);
 
@@ -283,7 +283,7 @@ public final class UpdateScreenContent implements g81 {
                     IconPainter painter3 = PainterResources.painterResource(R.drawable.ic_history_version, composer, 0);
                     Icon.icon(painter3, "\u5386\u53f2\u7248\u672c", SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
 
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier12 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy fourthLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash6 = Long.hashCode(composer.r7s8);
@@ -297,10 +297,10 @@ public final class UpdateScreenContent implements g81 {
                     ComposeBinder.setCompositeKeyHash(keyHash6, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier13);
 
-                    Text.text("\u5386\u53f2\u7248\u672c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u5386\u53f2\u7248\u672c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
-                    Text.text("\u67e5\u770b\u5e94\u7528\u66f4\u65b0\u8bb0\u5f55", null, subtleColor, 0L, null, null, 0L, null, null,
+                    qo3.c("\u67e5\u770b\u5e94\u7528\u66f4\u65b0\u8bb0\u5f55", null, subtleColor, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodyMedium, composer, 6, 0, 131066);
                     composer.q(true);
 
@@ -335,7 +335,7 @@ public final class UpdateScreenContent implements g81 {
                     IconPainter painter4 = PainterResources.painterResource(R.drawable.ic_piggy_bank, composer, 0);
                     Icon.icon(painter4, "\u6350\u8d60", SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
 
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier16 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy fifthLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash8 = Long.hashCode(composer.r7s8);
@@ -349,10 +349,10 @@ public final class UpdateScreenContent implements g81 {
                     ComposeBinder.setCompositeKeyHash(keyHash8, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier17);
 
-                    Text.text("\u6350\u8d60", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u6350\u8d60", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
-                    Text.text("\u652f\u6301\u5f00\u53d1\u8005", null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u652f\u6301\u5f00\u53d1\u8005", null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).bodyMedium, composer, 6, 0, 131066);
                     composer.q(true);
 
@@ -368,7 +368,7 @@ public final class UpdateScreenContent implements g81 {
                     // on this path.
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             // Mirrors variant 0 row for row. Only the handler ids, the toggle id, the conditional
             // group keys and the null check and history icon descriptions differ.
@@ -429,7 +429,7 @@ public final class UpdateScreenContent implements g81 {
                     Modifier modifier3 = SizeModifiers.size(dp, padding);
                     long iconColor = Color2.UNSPECIFIED;
                     Icon.icon(painter0, null, modifier3, iconColor, composer, 3128, 0);
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier4 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy secondLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash2 = Long.hashCode(composer.r7s8);
@@ -444,12 +444,12 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setModifier, composer, modifier5);
                     TextStyle titleStyle = ThemeAccess.typography(composer).bodyLarge;
                     FontWeightSpec fontFamily = FontWeightSpec.MEDIUM;
-                    Text.text("FusionUpdater", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("FusionUpdater", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(titleStyle, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211), composer, 6, 0, 131070);
                     String versionText = xe2.i("v", packageInfo.versionName);
                     TextStyle subtitleStyle = ThemeAccess.typography(composer).bodyMedium;
                     long subtleColor = ta1.h;
-                    Text.text(versionText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c(versionText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
                     IconPainter painter1 = PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0);
@@ -484,7 +484,7 @@ public final class UpdateScreenContent implements g81 {
                     IconPainter painter2 = PainterResources.painterResource(R.drawable.ic_check_update, composer, 0);
                     // No description is passed for this icon, unlike in the first branch.
                     Icon.icon(painter2, null, SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier8 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy thirdLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash4 = Long.hashCode(composer.r7s8);
@@ -497,13 +497,13 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setMeasure, composer, measurePolicy4);
                     ComposeBinder.setCompositeKeyHash(keyHash4, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier9);
-                    Text.text("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
                     String statusText = (Boolean) checking.getValue()
                             ? "\u6b63\u5728\u68c0\u67e5\u66f4\u65b0\u2026"
                             : "\u83b7\u53d6\u6700\u65b0\u7248\u672c";
-                    Text.text(statusText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c(statusText, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131066);
                     composer.q(true);
                     if ((Boolean) checking.getValue()) {
@@ -543,7 +543,7 @@ public final class UpdateScreenContent implements g81 {
                     // Also passed with no description here. The donate icon below keeps its label
                     // in both branches.
                     Icon.icon(painter3, null, SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier12 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy fourthLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash6 = Long.hashCode(composer.r7s8);
@@ -556,10 +556,10 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setMeasure, composer, measurePolicy6);
                     ComposeBinder.setCompositeKeyHash(keyHash6, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier13);
-                    Text.text("\u5386\u53f2\u7248\u672c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u5386\u53f2\u7248\u672c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
-                    Text.text("\u67e5\u770b\u5e94\u7528\u66f4\u65b0\u8bb0\u5f55", null, subtleColor, 0L, null, null, 0L, null, null,
+                    qo3.c("\u67e5\u770b\u5e94\u7528\u66f4\u65b0\u8bb0\u5f55", null, subtleColor, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodyMedium, composer, 6, 0, 131066);
                     composer.q(true);
                     IconPainter arrowPainter1 = PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0);
@@ -587,7 +587,7 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setModifier, composer, modifier15);
                     IconPainter painter4 = PainterResources.painterResource(R.drawable.ic_piggy_bank, composer, 0);
                     Icon.icon(painter4, "\u6350\u8d60", SizeModifiers.size(dp, padding), iconColor, composer, 3128, 0);
-                    yl1.b(composer, SizeModifiers.width(dp, 8.0F));
+                    yl1.b(composer, od3.m(dp, 8.0F));
                     Modifier modifier16 = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy fifthLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash8 = Long.hashCode(composer.r7s8);
@@ -600,10 +600,10 @@ public final class UpdateScreenContent implements g81 {
                     gn1.x(setMeasure, composer, measurePolicy8);
                     ComposeBinder.setCompositeKeyHash(keyHash8, composer, setDensity, composer);
                     gn1.x(setModifier, composer, modifier17);
-                    Text.text("\u6350\u8d60", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u6350\u8d60", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L, fontFamily, null, 0L, 0L, null, 16777211),
                             composer, 6, 0, 131070);
-                    Text.text("\u652f\u6301\u5f00\u53d1\u8005", null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    qo3.c("\u652f\u6301\u5f00\u53d1\u8005", null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).bodyMedium, composer, 6, 0, 131066);
                     composer.q(true);
                     IconPainter arrowPainter2 = PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0);
@@ -615,7 +615,7 @@ public final class UpdateScreenContent implements g81 {
                 } else {
                     composer.t9u0();
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.io.TextStreamsKt;
 import kotlin.NotImplementedError;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function2;
 import androidx.work.Logger;
@@ -277,7 +277,7 @@ public abstract class UpdateUiKt {
             StateCell showIncremental = StateFactory.collectAsState(viewModel.showIncremental, composer);
             StateCell showPartitions = StateFactory.collectAsState(viewModel.showPartitions, composer);
             RefreshState refreshState = PullRefresh.rememberState(composer);
-            ValueHolder refreshing = StateFactory.collectAsState(viewModel.isRefreshing, composer);
+            ValueHolder refreshing = StateUtils.collectAsState(viewModel.isRefreshing, composer);
             StateCell selectedDevice = StateFactory.collectAsState(viewModel.selectedDevice, composer);
             DeviceModel device = (DeviceModel) selectedDevice.getValue();
             ReleaseInfo release = null;
@@ -309,7 +309,7 @@ public abstract class UpdateUiKt {
             StateCell releaseNotes = StateFactory.collectAsState(viewModel.releaseNotes, composer);
             StateCell expandedFiles = StateFactory.collectAsState(viewModel.expandedFiles, composer);
             StateCell expandedHighlights = StateFactory.collectAsState(viewModel.expandedHighlights, composer);
-            ReleaseInfo latestRelease = (ReleaseInfo) StateFactory.collectAsState(viewModel.latestRelease, composer).getValue();
+            ReleaseInfo latestRelease = (ReleaseInfo) StateUtils.collectAsState(viewModel.latestRelease, composer).getValue();
             // A release is shown only if its device code is non-blank, equals the selected
             // device's code and the query text is blank. Example: release code "X1", selected
             // device "X1", query "" gives release = latestRelease; typing any query makes it null
@@ -696,7 +696,7 @@ public abstract class UpdateUiKt {
             StateCell copyState = StateFactory.collectAsState(viewModel.copyState, composer);
             StateCell copyError = StateFactory.collectAsState(viewModel.copyError, composer);
             StateCell copyResult = StateFactory.collectAsState(viewModel.copyResult, composer);
-            ValueHolder filesByDevice = StateFactory.collectAsState(viewModel.releaseFilesByDevice, composer);
+            ValueHolder filesByDevice = StateUtils.collectAsState(viewModel.releaseFilesByDevice, composer);
             String code;
             Iterable files;
             ReleaseFile match;
@@ -1176,7 +1176,7 @@ public abstract class UpdateUiKt {
                 }
                 PackageInfo packageInfo = (PackageInfo) rememberedPackageInfo;
                 RefreshState refreshState = PullRefresh.rememberState(composer);
-                boolean refreshing = (Boolean) StateFactory.collectAsState(viewModel.isRefreshing, composer).getValue();
+                boolean refreshing = (Boolean) StateUtils.collectAsState(viewModel.isRefreshing, composer).getValue();
                 // A new view model rebuilds the refresh lambda so a pull never reaches a replaced
                 // view model.
                 int refreshChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -3134,5 +3134,30 @@ public abstract class UpdateUiKt {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * ContentScale.Fit's scale: the smaller of the width and height ratios of dstSize to srcSize
+     * (both packed Sizes, width bits high, height bits low).
+     */
+    public static float minScaleFactor(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
+
+    /**
+     * A corner radius (x in the high, y in the low 32 bits) shrunk by inset on both axes, never below
+     * zero: the inner radius of a stroked rounded rectangle.
+     */
+    public static long insetRadius(float inset, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - inset);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - inset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** A readable description of a content-capture event (its node key and event type). */
+    public static String describe(CaptureEvent event, android.content.res.Resources resources) {
+        return "CaptureEvent(key=" + event.key + ", type=" + event.type + ")";
     }
 }

@@ -148,8 +148,8 @@ public abstract class UpdateUiKt2 {
         tokenObject = new Object();
         placeholderObject = new Object();
         sentinelObject = new Object();
-        startMarker = new Marker((byte) 5);
-        endMarker = new Marker((byte) 6);
+        startMarker = new Marker.Tagged((byte) 5);
+        endMarker = new Marker.Tagged((byte) 6);
     }
 
     /**
@@ -723,7 +723,7 @@ public abstract class UpdateUiKt2 {
             IconPainter icon = PainterResources.painterResource(R.drawable.ic_package, composer, 0);
             long unspecifiedColor = Color2.UNSPECIFIED;
             Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            yl1.b(composer, od3.m(companion, 8.0F));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
             Text.text("\u67e5\u770b\u66f4\u65b0\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
@@ -757,7 +757,7 @@ public abstract class UpdateUiKt2 {
             showToast(context, "\u5f53\u524d\u8d26\u53f7\u65e0\u7248\u672c\u94fe\u63a5\u590d\u5236\u6743\u9650");
             return;
         }
-        if (StringUtils.isBlank(maskId)) {
+        if (ci3.F(maskId)) {
             showToast(context, "\u6682\u65e0 Mask ID\uff0c\u65e0\u6cd5\u590d\u5236" + prompt + "\u94fe\u63a5");
             return;
         }
@@ -1091,7 +1091,7 @@ public abstract class UpdateUiKt2 {
             IconPainter icon = PainterResources.painterResource(R.drawable.ic_disc_image, composer, 0);
             long unspecifiedColor = Color2.UNSPECIFIED;
             Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            yl1.b(composer, od3.m(companion, 8.0F));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
             Text.text("\u67e5\u770b\u5206\u533a\u6587\u4ef6", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
@@ -1393,7 +1393,7 @@ public abstract class UpdateUiKt2 {
             IconPainter icon = PainterResources.painterResource(R.drawable.ic_auto_awesome, composer, 0);
             long unspecifiedColor = Color2.UNSPECIFIED;
             Icon.icon(icon, null, SizeModifiers.size(companion, 24.0F), unspecifiedColor, composer, 3512, 0);
-            yl1.b(composer, SizeModifiers.width(companion, 8.0F));
+            yl1.b(composer, od3.m(companion, 8.0F));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodyLarge;
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
             Text.text("\u67e5\u770b\u66f4\u65b0\u4eae\u70b9", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurface, 0L, titleWeight, null, 0L, null, null, 0L,
@@ -1640,7 +1640,7 @@ public abstract class UpdateUiKt2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return nu3.b;
     }
 
     /**
@@ -1841,7 +1841,7 @@ public abstract class UpdateUiKt2 {
             if (message == null) {
                 message = "";
             }
-            if (!StringUtils.contains(message, "mViewFlags", false) && !StringUtils.contains(message, "LayoutNode", false)) {
+            if (!ci3.qQrRsS(message, "mViewFlags", false) && !ci3.qQrRsS(message, "LayoutNode", false)) {
                 throw ex;
             }
             return;

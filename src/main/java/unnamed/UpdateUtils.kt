@@ -254,6 +254,13 @@ abstract class UpdateUtils {
         }
 
         /**
+         * Modifier.hazeEffect(state, style) for a surface: the blur of the host's sources behind the
+         * modifier. The stand-in draws no blur, so the modifier is returned as it is.
+         */
+        @JvmStatic
+        fun applyEffect(modifier: Modifier, host: HostAdapter, style: StyleHandle, mode: EffectModes): Modifier = modifier
+
+        /**
          * The clip comes before the scrolling container, so content is cut to the viewport along
          * the scroll axis. Reordering would let it draw outside.
          */
@@ -718,7 +725,7 @@ abstract class UpdateUtils {
                 if (remembered === empty) {
                     // Created once with the first refreshing value. Later changes reach it only
                     // through RefreshEffect.
-                    remembered = StateFactory.mutableStateOf(refreshing)
+                    remembered = StateUtils.mutableStateOf(refreshing)
                     composer.updateRememberedValue(remembered)
                 }
                 val wasRefreshing = remembered as MutableState<Any?>
@@ -884,55 +891,55 @@ abstract class UpdateUtils {
                 val heightScale = slot as Animatable
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(IntSize(0L))
+                    slot = StateUtils.mutableStateOf(IntSize(0L))
                     composer.updateRememberedValue(slot)
                 }
                 val containerSize = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
                 val pressed = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(Offset(0L))
+                    slot = StateUtils.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
                 val pressOffset = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(Offset(0L))
+                    slot = StateUtils.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
                 val lightPosition = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(Offset(0L))
+                    slot = StateUtils.mutableStateOf(Offset(0L))
                     composer.updateRememberedValue(slot)
                 }
                 val dragDelta = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
                 val isDragging = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
                 val isLongPress = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(selectedIndex.toFloat())
+                    slot = StateUtils.mutableStateOf(selectedIndex.toFloat())
                     composer.updateRememberedValue(slot)
                 }
                 val targetPosition = slot as MutableState<Any?>
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
                 val isAnimating = slot as MutableState<Any?>
@@ -951,11 +958,11 @@ abstract class UpdateUtils {
                 val lastIndex = slot as Ref.IntRef
                 slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+                    slot = StateUtils.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(slot)
                 }
                 val isSnapping = slot as MutableState<Any?>
-                val currentIndex = StateFactory.rememberUpdatedState(selectedIndex, composer)
+                val currentIndex = StateUtils.rememberUpdatedState(selectedIndex, composer)
                 // Sizes are packed as width in the high and height in the low 32 bits
                 val pressScale: Float
                 if (((containerSize.value as IntSize).packed shr 32).toInt() > 0 &&

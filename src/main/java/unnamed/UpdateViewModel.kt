@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import retrofit2.Response
+import kotlin.text.Regex
 
 class UpdateViewModel(
     application: Application
@@ -1221,9 +1222,9 @@ class UpdateViewModel(
     @JvmField val copyResult = MutableStateFlow<String?>(null)
     @JvmField val copyError = MutableStateFlow<String?>(null)
 
-    /** Poster state of the highlight image: Empty until a poster is made, and its error. */
-    @JvmField val versionState = MutableStateFlow<Any?>(Empty.INSTANCE)
-    @JvmField val errorState = MutableStateFlow<Any?>(Empty.INSTANCE)
+    /** Poster state of the highlight image (null until a poster is requested), and its error. */
+    @JvmField val versionState = MutableStateFlow<Any?>(null)
+    @JvmField val errorState = MutableStateFlow<Any?>(null)
 
     /** One-off events the card's dialogs send: clear the inputs, dismiss the dialog. */
     @JvmField val clearEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -1319,6 +1320,66 @@ class UpdateViewModel(
         }
     }
 
+    // ---- Names the app's Kotlin jobs (subscription, refresh, copy) use for this view model's state ----
+
+    /** The subscribed model keys (ToggleModelSubscription, UnsubscribeAllJob). */
+    @JvmField val savedTagsState: MutableStateFlow<Set<String>> = _subscribedModels
+    @JvmField val selectedDevices: MutableStateFlow<Set<String>> = _subscribedModels
+
+    /** Whether email notifications of new versions are on. */
+    @JvmField val notifyOnSaveState: MutableStateFlow<Boolean> = _hasSubscriptions
+
+    /** Whether every catalog model is subscribed (subscribe-all). */
+    @JvmField val subscribeAllEnabled = MutableStateFlow(false)
+
+    /** The status line the jobs report their outcome in. */
+    @JvmField val loadingState: MutableStateFlow<String> = _statusMessage
+
+    /** The catalog models and the selected one, writable. */
+    @JvmField val catalogState: MutableStateFlow<List<BackupMetaData>> = _models
+    @JvmField val refreshingState: MutableStateFlow<Boolean> = _isRefreshing
+
+    /** The OTA version flow under its getter name (the field is JVM-visible, so Kotlin makes no getter). */
+    fun getOtaVersion(): kotlinx.coroutines.flow.StateFlow<String> = otaVersion
+
+    /** Whether the top bar's extra option is offered (off unless a screen turns it on). */
+    @JvmField val topBarOptionEnabled = MutableStateFlow(false)
+
+    /**
+     * Sends a verification code to email for type ("email_verify", "change_email", "unsubscribe_all") through
+     * api/coloros/subscriptions/verify-email; onResult gets (success, message).
+     */
+    fun startDownload(email: String, type: String, onResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            sendCode(email, type, 0.toByte()) { success, message -> onResult.invoke(success, message) }
+        }
+    }
+
+    /**
+     * The partitions of the selected model's full package (its payload.bin manifest): the package link comes from
+     * the download API (token, then directDownload) and the manifest is read by HTTP ranges with the token headers.
+     * device: the catalog device (null: the selected model). Null when there is no full package or no link.
+     */
+    suspend fun loadPartitions(device: Device?): PayloadMetadata? {
+        val model = (device as? DeviceInfo) ?: _selectedModel.value ?: return null
+        val otaVersion = _fullPackageId.value.ifEmpty { return null }
+        val service = ApiClient.service
+        val email = preferences.getEmail()
+        val fingerprint = UserSessionStore.instance.getCachedId() ?: ""
+        val deviceId = encodeSegment(model.id)
+        val token = service.requestDownloadToken(DownloadTokenRequest(email, deviceId, otaVersion, "full"), fingerprint)
+        if (token.downloadToken.isNullOrBlank()) {
+            throw java.io.IOException(token.message?.takeIf { it.isNotBlank() } ?: "当前邮箱无下载权限")
+        }
+        val url = service.getDirectDownload(deviceId, otaVersion, token.downloadToken, fingerprint).fullLink()
+        if (url.isBlank()) return null
+        val headers = mapOf("X-Download-Token" to token.downloadToken, "X-Client-Fingerprint" to fingerprint)
+        val payload = withContext(Dispatchers.IO) { PartitionParser.parse(url, headers) }
+        partitionVersion.value = otaVersion
+        showPartitions.value = true
+        return payload
+    }
+
     companion object {
         /** Pads every line of text to the widest line (CJK characters count 3.5). */
         @JvmStatic
@@ -1338,6 +1399,9 @@ class UpdateViewModel(
         fun normalizeBrand(brand: String): String = brand.trim().lowercase(Locale.ROOT)
 
         /** The server's "detail" text of a failed response, else the HTTP status message. */
+        /** errorMessage under the name ToggleModelSubscription calls it by (not JVM-static: the instance method has this signature). */
+        fun extractErrorMessage(response: Response<*>, forbiddenMessage: String): String = errorMessage(response, forbiddenMessage)
+
         @JvmStatic
         fun errorMessage(response: Response<*>, forbiddenMessage: String): String {
             val status = response.code()

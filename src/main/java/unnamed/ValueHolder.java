@@ -5,11 +5,16 @@ import java.io.Serializable;
 /**
  * Mutable box. toString gives "null" when value is null.
  */
-public final class ValueHolder implements Serializable {
+public class ValueHolder implements Serializable {
     public Object value;
 
     @Override
-    public final String toString() {
+    public String toString() {
         return String.valueOf(value);
+    }
+
+    /** The boxed value; state cells (StateCell extends this box where copied code types a State as ValueHolder) give their state's value. */
+    public Object getValue() {
+        return value;
     }
 }

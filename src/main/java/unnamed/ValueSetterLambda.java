@@ -20,6 +20,6 @@ public final class ValueSetterLambda implements Observer {
 			case 2: this.target.setValue(value); break;
 			default: this.target.setValue(value); break;
 		}
-		return Unit.INSTANCE;
+		return UnitResult.INSTANCE;
 	}
 }

@@ -1,10 +1,14 @@
 // A MutableVector seen as a List (MutableVector.asMutableList): reads go to the vector's content.
 package unnamed;
 
-import java.util.AbstractList;
-
-public final class VectorList extends AbstractList<Object> {
+public final class VectorList extends MutableVector {
     public final MutableVector vector;
+
+    /** A vector that is its own list (vector = this). */
+    public VectorList() {
+        super();
+        this.vector = this;
+    }
 
     public VectorList(MutableVector vector) {
         this.vector = vector;
@@ -12,11 +16,11 @@ public final class VectorList extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        return vector.content[index];
+        return vector == this ? super.get(index) : vector.content[index];
     }
 
     @Override
     public int size() {
-        return vector.size;
+        return vector == this ? size : vector.size;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ktx.ValueHolder
 
 class VersionListLoader(
     private val channelType: String,

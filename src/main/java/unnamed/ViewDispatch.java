@@ -40,7 +40,7 @@ public final class ViewDispatch implements QueryFactory {
                         layout.getChildAt(idx);
                     }
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             }
             case 1:
                 // Only attached views are registered; a detached view returns without touching the
@@ -88,7 +88,7 @@ public final class ViewDispatch implements QueryFactory {
                         fastSafeIterableMap.b(view);
                     }
                 }
-                return Unit.INSTANCE;
+                return nu3.b;
             case 2: {
                 Boolean value = (Boolean) view.u.getValue();
                 // A null state value throws NullPointerException here rather than returning null.
@@ -136,7 +136,7 @@ public final class ViewDispatch implements QueryFactory {
                 }
                 // R.b() runs on every call of this kind, even when there is no event.
                 view.R.b();
-                return Unit.INSTANCE;
+                return nu3.b;
         }
     }
 }

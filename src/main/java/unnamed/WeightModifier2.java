@@ -1,7 +1,7 @@
 package unnamed;
 
 /** LayoutWeightElement: a Row/Column child's share of the space left (weight) and whether it must fill it. */
-public final class WeightModifier2 implements Modifier.Element {
+public class WeightModifier2 implements Modifier.Element {
     public final float weight;
     public final boolean fill;
 

@@ -34,6 +34,6 @@ public final class WindowUpdateTask implements QueryFactory {
          connection.close(errorCode, errorCode, e);
       }
 
-      return Unit.INSTANCE;
+      return nu3.b;
    }
 }

@@ -66,7 +66,7 @@ public final class ZipUpdateTask implements QueryFactory {
 
                     this.downloader.downloadIncremental(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 if (this.packageName.length() > 0) {
@@ -91,7 +91,7 @@ public final class ZipUpdateTask implements QueryFactory {
 
                     this.downloader.downloadFull(this.source, this.packageName, this.downloadUrl, filename, currentVersion);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@
 // the interval in a direction, m0 = whether a direction goes towards higher indices.
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public class hw1 extends v72 {
     /** The scope handed to the search block when there is nothing to extend (hasMoreContent false). */
     public static final Object w = new Object();

@@ -33,4 +33,26 @@ public final class ki1 {
         }
         return Math.max(0.0f, Math.min(1.0f, blend / scale));
     }
+
+    /**
+     * The track outline: the track bounds as a pill (radius trackRadius); while the thumb blends into
+     * the track (blendRadius > 0) the thumb's rounded rectangle (half sizes thumbWidth/thumbHeight
+     * around the packed centre, corners cornerRadius) is joined to it. The smooth blend curve the app
+     * drew between the two is lost; scale is kept for it.
+     */
+    public static Path $b_(gy2 bounds, long centre, float thumbWidth, float thumbHeight, float blendRadius, float scale,
+            float cornerRadius, float trackRadius) {
+        Path result = Path.create();
+        android.graphics.Path track = result.path;
+        track.addRoundRect(bounds.b, bounds.c, bounds.d, bounds.e, trackRadius, trackRadius, android.graphics.Path.Direction.CW);
+        if (blendRadius > 0.0f) {
+            float x = Float.intBitsToFloat((int) (centre >> 32));
+            float y = Float.intBitsToFloat((int) centre);
+            android.graphics.Path thumb = new android.graphics.Path();
+            thumb.addRoundRect(x - thumbWidth, y - thumbHeight, x + thumbWidth, y + thumbHeight, cornerRadius, cornerRadius,
+                    android.graphics.Path.Direction.CW);
+            track.op(thumb, android.graphics.Path.Op.UNION);
+        }
+        return result;
+    }
 }

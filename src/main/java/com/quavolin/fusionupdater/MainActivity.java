@@ -62,10 +62,14 @@ import unnamed.ThrowableHandler;
  */
 public final class MainActivity extends BaseActivity {
     public static final int zero = 0;
+    /** The same class-initialisation marker under the name the copied lambdas read. */
+    public static final int initMarker = zero;
     public boolean flag;
     public AppViewModel appViewModel;
     public final StateCell contentReady = StateFactory.mutableStateOf(Boolean.FALSE);
     public final IntStateHolder resumeCount = new IntStateHolder(0);
+    /** The resume counter under the name the root content keys its state effect by. */
+    public final IntStateHolder updateTracker = resumeCount;
     public boolean fromNotification;
     public ThrowableHandler resumeJob;
     public ValueAnimator animator;

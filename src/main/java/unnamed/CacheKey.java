@@ -1,0 +1,35 @@
+// R8-merged base class with unrelated statics. Done here: the base constructor of its key subclasses
+// (IntValue, ScopedCacheKey, OperationBuffer), Key(nativeKeyCode) for the key mapper, TileMode.toString
+// and the HTTP request body factory. Its other roles (Saver, image, checkpoint, URL key) belong to others.
+package unnamed;
+
+public class CacheKey {
+    public CacheKey() {
+    }
+
+    /** Key(nativeKeyCode): the Android key code in the high 32 bits, as KeyCodes packs them. */
+    public static long fromKeyCode(int nativeKeyCode) {
+        return KeyCodes.key(nativeKeyCode);
+    }
+
+    /** TileMode.toString: 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal. */
+    public static String tileModeName(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
+
+    /** RequestBody.create(content, contentType): a UTF-8 body. */
+    public static BodyWriter createBody(String content, ContentType contentType) {
+        return BodyWriter.create(content, contentType);
+    }
+}

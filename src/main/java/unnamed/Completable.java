@@ -1,0 +1,6 @@
+// Something completed once with a state: a value, or a FailureState.
+package unnamed;
+
+public interface Completable {
+    boolean completeState(Object state);
+}

@@ -1,0 +1,86 @@
+// The Flyme home screen's detail card: the update files ("查看更新文件", UpdateUiKt2.UpdateInfoCard), the partition
+// files ("查看分区文件", FirmwareSection) and the update notes ("查看更新亮点", NoteSection) of the selected device,
+// each expandable; loading a section asks the view model for the device's versions. The card's states are read by
+// type: its text states in order give the Mask ID / link type / release time / version / file name and the
+// partition and note texts, its version states the package and the other package.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DetailContent implements Function2 {
+    public final Object handler;
+    public final Object device;
+    public final StateCell[] states;
+
+    public DetailContent(Object handler, Object device, StateCell first, StateCell second, StateCell summaryVersion,
+            StateCell summaryMaskId, StateCell third, StateCell fourth, StateCell fifth, StateCell sixth,
+            StateCell seventh, StateCell eighth, StateCell ninth, StateCell tenth, StateCell eleventh,
+            StateCell twelfth, StateCell thirteenth) {
+        this.handler = handler;
+        this.device = device;
+        this.states = new StateCell[] {summaryMaskId, first, second, summaryVersion, third, fourth, fifth, sixth,
+                seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth};
+    }
+
+    private StateCell remembered(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Sentinels.EMPTY) {
+            value = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(value);
+        }
+        return (StateCell) value;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        List<String> texts = new ArrayList<>();
+        List<VersionInfo> versions = new ArrayList<>();
+        for (StateCell state : states) {
+            Object value = state == null ? null : state.getValue();
+            if (value instanceof String) {
+                texts.add((String) value);
+            } else if (value instanceof VersionInfo) {
+                versions.add((VersionInfo) value);
+            }
+        }
+        StateCell filesOpen = remembered(composer);
+        StateCell partitionsOpen = remembered(composer);
+        StateCell notesOpen = remembered(composer);
+        DeviceInfo deviceInfo = device instanceof DeviceInfo ? (DeviceInfo) device : null;
+        FirmwareViewModel viewModel = (FirmwareViewModel) handler;
+        QueryFactory onLoad = UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, deviceInfo));
+        boolean enabled = deviceInfo != null;
+        UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
+            UpdateUiKt2.UpdateInfoCard(Boolean.TRUE.equals(filesOpen.getValue()), toggle(filesOpen), enabled, onLoad,
+                    viewModel, deviceInfo, text(texts, 0), text(texts, 1), text(texts, 2), text(texts, 3),
+                    text(texts, 4), versions.isEmpty() ? null : versions.get(0),
+                    versions.size() > 1 ? versions.get(1) : null, enabled, c, 0);
+            UpdateUiKt2.FirmwareSection(Boolean.TRUE.equals(partitionsOpen.getValue()), toggle(partitionsOpen),
+                    deviceInfo, text(texts, 5), text(texts, 6), viewModel, enabled, onLoad, c, 0);
+            UpdateUiKt2.NoteSection(Boolean.TRUE.equals(notesOpen.getValue()), toggle(notesOpen), deviceInfo,
+                    text(texts, 7), enabled, onLoad, c, 0);
+        });
+        return Unit.INSTANCE;
+    }
+
+    private static String text(List<String> texts, int index) {
+        return index < texts.size() ? texts.get(index) : "";
+    }
+
+    private static s71 toggle(StateCell open) {
+        return UiKit.callback(value -> {
+            open.setValue(value instanceof Boolean ? value : Boolean.valueOf(!Boolean.TRUE.equals(open.getValue())));
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,25 @@
+// Effect of the activity's root content, keyed by the activity's content readiness: once the content is ready the
+// app view model refreshes its device list (AppViewModel.syncDevices).
+package unnamed;
+
+import com.quavolin.fusionupdater.MainActivity;
+
+import kotlin.Unit;
+
+public final class DeviceSyncEffect implements g81 {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public DeviceSyncEffect(MainActivity activity, Object continuation, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object i(Object scope, Object continuation) {
+        if (activity.isContentReady() && activity.appViewModel != null) {
+            activity.appViewModel.syncDevices();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Android EdgeEffect helpers (API 31+: the current stretch distance).
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+public final class EdgeEffects {
+    private EdgeEffects() {
+    }
+
+    public static float distance(EdgeEffect effect) {
+        return android.os.Build.VERSION.SDK_INT >= 31 ? effect.getDistance() : 0.0f;
+    }
+}

@@ -1,0 +1,20 @@
+// Compose UI stand-in: FocusDirection (value: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit).
+package unnamed;
+
+public final class FocusDirectionValue {
+    public final int value;
+
+    public FocusDirectionValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FocusDirectionValue && ((FocusDirectionValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Compose UI stand-in: a measurable child as the copied conditional layout measures it.
+package unnamed;
+
+public interface MeasurableNode {
+    PlacedSize measure(long constraints);
+}

@@ -1,0 +1,9 @@
+// ComposeUiNode.Companion under another decompiled name: hands on to a60.c.
+package unnamed;
+
+public final class NodeCompanion {
+    public static final a60 INSTANCE = a60.c;
+
+    private NodeCompanion() {
+    }
+}

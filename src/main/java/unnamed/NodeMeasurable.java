@@ -1,0 +1,6 @@
+// Compose UI stand-in: Measurable as the copied blur node measures its content.
+package unnamed;
+
+public interface NodeMeasurable {
+    NodePlaceable measure(long constraints);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The package files of a Flyme version: full and incremental MD5 and size, and the incremental package's path. */
+public final class PackInfo {
+    public final String fullMd5;
+    public final String fullSize;
+    public final String incrementalMd5;
+    public final String incrementalSize;
+    public final String incrementalPath;
+
+    public PackInfo(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize, String incrementalPath) {
+        this.fullMd5 = fullMd5;
+        this.fullSize = fullSize;
+        this.incrementalMd5 = incrementalMd5;
+        this.incrementalSize = incrementalSize;
+        this.incrementalPath = incrementalPath;
+    }
+}

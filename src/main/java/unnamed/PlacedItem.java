@@ -1,0 +1,8 @@
+// Compose UI stand-in: a measured item's size as the copied measure policies read it (width, height); Placeable and
+// the measure nodes are PlacedItems.
+package unnamed;
+
+public abstract class PlacedItem {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,8 @@
+// A recorded composition entry the cache manager releases (and flushes) or resets.
+package unnamed;
+
+public interface RecordedEntry {
+    void release();
+
+    void reset();
+}

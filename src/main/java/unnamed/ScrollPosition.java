@@ -1,0 +1,6 @@
+// The current scroll position (px) of a scrollable.
+package unnamed;
+
+public interface ScrollPosition {
+    float current();
+}

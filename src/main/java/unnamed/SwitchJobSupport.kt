@@ -1,0 +1,111 @@
+// What SwitchLanguageJob.kt's jobs name: the brand sheet's controller, the held content URI, the app-update check,
+// a saved segment as the download engine takes it, and the single-writer mutation lock (a MutatorMutex in two
+// forms: MutationExecutor with priorities, MutationHolder with one level).
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+
+/** The brand sheet: close() hides it. */
+interface SheetController {
+    suspend fun close()
+}
+
+/** The content URI a Flyme screen is to open after a brand switch (a local package picked before the switch). */
+object TempFileHolder {
+    @Volatile
+    var pendingUri: String? = null
+        private set
+
+    fun getInstance(): TempFileHolder = this
+
+    /** Keeps uri for the Flyme screen; a blank one clears it. */
+    fun contentUri(uri: String?) {
+        pendingUri = uri?.takeIf { it.isNotBlank() }
+    }
+}
+
+/** Checks for an app update once the screen is ready, with the update source and brand it may switch to. */
+fun interface UpdateChecker {
+    suspend fun checkForUpdate(pendingSource: MutableState<String?>, pendingBrand: MutableState<Brand?>)
+}
+
+/** Runs the pending update check (the check decides whether there is an update and shows it). */
+suspend fun UpdateManager.fetchPendingUpdate(check: suspend () -> Unit) {
+    check()
+}
+
+/** A saved segment (ActionParams) as the engine's segment. */
+suspend fun DownloadTask.downloadWithRetry(action: ActionParams): Boolean =
+    downloadWithRetry(DownloadSegment(action.id, action.startByte, action.endByte, action.downloadedBytes))
+
+// ---- mutation locks ----
+
+/** A running mutation and its priority; a new mutation cancels one of lower or equal priority. */
+class Mutator(val priority: androidx.compose.foundation.MutatePriority, val job: Job) {
+    fun canInterrupt(other: Mutator): Boolean = priority >= other.priority
+
+    fun cancel() = job.cancel(MutationInterruptedException("Mutation interrupted"))
+}
+
+/** One mutation at a time, by priority. */
+open class MutationExecutor {
+    val currentMutator = AtomicReference<Mutator?>(null)
+    val mutex = Mutex()
+
+    /** Installs mutator, cancelling the current one; throws when the current one has a higher priority. */
+    fun tryMutateOrCancel(mutator: Mutator) {
+        while (true) {
+            val current = currentMutator.get()
+            if (current != null && !mutator.canInterrupt(current)) {
+                throw java.util.concurrent.CancellationException("Current mutation had a higher priority")
+            }
+            if (currentMutator.compareAndSet(current, mutator)) {
+                current?.cancel()
+                return
+            }
+        }
+    }
+}
+
+/** A running mutation of a MutationHolder. */
+class MutationHandle(val job: Job)
+
+/** One mutation at a time, the newest winning. */
+open class MutationHolder {
+    val currentMutation = AtomicReference<MutationHandle?>(null)
+    val mutex = Mutex()
+}
+
+/** The priorities of MutationHolder's mutations (one level). */
+enum class MutationPriority { Default }
+
+/** Cancels a mutation that a newer one replaced. */
+class MutationInterruptedException(message: String) : java.util.concurrent.CancellationException(message)
+
+/**
+ * The brand switch as the brand sheet launches it (ActionRunner2): switchBrand with the sheet's selection, the held
+ * content URI and the refresh trigger; closing the controller hides the sheet.
+ */
+class SwitchLanguageJob(
+    private val context: android.content.Context,
+    private val viewModel: AppViewModel,
+    private val sheet: SheetState,
+    private val selected: MutableState<*>,
+    private val contentUri: MutableState<*>,
+    private val refreshTrigger: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        switchBrand(
+            context, viewModel, selected as MutableState<Brand>, refreshTrigger as MutableState<Boolean>,
+            contentUri as MutableState<String>,
+            object : SheetController {
+                override suspend fun close() = sheet.hide()
+            },
+        )
+    }
+}

@@ -1,0 +1,5 @@
+// Compose runtime stand-in: the error context a change-list operation adds its trace to.
+package unnamed;
+
+public interface qi2 {
+}
