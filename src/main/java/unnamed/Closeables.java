@@ -42,6 +42,13 @@ public abstract class Closeables {
         return DownloadManager.instance(com.quavolin.fusionupdater.FusionUpdaterApp.instance);
     }
 
+    /** The process-wide lock the on-resume network probe runs under (one probe at a time). */
+    public static kotlinx.coroutines.sync.Mutex obtain() {
+        return PROBE_LOCK;
+    }
+
+    private static final kotlinx.coroutines.sync.Mutex PROBE_LOCK = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
     /** The app's brand controller singleton: the shared main view model (AppState). */
     public static BrandController brandController() {
         return AppState.createViewModel();

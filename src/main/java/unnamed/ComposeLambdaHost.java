@@ -84,12 +84,12 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                         } else {
                             composer.D();
                         }
-                        ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-                        ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+                        gn1.x(ms0.uy, composer, measurePolicy);
+                        gn1.x(ms0.bd, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashBoxed);
+                        gn1.x(ms0.$b_, composer, keyHashBoxed);
                         gn1.w(composer);
-                        ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                        gn1.x(ms0.qp, composer, materialized);
                         Modifier firstCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
                         cr firstCardColors = bd0.t(((ColorScheme) composer.consume(colorSchemeLocal)).surface, composer);

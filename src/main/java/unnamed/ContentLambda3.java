@@ -64,11 +64,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     }
                     // Outer blocks set uy, bd and $b_, call setup, then set qp. Nested blocks
                     // replace the $b_ step and setup with one KeyHashUpdater call.
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, compositionData);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(keyHash1));
+                    ComposeBinder.set(ms0.uy, composer, boxPolicy);
+                    ComposeBinder.set(ms0.bd, composer, compositionData);
+                    ComposeBinder.set(ms0.$b_, composer, Integer.valueOf(keyHash1));
                     ComposeBinder.applyKeyHash(composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, rememberScope);
+                    ComposeBinder.set(ms0.qp, composer, rememberScope);
                     // Spacing is 8, with true and alignment variant 1. The same config is repeated
                     // in cases 1, 3 and 4.
                     SpacedArrangement spacingConfig = new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 1));
@@ -85,10 +85,10 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, createLayout);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, compositionData2);
+                    ComposeBinder.set(ms0.uy, composer, createLayout);
+                    ComposeBinder.set(ms0.bd, composer, compositionData2);
                     ComposeBinder.setCompositeKeyHash(keyHash2, composer, UiNodeDefaults.SET_KEY_HASH, composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, rememberScope2);
+                    ComposeBinder.set(ms0.qp, composer, rememberScope2);
                     // True shows only the progress indicator, and false shows a heading and a hint
                     // line. Each branch passes its own constant to gGhHiI and ends with q(false).
                     // The constants differ across branches and cases, so a copied case needs new
@@ -134,11 +134,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer2.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer2, boxPolicy2);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer2, compositionData3);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer2, Integer.valueOf(keyHash3));
+                    ComposeBinder.set(ms0.uy, composer2, boxPolicy2);
+                    ComposeBinder.set(ms0.bd, composer2, compositionData3);
+                    ComposeBinder.set(ms0.$b_, composer2, Integer.valueOf(keyHash3));
                     ComposeBinder.applyKeyHash(composer2);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer2, rememberScope3);
+                    ComposeBinder.set(ms0.qp, composer2, rememberScope3);
                     SpacedArrangement spacingConfig2 = new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 1));
                     HorizontalAlignment composeKey2 = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy createLayout2 = Layouts.rememberLayout(spacingConfig2, composeKey2, composer2, 54);
@@ -151,10 +151,10 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer2.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer2, createLayout2);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer2, compositionData4);
+                    ComposeBinder.set(ms0.uy, composer2, createLayout2);
+                    ComposeBinder.set(ms0.bd, composer2, compositionData4);
                     ComposeBinder.setCompositeKeyHash(keyHash4, composer2, UiNodeDefaults.SET_KEY_HASH, composer2);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer2, rememberScope4);
+                    ComposeBinder.set(ms0.qp, composer2, rememberScope4);
                     if (((Boolean) valueHolder.getValue()).booleanValue()) {
                         composer2.gGhHiI(1087683935);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
@@ -192,11 +192,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer3.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer3, create);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer3, compositionData5);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer3, Integer.valueOf(keyHash5));
+                    ComposeBinder.set(ms0.uy, composer3, create);
+                    ComposeBinder.set(ms0.bd, composer3, compositionData5);
+                    ComposeBinder.set(ms0.$b_, composer3, Integer.valueOf(keyHash5));
                     ComposeBinder.applyKeyHash(composer3);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer3, rememberScope5);
+                    ComposeBinder.set(ms0.qp, composer3, rememberScope5);
                     WeightModifier2 weightModifier2 = new WeightModifier2(1.0f, true);
                     ColumnMeasurePolicy createLayout3 = Layouts.rememberLayout(Arrangement.Top, Alignment.Start, composer3, 0);
                     int keyHash6 = Long.hashCode(composer3.r7s8);
@@ -208,10 +208,10 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer3.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer3, createLayout3);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer3, compositionData6);
+                    ComposeBinder.set(ms0.uy, composer3, createLayout3);
+                    ComposeBinder.set(ms0.bd, composer3, compositionData6);
                     ComposeBinder.setCompositeKeyHash(keyHash6, composer3, UiNodeDefaults.SET_KEY_HASH, composer3);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer3, rememberScope6);
+                    ComposeBinder.set(ms0.qp, composer3, rememberScope6);
                     StaticKey staticKey3 = TypographyLocal.LocalTypography;
                     Text.drawText("包含内测版", null, ((ColorScheme) composer3.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(staticKey3)).titleMedium, composer3, 6, 0, 131066);
                     // Only the exact string include_daily picks the first caption. Any other value
@@ -257,11 +257,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer4.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer4, boxPolicy3);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer4, compositionData7);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer4, Integer.valueOf(keyHash7));
+                    ComposeBinder.set(ms0.uy, composer4, boxPolicy3);
+                    ComposeBinder.set(ms0.bd, composer4, compositionData7);
+                    ComposeBinder.set(ms0.$b_, composer4, Integer.valueOf(keyHash7));
                     ComposeBinder.applyKeyHash(composer4);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer4, rememberScope7);
+                    ComposeBinder.set(ms0.qp, composer4, rememberScope7);
                     SpacedArrangement spacingConfig3 = new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 1));
                     HorizontalAlignment composeKey3 = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy createLayout4 = Layouts.rememberLayout(spacingConfig3, composeKey3, composer4, 54);
@@ -274,10 +274,10 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer4.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer4, createLayout4);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer4, compositionData8);
+                    ComposeBinder.set(ms0.uy, composer4, createLayout4);
+                    ComposeBinder.set(ms0.bd, composer4, compositionData8);
                     ComposeBinder.setCompositeKeyHash(keyHash8, composer4, UiNodeDefaults.SET_KEY_HASH, composer4);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer4, rememberScope8);
+                    ComposeBinder.set(ms0.qp, composer4, rememberScope8);
                     if (((Boolean) valueHolder.getValue()).booleanValue()) {
                         composer4.gGhHiI(-1992075494);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer4, 0, 63);
@@ -313,11 +313,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer5.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer5, boxPolicy4);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer5, compositionData9);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer5, Integer.valueOf(keyHash9));
+                    ComposeBinder.set(ms0.uy, composer5, boxPolicy4);
+                    ComposeBinder.set(ms0.bd, composer5, compositionData9);
+                    ComposeBinder.set(ms0.$b_, composer5, Integer.valueOf(keyHash9));
                     ComposeBinder.applyKeyHash(composer5);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer5, rememberScope9);
+                    ComposeBinder.set(ms0.qp, composer5, rememberScope9);
                     SpacedArrangement spacingConfig4 = new SpacedArrangement(8.0f, true, new SpacedAlignment((byte) 1));
                     HorizontalAlignment composeKey4 = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy createLayout5 = Layouts.rememberLayout(spacingConfig4, composeKey4, composer5, 54);
@@ -330,10 +330,10 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer5.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer5, createLayout5);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer5, compositionData10);
+                    ComposeBinder.set(ms0.uy, composer5, createLayout5);
+                    ComposeBinder.set(ms0.bd, composer5, compositionData10);
                     ComposeBinder.setCompositeKeyHash(keyHash10, composer5, UiNodeDefaults.SET_KEY_HASH, composer5);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer5, rememberScope10);
+                    ComposeBinder.set(ms0.qp, composer5, rememberScope10);
                     if (((Boolean) valueHolder.getValue()).booleanValue()) {
                         composer5.gGhHiI(1792611871);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer5, 0, 63);
@@ -371,11 +371,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer6.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer6, createLayout6);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer6, compositionData11);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer6, Integer.valueOf(keyHash11));
+                    ComposeBinder.set(ms0.uy, composer6, createLayout6);
+                    ComposeBinder.set(ms0.bd, composer6, compositionData11);
+                    ComposeBinder.set(ms0.$b_, composer6, Integer.valueOf(keyHash11));
                     ComposeBinder.applyKeyHash(composer6);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer6, rememberScope11);
+                    ComposeBinder.set(ms0.qp, composer6, rememberScope11);
                     StaticKey staticKey6 = TypographyLocal.LocalTypography;
                     // The title's padding arguments are 0, 0, 0 and 8, with mask 7, and its flag
                     // argument is 54 where the value line below passes 0.
@@ -407,11 +407,11 @@ public final class ContentLambda3 implements ThreeArgLambda {
                     } else {
                         composer7.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer7, createLayout7);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer7, compositionData12);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer7, Integer.valueOf(keyHash12));
+                    ComposeBinder.set(ms0.uy, composer7, createLayout7);
+                    ComposeBinder.set(ms0.bd, composer7, compositionData12);
+                    ComposeBinder.set(ms0.$b_, composer7, Integer.valueOf(keyHash12));
                     ComposeBinder.applyKeyHash(composer7);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer7, rememberScope12);
+                    ComposeBinder.set(ms0.qp, composer7, rememberScope12);
                     StaticKey staticKey7 = TypographyLocal.LocalTypography;
                     Text.drawText("当前邮箱", PaddingModifiers.padding(modifier3, 0.0f, 0.0f, 0.0f, 8.0f, 7), ((ColorScheme) composer7.consume(ColorSchemes.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(staticKey7)).titleMedium, composer7, 54, 0, 131064);
                     Text.drawText((String) valueHolder.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(staticKey7)).bodyMedium, composer7, 0, 0, 131070);

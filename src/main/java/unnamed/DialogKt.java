@@ -438,12 +438,12 @@ public abstract class DialogKt {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+            gn1.x(ms0.uy, composer, rowPolicy);
+            gn1.x(ms0.bd, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            gn1.x(ms0.qp, composer, materializedModifier);
             Modifier firstModifier = EmptyModifier.INSTANCE;
             // Shifting realigns fields to textAction's parameter slots. For example, second moves
             // from bits 4 to 6 down to 1 to 3, and firstIcon from bits 7 to 9 down to 4 to 6.
@@ -492,12 +492,12 @@ public abstract class DialogKt {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+            gn1.x(ms0.uy, composer, rowPolicy);
+            gn1.x(ms0.bd, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            gn1.x(ms0.qp, composer, materializedModifier);
             StaticKey colorSchemeLocal = ColorSchemes.LocalColorScheme;
             long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
             long secondaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
@@ -540,12 +540,12 @@ public abstract class DialogKt {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+            gn1.x(ms0.uy, composer, boxPolicy);
+            gn1.x(ms0.bd, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedKeyHash);
+            gn1.x(ms0.$b_, composer, boxedKeyHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materializedModifier);
+            gn1.x(ms0.qp, composer, materializedModifier);
             // dirty << 6 & 0x1c00000 moves style's field from bits 16 to 18 into 22 to 24.
             // modifier, language and point keep their positions.
             HomeComponents.label(modifier, false, title, language, point, null, 0.0F, style, composer,

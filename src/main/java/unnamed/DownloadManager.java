@@ -142,6 +142,11 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
         new Handler(Looper.getMainLooper()).post(this::observeWork);
     }
 
+    /** The main-thread start of the work following, for ResumableTask's start-up body (DownloadUiUpdate). */
+    public final void followWork() {
+        observeWork();
+    }
+
     /** Follows the WorkManager work of the downloads, so a task shows when its work waits or is retried. */
     private void observeWork() {
         try {

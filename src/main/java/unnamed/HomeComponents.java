@@ -638,12 +638,12 @@ public abstract class HomeComponents {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            gn1.x(ms0.uy, composer, boxPolicy);
+            gn1.x(ms0.bd, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
+            gn1.x(ms0.$b_, composer, boxedHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            gn1.x(ms0.qp, composer, materialized);
             ConstraintBox.boxWithConstraints(SizeModifiers.FILL_SIZE, null,
                     UpdateUiKt2.rememberUpdateState(1279908418,
                     new NavigationRailContent(tabCount, scaleX, scaleY, translationY, railShape, darkTheme, scrollHost,
@@ -1477,12 +1477,12 @@ public abstract class HomeComponents {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            gn1.x(ms0.uy, composer, boxPolicy);
+            gn1.x(ms0.bd, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
+            gn1.x(ms0.$b_, composer, boxedHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            gn1.x(ms0.qp, composer, materialized);
             rm1.d(null,
                     UpdateUiKt2.rememberUpdateState(209712889,
                     new MainTopBar(scrollState, pageKey, topBarCollapsed, landscape, railWidth, displayedTab,
@@ -1896,12 +1896,12 @@ public abstract class HomeComponents {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+            gn1.x(ms0.uy, composer, boxPolicy);
+            gn1.x(ms0.bd, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, boxedHash);
+            gn1.x(ms0.$b_, composer, boxedHash);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+            gn1.x(ms0.qp, composer, materialized);
             // In the changed mask, 0xfffe keeps the icon, description, scrollHost, glassLevel and
             // hidden slots (bits 1..15). intensity's slot moves from bits 22..24 to 28..30 (<< 6).
             // changed1 takes glassVisible and iconVisible from bits 25..30 down to 1..6 (>> 24 &

@@ -12,7 +12,7 @@ final class NodeElement extends ModifierElement {
         if (other instanceof NodeElement) {
             NodeElement element = (NodeElement) other;
             if (StringUtils3.areEqual(element.source, this.source)) {
-                Marker marker = Alignment.TopStart;
+                Marker marker = ms0.g;
                 if (marker.equals(marker)) {
                     return true;
                 }

@@ -91,12 +91,12 @@ public final class ScreenLambda implements h81 {
                     }
                     // Setters run in a fixed order: policy, local map, key hash, gn1.w, then
                     // modifier; each block repeats this order.
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+                    gn1.x(ms0.uy, composer, columnPolicy);
+                    gn1.x(ms0.bd, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashBoxed);
+                    gn1.x(ms0.$b_, composer, keyHashBoxed);
                     gn1.w(composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                    gn1.x(ms0.qp, composer, materialized);
                     Modifier headerModifier = PaddingModifiers.padding(fillModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     StaticKey colorSchemeKey = ColorSchemes.LocalColorScheme;
                     cr headerColors = bd0.t(((ColorScheme) composer.consume(colorSchemeKey)).surface, composer);
@@ -140,12 +140,12 @@ public final class ScreenLambda implements h81 {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+                    gn1.x(ms0.uy, composer, columnPolicy);
+                    gn1.x(ms0.bd, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyHashBoxed);
+                    gn1.x(ms0.$b_, composer, keyHashBoxed);
                     gn1.w(composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                    gn1.x(ms0.qp, composer, materialized);
                     Modifier headerModifier = PaddingModifiers.padding(fillModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     StaticKey colorSchemeKey = ColorSchemes.LocalColorScheme;
                     cr headerColors = bd0.t(((ColorScheme) composer.consume(colorSchemeKey)).surface, composer);

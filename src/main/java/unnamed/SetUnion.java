@@ -35,4 +35,9 @@ public final class SetUnion {
                 : mode != null ? LazyThreadSafetyMode.valueOf(mode.toString()) : LazyThreadSafetyMode.SYNCHRONIZED;
         return LazyKt.lazy(safety, () -> Lambdas.call0(initializer));
     }
+
+    /** snapshotFlow over a state-reading block (the activity signal the resume task waits on). */
+    public static kotlinx.coroutines.flow.Flow actionHandle(Object block) {
+        return StateFactory.snapshotFlow(block);
+    }
 }

@@ -111,12 +111,12 @@ public final class TopBarContent implements g81 {
 
          // Measure policy, locals, composite key and modifier are written onto the box node before
          // its children compose.
-         ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-         ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, localMap);
+         gn1.x(ms0.uy, composer, measurePolicy);
+         gn1.x(ms0.bd, composer, localMap);
          Integer keyValue = compositeKey;
-         ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, keyValue);
+         gn1.x(ms0.$b_, composer, keyValue);
          gn1.w(composer);
-         ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, boxModifier);
+         gn1.x(ms0.qp, composer, boxModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier backdropModifier = boxScope.matchParentSize(emptyModifier);

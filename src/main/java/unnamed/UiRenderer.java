@@ -85,11 +85,11 @@ public final class UiRenderer implements h81 {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, columnLocals);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(columnHash));
+                    gn1.x(ms0.uy, composer, columnPolicy);
+                    gn1.x(ms0.bd, composer, columnLocals);
+                    gn1.x(ms0.$b_, composer, Integer.valueOf(columnHash));
                     gn1.w(composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
+                    gn1.x(ms0.qp, composer, columnModifier);
                     // The label, the slider value and the bp1(1, 16, 1) range all use the same 1
                     // to 16 bounds, matching the two end labels.
                     String label = ComposeOutlines.concat("\u5f53\u524d\u7ebf\u7a0b\uff1a", yl1.n(threadCount.getIntValue(), 1, 16));
@@ -126,10 +126,10 @@ public final class UiRenderer implements h81 {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, rowLocals);
+                    gn1.x(ms0.uy, composer, rowPolicy);
+                    gn1.x(ms0.bd, composer, rowLocals);
                     ComposeBinder.setCompositeKeyHash(rowHash, composer, UiNodeDefaults.SET_KEY_HASH, composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, rowModifier);
+                    gn1.x(ms0.qp, composer, rowModifier);
                     TextStyle minLabelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
                     Text.text("1 \u7ebf\u7a0b", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, minLabelStyle, composer, 0, 0, 131066);
                     TextStyle maxLabelStyle = ((Typography) composer.consume(TypographyLocal.LocalTypography)).bodySmall;
@@ -182,11 +182,11 @@ public final class UiRenderer implements h81 {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, columnLocals);
-                    ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(columnHash));
+                    gn1.x(ms0.uy, composer, columnPolicy);
+                    gn1.x(ms0.bd, composer, columnLocals);
+                    gn1.x(ms0.$b_, composer, Integer.valueOf(columnHash));
                     gn1.w(composer);
-                    ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
+                    gn1.x(ms0.qp, composer, columnModifier);
                     Modifier listPadding = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     cr colors = bd0.t(((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface, composer);
                     bg1.c(listPadding, new RoundedCornerShape(62, 16.0f), colors, null, AnimationSpecFactory.CARD_CONTENT, composer, 196614);

@@ -331,11 +331,11 @@ public final class UpdateComposable implements ThreeArgLambda {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.bind(UiNodeDefaults.SET_MEASURE_POLICY, composer, column);
-                    ComposeBinder.bind(UiNodeDefaults.SET_LOCALS, composer, locals);
-                    ComposeBinder.bind(UiNodeDefaults.SET_KEY_HASH, composer, hashCode);
+                    ComposeBinder.bind(ms0.uy, composer, column);
+                    ComposeBinder.bind(ms0.bd, composer, locals);
+                    ComposeBinder.bind(ms0.$b_, composer, hashCode);
                     ComposeBinder.applyKeyHash(composer);
-                    ComposeBinder.bind(UiNodeDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeBinder.bind(ms0.qp, composer, resolved);
                     StaticKey typography = TypographyLocal.LocalTypography;
                     TextStyle headingStyle = ((Typography) composer.consume(typography)).titleLarge;
                     StaticKey colors = ColorSchemes.LocalColorScheme;
@@ -466,11 +466,11 @@ public final class UpdateComposable implements ThreeArgLambda {
                     } else {
                         composer.D();
                     }
-                    ComposeBinder.bind(UiNodeDefaults.SET_MEASURE_POLICY, composer, column);
-                    ComposeBinder.bind(UiNodeDefaults.SET_LOCALS, composer, locals);
-                    ComposeBinder.bind(UiNodeDefaults.SET_KEY_HASH, composer, hashCode);
+                    ComposeBinder.bind(ms0.uy, composer, column);
+                    ComposeBinder.bind(ms0.bd, composer, locals);
+                    ComposeBinder.bind(ms0.$b_, composer, hashCode);
                     ComposeBinder.applyKeyHash(composer);
-                    ComposeBinder.bind(UiNodeDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeBinder.bind(ms0.qp, composer, resolved);
                     ColorUtils2.render(content, PaddingModifiers.padding(new WeightModifier2(1.0f, false), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null,
                             Paddings.defaultInsets, composer, 24576, 12);
                     boolean accepted = this.enabled;

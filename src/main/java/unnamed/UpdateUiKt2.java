@@ -885,12 +885,12 @@ public abstract class UpdateUiKt2 {
             } else {
                 composer.D();
             }
-            ComposeBinder.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeBinder.set(UiNodeDefaults.SET_LOCALS, composer, columnLocals);
+            gn1.x(ms0.uy, composer, columnPolicy);
+            gn1.x(ms0.bd, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            ComposeBinder.set(UiNodeDefaults.SET_KEY_HASH, composer, columnHashValue);
+            gn1.x(ms0.$b_, composer, columnHashValue);
             gn1.w(composer);
-            ComposeBinder.set(UiNodeDefaults.SET_MODIFIER, composer, columnModifier);
+            gn1.x(ms0.qp, composer, columnModifier);
             // An empty version shows the fixed fallback text; a non-empty one goes through k34.w
             // with 6.
             String versionText = version.length() > 0 ? DeviceUtils.formatVersion(6, version, null) : "\u672a\u77e5";
