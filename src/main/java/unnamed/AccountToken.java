@@ -1,12 +1,8 @@
-// The brand an account, a download or a stored record belongs to, under the constant names
-// COLOROS / FLYME: the same values as Brand (Brand implements this type).
+// The account source a session, a download permission or a stored account record belongs to (switched on by
+// DownloadViewModel.canDownload).
 package unnamed;
 
-public interface AccountToken {
-    Brand COLOROS = Brand.ColorOS;
-    Brand FLYME = Brand.Flyme;
-
-    String name();
-
-    int ordinal();
+public enum AccountToken {
+    COLOROS,
+    FLYME
 }

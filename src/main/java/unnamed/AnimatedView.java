@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * of a screen (registerProvider), the view of a splash screen (getView), and a pair of
  * callbacks or a subscription handle kept for their owner.
  */
-public final class AnimatedView {
+public final class AnimatedView implements kotlinx.coroutines.DisposableHandle {
     public final byte kind;
     public final Object lock = new Object();
     /** Token store (BlockCache), or the single object this holder was made for. */
@@ -128,5 +128,13 @@ public final class AnimatedView {
             return ((Activity) owner).getWindow().getDecorView();
         }
         throw new IllegalStateException("no view");
+    }
+
+    /** As a subscription handle (made from one object): runs the unsubscribe action it holds. */
+    @Override
+    public void dispose() {
+        if (store instanceof Runnable) {
+            ((Runnable) store).run();
+        }
     }
 }

@@ -200,4 +200,12 @@ public abstract class AnimationDefaults {
             Lambdas.call4(content, ContentScope.INSTANCE, targetState, c, Integer.valueOf(0)));
       composer.endMovableGroup();
    }
+
+   /** The shape that fills the bounds (no rounding). */
+   public static final Shape rectangleShape = Shapes.RECTANGLE;
+
+   /** An Animatable of a Float starting at initialValue. */
+   public static Animatable animatableOf(float initialValue) {
+      return new Animatable(Float.valueOf(initialValue), FloatToVector, null, 12);
+   }
 }

@@ -135,7 +135,7 @@ object VendorSettingKeys {
         androidx.datastore.preferences.core.booleanPreferencesKey(SettingsRepository.boldKey(vendor).name)
 
     fun fallbackKey(vendor: AccountToken): androidx.datastore.preferences.core.Preferences.Key<Boolean> =
-        androidx.datastore.preferences.core.booleanPreferencesKey(vendor.name().lowercase(java.util.Locale.ROOT) + "_can_download")
+        androidx.datastore.preferences.core.booleanPreferencesKey(vendor.name.lowercase(java.util.Locale.ROOT) + "_can_download")
 }
 
 /** The view model a FetchTask works for (any brand's). */

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * READY or FAILED) and the shared view models, made on first use for the running application.
  */
 public final class AppState {
+    /** The serializers module of the app's JSON formats (nothing contextual or polymorphic is registered). */
+    public static final ProtocolConverter defaultModule = new ProtocolConverter((byte) 0);
+
     public static final AppState instance = new AppState();
     /** The readiness value a screen starts from before it follows stateFlow. */
     public static final AppStateKind initialState = null;
@@ -54,6 +57,26 @@ public final class AppState {
             firmwareViewModel = new FirmwareViewModel(FusionUpdaterApp.instance);
         }
         return firmwareViewModel;
+    }
+
+    /** The ColorOS view model when one was made, without making one. */
+    public static synchronized UpdateViewModel cachedUpdateViewModel() {
+        return updateViewModel;
+    }
+
+    /** Replaces (or with null drops) the ColorOS view model. */
+    public static synchronized void replaceUpdateViewModel(UpdateViewModel viewModel) {
+        updateViewModel = viewModel;
+    }
+
+    /** The Flyme view model when one was made, without making one. */
+    public static synchronized FirmwareViewModel cachedFirmwareViewModel() {
+        return firmwareViewModel;
+    }
+
+    /** Replaces (or with null drops) the Flyme view model. */
+    public static synchronized void replaceFirmwareViewModel(FirmwareViewModel viewModel) {
+        firmwareViewModel = viewModel;
     }
 
     /** The downloads view model. */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 open class AppViewModel(application: Application) : BrandController(application) {
     val settings = SettingsRepository(application)
     private val _isLoggedIn = MutableStateFlow(false)
-    @JvmField val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
+    @JvmField val isLoggedIn: MutableStateFlow<Boolean> = _isLoggedIn
 
     private val _selectedBrand = MutableStateFlow(Brand.ColorOS)
     val selectedBrand: StateFlow<Brand> = _selectedBrand.asStateFlow()
@@ -28,7 +28,7 @@ open class AppViewModel(application: Application) : BrandController(application)
     @JvmField val currentPage = StateFlowField(_currentPage)
 
     private val _message = MutableStateFlow<UiMessage?>(null)
-    val message: StateFlow<UiMessage?> = _message.asStateFlow()
+    val message: MutableStateFlow<UiMessage?> = _message
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
@@ -199,6 +199,9 @@ open class AppViewModel(application: Application) : BrandController(application)
         viewModelScope.launch { _selectedBrand.collect { brand.value = it } }
         viewModelScope.launch { autoSelect.collect { _hasAutoSelected.value = it ?: false } }
     }
+
+    /** Done flag of the local-model checks (checkVendorSubscription, checkDeviceSupport): set when one ends without selecting. */
+    @JvmField val deviceCheckDone = MutableStateFlow(false)
 
     /** Set while a brand switch clears the account, and once the brand has changed. */
     val resettingState = MutableStateFlow(false)

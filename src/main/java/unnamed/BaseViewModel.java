@@ -13,6 +13,11 @@ public class BaseViewModel extends ViewModel {
         this.context = context;
     }
 
+    /** A view model made without the Application (SourceRequestLauncher's no-argument construction). */
+    public BaseViewModel() {
+        this(null);
+    }
+
     public Application getApplication() {
         return context;
     }

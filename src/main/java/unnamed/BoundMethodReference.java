@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BoundMethodReference extends CallableReferenceImpl implements q81, QueryFactory, Function1, SessionCache, h81 {
+public class BoundMethodReference extends CallableReferenceImpl implements q81, QueryFactory, Function1, SessionCache, h81 {
     public final byte kind2;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

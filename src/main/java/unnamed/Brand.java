@@ -1,7 +1,7 @@
 // The ROM family the app shows versions for: ColorOS (OPPO/OnePlus/realme) or Flyme (Meizu).
 package unnamed;
 
-public enum Brand implements AccountToken, ConfigSource, MainState, UpdateSource {
+public enum Brand implements ConfigSource, MainState, UpdateSource {
     ColorOS("ColorOS"),
     Flyme("Flyme");
 

@@ -32,4 +32,25 @@ public class CacheKey {
     public static BodyWriter createBody(String content, ContentType contentType) {
         return BodyWriter.create(content, contentType);
     }
+
+    /**
+     * Removes the checkpoint files kept under a task id (the state file and its temporary copy, and the partition
+     * checkpoint); true when none is left.
+     */
+    public static boolean clearCheckpoint(android.content.Context context, String taskId) {
+        if (taskId == null || taskId.isEmpty()) {
+            return true;
+        }
+        java.io.File state = StateFiles.resolve(context, taskId);
+        java.io.File temp = new java.io.File(state.getParentFile(), state.getName() + ".tmp");
+        java.io.File partition = new java.io.File(new java.io.File(context.getNoBackupFilesDir(), "partition_checkpoints"),
+                StateFiles.sha256(taskId) + ".json");
+        boolean cleared = true;
+        for (java.io.File file : new java.io.File[] {state, temp, partition}) {
+            if (file.exists() && !file.delete()) {
+                cleared = false;
+            }
+        }
+        return cleared;
+    }
 }

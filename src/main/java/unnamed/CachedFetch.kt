@@ -90,7 +90,7 @@ class CachedFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 cached = synchronized(entries) {
                     PayloadCache.evictExpired(System.currentTimeMillis())
                     val entry = entries[requestKey] as CacheEntry?
-                    entry?.value
+                    entry?.value as FetchResult?
                 }
                 if (cached == null) {
                     // key is cleared before the fetch because state 2 reads only the limiter and

@@ -29,4 +29,8 @@ public final class CallbackList {
         Arrays.fill(items, 0, size, null);
         size = 0;
     }
+
+    public Object get(int index) {
+        return items[index];
+    }
 }

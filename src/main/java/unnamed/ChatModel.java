@@ -15,6 +15,11 @@ import retrofit2.http.Query;
  * returns Object, so each is called as a suspending function.
  */
 public interface ChatModel {
+    /** The app's ColorOS service (FusionUpdaterApi.updaterService); context is the app's. */
+    static ChatModel getInstance(android.content.Context context) {
+        return FusionUpdaterApi.updaterService;
+    }
+
     @GET("api/coloros/announcements/current")
     Object getCurrentAnnouncement(Continuation<? super Announcement> continuation);
 

@@ -89,4 +89,10 @@ public abstract class ColorUtils {
    public static long copyWithAlpha(float alpha, long color) {
       return Color2.copy(alpha, color);
    }
+
+   /** The tint that leaves an icon in the current content colour (Color.Unspecified). */
+   public static final long iconTint = Color2.UNSPECIFIED;
+
+   /** The default tint of a blur effect: none (Color.Unspecified). */
+   public static final long defaultTint = Color2.UNSPECIFIED;
 }

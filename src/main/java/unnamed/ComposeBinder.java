@@ -114,4 +114,30 @@ public final class ComposeBinder {
     public static BoundsRect rectToOffset(android.graphics.RectF rect) {
         return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /**
+     * Whether signature (Base64) is a valid Ed25519 signature of bytes under the pin manifest's public key. The key
+     * is a setting of this machine: the system property fusion.manifest.public_key (Base64 X.509); without it
+     * nothing verifies.
+     */
+    public static boolean verifySignature(byte[] bytes, String signature) {
+        String key = System.getProperty("fusion.manifest.public_key");
+        if (key == null || signature == null) {
+            return false;
+        }
+        try {
+            java.security.PublicKey publicKey = java.security.KeyFactory.getInstance("Ed25519")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(key.trim())));
+            java.security.Signature verifier = java.security.Signature.getInstance("Ed25519");
+            verifier.initVerify(publicKey);
+            verifier.update(bytes);
+            return verifier.verify(java.util.Base64.getDecoder().decode(signature.trim()));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public static boolean verify(byte[] bytes, String signature) {
+        return verifySignature(bytes, signature);
+    }
 }

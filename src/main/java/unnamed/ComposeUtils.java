@@ -2272,4 +2272,35 @@ public abstract class ComposeUtils {
     public static Modifier withDrawing(Modifier modifier, DrawBlock block) {
         return DeviceUtils.withDrawBehind(modifier, block);
     }
+
+    /** Modifier materialization as UpdateUtils calls it (CommonUtils does the work). */
+    public static Modifier materializeModifier(Composer composer, Object modifier) {
+        return CommonUtils.materializeModifier(composer, modifier);
+    }
+
+    /** The expandable part of a collapsible section: content (composer, changed) is composed while expanded. */
+    public static void expandableContent(boolean expanded, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded && content != null) {
+            Lambdas.call2(content, composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /** ColorModel equality on the packed model values. */
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Throwable.addSuppressed (kotlin's ExceptionsKt.addSuppressed: a throwable never suppresses itself). */
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
 }

@@ -45,7 +45,7 @@ class CoroutineDeviceSelector(
 
                 catalogState.value = repository.fetchCachedCatalog()
                 catalogState.value.size
-                val localModel = DeviceInfo.getModel()
+                val localModel = DeviceUtils.getModel()
                 getScope().prepare()
 
                 // An empty cache means a first run. The catalog is downloaded and the local model
@@ -62,7 +62,7 @@ class CoroutineDeviceSelector(
                         if (localModel.isNotEmpty()) {
                             val localDevice = blob.find { it.model == localModel }
                             if (localDevice != null) {
-                                selectedVersion.value = localDevice
+                                selectedDevice.value = localDevice
                                 repository.saveSelectedModel(localDevice.model)
                                 selectVersion(localDevice)
                             } else {
@@ -83,7 +83,7 @@ class CoroutineDeviceSelector(
                         if (savedModel.isNotEmpty()) {
                             val savedDevice = catalogState.value.find { it.model == savedModel }
                             if (savedDevice != null) {
-                                selectedVersion.value = savedDevice
+                                selectedDevice.value = savedDevice
                                 // Only the local model goes through selectVersion; other models
                                 // use applyVersion.
                                 if (savedDevice.model == localModel) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "DEPRECATION_ERROR")
 
 package unnamed
 
@@ -562,7 +562,7 @@ class CoroutineLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val work = argument as PendingWork
+                    val work = argument as SheetState
                     invoked = true
                     work.await(this)
                 }
@@ -575,7 +575,7 @@ class CoroutineLambda(
             // invoked is the captured flag here. The action runs only when that flag is set, the
             // holder is at rest and its value is true.
             22 -> {
-                val restHolder = argument as ValueHolder
+                val restHolder = argument as AnimatedValueState
                 result.getOrThrow()
                 if (invoked && restHolder.isAtRest && restHolder.value.value as Boolean) {
                     val action = captured as () -> Unit

@@ -44,15 +44,15 @@ class CoroutineTask2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The request block: the launcher's state is marked requested for this brand and text (a request is made once
-     * per state); the search itself runs through the launcher's search task.
+     * Kind 8, the load-more block (MultiStepCoroutine kind 12 starts it when the list reaches its end): loads the page
+     * after the state's cursor (requestTarget) of the brand's records into the launcher's state (loadMore).
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val owner = launcher ?: return Unit
-        val current = owner.stateHolder.value as? SearchState
-        owner.stateHolder.value = LauncherUiState(requestBrand, requestTarget, current?.results, current?.errorMessage,
-            current?.searching ?: false, current?.loadingMore ?: false, true)
-        return Unit
+        val state = requestState as? LauncherUiState ?: return Unit
+        val brand = requestBrand ?: return Unit
+        val cursor = requestTarget ?: return Unit
+        return callSuspend(continuation as kotlin.coroutines.Continuation<*>) { loadMore(ListViewModel(owner), state, brand, cursor) }
     }
 
     suspend fun awaitInScope(

@@ -3,6 +3,7 @@ package unnamed
 import com.quavolin.fusionupdater.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as ValueHolder2
 
 /**
  * Leaves state untouched when reset is false.

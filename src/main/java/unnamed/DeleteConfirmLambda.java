@@ -4,11 +4,11 @@ package unnamed;
 
 public final class DeleteConfirmLambda implements QueryFactory {
     public final DownloadManager manager;
-    public final DownloadTask task;
+    public final DownloadTask2 task;
     public final Object pendingState;
     public final byte kind;
 
-    public DeleteConfirmLambda(DownloadManager manager, DownloadTask task, Object pendingState, byte kind) {
+    public DeleteConfirmLambda(DownloadManager manager, DownloadTask2 task, Object pendingState, byte kind) {
         this.manager = manager;
         this.task = task;
         this.pendingState = pendingState;
@@ -17,7 +17,7 @@ public final class DeleteConfirmLambda implements QueryFactory {
 
     @Override
     public Object get() {
-        String taskId = ((DownloadTask2) (Object) task).taskId;
+        String taskId = task.taskId;
         manager.cancel(taskId, true, true);
         manager.delete(taskId);
         UiKit.setState(pendingState, null);

@@ -6,13 +6,14 @@ package unnamed;
  * and the name shown to the user (name / marketName). DeviceInfo, the catalog entry of both
  * brands, extends it.
  */
-public class DeviceModel implements Device {
+public class DeviceModel extends CatalogItem implements Device {
     public final String id;
     public final String code;
     public final String name;
     public final String deviceName;
 
     public DeviceModel(String id, String code, String name, String deviceName) {
+        super(code == null || code.isEmpty() ? (id != null ? id : "") : code);
         this.id = id != null ? id : "";
         this.code = code != null ? code : "";
         this.name = name != null ? name : "";
@@ -29,6 +30,18 @@ public class DeviceModel implements Device {
 
     public final String getId() {
         return id;
+    }
+
+    /** The device id, as the package cards' link requests take it (ChannelSetting). */
+    @Override
+    public String getIdentifier() {
+        return id;
+    }
+
+    /** The market name, as the shared update text names the device (ChannelSetting). */
+    @Override
+    public String getBrandName() {
+        return name;
     }
 
     @Override
@@ -55,7 +68,7 @@ public class DeviceModel implements Device {
 
     /** The key the lists, the recent models and the subscriptions use: the model code, else the id. */
     public final String getKey() {
-        return code.isEmpty() ? id : code;
+        return key;
     }
 
     @Override

@@ -1959,4 +1959,24 @@ public abstract class DeviceUtils {
         }
         return (StateCell) remembered;
     }
+    /** runShellCommand under the name the system-info job uses (getprop reads). */
+    public static String exec(String command) {
+        return runShellCommand(command);
+    }
+
+    /** The device model (Build.MODEL), "" when unknown. */
+    public static String getModel() {
+        return Build.MODEL == null ? "" : Build.MODEL;
+    }
+
+    /** The device brand (Build.BRAND), "" when unknown. */
+    public static String getBrand() {
+        return Build.BRAND == null ? "" : Build.BRAND;
+    }
+
+    /** The market model name (ro.product.model), else Build.MODEL: the Flyme catalog's model name. */
+    public static String getModelOrDefault() {
+        String model = getProductModel();
+        return model.isEmpty() ? getModel() : model;
+    }
 }

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.work.ListenableWorker.Result as DownloadResult
+import com.quavolin.fusionupdater.feature.download.DownloadTask
 
 /**
  * mode picks the action. first and second are cast per mode, so mismatched types throw
@@ -50,7 +52,7 @@ internal class DirectoryPermissionJob(
             val builder = ResultDataBuilder()
             val pair = pairs[0]
             builder.put(pair.second, pair.first)
-            return DownloadResult.Superseded(builder.build())
+            return DownloadResult.success(builder.build())
         }
 
         val database = worker.downloadManager().database

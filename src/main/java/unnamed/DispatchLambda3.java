@@ -12,6 +12,7 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.Canvas;
 
 import java.lang.reflect.Method;
 import java.util.Set;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
+import unnamed.FlymeLinks as FusionUpdaterApi
 
 /**
  * Resolves a download url for a device and caches the url together with its headers. label 0 is

@@ -13,6 +13,8 @@ public final class DownloadInfo {
     public final String releaseDate;
     public final String token;
     public final String fingerprint;
+    /** The most an app-update download may be, in bytes (200 MiB unless set). */
+    public long maxDownloadBytes = 209715200L;
 
     public DownloadInfo(int versionCode, String versionName, String url, String changelog, String releaseDate) {
         this.versionCode = versionCode;

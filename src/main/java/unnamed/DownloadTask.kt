@@ -179,6 +179,7 @@ class DownloadTask(
 	var completedBytes: Long = 0L
 	var contentLength: Long = 0L
 	val downloadedCounter = AtomicLong(0L)
+	init { ProgressCounters.register(downloadedCounter, this) }
 
 	var rangeSupported: Boolean = true
 	var startTime: Long = System.currentTimeMillis()

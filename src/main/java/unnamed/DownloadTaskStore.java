@@ -28,7 +28,7 @@ import java.util.UUID;
 public final class DownloadTaskStore {
     public final DownloadDatabaseHelper database;
     public final StateHolder taskRegistry = new StateHolder();
-    public final MutableStateFlow tasksFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<DownloadTask2>> tasksFlow = (MutableStateFlow) StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyValueFlow tasksFlowView = new ReadOnlyValueFlow(tasksFlow);
     public final MutableStateFlow activeFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyValueFlow activeFlowView = new ReadOnlyValueFlow(activeFlow);
@@ -84,7 +84,7 @@ public final class DownloadTaskStore {
      * appears in neither view.
      */
     public final void publishTasks(List list) {
-        tasksFlow.updateState(null, list);
+        tasksFlow.setValue(list);
 
         // 构建 activeTasks 和 completedTasks 的集合
         List activeTasks = new ArrayList();
@@ -95,7 +95,7 @@ public final class DownloadTaskStore {
             }
         }
 
-        activeFlow.updateState(null, activeTasks);
+        activeFlow.setValue(activeTasks);
 
         List completedTasks = new ArrayList();
         for (Object task : list) {
@@ -105,7 +105,7 @@ public final class DownloadTaskStore {
             }
         }
 
-        completedFlow.updateState(null, completedTasks);
+        completedFlow.setValue(completedTasks);
     }
 
     /**

@@ -1,6 +1,9 @@
-// The receiver of a drag block (DragScope): the scope the drag's deltas are applied through.
+// The receiver of a drag block (DragScope): the scope the drag's deltas are applied through, and the
+// controller (the draggable's state) it hands them to.
 package unnamed;
 
-public interface DragScope {
-    void dragBy(float pixels);
+public abstract class DragScope {
+    public Object controller;
+
+    public abstract void dragBy(float pixels);
 }

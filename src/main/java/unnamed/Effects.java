@@ -163,4 +163,12 @@ public final class Effects {
             kotlin.coroutines.CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItems, maxLines, content). */
+    public static void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
+            VerticalAlignment alignment, int maxItemsInEachRow, int maxLines, ComposableBlock content,
+            Composer composer, int changed) {
+        UiUtils.FlowRowLayout(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content,
+                composer, changed);
+    }
 }

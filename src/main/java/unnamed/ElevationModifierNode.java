@@ -25,4 +25,26 @@ public final class ElevationModifierNode extends TagNode {
         }
         return scope;
     }
+
+    /** How far the clip transition has gone: 0 unclipped, 1 clipped (set at once: no animation runs here). */
+    public float clipProgress;
+
+    /** The mode the clip task picks (ResumableTask kind 4): the secondary run when the node clips. */
+    public boolean getSecondaryMode() {
+        return clip;
+    }
+
+    /** The transition to the unclipped shadow; ends at once and marks the shadow for an update. */
+    public Object runPrimary(Object continuation) {
+        clipProgress = 0f;
+        needsUpdate = true;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The transition to the clipped shadow; ends at once and marks the shadow for an update. */
+    public Object runSecondary(Object continuation) {
+        clipProgress = 1f;
+        needsUpdate = true;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Flyme 机型的版本查询、订阅同步与下载。
  */
-class FirmwareViewModel(application: Application) : AppViewModel(application) {
+class FirmwareViewModel(application: Application) : AppViewModel(application), PartitionHandler {
 
     var fetchJob: Job? = null
     var catalogJob: Job? = null

@@ -112,4 +112,9 @@ public final class FlymeApiRequestInfo extends LazyHolder implements FlymeSource
     public final String toString() {
         return Hashing.builder("FlymeApiRequestInfo(model=", this.model, ", channel=", this.channel, ", maskId=") + this.maskId + ", isIncremental=" + this.isIncremental + ", systemVersion=" + this.systemVersion + ", packageType=" + this.packageType + ")";
     }
+
+    /** The request for another package type, copied with mask (FlymeApiRequestInfo.copy). */
+    public static FlymeApiRequestInfo withMode(FlymeApiRequestInfo info, String packageType, int mask) {
+        return copy(info, packageType, mask);
+    }
 }

@@ -64,5 +64,5 @@ object AppHolder {
  * source); the account of source is checked first.
  */
 fun downloadViaServer(viewModel: DownloadViewModel, url: String, androidVersion: String?, info: LazyHolder, source: Any?, fileName: String?) {
-    DownloadViewModel.startDownload(viewModel, url, fileName ?: "", info, source as? AccountToken, androidVersion ?: "", "", 0x40)
+    DownloadViewModel.startDownload(viewModel, url, fileName ?: "", info, if (source is Brand) AccountToken.valueOf(source.name.uppercase()) else source as? AccountToken, androidVersion ?: "", "", 0x40)
 }

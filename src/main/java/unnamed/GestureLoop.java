@@ -29,4 +29,9 @@ public final class GestureLoop implements Function2 {
     public Object invoke(Object coroutineScope, Object continuation) {
         return Unit.INSTANCE;
     }
+
+    /** awaitEachGesture(block) on the pointer scope, in compiled form (EachGesture does the work). */
+    public static Object run(Object pointerScope, Object block, Continuation continuation) {
+        return EachGesture.run(pointerScope, block, continuation);
+    }
 }

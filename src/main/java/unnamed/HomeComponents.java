@@ -701,7 +701,7 @@ public abstract class HomeComponents {
                 }
                 composer.A(rememberedColorOs);
             }
-            RetryPolicy colorOsModel = (RetryPolicy) rememberedColorOs;
+            UpdateViewModel colorOsModel = (UpdateViewModel) rememberedColorOs;
             boolean brandChangedForFlyme = composer.e(((Brand) brandState.getValue()).ordinal());
             Object rememberedFlyme = composer.g7h8();
             if (brandChangedForFlyme || rememberedFlyme == empty) {
@@ -727,7 +727,7 @@ public abstract class HomeComponents {
                     return;
                 }
                 composer.gGhHiI(968633517);
-                fx2 flow;
+                kotlinx.coroutines.flow.StateFlow flow;
                 if (flymeModel != null) {
                     flow = flymeModel.extraTabVisible;
                 } else {
@@ -747,7 +747,7 @@ public abstract class HomeComponents {
                 composer.q(false);
             } else {
                 composer.gGhHiI(968538347);
-                fx2 flow;
+                kotlinx.coroutines.flow.StateFlow flow;
                 if (colorOsModel != null) {
                     flow = colorOsModel.extraTabVisible;
                 } else {
@@ -784,7 +784,7 @@ public abstract class HomeComponents {
                         return;
                     }
                     composer.gGhHiI(968939208);
-                    fx2 flow;
+                    kotlinx.coroutines.flow.StateFlow flow;
                     if (flymeModel != null) {
                         flow = flymeModel.pageSyncEnabled;
                     } else {
@@ -804,7 +804,7 @@ public abstract class HomeComponents {
                     composer.q(false);
                 } else {
                     composer.gGhHiI(968839078);
-                    fx2 flow;
+                    kotlinx.coroutines.flow.StateFlow flow;
                     if (colorOsModel != null) {
                         flow = colorOsModel.pageSyncEnabled;
                     } else {
@@ -835,7 +835,7 @@ public abstract class HomeComponents {
                     return;
                 }
                 composer.gGhHiI(969201065);
-                fx2 flow;
+                kotlinx.coroutines.flow.StateFlow flow;
                 if (flymeModel != null) {
                     flow = flymeModel.contentReady;
                 } else {
@@ -855,7 +855,7 @@ public abstract class HomeComponents {
                 composer.q(false);
             } else {
                 composer.gGhHiI(969101927);
-                fx2 flow;
+                kotlinx.coroutines.flow.StateFlow flow;
                 if (colorOsModel != null) {
                     flow = colorOsModel.contentReady;
                 } else {
@@ -891,7 +891,7 @@ public abstract class HomeComponents {
             int valueIndex = 0;
             composer.gGhHiI(969610451);
             composer.q(false);
-            fx2 topBarFlow;
+            kotlinx.coroutines.flow.StateFlow topBarFlow;
             // topBarOption is read from colorOsModel only, so with any other brand it is false.
             if (colorOsModel != null) {
                 topBarFlow = colorOsModel.topBarOptionEnabled;
@@ -1037,7 +1037,7 @@ public abstract class HomeComponents {
                 composer.A(rememberedSelectedEffect);
             }
             Effects.launchedEffect(boxedPageSync, tabs, (g81) rememberedSelectedEffect, composer);
-            InteractionSourceImpl pagerInteractions = pagerState.getInteractionSource();
+            InteractionSourceImpl pagerInteractions = InteractionSourceImpl.of(pagerState.getInteractionSource());
             Object rememberedPagerDragged = composer.g7h8();
             if (rememberedPagerDragged == empty) {
                 rememberedPagerDragged = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -29,4 +29,11 @@ public final class InteractionSourceImpl implements NodeOwner {
     public void removeObserver(Function1 observer) {
         observers.remove(observer);
     }
+
+    private static final java.util.Map<Object, InteractionSourceImpl> BY_SOURCE = new java.util.WeakHashMap<>();
+
+    /** The app-side source standing for a library interaction source (one per library source). */
+    public static synchronized InteractionSourceImpl of(Object librarySource) {
+        return BY_SOURCE.computeIfAbsent(librarySource, key -> new InteractionSourceImpl());
+    }
 }

@@ -8,7 +8,7 @@ public class ItemContentFactory {
     public final Function0 itemProvider;
     public final Object saveableStateHolder;
 
-    public ItemContentFactory(Function0 itemProvider, Object saveableStateHolder) {
+    public ItemContentFactory(Object saveableStateHolder, Function0 itemProvider) {
         this.itemProvider = itemProvider;
         this.saveableStateHolder = saveableStateHolder;
     }

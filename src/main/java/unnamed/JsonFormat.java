@@ -109,4 +109,14 @@ public abstract class JsonFormat {
             buffer.release();
         }
     }
+
+    /** decodeFromString under the name the session store uses. */
+    public final Object decode(Serializer deserializer, String string) {
+        return decodeFromString(deserializer, string);
+    }
+
+    /** encodeToString under the name the session store uses. */
+    public final String encode(Serializer serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
 }

@@ -18,6 +18,11 @@ public class LayoutNode extends LayoutTreeNode {
     public final int semanticsId = ++lastSemanticsId;
     /** The owner (the compose view) once attached; the stand-in's nodes have none. */
     public NodeOwner owner;
+
+    /** Whether the node is attached to an owner. */
+    public boolean isAttached() {
+        return owner != null;
+    }
     /** False while the node is in the composition's tree. */
     public boolean detached;
     /** The node's slot in the owner's rect list (-4: none). */

@@ -38,4 +38,10 @@ public abstract class Layouts {
             return defaultLayout;
         }
     }
+
+    /** Frame(modifier, content): a box holding the content (hands on to Boxes.box). */
+    public static void Frame(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Boxes.box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) ->
+                content.invoke(c, 0), composer, changed);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 @Serializable
-public abstract class LazyHolder implements DownloadSource {
+public class LazyHolder implements DownloadSource {
    public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
    public static final Lazy lazyValue;
    
@@ -23,10 +23,41 @@ public abstract class LazyHolder implements DownloadSource {
 
    private LazyHolder() {}
 
+   private static final Object UNSET = new Object();
+   private Object initializer;
+   private Object value = UNSET;
+
+   /** A lazily made value: initializer (a QueryFactory or a Function0) runs once, on the first getValue(). */
+   public LazyHolder(Object initializer) {
+      this.initializer = initializer;
+   }
+
+   public final synchronized Object getValue() {
+      if (value == UNSET) {
+         value = Lambdas.call0(initializer);
+         initializer = null;
+      }
+      return value;
+   }
+
    public LazyHolder(int marker) {
       this();
    }
 
    public LazyHolder(int seenMask, int marker) {}
 
+
+   /**
+    * The request for another package type (packageType, e.g. "full"): a ColorOS request copied with it (mask as
+    * LazyPayload.copy takes it), a Flyme request as its full, non-incremental copy.
+    */
+   public static LazyHolder withMode(LazyHolder holder, String packageType, int mask) {
+      if (holder instanceof LazyPayload) {
+         return LazyPayload.copy((LazyPayload) holder, packageType, mask);
+      }
+      if (holder instanceof FlymeApiRequestInfo) {
+         return FlymeApiRequestInfo.copy((FlymeApiRequestInfo) holder, packageType, 0);
+      }
+      return holder;
+   }
 }

@@ -142,6 +142,11 @@ public final class Logger2 implements Function2 {
         Log.w(TAG, message);
     }
 
+    /** Marks the start of a refresh run in the log. */
+    public static void log() {
+        log("refresh");
+    }
+
     public static void log(String message) {
         Log.w(TAG, message);
     }

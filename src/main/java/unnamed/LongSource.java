@@ -135,6 +135,11 @@ public final class LongSource {
         }
     }
 
+    /** slice under the name createValue. */
+    public static EditorValue createValue(AnnotatedText text, long selection) {
+        return slice(text, selection);
+    }
+
     /** createTextFieldValue: the text with this selection. */
     public static EditorValue slice(AnnotatedText text, long selection) {
         return new EditorValue(text, selection, null);

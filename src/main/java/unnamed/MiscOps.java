@@ -11,6 +11,16 @@ public final class MiscOps {
         }
     }
 
+    /** Suspends once and resumes on the next dispatch (kotlinx yield); the continuation is the caller's. */
+    public static Object suspendOnce(Object continuation) {
+        return kotlinx.coroutines.YieldKt.yield((kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** TextRange(start, end) packed into one long: start in the upper 32 bits, end in the lower. */
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }

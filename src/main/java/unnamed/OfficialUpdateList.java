@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement;
  * One page of the official push records (official-updates): {"items": [...], "next_cursor"?}.
  * Each item is kept as the server's JSON object; nextCursor is null on the last page.
  */
-public final class OfficialUpdateList {
+public final class OfficialUpdateList implements FetchResult {
     public static final Holder Companion = new Holder();
     static final ModelSerializer SERIALIZER = new ModelSerializer("com.quavolin.fusionupdater.data.remote.api.OfficialUpdateList",
             new String[]{"items", "next_cursor"},
@@ -41,6 +41,24 @@ public final class OfficialUpdateList {
 
     public final boolean getHasMore() {
         return nextCursor != null && !nextCursor.isEmpty();
+    }
+
+    /** The page's items. */
+    @Override
+    public Object getPrimary() {
+        return items;
+    }
+
+    /** The cursor of the next page. */
+    @Override
+    public Object getSecondary() {
+        return nextCursor;
+    }
+
+    /** Whether more pages follow. */
+    @Override
+    public Object getTertiary() {
+        return getHasMore();
     }
 
     public static final class Holder {

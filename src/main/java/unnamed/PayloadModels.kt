@@ -32,10 +32,10 @@ data class PayloadMetadata(
     val blockSize: Int,
     val minorVersion: Int,
     val partitions: List<PartitionInfo>,
-)
+) : FetchResult
 
 /** A manifest request: the package URL and the headers it is fetched with (the cache key). */
-data class PayloadRequest(val url: String, val headers: Map<String, String>)
+data class PayloadRequest(val url: String, val headers: Map<String, String>) : CacheKey()
 
 /** An operation of a partition download: its index, type, data range and target extents (start block, block count). */
 class PartitionOperation(
@@ -62,16 +62,14 @@ object PayloadCacheTypes {
     class CacheEntry(val metadata: PayloadMetadata, val expiresAt: Long, val sizeBytes: Long)
 }
 
-/** At most permits holders at once. */
-class SuspendingLockHolder(permits: Int) {
-    private val semaphore = Semaphore(permits)
-
+/** At most permits holders at once (a RateLimiter: acquire / release, or withLock around a block). */
+class SuspendingLockHolder(permits: Int) : RateLimiter(permits) {
     suspend fun <T> withLock(block: suspend () -> T): T {
-        semaphore.acquire()
+        acquire()
         try {
             return block()
         } finally {
-            semaphore.release()
+            release()
         }
     }
 }

@@ -11,4 +11,14 @@ public abstract class Preconditions {
     public static final void checkState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** throwIllegalArgumentException(message) under its other name. */
+    public static final void throwIllegalArgument(String message) {
+        requireArgument(message);
+    }
+
+    /** throwIllegalStateException(message) under its other name. */
+    public static final void fail(String message) {
+        checkState(message);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.os.Trace;
 
-public final class PrefetchScheduler {
+public class PrefetchScheduler {
    public final Function1 state;
    public final PrefetchPool pool = new PrefetchPool((byte)15);
    public int prefetchCount;

@@ -12,6 +12,9 @@ public enum Priority {
     NORMAL,
     HIGH;
 
+    /** MutatePriority.Default, as the mutation calls name it through this class. */
+    public static final Priority2 Default = Priority2.Default;
+
     public static final SerializerProvider Companion = new SerializerProvider();
     public static final Lazy lazyInstance$delegate = PairUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 3));
 

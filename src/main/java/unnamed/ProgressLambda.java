@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class ProgressLambda implements QueryFactory {
-    public final DownloadTask task;
+    public final DownloadTask2 task;
     public final byte kind;
 
-    public ProgressLambda(DownloadTask task, byte kind) {
+    public ProgressLambda(DownloadTask2 task, byte kind) {
         this.task = task;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        int percent = ((DownloadTask2) (Object) task).progress;
+        int percent = task.progress;
         return Math.max(0, Math.min(100, percent)) / 100.0F;
     }
 }

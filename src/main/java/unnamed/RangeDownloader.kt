@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * totalLength is 0, so every fetchRange call returns null.
  */
 class RangeDownloader(
-    var url: String,
+    @JvmField var url: String,
     private val headers: Map<String, String>,
 ) {
     /**
@@ -32,8 +32,8 @@ class RangeDownloader(
     /** The payload URL after redirects; resolveRedirects stores it in url. */
     val resolvedUrl: String
         get() = url
-    var totalLength = 0L
-    private var fileName = "payload.bin"
+    @JvmField var totalLength = 0L
+    @JvmField var fileName = "payload.bin"
     private var retryCount = 0
 
     fun buildRequest(url: String, range: String, withHeaders: Boolean): HttpRequest {
@@ -170,6 +170,7 @@ class RangeDownloader(
             RegexOption.IGNORE_CASE,
         )
 
+        @JvmStatic
         fun parseContentRange(response: Response): ContentRange? {
             val range = response.header("Content-Range")?.trim().orEmpty()
             val match = CONTENT_RANGE_PATTERN.matchEntire(range) ?: run {
@@ -192,6 +193,7 @@ class RangeDownloader(
             return ContentRange(start, end, total)
         }
 
+        @JvmStatic
         fun readRangeBody(response: Response, expectedLength: Int): ByteArray? {
             val encodings = response.headers.values("Content-Encoding")
                 .flatMap { value -> value.split(',') }

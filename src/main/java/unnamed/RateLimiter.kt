@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.sync.Semaphore
 
 /** At most permits connections at once: acquire waits for a free one, release gives it back. */
-class RateLimiter(val permits: Int) {
+open class RateLimiter(val permits: Int) {
     private val semaphore = Semaphore(permits)
 
     suspend fun acquire() = semaphore.acquire()

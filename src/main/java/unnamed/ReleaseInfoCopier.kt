@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.FirmwareVersion as VersionInfo
+import unnamed.ReleaseCopyInfo as ReleaseInfo
 
 class ReleaseInfoCopier(
 	private val deviceInfo: DeviceInfo,

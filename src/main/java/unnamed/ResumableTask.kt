@@ -48,7 +48,7 @@ class ResumableTask(
         1 -> ResumableTask(this.arg as DownloadManager?, completion, 1)
         2 -> ResumableTask(this.arg as MagnifierHolder?, completion, 2)
         3 -> ResumableTask(this.arg as MainActivity?, completion, 3)
-        4 -> ResumableTask(this.arg as ModelHolder?, completion, 4)
+        4 -> ResumableTask(this.arg as ElevationModifierNode?, completion, 4)
         else -> ResumableTask(this.arg as ModifierContext?, completion, 5)
     }
 
@@ -277,7 +277,7 @@ class ResumableTask(
         when (state.toInt()) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                val lw = arg as ModelHolder
+                val lw = arg as ElevationModifierNode
                 // Labels 1 and 2 record which of the two runs suspended; both finish the same way.
                 if (!lw.secondaryMode) {
                     state = 1

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RetryWaits as RetryPolicy
 class RetryDelayCoroutine(
     var delayMillis: Long
 ) {

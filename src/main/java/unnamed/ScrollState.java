@@ -6,7 +6,8 @@ public class ScrollState {
     public static final Object saver = new Object();
 
     public final IntStateHolder valueState;
-    public int maxValue = Integer.MAX_VALUE;
+    /** The largest scroll position (state: a container shows its scrollbar when it is above 0). */
+    public final IntStateHolder maxValue = new IntStateHolder(Integer.MAX_VALUE);
     public final InteractionSourceImpl interactionSource = new InteractionSourceImpl();
 
     public ScrollState(int initial) {
@@ -19,6 +20,6 @@ public class ScrollState {
 
     /** scrollTo(value): the position, kept within 0..maxValue. */
     public void scrollTo(int value) {
-        valueState.setIntValue(Math.max(0, Math.min(maxValue, value)));
+        valueState.setIntValue(Math.max(0, Math.min(maxValue.getIntValue(), value)));
     }
 }

@@ -106,6 +106,11 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     /** Stores a flag under name. */
     suspend fun putFlag(name: String, value: Boolean) = putBoolean(name, value)
 
+    /** A text and a flag under their own names (the version jobs' fields, VersionJobSupport.kt). */
+    suspend fun putText(name: String, value: String?) = putString(name, value)
+
+    suspend fun loadFlag(name: String): Boolean = getBoolean(name)
+
     private suspend fun putBoolean(name: String, value: Boolean) {
         store.edit { it[booleanPreferencesKey(name)] = value }
     }
@@ -163,7 +168,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
                 info.canQueryOpex, info.tier, checkedAt, null,
             ) as Function2<Any?, Continuation<Any?>, Any?>,
         )
-        UserTierStore.INSTANCE.update(source.name(), info)
+        UserTierStore.INSTANCE.update(source.name, info)
     }
 
     /** The stored account record of source when it was made for email, else null. */
@@ -282,11 +287,13 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     }
 
     /** The local system info saved for a build fingerprint, or null. */
-    suspend fun getSystemInfo(fingerprint: String): String? = getStringOrNull("system_info_" + fingerprint.hashCode())
+    suspend fun getSystemInfo(fingerprint: String): LocalFirmwareInfo? =
+        LocalFirmwareInfo.decode(getStringOrNull("system_info_" + fingerprint.hashCode()))
 
-    suspend fun saveSystemInfo(info: Any?, fingerprint: String) = putString("system_info_" + fingerprint.hashCode(), info?.toString())
+    suspend fun saveSystemInfo(info: Any?, fingerprint: String) =
+        putString("system_info_" + fingerprint.hashCode(), if (info is LocalFirmwareInfo) info.encode() else info?.toString())
 
-    suspend fun saveModelVersions(versions: List<*>) = putString("model_versions", encodeStringList(versions.map { it.toString() }))
+    suspend fun saveModelVersions(versions: List<Any?>) = putString("model_versions", encodeStringList(versions.map { it.toString() }))
 
     // ---------------------------------------------------------------- Flyme version cache
 
@@ -324,6 +331,9 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     /** The Flyme release channel: "stable", "include_daily" or "follow_device". */
     suspend fun saveReleaseChannel(channel: String) = putString(KEY_CHANNEL, channel)
 
+    /** Saves topic under key (TopicObserveJob). */
+    suspend fun updateTopic(key: PreferenceKey, topic: String) = putString(key.name, topic)
+
     suspend fun loadReleaseChannel(): String = getString(KEY_CHANNEL, "stable")
 
     suspend fun loadChannel(): String = loadReleaseChannel()
@@ -332,14 +342,19 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     suspend fun saveSubscribedModels(models: Set<Any?>) {
         val names = models.mapNotNull { it?.toString() }.toSet()
+        subscribedCache = names
         editWith(MultiStepCoroutine(names, null, 1.toByte()) as Function2<Any?, Continuation<Any?>, Any?>)
     }
 
-    suspend fun loadSubscribedModels(): Set<String> = prefs()[stringSetPreferencesKey(valuesKey.name)] ?: emptySet()
+    suspend fun loadSubscribedModels(): Set<String> =
+        (prefs()[stringSetPreferencesKey(valuesKey.name)] ?: emptySet<String>()).also { subscribedCache = it }
+
+    /** The subscribed models as last saved or read (read once from the store when not known yet). */
+    @Volatile private var subscribedCache: Set<String>? = null
 
     suspend fun readSubscribedModels(): Set<String> = loadSubscribedModels()
     suspend fun loadSelectedDevices(): Set<String> = loadSubscribedModels()
-    suspend fun getCachedSubscribedDevices(): Set<String> = loadSubscribedModels()
+    fun getCachedSubscribedDevices(): Set<String> = subscribedCache ?: kotlinx.coroutines.runBlocking { loadSubscribedModels() }
     suspend fun saveSubscribedDevices(models: Set<*>) = saveSubscribedModels(models)
     suspend fun saveSubscriptions(models: Set<*>) = saveSubscribedModels(models)
 
@@ -356,12 +371,18 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     suspend fun loadDownloadPath(): String = getString(KEY_DOWNLOAD_PATH)
     suspend fun saveDownloadPath(path: String) = putString(KEY_DOWNLOAD_PATH, path)
+    /** The chosen download folder: its tree URI (where tasks write) and its file-system path (shown). */
+    suspend fun putDownloadPath(treeUri: String) = putString(KEY_DOWNLOAD_PATH, treeUri)
+    suspend fun putWriteAccess(path: String) = putString(KEY_DOWNLOAD_ROOT, path)
     suspend fun loadThreadCount(): Int = getLong(KEY_THREAD_COUNT, -1L).toInt()
     suspend fun saveThreadCount(count: Int) = putLong(KEY_THREAD_COUNT, count.toLong())
 
     // ---------------------------------------------------------------- names of the state-machine frames
 
     override suspend fun fetchFirmwareRecord(source: Any?, email: Any?): Any? = loadAccountRecord(source as AccountToken, email as String?)
+
+    /** The same record, typed (the device selector reads its fields). */
+    suspend fun fetchFirmwareRecord(source: AccountToken, email: String): AccountInfo? = loadAccountRecord(source, email)
 
     override suspend fun processResult(): Any? = clearLogin()
 
@@ -390,8 +411,9 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         private const val KEY_CHANNEL = "release_channel"
         private const val KEY_HAS_SUBSCRIPTIONS = "has_subscriptions"
         private const val KEY_SUBSCRIBE_ALL = "subscribe_all"
-        private const val KEY_DOWNLOAD_PATH = "download_path"
-        private const val KEY_THREAD_COUNT = "thread_count"
+        const val KEY_DOWNLOAD_PATH = "download_path"
+        const val KEY_DOWNLOAD_ROOT = "download_root_path"
+        const val KEY_THREAD_COUNT = "thread_count"
         const val RECENT_COLOROS = "catalog_recent_models_COLOROS"
         const val RECENT_FLYME = "catalog_recent_models_FLYME"
         private val COLOROS_VERSION_KEYS = listOf(
@@ -441,10 +463,10 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
         @JvmStatic
         fun recentKey(source: AccountToken): PreferenceKey =
-            PreferenceKey(if (source.name() == Brand.Flyme.name) RECENT_FLYME else RECENT_COLOROS)
+            PreferenceKey(if (source == AccountToken.FLYME) RECENT_FLYME else RECENT_COLOROS)
 
         // The per-brand account record written by saveAccountRecord.
-        private fun recordKey(source: AccountToken, field: String) = PreferenceKey("account_" + source.name().lowercase(Locale.ROOT) + "_" + field)
+        private fun recordKey(source: AccountToken, field: String) = PreferenceKey("account_" + source.name.lowercase(Locale.ROOT) + "_" + field)
 
         /** The email the record was made for (trimmed, lower case). */
         @JvmStatic fun queryKey(source: AccountToken) = recordKey(source, "email")

@@ -108,7 +108,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                 boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 17) != 16);
                 float scale;
                 if (shouldExecute) {
-                    Insets insets = UpdateUtils.currentInsets(composer);
+                    ScrollState insets = UpdateUtils.currentInsets(composer);
                     Modifier base = UpdateUtils.applyInsets(SizeModifiers.FILL_SIZE, insets, true);
                     float innerPadding = this.spacing;
                     Modifier paddingOf = PaddingModifiers.padding(base, 16.0F, innerPadding, 16.0F, 0.0F, 8);
@@ -204,7 +204,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                 // skip.
                 boolean shouldExecute2 = composer.shouldExecute(changed & 1, (changed & 17) != 16);
                 if (shouldExecute2) {
-                    Insets insets = UpdateUtils.currentInsets(composer);
+                    ScrollState insets = UpdateUtils.currentInsets(composer);
                     Modifier base = UpdateUtils.applyInsets(SizeModifiers.FILL_SIZE, insets, true);
                     float innerPadding = this.spacing;
                     Modifier paddingOf = PaddingModifiers.padding(base, 16.0F, innerPadding, 16.0F, 0.0F, 8);

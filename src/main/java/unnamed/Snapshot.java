@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Snapshot implements pe3, AppliedSnapshot, SnapshotScope {
+public abstract class Snapshot implements pe3, AppliedSnapshot, SnapshotScope, SnapshotHandle {
     public long id;
     public SnapshotIdSet invalid;
     public boolean disposed;

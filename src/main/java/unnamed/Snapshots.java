@@ -135,6 +135,15 @@ public class Snapshots {
         };
     }
 
+    /** The block that does nothing with the applied changes (SnapshotKt.emptyLambda). */
+    public static final Function1 emptyLambda = changes -> kotlin.Unit.INSTANCE;
+
+    /** Applies what the global snapshot collected, then runs block with the (here empty) change set. */
+    public static Object advanceGlobalSnapshot(Object block) {
+        advanceGlobal();
+        return ((Function1) block).invoke(Collections.emptySet());
+    }
+
     /** Adds an apply observer; the returned handle removes it. */
     public static ObserverHandle registerApplyObserver(Function2 observer) {
         synchronized (lock) {

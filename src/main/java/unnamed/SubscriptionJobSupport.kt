@@ -163,7 +163,7 @@ class SubscribeAllHost(val owner: UpdateViewModel) {
     val email: MutableStateFlow<String> get() = owner.emailFlow
     val emailEnabled: MutableStateFlow<Boolean> get() = owner.notifyOnSaveState
     val devices: MutableStateFlow<List<BackupMetaData>> get() = owner.catalogState
-    val message: MutableStateFlow<String> get() = owner.loadingState
+    val message: MutableStateFlow<String> get() = owner.loadingState.status
     val repository: SettingsRepository get() = owner.settings
 
     companion object {

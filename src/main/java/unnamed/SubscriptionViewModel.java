@@ -13,6 +13,13 @@ public interface SubscriptionViewModel {
         return text == null ? "" : text.trim();
     }
 
+    /** Shows message through callback when one is given, else as a toast in the view model's application. */
+    static void showMessage(kotlin.jvm.functions.Function1 callback, SubscriptionViewModel viewModel, String message) {
+        Context context = viewModel instanceof androidx.lifecycle.AndroidViewModel
+                ? ((androidx.lifecycle.AndroidViewModel) viewModel).getApplication() : null;
+        showMessage(context, callback, message);
+    }
+
     /** Shows message through callback when one is given, else as a toast. */
     static void showMessage(Context context, kotlin.jvm.functions.Function1 callback, String message) {
         if (callback != null) {

@@ -15,4 +15,20 @@ object Suspends {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /**
+     * The download body of a WorkManager run (CoroutineTask id 7): runs the task's download in WorkManager mode
+     * for this work ([name] is the work's file name, [attempt] its run attempt).
+     */
+    @JvmStatic
+    fun download(manager: DownloadManager, taskId: String, generation: Long, name: String, attempt: Int, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Any? = {
+            val input = androidx.work.Data.Builder().putString("task_id", taskId).putLong("generation", generation)
+                .putString("file_name", name).build()
+            Downloader(manager.context, input, taskId + "#" + attempt, LaunchMode.WORK_MANAGER, {}, {}, { false },
+                java.util.UUID.randomUUID().toString()).execute()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import androidx.compose.runtime.MutableState as ValueHolder2
 
 // One class for three jobs; the constructor used picks the mode.
 class SwitchDeviceJob : suspend (CoroutineScope) -> Any {

@@ -130,7 +130,7 @@ suspend fun UpdateViewModel.refreshLocalSystemInfo() {
         }
         modelState.value = info.model
         otaVersionState.value = info.otaVersion
-        brandState.value = info.brand
+        deviceBrandState.value = info.brand
         securityPatchState.value = securityPatch
         colorOsVersionState.value = colorOSVersion
         logger()

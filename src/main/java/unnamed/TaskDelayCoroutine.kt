@@ -1,4 +1,5 @@
 package unnamed
+import com.quavolin.fusionupdater.feature.download.DownloadWorker as DownloadTaskStore
 
 class TaskDelayCoroutine(private val owner: DownloadTaskStore) {
     suspend operator fun invoke(kind: String, state: String) {

@@ -1,35 +1,34 @@
-// R8-merged coroutine-body factory (kinds 4 to 6) of the download settings flows.
+// R8-merged coroutine-body factory (kinds 4 to 6) of the download settings flows: the catch handler of each
+// (collector, failure): a failed read of the settings file (IOException) gives empty preferences, any other
+// failure is thrown on.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import java.io.IOException;
 
-public class TaskFactory implements QueryFactory, Function1, Function2 {
+import androidx.datastore.preferences.core.PreferencesFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class TaskFactory implements Function3 {
     public final byte kind;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
+    public final int arity;
 
     public TaskFactory(int arity, Object completion, byte kind) {
-        this.first = arity;
-        this.second = completion;
+        this.arity = arity;
         this.kind = kind;
     }
 
     @Override
-    public Object get() {
-        return Unit.INSTANCE;
+    public Object invoke(Object collector, Object failure, Object continuation) {
+        if (!(failure instanceof IOException)) {
+            TaskFactory.<RuntimeException>rethrow((Throwable) failure);
+        }
+        return ((FlowCollector) collector).emit(PreferencesFactory.createEmpty(), (Continuation) continuation);
     }
 
-    @Override
-    public Object invoke(Object p1) {
-        return p1;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return p2;
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 }

@@ -18,4 +18,9 @@ public final class TaskRunner extends BaseExecutor {
     public final Object lock = new Object();
 
     public final ExecutorService executor = Executors.newFixedThreadPool(4, new TaskThreadFactory());
+
+    /** Runs request against target (variant 5 of CoroutineLambda): the target's own run, in compiled form. */
+    public static Object run(TaskTarget target, TaskRequest request, kotlin.coroutines.Continuation continuation) {
+        return target.run(request, continuation);
+    }
 }

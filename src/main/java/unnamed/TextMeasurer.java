@@ -59,4 +59,9 @@ public final class TextMeasurer {
         }
         return maxIntrinsicWidth;
     }
+
+    /** Whether a font this text uses is still being resolved (never, here: fonts resolve at once). */
+    public final boolean isIndeterminate() {
+        return false;
+    }
 }

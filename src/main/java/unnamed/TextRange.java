@@ -35,6 +35,11 @@ public final class TextRange {
         return (int) (range & 0xffffffffL);
     }
 
+    /** getMin under the name min. */
+    public static int min(long range) {
+        return getMin(range);
+    }
+
     public static int getMin(long range) {
         return Math.min(getStart(range), getEnd(range));
     }

@@ -12,4 +12,9 @@ public abstract class ThrowableUtils implements Serializable {
         }
         return null;
     }
+
+    /** failureCause under the name the session store uses. */
+    public static final Throwable extractThrowable(Object obj) {
+        return failureCause(obj);
+    }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Method
  */
 class TransactionRunner(
     val helper: DatabaseHolder
-) : DatabaseAccessor, ValueHolder {
+) : DatabaseAccessor, ValueHolder() {
     override suspend fun run(
         mode: TransactionMode,
         block: suspend (RunnerScope) -> Any?

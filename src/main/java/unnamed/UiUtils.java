@@ -2871,4 +2871,17 @@ public abstract class UiUtils {
     public static final Object currentValueOf(CompositionLocalMap locals, StaticKey local) {
         return locals.get(local);
     }
+
+    /** Canvas(modifier, onDraw) as UpdateUtils calls it (Spacers does the work). */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        Spacers.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** rememberCompositionContext(): the composition's parent context. */
+    public static Object rememberCompositionContext(Composer composer) {
+        return composer.parentContext;
+    }
+
+    /** The white point colour spaces are adapted to (CIE D50). */
+    public static final WhitePoint referenceWhitePoint = new WhitePoint(0.34567F, 0.35850F);
 }

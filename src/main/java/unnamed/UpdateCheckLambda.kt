@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 
 class UpdateCheckLambda {
 

@@ -337,7 +337,7 @@ public final class UpdateClient implements Measurable {
      * Adds the callback and, for the first subscriber only, runs the executor. A stored failure is
      * reported at once and no subscription is made.
      */
-    public final Handle subscribe(ErrorListener callback, QueryFactory executor) {
+    public final kotlinx.coroutines.DisposableHandle subscribe(ErrorListener callback, QueryFactory executor) {
         Ref.IntRef session = new Ref.IntRef();
         // Stays -1 only if the call returns early; otherwise it holds the generation that was
         // current when the callback was added.
@@ -523,6 +523,11 @@ public final class UpdateClient implements Measurable {
      * Any status other than 200 becomes an exception carrying the code; the connection is closed
      * on every path.
      */
+    /** fetchVersionInfo of a client, as the update check (UpdateCheckLambda) calls it. */
+    public static DownloadInfo fetchVersionInfo(UpdateClient client) throws Exception {
+        return client.fetchVersionInfo();
+    }
+
     public DownloadInfo fetchVersionInfo() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("https://updates.example/version.json").openConnection();
         try {

@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
 
 /**
  * Holds up to four arguments whose types depend on kind; invokeSuspend casts them to what each
@@ -31,7 +32,17 @@ class UpdateCoroutine(
     val second: Any? = null,
     val third: Any? = null,
     val fourth: Any? = null,
-) {
+) : g81<Any?, Any?, Any?> {
+
+    /** The compiled-lambda form the Java launchers make: the arguments, the completion (unused here) and kind. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third, fourth)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(kind, first, second, third, null)
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, first, second, null, null)
+
+    /** Runs the body as a call of a suspend function: (receiver, continuation), as kotlinx and the launchers call it. */
+    override fun i(p1: Any?, p2: Any?): Any? = callSuspend(p2 as Continuation<*>) { invokeSuspend(p1) }
 
     // Runs the body selected by kind; receiver is the scope, flow or collector the body is started with
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
+import unnamed.AnyFlow as Flow
+import unnamed.DownloadTask2 as DownloadTask
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Lifecycle

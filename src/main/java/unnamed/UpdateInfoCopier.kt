@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import unnamed.UpdateCopyInfo as UpdateInfo
 
 /**
  * Builds the shareable release text, copies it to the clipboard and, when a changelog link exists,

@@ -3,6 +3,13 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.channels.BufferOverflow
+// UpdateUtils' AnimationState is the float animation state and its DrawContext the blur's draw pass; the Java
+// classes of the same names in this package are other concepts (a scroll scope, a measured item).
+import unnamed.FloatAnimationState as AnimationState
+import unnamed.HazeDrawContext as DrawContext
 
 import kotlin.jvm.internal.Ref
 import android.content.Context
@@ -88,6 +95,78 @@ abstract class UpdateUtils {
         @JvmField val intOffsetConverter = TwoWayConverter(ConverterFunctions(28.toByte()), ConverterFunctions(29.toByte()))
         @JvmField val intSizeConverter = TwoWayConverter(MoreConverterFunctions(0.toByte()), MoreConverterFunctions(1.toByte()))
         @JvmField val rectConverter = TwoWayConverter(MoreConverterFunctions(2.toByte()), MoreConverterFunctions(3.toByte()))
+
+        // The names the Java callers use for the members above (added declarations handing on to them).
+
+        /**
+         * The keys of the visibility thresholds (FloatPropertyDefaults): the nine converters in the order of
+         * Compose's VisibilityThresholdMap (Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp, DpOffset).
+         */
+        @JvmField val ALPHA = intConverter
+        @JvmField val SCALE = intSizeConverter
+        @JvmField val OFFSET = intOffsetConverter
+        @JvmField val THRESHOLD = floatConverter
+        @JvmField val ROTATION = rectConverter
+        @JvmField val SCALE_Y = sizeConverter
+        @JvmField val TRANSLATION = offsetConverter
+        @JvmField val DAMPING = dpConverter
+        @JvmField val STIFFNESS = dpOffsetConverter
+
+        /** The synchronized-collection class ShellCommandRunner looks up once (the cached class). */
+        @JvmField var synchronizedClass: Class<*>? = null
+
+        /** handleCoroutineException under ThrowableHandler's name. */
+        @JvmStatic
+        fun handleException(context: ExecutionContext, exception: Throwable) = handleCoroutineException(context, exception)
+
+        /** The remembered scroll position a dialog header follows (SizeTracker keeps it in positionState). */
+        @JvmStatic
+        fun rememberSizeTracker(composer: Composer): SizeTracker {
+            var tracker = composer.rememberedValue()
+            if (tracker === Sentinels.EMPTY) {
+                tracker = SizeTracker()
+                composer.updateRememberedValue(tracker)
+            }
+            return tracker as SizeTracker
+        }
+
+        /** The settings screen's remembered scroll state (rememberScrollState). */
+        @JvmStatic
+        fun currentInsets(composer: Composer): ScrollState = rememberScrollState(composer)
+
+        /** Modifier.verticalScroll / horizontalScroll under the settings screen's name (scroll). */
+        @JvmStatic
+        fun applyInsets(modifier: Modifier, state: ScrollState, isVertical: Boolean): Modifier = scroll(modifier, state, isVertical)
+
+        /**
+         * Modifier.hazeEffect with a progressive blur under the dialog header's name: like applyEffect, the stand-in
+         * draws no blur, so the modifier is returned as it is.
+         */
+        @JvmStatic
+        fun applyBlur(modifier: Modifier, host: Any?, style: BlurState?, defaults: BlurState?): Modifier = modifier
+
+        /** offset(modifier, x, y, defaults) under the floating bar's name. */
+        @JvmStatic
+        fun withFraction(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier = offset(modifier, x, y, defaults)
+
+        /** collapsibleSection under the storage filter's name. */
+        @JvmStatic
+        fun selectableItem(title: String, expanded: Boolean, onToggle: () -> Any?, modifier: Modifier,
+                content: ComposableBlock?, composer: Composer, changed: Int) =
+                collapsibleSection(title, expanded, onToggle, modifier, content, composer, changed)
+
+        /** deviceFilterBar under the catalog screen's name. */
+        @JvmStatic
+        fun renderSection(selected: String, onSelect: (Any?) -> Any?, onClick: () -> Any?, showSubscribed: Boolean,
+                showBadge: Boolean, onMenuClick: (() -> Any?)?, showHistory: Boolean, searchActive: Boolean,
+                onSearchClick: (() -> Any?)?, editMode: Boolean, modifier: Modifier?, weight: Float,
+                composer: Composer, changed: Int, defaults: Int) =
+                deviceFilterBar(selected, onSelect, onClick, showSubscribed, showBadge, onMenuClick, showHistory,
+                        searchActive, onSearchClick, editMode, modifier, weight, composer, changed, defaults)
+
+        /** placeholderContent under the settings screen's name. */
+        @JvmStatic
+        fun previewPlaceholder(item: ContentItem, composer: Composer, changed: Int) = placeholderContent(item, composer, changed)
 
         @JvmStatic
         fun parseCacheControl(headers: Headers): CachePolicy {

@@ -54,7 +54,7 @@ class UpdateViewModel(
     val emailFlow = MutableStateFlow("")
     val email = emailFlow.asStateFlow()
     private val _isRefreshing = MutableStateFlow(false)
-    @JvmField val isRefreshing = _isRefreshing.asStateFlow()
+    @JvmField val isRefreshing: MutableStateFlow<Boolean> = _isRefreshing
     private val _hasSubscriptions = MutableStateFlow(false)
     val hasSubscriptions = _hasSubscriptions.asStateFlow()
     private val _isCatalogLoading = MutableStateFlow(false)
@@ -69,7 +69,7 @@ class UpdateViewModel(
     private val _models = MutableStateFlow<List<BackupMetaData>>(emptyList())
     val models = _models.asStateFlow()
     private val _subscribedModels = MutableStateFlow<Set<String>>(emptySet())
-    val subscribedModels = _subscribedModels.asStateFlow()
+    val subscribedModels: MutableStateFlow<Set<String>> = _subscribedModels
 
     init {
         MutableStateFlow("")
@@ -195,9 +195,9 @@ class UpdateViewModel(
     private val _showOpexPackages = MutableStateFlow(true)
     val showOpexPackages = _showOpexPackages.asStateFlow()
     private val _androidVersion = MutableStateFlow("")
-    val androidVersion = _androidVersion.asStateFlow()
+    val androidVersion: MutableStateFlow<String> = _androidVersion
     private val _securityPatch = MutableStateFlow("")
-    val securityPatch = _securityPatch.asStateFlow()
+    val securityPatch: MutableStateFlow<String> = _securityPatch
     private val _deviceOtaVersion = MutableStateFlow("")
     private val storedSecurityPatch = MutableStateFlow("")
     private val _deviceVersionName = MutableStateFlow("")
@@ -1269,7 +1269,6 @@ class UpdateViewModel(
 
     fun selectVersion(device: DeviceInfo) = selectModel(device)
 
-    fun extractChangelog(html: String): String = extractUpdateLogContent(html)
 
     /** Makes sure the device catalog is loaded (from the server, or the saved one). */
     fun deviceOption() {
@@ -1333,7 +1332,10 @@ class UpdateViewModel(
     @JvmField val subscribeAllEnabled = MutableStateFlow(false)
 
     /** The status line the jobs report their outcome in. */
-    @JvmField val loadingState: MutableStateFlow<String> = _statusMessage
+    @JvmField val loadingState = StatusLoadingState(_statusMessage, _isRefreshing)
+
+    /** The second set of marked model keys (DelayedModelMarker's kinds other than 0 and 1). */
+    @JvmField val subscribedModelsBackup = MutableStateFlow<Set<String>>(emptySet())
 
     /** The catalog models and the selected one, writable. */
     @JvmField val catalogState: MutableStateFlow<List<BackupMetaData>> = _models
@@ -1341,6 +1343,10 @@ class UpdateViewModel(
 
     /** The OTA version flow under its getter name (the field is JVM-visible, so Kotlin makes no getter). */
     fun getOtaVersion(): kotlinx.coroutines.flow.StateFlow<String> = otaVersion
+
+    /** The catalog models and the subscribed model keys, as the home screen reads them. */
+    @JvmField val items: kotlinx.coroutines.flow.StateFlow<List<BackupMetaData>> = _models
+    @JvmField val subscribedKeys: kotlinx.coroutines.flow.StateFlow<Set<String>> = _subscribedModels
 
     /** Whether the top bar's extra option is offered (off unless a screen turns it on). */
     @JvmField val topBarOptionEnabled = MutableStateFlow(false)
@@ -1380,7 +1386,129 @@ class UpdateViewModel(
         return payload
     }
 
+
+    // ---- Names the version / device / system-info jobs (VersionLoader, CoroutineDeviceSelector,
+    // SystemInfoCoroutine, VendorRomChecker) use for this view model's own state ----
+
+    /** The shown version record of the selected model and its update log. */
+    val currentVersion: MutableStateFlow<String> get() = _versionName
+    val fileSize: MutableStateFlow<String> get() = _packageSize
+    val checksum: MutableStateFlow<String> get() = _packageMd5
+    val region: MutableStateFlow<String> get() = _region
+    val detailUrl: MutableStateFlow<String> get() = _updateLogId
+    val detailText: MutableStateFlow<String> get() = _updateLog
+    val downloadUrl: MutableStateFlow<String> get() = _fullPackageId
+    val fallbackDownloadUrl: MutableStateFlow<String> get() = _incrementalPackageId
+    val errorMessage: MutableStateFlow<String?> get() = _versionError
+    val versionsLoading: MutableStateFlow<Boolean> get() = _isLoadingVersions
+    val switchingState: MutableStateFlow<Boolean> get() = _isSwitchingModel
+    val busyState: MutableStateFlow<Boolean> get() = _isCatalogLoading
+
+    /** The package filters (full, incremental, OPEX) a new selection turns back on. */
+    val primaryEnabled: MutableStateFlow<Boolean> get() = _showFullPackages
+    val secondaryEnabled: MutableStateFlow<Boolean> get() = _showIncrementalPackages
+    val tertiaryEnabled: MutableStateFlow<Boolean> get() = _showOpexPackages
+
+    /** Version fields with no screen of their own yet: release name, mirror links, channel, the two sources' notes. */
+    @JvmField val releaseName = MutableStateFlow("")
+    @JvmField val mirrorUrl = MutableStateFlow("")
+    @JvmField val channel = MutableStateFlow("")
+    @JvmField val fallbackStatus = MutableStateFlow("")
+    @JvmField val fallbackMessage = MutableStateFlow("")
+    @JvmField val fallbackNotes = MutableStateFlow("")
+    @JvmField val fallbackMirrorUrl = MutableStateFlow("")
+    @JvmField val serverStatus = MutableStateFlow("")
+    @JvmField val serverMessage = MutableStateFlow("")
+    @JvmField val serverDownloadUrl = MutableStateFlow("")
+    @JvmField val serverMirrorUrl = MutableStateFlow("")
+
+    /** The account's premium record as the device selector publishes it (see VersionJobSupport.kt). */
+    val premiumState: MutableStateFlow<Boolean> get() = _isSubscribed
+    val canQueryOpexState: MutableStateFlow<Boolean> get() = _canQueryOpex
+    val subscriptionCheckedState: MutableStateFlow<Boolean> get() = _isSubscriptionChecked
+    val subscribedModelsState: MutableStateFlow<Set<String>> get() = _subscribedModels
+    val hasSubscriptionsState: MutableStateFlow<Boolean> get() = _hasSubscriptions
+    @JvmField val accountTier = MutableStateFlow("")
+    @JvmField val copyLinkAllowed = MutableStateFlow(false)
+    @JvmField val accountEmail = MutableStateFlow("")
+
+    /** Set once the device selector has started its background work; skipAutoCheck turns off the daily catalog refresh. */
+    @JvmField val runInBackground = MutableStateFlow(false)
+    var skipAutoCheck: Boolean = false
+
+    /** Done flag of the local-model check (checkVendorSubscription): true once it has finished without selecting. */
+    val resultCallback: MutableStateFlow<Boolean> get() = deviceCheckDone
+
+    /** This device's own build (loadLocalSystemInfo / refreshLocalSystemInfo). */
+    @JvmField val systemInfoMutex = kotlinx.coroutines.sync.Mutex()
+    @JvmField val cachedSystemInfo = MutableStateFlow<LocalFirmwareInfo?>(null)
+    @JvmField val modelState = MutableStateFlow("")
+    @JvmField val deviceBrandState = MutableStateFlow("")
+    @JvmField val deviceSecurityPatchState = MutableStateFlow("")
+    val otaVersionState: MutableStateFlow<String> get() = _deviceOtaVersion
+    val colorOsVersionState: MutableStateFlow<String> get() = _deviceVersionName
+
+    // ---- Names UpdateCoroutine (as VersionViewModel: fetchVersions, clearSubscription, bindEmail) uses for this
+    // view model's state; each is the existing flow under that name ----
+
+    /** A version check is running (UpdateCoroutine.fetchVersions sets it for the whole check). */
+    @JvmField val checking: MutableStateFlow<Boolean> = _isRefreshing
+    @JvmField val versionLoading: MutableStateFlow<Boolean> = _isLoadingVersions
+    @JvmField val versionMessage: MutableStateFlow<String?> = _versionError
+
+    /** The expanded details (update log) and the two package dialogs, closed when a new version is shown. */
+    @JvmField val detailsExpanded: MutableStateFlow<Boolean> = _showUpdateLog
+    @JvmField val fullPackageExpanded: MutableStateFlow<Boolean> = _showFullDialog
+    @JvmField val otaPackageExpanded: MutableStateFlow<Boolean> = _showIncrementalDialog
+
+    /** The latest version shown: name, OTA build, size, md5, date, update-log id and channel. */
+    @JvmField val latestVersionName: MutableStateFlow<String> = _versionName
+    @JvmField val latestBuild: MutableStateFlow<String> = _otaVersion
+    @JvmField val latestFileSize: MutableStateFlow<String> = _packageSize
+    @JvmField val latestChecksum: MutableStateFlow<String> = _packageMd5
+    @JvmField val latestReleaseDate: MutableStateFlow<String> = _releaseDate
+    @JvmField val changelogUrl: MutableStateFlow<String> = _updateLogId
+    @JvmField val releaseChannel = MutableStateFlow("")
+
+    /** The full and OTA (incremental) packages of the latest version: id (url, link), size, md5, base version. */
+    @JvmField val fullPackageUrl: MutableStateFlow<String> = _fullPackageId
+    @JvmField val fullPackageLink: MutableStateFlow<String> = storedFullPackageId
+    @JvmField val fullPackageSize: MutableStateFlow<String> = _fullSize
+    @JvmField val fullPackageChecksum: MutableStateFlow<String> = _fullMd5
+    @JvmField val otaPackageUrl: MutableStateFlow<String> = _incrementalPackageId
+    @JvmField val otaPackageLink: MutableStateFlow<String> = storedIncrementalPackageId
+    @JvmField val otaBaseVersion = MutableStateFlow("")
+    @JvmField val otaPackageSize: MutableStateFlow<String> = _incrementalSize
+    @JvmField val otaPackageChecksum: MutableStateFlow<String> = _incrementalMd5
+
+    /** The bound address, the subscribed model keys and the notification flag. */
+    @JvmField val boundEmail: MutableStateFlow<String> = emailFlow
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val subscriptions: MutableStateFlow<Set<Any?>> = _subscribedModels as MutableStateFlow<Set<Any?>>
+    @JvmField val subscribed: MutableStateFlow<Boolean> = _hasSubscriptions
+
+    /** The versions of each model and how release and OTA lists are merged into the shown list. */
+    @JvmField val versionsByDevice = versionsByModel
+    @JvmField val versionMerger = VersionMerger(listMerger)
+
+    /** Binds label when it is an address; any other text (the "not set" label) unbinds. */
+    fun setEmailLabel(label: String) {
+        setEmail(if (label.contains('@')) label.trim() else "")
+    }
+
+    suspend fun refreshSubscriptions(email: String) = syncSubscriptions(email)
+
+    fun loadChangelog(logId: String, forceRefresh: Boolean) = loadUpdateLog(logId, forceRefresh)
+
+    fun clearVersionInfo() = clearFields()
+
+    suspend fun clearCachedVersions() = clearSavedVersion()
+
     companion object {
+        /** The update log of a version page's HTML, read as the ColorOS view model reads it. */
+        @JvmStatic
+        fun extractChangelog(html: String): String = AppState.createUpdateViewModel().extractUpdateLogContent(html)
+
         /** Pads every line of text to the widest line (CJK characters count 3.5). */
         @JvmStatic
         fun wrapLines(text: String): String {

@@ -5,8 +5,12 @@ import java.io.Serializable;
 /**
  * Mutable box. toString gives "null" when value is null.
  */
-public class ValueHolder implements Serializable {
+public class ValueHolder extends StateHolder implements Serializable {
     public Object value;
+
+    public ValueHolder() {
+        super(null, null);
+    }
 
     @Override
     public String toString() {

@@ -7,4 +7,9 @@ public final class Values {
 
     private Values() {
     }
+
+    /** A setting's value as the preference editor stores it (a string is stored as it is). */
+    public static Object wrap(String value) {
+        return value;
+    }
 }

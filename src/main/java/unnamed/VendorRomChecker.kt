@@ -46,7 +46,7 @@ internal suspend fun UpdateViewModel.checkVendorSubscription(receiver: Coroutine
                 if (!enabled) {
                     resultCallback.value = true
                 } else {
-                    selectedVersion.value = match
+                    selectedDevice.value = match
                     val subscribed = match.modelCode
                     repository.requestRefresh(subscribed)
                     checkLatestVersion(match)
@@ -124,7 +124,7 @@ internal suspend fun AppViewModel.checkDeviceSupport(scope: CoroutineScope) {
 
             // An empty model or this one fixed string ends the check with brandState true.
             if (sequence.length <= 0 || sequence == "\u672a\u77e5\u578b\u53f7") {
-                brandState.value = true
+                deviceCheckDone.value = true
                 return
             }
 
@@ -138,9 +138,9 @@ internal suspend fun AppViewModel.checkDeviceSupport(scope: CoroutineScope) {
                     list.add(entry.name())
                 }
                 list.toString()
-                brandState.value = true
+                deviceCheckDone.value = true
             } else if (!enabled) {
-                brandState.value = true
+                deviceCheckDone.value = true
             } else {
                 match.select()
                 selectedState.value = match
@@ -148,6 +148,6 @@ internal suspend fun AppViewModel.checkDeviceSupport(scope: CoroutineScope) {
                 checkDeviceUpdate(match)
             }
         } catch (e: Exception) {
-            brandState.value = true
+            deviceCheckDone.value = true
         }
     }

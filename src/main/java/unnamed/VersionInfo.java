@@ -24,6 +24,9 @@ public final class VersionInfo {
 
     public final List components;
 
+    /** The payload manifest of the version's package: the record carries none, so no partition list shows. */
+    public final String manifest = "";
+
     static {
         SerializerFactory factory = new SerializerFactory((byte) 22);
         // One slot per property, in declaration order. Only the fifth slot, components, has a

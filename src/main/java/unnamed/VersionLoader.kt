@@ -16,14 +16,14 @@ class VersionLoader(
         try {
             // True when the same model is selected again; the stored state and detail text are
             // then kept instead of being reset.
-            val distractors = viewModel.selectedVersion.value?.model == model
+            val distractors = viewModel.selectedDevice.value?.model == model
             if (!distractors) {
                 viewModel.reset()
             }
 
             // The selection is saved before any network call, so it persists even if loading fails
             // below.
-            viewModel.selectedVersion.value = device
+            viewModel.selectedDevice.value = device
             all.saveSelectedModel(model)
             if (!distractors) {
                 viewModel.detailText.value = ""
@@ -37,7 +37,7 @@ class VersionLoader(
             all.saveTertiaryEnabled(true)
 
             // "No versions found" counts as an empty result, not as a failure
-            val data: VersionInfo? = try {
+            val data: VersionInfo2? = try {
                 // Only a "No versions found" reply, as an error field or an exception message,
                 // becomes null; any other failure goes to the outer catch and ends the load.
                 val result = ApiClient.api.getLatestVersion(UpdateViewModel.normalizeBrand(brand))
@@ -46,7 +46,7 @@ class VersionLoader(
                 val message = e.message
                 if (message != null && message.contains("No versions found")) null else throw e
             }
-            val stickerData: VersionInfo? = try {
+            val stickerData: VersionInfo2? = try {
                 val result = ApiClient.api.getFallbackVersion(UpdateViewModel.normalizeBrand(brand))
                 if (result.error != null && result.error.contains("No versions found")) null else result
             } catch (e: Exception) {
@@ -67,7 +67,7 @@ class VersionLoader(
             }
 
             try {
-                val serverList: List<VersionInfo> = try {
+                val serverList: List<VersionInfo2> = try {
                     ApiClient.api.getVersionList(UpdateViewModel.normalizeBrand(brand))
                 } catch (e: Exception) {
                     // Cancellation must propagate; any other failure uses the single latest result
@@ -75,7 +75,7 @@ class VersionLoader(
                     if (e is CancellationException) throw e
                     listOf(data).filterNotNull()
                 }
-                val fallbackList: List<VersionInfo> = try {
+                val fallbackList: List<VersionInfo2> = try {
                     ApiClient.api.getFallbackVersionList(UpdateViewModel.normalizeBrand(brand))
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
@@ -212,7 +212,7 @@ class VersionLoader(
         } finally {
             // Only the latest request may clear the busy flags
             if (requestId == viewModel.requestCounter) {
-                viewModel.emailState.value = false
+                viewModel.switchingState.value = false
                 viewModel.refreshing.value = false
             }
         }

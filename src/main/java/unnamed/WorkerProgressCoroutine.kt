@@ -5,6 +5,8 @@ import androidx.work.WorkerParameters
 import com.quavolin.fusionupdater.feature.download.DownloadWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.work.ListenableWorker as WorkerBase
+import androidx.work.Data as ProgressUpdate
 
 /**
  * Suspend body that hands one ForegroundInfo (type 0) or ProgressUpdate (other types) to the

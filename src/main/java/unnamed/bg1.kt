@@ -37,13 +37,13 @@ object bg1 {
     /** Turns the floating bar off. */
     @JvmStatic
     fun w(state: FloatingBarState) {
-        state.enabled = false
+        state.enabled.value = false
     }
 
     /** Turns the floating bar on for the current list state. */
     @JvmStatic
     fun p5q6(references: ReferenceHolder, state: FloatingBarState, haptics: Any?, onSelect: Any?, listState: Any?) {
-        state.enabled = true
+        state.enabled.value = true
     }
 
     /** kotlinx's flow.first(predicate). */

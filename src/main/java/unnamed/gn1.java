@@ -17,6 +17,12 @@ public final class gn1 {
         ComposeBinder.applyKeyHash(composer);
     }
 
+    /** An IntRect (IntBounds) as an android.graphics.Rect (toAndroidRect). */
+    public static android.graphics.Rect y(Object bounds) {
+        IntBounds rect = (IntBounds) bounds;
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public static long e(int start, int end) {
         return ComposeBinder.packRange(start, end);
     }

@@ -4,10 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * WorkManager's logger as the work code reaches it: h() returns the shared instance, m(tag) makes
- * a log tag; h and i are the coroutine-context key of the running job. f() makes text-field colours.
+ * a log tag; h is the context key of Compose's InfiniteAnimationPolicy (an infinite animation loop stops when
+ * the context has one), i the coroutine-context key of the running job. f() makes text-field colours.
  */
 public final class hk1 {
-    public static final CoroutineContext.Key h = kotlinx.coroutines.Job.Key;
+    public static final CoroutineContext.Key h = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
     public static final CoroutineContext.Key i = kotlinx.coroutines.Job.Key;
     private static final hk1 INSTANCE = new hk1();
 

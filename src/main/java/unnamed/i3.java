@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.reflect.Method;
 
-public abstract class i3 extends View implements fl2 {
+public abstract class i3 extends View implements fl2, ComposeView {
     public static Runnable e0;
     public static Class b0;
     public static Method c0;

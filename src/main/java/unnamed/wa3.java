@@ -28,4 +28,14 @@ public final class wa3 {
         }
         return result;
     }
+
+    /** snapshotFlow(block): a flow of the block's result, emitted again when a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow rn(Object block) {
+        return StateFactory.snapshotFlow(block);
+    }
+
+    /** a to b (the app's Pair). */
+    public static Pair vw(Object first, Object second) {
+        return new Pair(first, second);
+    }
 }

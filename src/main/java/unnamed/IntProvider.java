@@ -1,0 +1,5 @@
+// A provider of an int state (IntState under the compiled code's name).
+package unnamed;
+
+public interface IntProvider {
+}

@@ -1,0 +1,102 @@
+// The body of the download manager screen (the scaffold's content): a tab row choosing the download tasks or the
+// download history, then that list (DownloadScreenKt.DownloadTaskList) with its actions wired to the download
+// manager: start, pause, ask to delete one (the screen's delete dialogs) and ask to clear all (its clear dialogs).
+// The message of the host state shows under the list when there is one.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ManagerContent implements Function3 {
+    public final PagerState pagerState;
+    public final CoroutineScope scope;
+    public final HostState hostState;
+    public final StateHolder pendingRequest;
+    public final DownloadManager manager;
+    public final Context context;
+    public final StateHolder activeTasks;
+    public final StateHolder pendingDeleteTask;
+    public final StateHolder showClearTasksConfirm;
+    public final StateHolder historyTasks;
+    public final StateHolder menuExpanded;
+    public final StateHolder pendingDeleteHistory;
+    public final StateHolder showClearHistoryConfirm;
+
+    public ManagerContent(PagerState pagerState, CoroutineScope scope, HostState hostState, StateHolder pendingRequest,
+            DownloadManager manager, Context context, StateHolder activeTasks, StateHolder pendingDeleteTask,
+            StateHolder showClearTasksConfirm, StateHolder historyTasks, StateHolder menuExpanded,
+            StateHolder pendingDeleteHistory, StateHolder showClearHistoryConfirm) {
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.hostState = hostState;
+        this.pendingRequest = pendingRequest;
+        this.manager = manager;
+        this.context = context;
+        this.activeTasks = activeTasks;
+        this.pendingDeleteTask = pendingDeleteTask;
+        this.showClearTasksConfirm = showClearTasksConfirm;
+        this.historyTasks = historyTasks;
+        this.menuExpanded = menuExpanded;
+        this.pendingDeleteHistory = pendingDeleteHistory;
+        this.showClearHistoryConfirm = showClearHistoryConfirm;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // The chosen tab: the pager's page when first composed, then the tab clicked.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new IntStateHolder(pagerState.getCurrentPage());
+            composer.updateRememberedValue(remembered);
+        }
+        IntStateHolder selectedPage = (IntStateHolder) remembered;
+        int page = selectedPage.getIntValue();
+        UiKit.row(composer, SizeModifiers.FILL_WIDTH, 8.0F, c -> {
+            UiKit.textButton(c, "下载任务", UiKit.action(() -> selectedPage.setIntValue(0)), true);
+            UiKit.textButton(c, "下载历史", UiKit.action(() -> selectedPage.setIntValue(1)), true);
+        });
+        Function1 start = task -> {
+            manager.start(((DownloadTask) task).taskId, true);
+            return Unit.INSTANCE;
+        };
+        Function1 pause = task -> {
+            manager.pause(((DownloadTask) task).taskId, PauseReason.USER);
+            return Unit.INSTANCE;
+        };
+        boolean history = page == 1;
+        StateHolder pendingDelete = history ? pendingDeleteHistory : pendingDeleteTask;
+        Function1 requestDelete = task -> {
+            UiKit.setState(pendingDelete, task);
+            return Unit.INSTANCE;
+        };
+        Function1 requestHistoryDelete = task -> {
+            UiKit.setState(pendingDeleteHistory, task);
+            return Unit.INSTANCE;
+        };
+        StateHolder clearConfirm = history ? showClearHistoryConfirm : showClearTasksConfirm;
+        QueryFactory clearAll = UiKit.action(() -> UiKit.setState(clearConfirm, Boolean.TRUE));
+        List tasks = (List) (history ? historyTasks : activeTasks).getValue();
+        Object pending = pendingDelete.getValue();
+        String pendingId = pending instanceof DownloadTask ? ((DownloadTask) pending).taskId : null;
+        composer.startReplaceGroup(history ? 0xd15_0002 : 0xd15_0001);
+        DownloadScreenKt.DownloadTaskList(tasks, pause, requestDelete, pendingId, start, requestHistoryDelete,
+                clearAll, composer, 0);
+        composer.endReplaceGroup();
+        Object message = hostState.currentMessage.getValue();
+        if (message != null) {
+            UiKit.text(composer, String.valueOf(message));
+        }
+        return Unit.INSTANCE;
+    }
+}
