@@ -2,7 +2,8 @@
 // 1. puts each AAR's classes.jar on the class paths of kotlinc, javac and Surefire;
 // 2. copies the sources that compile (all of src/main/java and stubs/ less pom.xml's build.excluded) to
 //    target/included-sources, the one source root that the compilers read;
-// 3. runs Debian's aapt on src/main/res: R.java, the resource APK and Robolectric's test_config.properties;
+// 3. runs Debian's aapt on src/main/res: R.java (also for each AAR's package, as an app build does), the
+//    resource APK and Robolectric's test_config.properties;
 // 4. builds the stand-in native libraries of stubs/native with gcc.
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -15,10 +16,37 @@ target.mkdirs()
 
 // 1. AARs
 def handler = new DefaultArtifactHandler('aar')
+def libraryPackages = new TreeSet<String>()
+def libraryIds = new TreeSet<String>()
+def libraryStrings = new TreeMap<String, String>()
 handler.addedToClasspath = true
 handler.extension = 'jar'
 project.artifacts.each { a ->
     if (a.type != 'aar' || a.file == null || !a.file.name.endsWith('.aar')) return
+    // The library's package: its R class (generated below with the app's resources) is what its code reads.
+    new ZipFile(a.file).withCloseable { zip ->
+        def manifestEntry = zip.getEntry('AndroidManifest.xml')
+        if (manifestEntry != null) {
+            def m = zip.getInputStream(manifestEntry).getText('UTF-8') =~ /package="([^"]+)"/
+            if (m.find()) libraryPackages << m.group(1)
+        }
+        // The ids the library's code reads through its R class (R.txt), declared with the app's resources below.
+        def rtxt = zip.getEntry('R.txt')
+        if (rtxt != null) {
+            zip.getInputStream(rtxt).getText('UTF-8').eachLine { line ->
+                def parts = line.split(' ')
+                if (parts.length >= 3 && parts[0] == 'int' && parts[1] == 'id') libraryIds << parts[2]
+            }
+        }
+        // Its default strings (res/values), which its code reads through its R class too.
+        def values = zip.getEntry('res/values/values.xml')
+        if (values != null) {
+            (zip.getInputStream(values).getText('UTF-8') =~ /(?s)<string name="([^"]+)"[^>]*>(.*?)<\/string>/).each {
+                // Placeholder markup (xliff:g under whatever prefix the file declares) keeps its text only.
+                libraryStrings.putIfAbsent(it[1], it[2].replaceAll(/<\/?[A-Za-z0-9]+:g[^>]*>/, ''))
+            }
+        }
+    }
     def jar = new File(target, "aars/${a.groupId}/${a.artifactId}-${a.version}.jar")
     if (!jar.exists()) {
         jar.parentFile.mkdirs()
@@ -63,6 +91,25 @@ def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def res = new File(base, 'src/main/res')
 def cmd = ['aapt', 'package', '-f', '-m', '-J', gen.path, '-M', manifest.path, '-S', res.path,
            '-I', project.properties['framework.res'], '-F', apk.path, '--auto-add-overlay']
+if (!libraryPackages.isEmpty()) cmd += ['--extra-packages', libraryPackages.join(':')]
+// The libraries' ids (those the app's own resources don't declare), in a generated values file.
+def ownIds = new TreeSet<String>()
+res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!f.name.endsWith(".xml")) return
+    (f.text =~ /(?:type="id"\s+name|<item\s+name)="([^"]+)"(?:\s+type="id")?/).each { ownIds << it[1] }
+}
+def libRes = new File(target, 'generated-res/values')
+libRes.mkdirs()
+new File(libRes, 'library_ids.xml').text = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+        (libraryIds - ownIds).collect { "    <item type=\"id\" name=\"${it}\"/>" }.join('\n') + '\n</resources>\n'
+def ownStrings = new TreeSet<String>()
+res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (f.name.endsWith(".xml")) (f.text =~ /<string\s+name="([^"]+)"/).each { ownStrings << it[1] }
+}
+new File(libRes, 'library_strings.xml').text = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
+        libraryStrings.findAll { !ownStrings.contains(it.key) }.collect { "    <string name=\"${it.key}\">${it.value}</string>" }.join('\n') +
+        '\n</resources>\n'
+cmd += ['-S', libRes.parentFile.path]
 def proc = cmd.execute()
 def out = new StringBuilder(), err = new StringBuilder()
 proc.waitForProcessOutput(out, err)

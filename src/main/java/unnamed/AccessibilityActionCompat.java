@@ -73,7 +73,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(sdkInt >= 34 ? a0.b() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
         int version = qo.b;
         // Extended selection needs at least platform release 36.1
-        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : action, android.R.id.accessibilityActionSetExtendedSelection, null, null, null);
+        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : PlatformApi36.SDK_INT_FULL) >= 3600001 ? PlatformApi36.ACTION_SET_EXTENDED_SELECTION : action, PlatformApi36.ID_SET_EXTENDED_SELECTION, null, null, null);
     }
 
     public AccessibilityActionCompat(String label, int id) {

@@ -27,6 +27,6 @@ public final class ActionInvoker implements Function2 {
         // The low bit is always set on the stored flags before they are updated and passed on.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StringUtils3.actionContent(this.isEnabled, this.callback, currentComposer, updatedFlags);
-        return Unit.b;
+        return Unit.INSTANCE;
     }
 }

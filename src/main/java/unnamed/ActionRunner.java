@@ -44,11 +44,11 @@ public final class ActionRunner implements QueryFactory {
                 dialogState.updateState(null, empty);
                 StateCell optionState = updateViewModel.downloadOptionState;
                 optionState.updateState(null, empty);
-                updateViewModel.dismissEvents.emit(unit);
+                updateViewModel.dismissEvents.tryEmit(unit);
                 return unit;
             default:
                 updateViewModel.clearVersion();
-                updateViewModel.clearEvents.emit(unit);
+                updateViewModel.clearEvents.tryEmit(unit);
                 return unit;
         }
     }

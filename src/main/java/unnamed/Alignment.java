@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Compose Alignment (BiasAlignment): where content of a size sits in a space, by a horizontal and a
  * vertical bias from -1 (start/top) to 1 (end/bottom). Also holds the Alignment companion presets.
  */
-public final class Alignment implements LongBinaryMapper {
+public final class Alignment implements LongBinaryMapper, Marker {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment TopEnd = new Alignment(1f, -1f);
@@ -61,4 +61,7 @@ public final class Alignment implements LongBinaryMapper {
     public String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
+
+    /** The Alignment companion's instance; SettingsScreenLambda passes it where layout() takes its alignment lines. */
+    public static final Alignment INSTANCE = TopStart;
 }

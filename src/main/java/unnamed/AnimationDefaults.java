@@ -208,4 +208,13 @@ public abstract class AnimationDefaults {
    public static Animatable animatableOf(float initialValue) {
       return new Animatable(Float.valueOf(initialValue), FloatToVector, null, 12);
    }
+
+   /** transitionSpec / transitionStyle with any offset function (SwitchFunction's slide lambdas), as for a ValueMapper. */
+   public static final DragState transitionSpec(TimedSpec transitionSpec, kotlin.jvm.functions.Function1 offset) {
+      return new DragState(new AnimationData(null, new Boundary(new TransitionLambda(offset, (byte) 0), transitionSpec), null, null, null, 125));
+   }
+
+   public static final IndicatorStyle transitionStyle(TimedSpec transitionSpec, kotlin.jvm.functions.Function1 offset) {
+      return new IndicatorStyle(new AnimationData(null, new Boundary(new TransitionLambda(offset, (byte) 1), transitionSpec), null, null, null, 125));
+   }
 }

@@ -114,4 +114,16 @@ public final class AppState {
     public static boolean isFocusable(FocusNode node) {
         return node.isAttached && node.focusProperties().canFocus;
     }
+
+    /** The settings card's content block (SettingsScreenLambda case 1): the shared card content, as CardLambdas'. */
+    public static final ComposableBlock cardContent = CardLambdas.defaultContent;
+    /** A Flyme download row (UpdateUiKt2.openLinkShare; added by s2-Jui4): its title and the version it downloads,
+     * clickable to start the download (onClick gets no argument). Like SharedHelpers.DownloadItem for ColorOS. */
+    public static void showDownload(Modifier modifier, String title, zo0 downloadModel, Object leading, Object trailing,
+            Object key, s71 onClick, FlymeApiRequestInfo request, float elevation, Composer composer, int changed) {
+        composer.startMovableGroup(0x5e1d0002, key);
+        UiKit.clickableRow(composer, title, request != null ? request.systemVersion : null,
+                UiKit.action(() -> onClick.invoke(null)), true);
+        composer.endMovableGroup();
+    }
 }

@@ -50,7 +50,7 @@ public final class ArrayItemList extends BaseReadOnlyList implements RandomAcces
     }
 
     @Override
-    public int getItemCount() {
+    public int getSize() {
         return this.items.length;
     }
 }

@@ -82,4 +82,30 @@ public abstract class BaseExecutor {
     public static ContentType toMediaType(String text) {
         return ContentType.get(text);
     }
+
+    /** Asks an updated node to be drawn / laid out again (invalidateNode under the name StateSync calls). */
+    public static void refresh(TagNode node) {
+        invalidateNode(node);
+    }
+
+    /**
+     * The pager body of BaseNode.renderAnimatedContent (Compose's Pager, HorizontalPager's body). The stand-in
+     * composes every page in place, in order, as children of one layout node with the pager's modifier; each
+     * page's content gets the page index as its receiver. Snapping, flinging and overscroll need a measure pass
+     * and do nothing here.
+     */
+    public static void render(int beyondViewportPageCount, int changed, int changed1, OverscrollState overscroll,
+            SpacingSpec pageSpacing, ContentLambda content, kotlin.jvm.functions.Function1 key, Composer composer,
+            HistoryNode startNode, HistoryNode endNode, Modifier modifier, DragHandler dragHandler,
+            PaddingValues contentPadding, androidx.compose.foundation.pager.PagerState state,
+            AnimationHost animationHost, boolean userScrollEnabled) {
+        LayoutNode.emit(composer, BoxMeasurePolicy.of(Alignment.TopStart, false), modifier,
+                (kotlin.jvm.functions.Function2) (pageComposer, flags) -> {
+                    int pageCount = state.getPageCount();
+                    for (int page = 0; page < pageCount; page++) {
+                        content.invoke(page, pageComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
 }

@@ -29,7 +29,7 @@ public final class BufferAvailableCallback implements Allocation.OnBufferAvailab
             if (!this.target.released) {
                 allocation.ioReceive();
                 Channel channel = this.target.frameChannel;
-                Object result = channel.trySend(UnitValue.INSTANCE);
+                Object result = channel.offer(UnitValue.INSTANCE) ? UnitValue.INSTANCE : new ChannelResult.Failed();
 
                 if (result instanceof ChannelResult.Failed) {
                     // The non-blocking send was refused, so send again and wait for it

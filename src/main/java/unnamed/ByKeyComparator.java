@@ -19,6 +19,8 @@ public final class ByKeyComparator
     public static final ByKeyComparator cachedMatrix;
     public static final ByKeyComparator cachedSanitizedMaxDpi;
     public final byte originalState;
+    /** The focus-candidate order (kind 0: FocusEntry by layout-node ancestor path) that focus searches sort with. */
+    public static final ByKeyComparator comparator = new ByKeyComparator((byte) 0);
 
     /**
      * The kind selects one ordering in compare. Values 0 to 28 each have their own case. Any other

@@ -17,4 +17,21 @@ public final class ByteKind extends BaseNode {
     public ByteKind(byte kind) {
         super(kind);
     }
+
+    // The nine constants are kotlinx's primitive kinds in their declared order (CharSerializer uses KIND_E).
+    public static final ByteKind INSTANCE = KIND_D;
+    public static final ByteKind SHORT = KIND_F;
+
+    /** The kotlinx primitive kind this constant stands for. */
+    public kotlinx.serialization.descriptors.PrimitiveKind toPrimitiveKind() {
+        if (this == KIND_C) return kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
+        if (this == KIND_D) return kotlinx.serialization.descriptors.PrimitiveKind.BYTE.INSTANCE;
+        if (this == KIND_E) return kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE;
+        if (this == KIND_F) return kotlinx.serialization.descriptors.PrimitiveKind.SHORT.INSTANCE;
+        if (this == KIND_G) return kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE;
+        if (this == KIND_H) return kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE;
+        if (this == KIND_I) return kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE;
+        if (this == KIND_J) return kotlinx.serialization.descriptors.PrimitiveKind.DOUBLE.INSTANCE;
+        return kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE;
+    }
 }

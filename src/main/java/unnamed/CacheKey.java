@@ -53,4 +53,15 @@ public class CacheKey {
         }
         return cleared;
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): the node of the painter, untinted. */
+    public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed) {
+        Icon.icon(painter, contentDescription, modifier, Color2.UNSPECIFIED, composer, changed, 8);
+    }
+
+    /** listSaver(save, restore): the pair of steps, kept as a callback pair (AnimatedView kind 23). */
+    public static AnimatedView saverOf(Object save, Object restore) {
+        return new AnimatedView(save, restore, (byte) 23);
+    }
 }

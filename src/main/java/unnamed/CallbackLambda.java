@@ -33,6 +33,9 @@ public class CallbackLambda implements QueryFactory, Function1, Function2 {
     public Object invoke(Object p1) {
         if (kind == 10) {
             ((RequestQueue) first).requests.remove(second);
+        } else if (kind == 6 && first instanceof androidx.compose.runtime.MutableState) {
+            // Kind 6: the app update's progress callback; the progress state shows each value.
+            ((androidx.compose.runtime.MutableState) first).setValue(p1);
         }
         return Unit.INSTANCE;
     }

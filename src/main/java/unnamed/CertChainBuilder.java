@@ -43,7 +43,7 @@ public final class CertChainBuilder extends UiUtils {
     }
 
     @Override
-    public final List formatItems(String str, List list) {
+    public final List resolve(String str, List list) {
         try {
             list.getClass();
             str.getClass();

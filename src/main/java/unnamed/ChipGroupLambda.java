@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChipGroupLambda implements Function2 {
     public final ArrayList available;
-    public final Converter tab;
+    public final Enum tab;
     public final KeyHolder store;
     public final List savedOrder;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class ChipGroupLambda implements Function2 {
     public final ComposableBlock content;
     public final int changed;
 
-    public ChipGroupLambda(ArrayList available, Converter tab, KeyHolder store, List savedOrder, Modifier modifier,
+    public ChipGroupLambda(ArrayList available, Enum tab, KeyHolder store, List savedOrder, Modifier modifier,
             float padding, ComposableBlock content, int changed) {
         this.available = available;
         this.tab = tab;

@@ -6,6 +6,12 @@ import java.util.Collection;
 import kotlin.jvm.internal.CollectionToArray;
 
 public abstract class ColorUtils2 {
+    /** The message line a list shows in place of its items (nothing found / no records yet): one padded text. */
+    public static void showMessage(String message, Composer composer, int changed) {
+        Text.text(message, PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F), 0L, 0L, null, null, 0L, null, null, 0L,
+                0, true, 0, 0, null, composer, changed, 0, 131068);
+    }
+
 
     public static Object[] collectionToArray(Collection collection) {
         return CollectionToArray.toArray(collection);
@@ -56,5 +62,45 @@ public abstract class ColorUtils2 {
     public static void composeLabel(String text, Composer composer, int changed) {
         Text.show(text, null, 16L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0,
                 131070);
+    }
+
+    /** Density(1f): the density a graphics layer scope starts with (1 px per dp, font scale 1). */
+    public static DensityScope defaultDensity() {
+        return new DensityScope() {
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+        };
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the mask's defaults (ConverterType kind 11). */
+    public static SpringSpecFactory create(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringSpecFactory.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** tween(durationMillis, easing) with its defaults mask (bit 4: the default easing); no delay. */
+    public static TweenSpec L(int durationMillis, int defaults, EasingCurve easing) {
+        return new TweenSpec(durationMillis, 0, (defaults & 4) != 0 ? null : easing);
+    }
+
+    /** VisualTransformation.filter: the app's text fields show their text as it is (VisualTransformation.None). */
+    public static TransformedText transform(Logger3 visualTransformation, AnnotatedText text) {
+        return new TransformedText(text, OffsetMapping.IDENTITY);
+    }
+
+    /**
+     * An official push-record row of the search results (ComposeRenderer kind 1; added by s2-Jpath): the record's
+     * title and id; when enabled, a click hands the record to onClick.
+     */
+    public static void applyTheme(TaskItem item, boolean enabled, QueryFactory onClick, Composer composer, int changed) {
+        String id = String.valueOf(item.value);
+        String title = item.getTitle();
+        UiKit.clickableRow(composer, title, title.equals(id) ? null : id, onClick, enabled);
     }
 }

@@ -20,4 +20,7 @@ public final class ColumnMeasurePolicy {
     public int hashCode() {
         return arrangement.hashCode() * 31 + alignment.hashCode();
     }
+
+    /** Arrangement.Top under the policy's name (VersionListContent's rememberLayout default). */
+    public static final VerticalArrangement Top = Arrangement.Top;
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * composer and the changed flags); a tracked lambda remembers the scopes that called it so that a new block can
  * recompose them.
  */
-public final class ComposableBlock implements Function2, Function3, Function4 {
+public final class ComposableBlock implements Function2, Function3, Function4, g81 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -114,6 +114,12 @@ public final class ComposableBlock implements Function2, Function3, Function4 {
     /** Invokes the one-parameter form with boxed changed flags. */
     public Object compose(Object p1, Composer composer, Object changed) {
         return invoke(p1, composer, ((Number) changed).intValue());
+    }
+
+    /** g81's name for the two-argument call (composer, changed). */
+    @Override
+    public Object i(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ComposableLambdaInvoker implements Function2 {
       // Renders only when composer.m3n4 allows it, given bit 0 of changed and whether its low two
       // bits differ from 2. Otherwise t9u0 is called.
       if (composer.m3n4(changed & 1, (changed & 3) != 2)) {
-         SnapshotPolicy.t.renderIndicator(this.enabled, this.owner, null, this.spec, this.textStyle, 0.0F, 0.0F, composer, 100663296, 200);
+         SnapshotPolicy.t.renderIndicator(this.enabled, (Context2) (Object) this.owner, null, this.spec, this.textStyle, 0.0F, 0.0F, composer, 100663296, 200);
       } else {
          composer.t9u0();
       }

@@ -140,4 +140,24 @@ public final class ComposeBinder {
     public static boolean verify(byte[] bytes, String signature) {
         return verifySignature(bytes, signature);
     }
+
+    /** kotlinx asJsonDecoder(): the decoder must be a JSON one (JsonDecoder), else IllegalStateException. */
+    public static kotlinx.serialization.json.JsonDecoder requireJsonDecoder(UnitConverter decoder) {
+        kotlinx.serialization.encoding.Decoder format = Decoder.of(decoder).delegate;
+        if (format instanceof kotlinx.serialization.json.JsonDecoder) {
+            return (kotlinx.serialization.json.JsonDecoder) format;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be "
+                + "JsonDecoder, got " + format.getClass());
+    }
+
+    /** kotlinx asJsonEncoder(): the encoder must be a JSON one (JsonEncoder), else IllegalStateException. */
+    public static kotlinx.serialization.json.JsonEncoder requireJsonEncoder(Encoder encoder) {
+        kotlinx.serialization.encoding.Encoder format = encoder.delegate;
+        if (format instanceof kotlinx.serialization.json.JsonEncoder) {
+            return (kotlinx.serialization.json.JsonEncoder) format;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be "
+                + "JsonEncoder, got " + format.getClass());
+    }
 }

@@ -75,7 +75,7 @@ public final class ComposeContentWrapper implements Function3 {
       switch (kind) {
          case 0:
             {
-               UpdateInfo info = (UpdateInfo) second;
+               ReleaseInfo info = (ReleaseInfo) second;
                UpdatePackageInfo packageInfo = (UpdatePackageInfo) third;
                Device device = (Device) first;
                UpdateViewModel viewModel = (UpdateViewModel) fourth;

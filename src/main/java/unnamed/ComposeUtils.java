@@ -236,7 +236,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemListComposable(item, modifier, transitionSpec, contentKey, content, changed);
+            scope.updateBlock = new ItemCompositionLambda(item, modifier, transitionSpec, contentKey, content, changed);
         }
     }
 
@@ -856,7 +856,7 @@ public abstract class ComposeUtils {
      * intersectAndSort(savedOrder, available) only on first composition. Later changes to either
      * list reach it through the effect launched with the ListSyncLambda.
      */
-    public static final void renderChipGroup(ArrayList available, Converter tab, KeyHolder store, List savedOrder,
+    public static final void renderChipGroup(ArrayList available, Enum tab, KeyHolder store, List savedOrder,
             Modifier modifier, float padding, ComposableBlock content, Composer composer, int changed) {
         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
         NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
@@ -1393,7 +1393,7 @@ public abstract class ComposeUtils {
      * Loads the saved chip order for tab and renders renderChipGroup once it is known. Until then,
      * a spacer 40 + padding high takes its place.
      */
-    public static final void renderListSection(ArrayList available, Converter tab, Modifier modifier, float padding,
+    public static final void renderListSection(ArrayList available, Enum tab, Modifier modifier, float padding,
             ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(374593858);
         int flags;
@@ -2278,13 +2278,12 @@ public abstract class ComposeUtils {
         return CommonUtils.materializeModifier(composer, modifier);
     }
 
-    /** The expandable part of a collapsible section: content (composer, changed) is composed while expanded. */
+    /**
+     * The expandable part of a collapsible section: AnimatedVisibility(expanded) { content } (content is a function
+     * of the visibility scope, the composer and the changed flags).
+     */
     public static void expandableContent(boolean expanded, Object content, Composer composer, int changed) {
-        composer.startReplaceGroup(expanded ? 1 : 0);
-        if (expanded && content != null) {
-            Lambdas.call2(content, composer, 0);
-        }
-        composer.end(false);
+        AnimationDefaults.animatedVisibility(expanded, null, null, null, "ExpandableContent", content, composer, 0, 2);
     }
 
     /** ColorModel equality on the packed model values. */
@@ -2302,5 +2301,14 @@ public abstract class ComposeUtils {
         if (error != suppressed) {
             error.addSuppressed(suppressed);
         }
+    }
+    /** Result.throwOnFailure at the top of a resumed suspend body (added by s2-Jui4). */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** LinearGradient's colors/colorStops check under the name LinearGradientBrush calls (added by s2-Jui4). */
+    public static void checkSizes(List colors, List colorStops) {
+        checkColorStops(colors, colorStops);
     }
 }

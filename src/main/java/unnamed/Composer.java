@@ -346,6 +346,11 @@ public final class Composer {
     }
 
     /** Ends the restart group and returns its scope, whose updateBlock the caller sets to restart it. */
+    /** end(isNode) under the name copied code closes a node group with (ContentLambda). */
+    public void endRestartGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public RecomposeScope endRestartGroup() {
         Group group = top().group;
         end(false);

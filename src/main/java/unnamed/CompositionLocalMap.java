@@ -6,8 +6,9 @@ import java.util.Map;
 /**
  * Compose runtime stand-in: the composition locals provided at a point of the composition (an immutable map from
  * local to its value slot). get(local) gives the provided value, else the local's default.
+ * Extends CompositionLocals only so code that types the map under that name (VersionListContent) takes it.
  */
-public final class CompositionLocalMap {
+public final class CompositionLocalMap extends CompositionLocals {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final Map<Object, ValueSlot> slots;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The UI composition locals (LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver,
  * LocalWindowInfo, ...); ComposeHostView provides the platform ones at the root.
  */
-public final class CompositionLocals {
+public class CompositionLocals {
     public static final StaticKey LOCAL_DENSITY = new StaticKey(AndroidLocals.missing("LocalDensity"), (byte) 1);
     public static final StaticKey LOCAL_LAYOUT_DIRECTION = new StaticKey(AndroidLocals.missing("LocalLayoutDirection"), (byte) 1);
     public static final StaticKey FONT_RESOLVER = new StaticKey((Function0<Object>) FontFamilyResolver::new, (byte) 1);
@@ -20,7 +20,7 @@ public final class CompositionLocals {
     public static final StaticKey LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = new StaticKey((Function0<Object>) () -> null, (byte) 1);
     public static final StaticKey LOCAL_TEXT_INPUT_SERVICE = new StaticKey((Function0<Object>) () -> null, (byte) 1);
 
-    private CompositionLocals() {
+    CompositionLocals() {
     }
 
     /** LocalDensity.current: the density the composition's root provides (DeviceUtils.densityOf). */

@@ -78,4 +78,7 @@ public final class ComputedCache
         }
         return snapshot.valueAt(v);
     }
+
+    /** Compose's itemProvider lambda under its other name (CachedItemMeasurer): hands on to the resolver. */
+    public final ComputedCacheResolver itemProvider = () -> this.resolver.invoke();
 }

@@ -92,4 +92,9 @@ public class Constraints implements LayoutCoords {
         return "Constraints(minWidth = " + minWidth(value) + ", maxWidth = " + maxWidth(value) + ", minHeight = "
                 + minHeight(value) + ", maxHeight = " + maxHeight(value) + ")";
     }
+
+    /** The transform from coordinates to this root into matrix: the stand-in places nothing, so it is the identity. */
+    public void computeMatrix(Object coordinates, float[] matrix) {
+        android.opengl.Matrix.setIdentityM(matrix, 0);
+    }
 }

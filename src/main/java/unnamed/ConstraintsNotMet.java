@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on reason, so two results with the same reason are interchangeable
  * as keys.
  */
-public final class ConstraintsNotMet extends ConstraintsResult {
+public class ConstraintsNotMet extends ConstraintsResult {
    public final int reason;
 
    public ConstraintsNotMet(int reason) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentCaptureEvent {
+public class ContentCaptureEvent {
 
     public final int eventId;
 

@@ -21,6 +21,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        listener.trySend(Unit.INSTANCE);
+        listener.offer(Unit.INSTANCE);
     }
 }

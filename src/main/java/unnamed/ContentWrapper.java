@@ -34,6 +34,39 @@ public final class ContentWrapper implements Function2 {
         this.$infoClick = $infoClick;
         this.$$changed = $$changed;
         this.$$default = $$default;
+        this.sourceCenter = null;
+        this.kind = -1;
+    }
+
+    /** The magnifier-source role (StateUpdateAction kinds 0 and 2): sourceCenter gives the magnifier's centre. */
+    public final QueryFactory sourceCenter;
+    public final byte kind;
+
+    public ContentWrapper(QueryFactory sourceCenter, byte kind) {
+        this(0, null, null, 0.0F, false, 0.0F, false, false, null, 0, 0, sourceCenter, kind);
+    }
+
+    private ContentWrapper(int searchQuery, String onClear, ScrollHost onComplete, float onFailed, boolean onError,
+            float isLoading, boolean actions, boolean modifier, QueryFactory infoClick, int changed, int defaults,
+            QueryFactory sourceCenter, byte kind) {
+        this.$searchQuery = searchQuery;
+        this.$onClear = onClear;
+        this.$onComplete = onComplete;
+        this.$onFailed = onFailed;
+        this.$onError = onError;
+        this.$isLoading = isLoading;
+        this.$actions = actions;
+        this.$modifier = modifier;
+        this.$infoClick = infoClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+        this.sourceCenter = sourceCenter;
+        this.kind = kind;
+    }
+
+    /** Magnifier-source role: the centre (a packed Offset) for the given density. */
+    public final Object invoke(Object density) {
+        return sourceCenter.get();
     }
 
     @Override

@@ -9,7 +9,11 @@ public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
     public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
+        this.context = coroutineContext;
     }
+
+    /** The same context under the name the database setup reads (added by s2-Jui4). */
+    public final CoroutineContext context;
 
     @Override
     public final CoroutineContext getCoroutineContext() {

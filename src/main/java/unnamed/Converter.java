@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Converter {
     SupportDatabase convert(ConverterInput input);
+
+    /** The same call with the configuration class itself (the open-helper factories take an OpenConfig). */
+    default SupportDatabase convert(OpenConfig configuration) {
+        return convert((ConverterInput) configuration);
+    }
 }

@@ -41,6 +41,13 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block);
     }
 
+    /** launch with a no-receiver suspend block (ScopedBlock: suspend () -> Any?); added by s2-Jpath for HazeSourceNode. */
+    public static ThrowableHandler launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            ScopedBlock block, int defaults) {
+        Function2 withScope = (receiver, continuation) -> block.invoke((Continuation) continuation);
+        return launch(scope, context, start, withScope, defaults);
+    }
+
     public static Deferred async(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {

@@ -16,6 +16,11 @@ public final class CoroutineRunner extends ThrowableHandler {
         this.continuation = ComposeUtilsKt.createContinuation(this, this, block);
     }
 
+    /** runBlocking(block): runs the suspend block (scope, continuation) on this thread until it completes. */
+    public static Object runBlocking(Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
     @Override
     public void run() {
         try {

@@ -193,7 +193,7 @@ class CoroutineTask : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<An
                     return result.getOrNull()
                 }
                 result.throwOnFailure()
-                val context = (target as ContextHolder).context
+                val context = (target as DownloadDatabaseHelper).context
                 // These constructions and observe() calls run only for their side effects; their
                 // results are discarded. Only the last flow feeds first().
                 LazyFactory.of(DefaultProvider(14))

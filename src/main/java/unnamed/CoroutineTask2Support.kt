@@ -110,7 +110,7 @@ class ListViewModel(@JvmField val launcher: SourceRequestLauncher) {
 
 /** The records shown so far. */
 val LauncherUiState.items: List<JsonElement>
-    get() = (results ?: emptyList<Any?>()) as List<JsonElement>
+    get() = (results ?: emptyList<Any?>()).map { LauncherUiState.recordOf(it) as JsonElement }
 
 /** The brand (record category) searched. */
 val LauncherUiState.category: Brand?

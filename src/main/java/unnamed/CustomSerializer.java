@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-@Serializable(with = JsonNullSerializer.class)
+@SerializeWith(with = JsonNullSerializer.class)
 public final class CustomSerializer extends BaseSerializer {
 
     public static final CustomSerializer INSTANCE = new CustomSerializer();

@@ -31,7 +31,7 @@ public final class DatabaseBuilder {
     public DatabaseBuilder(Context context, String name) {
         this.context = context;
         this.name = name;
-        this.databaseClass = kotlin.jvm.internal.ReflectionSupport.getOrCreateKotlinClass(WorkDatabase.class);
+        this.databaseClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WorkDatabase.class);
     }
 
     /** Registers migrations and remembers the versions they touch. */

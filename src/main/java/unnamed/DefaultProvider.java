@@ -1,4 +1,5 @@
-// R8-merged lambda: the default of a composition local (kinds 27, 28: the colour schemes) and other defaults; there is no value until one is provided.
+// R8-merged lambda: the default of a composition local (kinds 27, 28: the colour schemes). Kind 27 (LocalColorScheme) defaults
+// to the light baseline scheme, as Material's does; kind 28 has no value until one is provided.
 package unnamed;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public class DefaultProvider implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object get() {
-        return null;
+        return kind == 27 ? ColorScheme.light() : null;
     }
 
     @Override

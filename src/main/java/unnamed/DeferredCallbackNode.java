@@ -29,4 +29,17 @@ public final class DeferredCallbackNode extends DelegatingNode implements Schedu
    public void scheduleUpdate() {
       LayoutScheduler.enqueue(this, new ZoomCallback(this, (byte)0));
    }
+
+   /** The pending action attached to this node, or null. */
+   public PendingAction attachedAction;
+
+   public void attachAction(PendingAction action) {
+      attachedAction = action;
+   }
+
+   public void cancel(PendingAction action) {
+      if (attachedAction == action) {
+         attachedAction = null;
+      }
+   }
 }

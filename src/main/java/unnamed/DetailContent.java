@@ -5,6 +5,8 @@
 // partition and note texts, its version states the package and the other package.
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 public final class DetailContent implements Function2 {
     public final Object handler;
     public final Object device;
-    public final StateCell[] states;
+    public final State[] states;
 
-    public DetailContent(Object handler, Object device, StateCell first, StateCell second, StateCell summaryVersion,
-            StateCell summaryMaskId, StateCell third, StateCell fourth, StateCell fifth, StateCell sixth,
-            StateCell seventh, StateCell eighth, StateCell ninth, StateCell tenth, StateCell eleventh,
-            StateCell twelfth, StateCell thirteenth) {
+    public DetailContent(Object handler, Object device, State first, State second, State summaryVersion,
+            State summaryMaskId, State third, State fourth, State fifth, State sixth,
+            State seventh, State eighth, State ninth, State tenth, State eleventh,
+            State twelfth, State thirteenth) {
         this.handler = handler;
         this.device = device;
-        this.states = new StateCell[] {summaryMaskId, first, second, summaryVersion, third, fourth, fifth, sixth,
+        this.states = new State[] {summaryMaskId, first, second, summaryVersion, third, fourth, fifth, sixth,
                 seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth};
     }
 
@@ -45,7 +47,7 @@ public final class DetailContent implements Function2 {
         }
         List<String> texts = new ArrayList<>();
         List<VersionInfo> versions = new ArrayList<>();
-        for (StateCell state : states) {
+        for (State state : states) {
             Object value = state == null ? null : state.getValue();
             if (value instanceof String) {
                 texts.add((String) value);

@@ -43,6 +43,11 @@ public final class DeviceInfo extends DeviceModel {
     }
 
     /** The serializer lookup of the converter (Companion.serializer()). */
+    /** Modifier.graphicsLayer(block): the floating bar's deform block (scale and translation), as the bar names it. */
+    public static Modifier withSwipeHandler(Modifier modifier, s71 block) {
+        return UiHelpers.graphicsLayer(modifier, block);
+    }
+
     public static final class DeviceInfoCompanion {
         public final EntitySerializer serializer() {
             return DeviceInfoSerializer.INSTANCE;

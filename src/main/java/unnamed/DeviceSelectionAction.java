@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind2 picks what get runs: 0 computes a local rect, and 1 launches a coroutine with the sheet

@@ -11,7 +11,7 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
     public final Context context;
     public final CoroutineScope scope;
     public final SheetState sheetState;
-    public final ValueHolder primaryValue;
+    public final ValueHolder2 primaryValue;
     public final Object colorSpec;
     public final boolean enabled;
     public final DownloadViewModel viewModel;

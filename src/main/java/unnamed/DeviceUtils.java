@@ -1979,4 +1979,17 @@ public abstract class DeviceUtils {
         String model = getProductModel();
         return model.isEmpty() ? getModel() : model;
     }
+
+    /** The diagnostics a plain baseline-profile install reports to (androidx EMPTY_DIAGNOSTICS): nothing is kept. */
+    public static final ProfileDiagnostics defaultCorner = (code, data) -> {
+    };
+
+    /** Column(modifier, verticalArrangement, content) (IconComposables.FramedContent, added by s2-Jui2): one layout
+     * node whose children are the content, composed with the ColumnScope receiver. */
+    public static void renderListItems(Modifier modifier, VerticalArrangement arrangement, ComposableBlock content,
+            Composer composer, int changed) {
+        Object measurePolicy = Layouts.rememberLayout(arrangement, Alignment.Start, composer, 0);
+        LayoutNode.emit(composer, measurePolicy, modifier,
+                (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(ColumnScope.INSTANCE, (Composer) c, 0));
+    }
 }

@@ -21,7 +21,7 @@ public final class DialogHeaderContent implements Function2 {
    public final ColorScheme colors;
    public final float elevation;
    public final ComposableBlock typography;
-   public final DismissHandler onDismiss;
+   public final TextStyle onDismiss;
    public final boolean hasBackButton;
    public final boolean hasCloseButton;
    public final String title;
@@ -30,7 +30,7 @@ public final class DialogHeaderContent implements Function2 {
    public final Shape roundedShape;
    public final long tintOverride;
 
-   public DialogHeaderContent(QueryFactory modifier, boolean isExpanded, boolean hasBackButton, boolean hasCloseButton, String title, Boolean forceTint, Modifier baseModifier, Configuration configuration, PaddingValues shape, Shape roundedShape, long tintOverride, boolean showShadow, ColorScheme colors, float elevation, ComposableBlock typography, DismissHandler onDismiss) {
+   public DialogHeaderContent(QueryFactory modifier, boolean isExpanded, boolean hasBackButton, boolean hasCloseButton, String title, Boolean forceTint, Modifier baseModifier, Configuration configuration, PaddingValues shape, Shape roundedShape, long tintOverride, boolean showShadow, ColorScheme colors, float elevation, ComposableBlock typography, TextStyle onDismiss) {
       this.modifier = modifier;
       this.isExpanded = isExpanded;
       this.hasBackButton = hasBackButton;

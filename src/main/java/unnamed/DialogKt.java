@@ -80,7 +80,7 @@ public abstract class DialogKt {
     }
 
     public static final void ModalSheetContent(QueryFactory content, String title, boolean autoDismiss, float dragLimitRatio,
-            Modifier actionScope, SheetState sideEffect, long scrimColor, PaddingValues contentPadding, Shape shape, boolean attrs2,
+            Modifier actionScope, SuspendSignal sideEffect, long scrimColor, PaddingValues contentPadding, Shape shape, boolean attrs2,
             boolean sampleRate, Boolean closeBehavior, TextStyle dimAmount, boolean titleTextStyle, ComposableBlock textAttrs,
             Composer composer, int changed, int changed1, int defaults) {
         content.getClass();
@@ -559,4 +559,10 @@ public abstract class DialogKt {
             endRestartGroup.updateBlock = new TitleRowRestart(modifier, value, title, language, point, style, changed);
         }
     }
+
+    /** The ScrollHost a dialog header blurs behind it (none unless a screen provides one). */
+    public static final StaticKey LocalScrollHost = new StaticKey((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 0);
+    /** The dialog header colours when the override keeps the default: the sheet's own dark / light colours. */
+    public static final long DarkHeaderColor = Color2.fromArgb(4281348144L);
+    public static final long LightHeaderColor = Color2.fromArgb(4294111986L);
 }

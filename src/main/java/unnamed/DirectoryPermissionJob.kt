@@ -22,6 +22,10 @@ internal class DirectoryPermissionJob(
     private val controller: DownloadController? = null,
 ) {
 
+    /** The download folder picked in the settings (mode 3): checked and stored through the download manager. */
+    constructor(viewModel: SettingsViewModel, treeUri: String, path: String, completion: Any?) :
+        this(3.toByte(), treeUri, path, DownloadManager.instance(viewModel.context))
+
     suspend operator fun invoke(): Any? =
         when (mode.toInt()) {
             0 -> deleteDownload(first as DownloadManager, second as DownloadTask)

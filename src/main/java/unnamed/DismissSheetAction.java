@@ -13,6 +13,11 @@ public final class DismissSheetAction extends CallableReferenceImpl implements Q
     public final SheetState sheetState;
     public final ValueHolder2 sheetVisible;
 
+    /** The same action for the sheet state and visibility as the sheet content holds them (SuspendSignal, StateHolder). */
+    public DismissSheetAction(CoroutineScope scope, SuspendSignal sheetState, StateHolder sheetVisible, byte b) {
+        this(scope, (SheetState) sheetState, (ValueHolder2) sheetVisible, b);
+    }
+
     public DismissSheetAction(CoroutineScope scope, SheetState sheetState, ValueHolder2 sheetVisible, byte b) {
         // The super call must come first, so the name and signature come from static helpers keyed
         // by the same byte. Every variant uses ListUtils.class as owner.

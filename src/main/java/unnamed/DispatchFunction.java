@@ -36,4 +36,10 @@ public final class DispatchFunction implements g81 {
                 return result;
         }
     }
+
+    /** g81's method name for invoke. */
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        return invoke(composerObj, changedObj);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  * One Invokable1 for several bodies: flag picks the case, and each case reads the five slots as
  * its own types, so every constructor must store arguments in the slots its case casts from.
  */
-public final class DispatchTask implements Function1 {
+public final class DispatchTask implements Function1, Runnable {
    // selects which of the bodies in invoke runs
    public final byte flag;
 
@@ -248,7 +248,7 @@ public final class DispatchTask implements Function1 {
             lastSample.element = merged;
             // Also stores the projected axis value in lastValue. moved is true when that value
             // differs from current.
-            moved.element = !StateFactory.isZero((lastValue.element = axis.applyDirection(axis.toAxisValue(merged.position))) - current);
+            moved.element = !StateFactory.isZero((lastValue.element = OrientationValues.applyDirection(axis, OrientationValues.toAxisValue(axis, merged.position))) - current);
          }
 
          return sample != null;
@@ -360,6 +360,29 @@ public final class DispatchTask implements Function1 {
 
          return done;
       }
+      }
+   }
+   /**
+    * The mapped-live-data task of a CallbackQueue (WorkManager's dedupedMappedLiveDataFor; added by s2-Jui4): queue
+    * goes into the first slot, the loaded result into the second, and run() does the work.
+    */
+   public DispatchTask(byte flag, Object queue, Object result, boolean posted) {
+      this(queue, result, posted, null, null, flag);
+   }
+
+   /**
+    * On the task thread, under the queue's lock: maps the loaded result with the queue's mapping function and posts
+    * the output to the queue's target when it differs from the value the target holds.
+    */
+   @Override
+   public final void run() {
+      CallbackQueue queue = (CallbackQueue) this.first;
+      synchronized (queue.key) {
+         Object output = queue.source.map(this.second);
+         Object previous = queue.target.getValue();
+         if (previous == null || !previous.equals(output)) {
+            queue.target.postValue(output);
+         }
       }
    }
 }

@@ -5,6 +5,11 @@ public abstract class DispatchedInput {
     public boolean dispatched;
 
     public void onDispatchChanged(boolean isDispatched) {
+        onEnabledChanged(isDispatched);
+    }
+
+    /** The same change under the name the platform back callback (PredictiveBackCallback) overrides. */
+    public void onEnabledChanged(boolean enabled) {
     }
 
     /**

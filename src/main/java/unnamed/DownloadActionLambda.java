@@ -22,7 +22,7 @@ public final class DownloadActionLambda extends SuspendLambda implements Functio
     }
     
     @Override
-    public Object i(Object coroutineScope, Object continuation) {
+    public Object invoke(Object coroutineScope, Object continuation) {
         byte label = this.label;
         Unit unit2 = Unit.INSTANCE;
         

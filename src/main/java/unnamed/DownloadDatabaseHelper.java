@@ -43,7 +43,7 @@ public final class DownloadDatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Inserts the source/payload pair only when it is not recorded yet.
-    public static void recordDamagedRecord(SQLiteDatabase db, String source, String payload) throws IOException {
+    public static void recordDamagedRecord(SQLiteDatabase db, String source, String payload) {
         String[] arguments = {source, payload};
         Cursor cursor = db.rawQuery("SELECT 1 FROM damaged_records WHERE source = ? AND payload = ? LIMIT 1", arguments);
         boolean exists;

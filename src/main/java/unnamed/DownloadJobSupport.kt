@@ -570,3 +570,182 @@ class ReporterClient(private val worker: androidx.work.CoroutineWorker, private 
         Unit
     }
 }
+
+// ---- operation writes of a partition download (SuspendFileWriter) ----
+
+/** The calls of a partition download's operations, as the operation writer registers them while they run. */
+object PartitionCalls {
+    /** One running operation request; cancel stops its HTTP call. */
+    class DownloadCall(@JvmField val request: Request) {
+        fun cancel() {
+            request.call.isCanceled = true
+        }
+    }
+}
+
+/** Where the first operation of a run is written (the cursor starts here). */
+class Seed(@JvmField val start: Long)
+
+/** How a download's operation writes retry: isRetryEnabled means an outer loop retries, so failures pass through. */
+class SegmentWriteConfig(@JvmField val isRetryEnabled: Boolean)
+
+/** The operation writer of a download retries by itself. */
+val DownloadTask.config: SegmentWriteConfig get() = SegmentWriteConfig(false)
+
+/** Whether an I/O failure is worth another attempt (a network failure, not a refusal). */
+fun isRetryableError(error: Throwable): Boolean = NetworkErrors.isRetryable(error)
+
+/** Waits ms milliseconds. */
+suspend fun delayMs(ms: Long) = kotlinx.coroutines.delay(ms)
+
+/** The downloaded data of each operation request (by id) until it is applied. */
+object OperationPayloads {
+    private val payloads = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+
+    fun put(id: String, data: ByteArray) {
+        payloads[id] = data
+    }
+
+    fun take(id: String): ByteArray? = payloads.remove(id)
+}
+
+/**
+ * Downloads the data of one operation request: runs its HTTP call (registered while it runs), counts the bytes read
+ * (sentBytes) and keeps them until applyOperation writes them. False when another worker already failed (errorRef),
+ * the download stopped, or the body ended short of its length.
+ */
+suspend fun downloadOperation(
+    source: DownloadTask,
+    batchSize: Int,
+    startTime: Long,
+    errorRef: java.util.concurrent.atomic.AtomicReference<Throwable?>,
+    sink: java.nio.channels.FileChannel,
+    registry: java.util.concurrent.ConcurrentHashMap<PartitionCalls.DownloadCall, String>,
+    sentBytes: java.util.concurrent.atomic.AtomicLong,
+    doneBytes: java.util.concurrent.atomic.AtomicLong,
+    request: Request,
+): Boolean {
+    if (errorRef.get() != null || source.isStopped() || source.isCancelled()) return false
+    val call = PartitionCalls.DownloadCall(request)
+    registry[call] = request.id
+    try {
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            request.call.execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("操作 ${request.id} 请求失败: HTTP ${response.code}")
+                val body = response.body ?: throw java.io.IOException("操作 ${request.id} 没有响应数据")
+                val data = java.io.ByteArrayOutputStream()
+                val buffer = ByteArray(maxOf(batchSize, 8192))
+                body.byteStream().use { input ->
+                    while (true) {
+                        if (errorRef.get() != null || source.isStopped()) return@withContext false
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        data.write(buffer, 0, read)
+                        sentBytes.addAndGet(read.toLong())
+                    }
+                }
+                val expected = body.contentLength()
+                if (expected >= 0L && data.size().toLong() != expected) return@withContext false
+                OperationPayloads.put(request.id, data.toByteArray())
+                true
+            }
+        }
+    } finally {
+        registry.remove(call)
+    }
+}
+
+/**
+ * Writes the downloaded data of an operation request at the run's cursor (cursorRef, starting at the seed) and moves
+ * the cursor past it. A request already applied (its id in keys) is skipped. tag names the run in errors; writeEpoch
+ * and batchSize are the run's and take no part in the write.
+ */
+fun applyOperation(
+    seed: Seed,
+    sink: java.nio.channels.FileChannel,
+    keys: Set<String>,
+    source: DownloadTask,
+    cursorRef: ValueHolder,
+    tag: String,
+    writeEpoch: Long,
+    batchSize: Int,
+    request: Request,
+) {
+    if (request.id in keys) {
+        OperationPayloads.take(request.id)
+        return
+    }
+    val data = OperationPayloads.take(request.id) ?: throw java.io.IOException("$tag: 操作 ${request.id} 没有已下载的数据")
+    val position = (cursorRef.value as Long?) ?: seed.start
+    val buffer = java.nio.ByteBuffer.wrap(data)
+    var at = position
+    while (buffer.hasRemaining()) {
+        val written = sink.write(buffer, at)
+        if (written <= 0) throw java.io.IOException("$tag: 操作 ${request.id} 写入停滞，位置=$at")
+        at += written
+    }
+    cursorRef.value = at
+}
+
+/** One entry of a status report: its key (f) and value (g). */
+class ReportEntry(@JvmField val f: Any?, @JvmField val g: Any?)
+
+/** Builds a status report's work Data: e(value, key) puts the value by its type, c() builds. */
+class ReportDataBuilder(@JvmField val kind: Byte) {
+    private val values = LinkedHashMap<String, Any?>()
+
+    fun e(value: Any?, key: String?): ReportDataBuilder {
+        if (key != null) values[key] = value
+        return this
+    }
+
+    fun c(): androidx.work.Data = androidx.work.Data.Builder().putAll(values).build()
+}
+
+// ---- refreshing the subscribed models' versions (StatusRefresher) ----
+
+/** The status of a refresh round before it has a result. */
+object IdleState
+
+/** The per-view-model states of a refresh round: the version list, the bundle and the status shown. */
+private class RefreshStates {
+    val versions = kotlinx.coroutines.flow.MutableStateFlow<Any?>(Empty)
+    val bundle = kotlinx.coroutines.flow.MutableStateFlow<Any?>(Empty)
+    val status = kotlinx.coroutines.flow.MutableStateFlow<Any?>(IdleState)
+}
+
+private val refreshStates = java.util.WeakHashMap<FirmwareViewModel, RefreshStates>()
+
+private fun FirmwareViewModel.refreshStates(): RefreshStates = synchronized(refreshStates) { refreshStates.getOrPut(this) { RefreshStates() } }
+
+val FirmwareViewModel.versionsState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = refreshStates().versions
+val FirmwareViewModel.bundleState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = refreshStates().bundle
+val FirmwareViewModel.statusState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = refreshStates().status
+
+/** The version history cache of a repository: setActive(true) starts a refresh round with no messages left over. */
+class RepositoryCache(private val loader: VersionHistoryLoader) {
+    fun setActive(active: Boolean) {
+        if (active) loader.status.value = emptyMap()
+    }
+}
+
+val VersionRepository.cache: RepositoryCache get() = RepositoryCache(loader)
+
+/** The model codes the account subscribed to (the catalog's devices are FirmwareViewModel.devices). */
+val FirmwareViewModel.deviceKeysState: kotlinx.coroutines.flow.MutableStateFlow<Set<String>> get() = subscribedModelsState
+
+/** The key a catalog device's versions are kept under (its model code). */
+fun NotifyDevice.key(): String = id
+
+/** Loads a catalog device's version history again (force) and gives its versions; null when it failed or is unknown. */
+suspend fun FirmwareViewModel.fetchVersionBundle(device: NotifyDevice, force: Boolean): Any? {
+    val model = modelsState.value.firstOrNull { it.modelCode == device.id } ?: return null
+    return loadVersionHistory(model, force)
+}
+
+/** The models whose last load left a message (a failure or a warning), by key. */
+class LoadMessages(private val loader: VersionHistoryLoader) {
+    val value: Map<String, String> get() = loader.status.value.filterValues { !it.isNullOrBlank() }.mapValues { it.value!! }
+}
+
+val FirmwareViewModel.cachedBundles: LoadMessages get() = LoadMessages(versionRepository.loader)

@@ -653,17 +653,26 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     public final void setThreadCount(int count) {
         threadCount.setValue(count);
         SettingsRepository repo = getSettings();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.saveThreadCount(count, c));
+        saveBlocking((s, c) -> repo.saveThreadCount(count, c));
     }
 
     /** Stores the download folder. */
     public final void setDownloadDir(String treeUri) {
         downloadDir.setValue(treeUri);
         SettingsRepository repo = getSettings();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.saveDownloadPath(treeUri, c));
+        saveBlocking((s, c) -> repo.saveDownloadPath(treeUri, c));
     }
 
     // ---- helpers ----
+
+    /** Runs a settings write to its end on this thread; an interrupt ends the wait and stays flagged on the thread. */
+    private static void saveBlocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> write) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, write);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 
     private static long now(DownloadTask2 task) {
         return Math.max(System.currentTimeMillis(), task.lastUpdateTimeMs + 1L);

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-public final class DownloadViewModel extends BaseViewModel {
+public final class DownloadViewModel extends BaseViewModel implements zo0 {
 
     public final DownloadManager database;
 

@@ -3,9 +3,12 @@ package unnamed;
 /** Compose Dp: a length in density-independent pixels, boxed (Dp's static helpers work on the raw float). */
 public final class DpValue implements Comparable<DpValue> {
     public final float value;
+    /** The same value under the compiled code's field name (the box is immutable, so the two never differ). */
+    public final float f;
 
     public DpValue(float value) {
         this.value = value;
+        this.f = value;
     }
 
     /** Dp.compareTo on raw values. */

@@ -12,7 +12,7 @@ public final class DraggableFloatFunction implements h63 {
         delegate = ee;
     }
 
-    public DraggableFloatFunction(h63 fallbackFlingDecay, nm2 onDeltaConsumed) {
+    public DraggableFloatFunction(h63 fallbackFlingDecay, androidx.compose.foundation.pager.PagerState onDeltaConsumed) {
         kind = 1;
         delegate = fallbackFlingDecay;
     }
@@ -40,4 +40,8 @@ public final class DraggableFloatFunction implements h63 {
         }
     }
 
+    /** FrameClock's gesture scope: kind 0 over the clock's delta function and direction flags. */
+    public DraggableFloatFunction(FrameClock clock) {
+        this(new ee0(clock));
+    }
 }

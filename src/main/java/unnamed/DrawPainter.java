@@ -19,7 +19,7 @@ public final class DrawPainter implements Function2 {
     }
 
     @Override
-    public final Object draw(Object composer, Object flag) {
+    public final Object invoke(Object composer, Object flag) {
         Composer targetComposer = (Composer) composer;
         ((Integer) flag).getClass();
         // The Integer argument is only null-checked and its value is unused. Bit 1 is always set

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement as Element
+import unnamed.JsonTreeReader as TokenReader
+import unnamed.TokenReader as JsonReader
 
 internal class ElementReader(
     private val reader: TokenReader,

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class EmptyState implements IncompleteState {
+    /** The shared "nothing there" state (inactive), as the download dialog states are reset to it. */
+    public static final EmptyState INSTANCE = new EmptyState(false);
+
     public final boolean active;
 
     public EmptyState(boolean active) {

@@ -47,6 +47,11 @@ public class Encoder {
         delegate.encodeByte(value);
     }
 
+    /** encodeByte under the name the byte serializer calls. */
+    public void writeByte(byte value) {
+        encodeByte(value);
+    }
+
     public void encodeShort(short value) {
         delegate.encodeShort(value);
     }

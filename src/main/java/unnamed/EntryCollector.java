@@ -27,4 +27,13 @@ public final class EntryCollector {
         }
         return result;
     }
+
+    /** Gathers a sequence into a list, in order. */
+    public static Collection collect(kotlin.sequences.Sequence items) {
+        ArrayList<Object> result = new ArrayList<>();
+        for (java.util.Iterator it = items.iterator(); it.hasNext(); ) {
+            result.add(it.next());
+        }
+        return result;
+    }
 }

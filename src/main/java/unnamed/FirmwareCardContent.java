@@ -68,4 +68,13 @@ public final class FirmwareCardContent implements h81 {
         });
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The card column (ComposeBoxContent classId 0) hands its states on typed State: they are the same ValueHolder2 cells. */
+    public FirmwareCardContent(LocalFirmwareInfo firmwareInfo, State autoCheck, State lastChecked, State selectedDevice,
+            State queryText, State otaLink, State fullLink, State incrementalLink, State releaseNotes, State expandedFiles,
+            State expandedHighlights) {
+        this(firmwareInfo, (ValueHolder2) autoCheck, (ValueHolder2) lastChecked, (ValueHolder2) selectedDevice,
+                (ValueHolder2) queryText, (ValueHolder2) otaLink, (ValueHolder2) fullLink, (ValueHolder2) incrementalLink,
+                (ValueHolder2) releaseNotes, (ValueHolder2) expandedFiles, (ValueHolder2) expandedHighlights);
+    }
 }

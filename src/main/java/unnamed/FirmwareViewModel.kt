@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Flyme 机型的版本查询、订阅同步与下载。
  */
-class FirmwareViewModel(application: Application) : AppViewModel(application), PartitionHandler {
+class FirmwareViewModel(application: Application) : AppViewModel(application), PartitionHandler, BrandPresenter {
 
     var fetchJob: Job? = null
     var catalogJob: Job? = null
@@ -1179,4 +1179,6 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
             Regex("\\d+-(\\d+)_\\w+").find(version)?.groupValues?.get(1)?.toLong()
         } catch (_: Exception) { null }
     }
+    /** BrandPresenter (the top bar and the package cards): the selected brand's display name (added by s2-Jui4). */
+    override fun getBrandName(): String = currentBrand.value.displayName
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Growable float buffer. values may be longer than size, and only the first size entries hold
  * data.
  */
-public final class FloatList extends ShortArray {
+public final class FloatList extends PrimitiveArrayBuilder {
     public float[] values;
     public int size;
 

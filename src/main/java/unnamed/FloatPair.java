@@ -8,7 +8,11 @@ public final class FloatPair {
     public FloatPair(float start, float endInclusive) {
         this.start = start;
         this.endInclusive = endInclusive;
+        this.end = endInclusive;
     }
+
+    /** endInclusive under the name UpdateUiKt's progress description reads (added by s2-Jui4). */
+    public final float end;
 
     public float getStart() {
         return start;

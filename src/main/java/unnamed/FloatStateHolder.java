@@ -27,4 +27,12 @@ public final class FloatStateHolder implements State {
     public final Object getValue() {
         return this.valueState.getValue();
     }
+
+    /** mutableFloatStateOf(value) (TouchState's page offset fraction): a float state with no animation owner. */
+    public FloatStateHolder(float value) {
+        this.owner = null;
+        this.lower = value;
+        this.upper = value;
+        this.valueState = StateFactory.create(this.lower);
+    }
 }

@@ -134,4 +134,14 @@ public final class FusionComposeUtils {
     public static Bitmap unwrapBitmap(ImageBitmap bitmap) {
         return bitmap.bitmap;
     }
+
+    /** Whether a hit test may pass through coordinator to what lies under it (the stand-in hit-tests nothing). */
+    public static boolean hasUncoveredChildren(NodeCoordinator coordinator) {
+        return false;
+    }
+
+    /** Starts a text field's modifier chain from its size modifier (the chain continues with then). */
+    public static Modifier attach(Modifier modifier) {
+        return modifier;
+    }
 }

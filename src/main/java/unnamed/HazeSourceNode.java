@@ -364,4 +364,12 @@ public final class HazeSourceNode extends TagNode implements ScheduledNode, Call
     public final Object getTraverseKey() {
         return NodeRole.Source;
     }
+    /**
+     * Callback2 (the interface list of the first commit names it among the node's callbacks; added by s2-Jui4): no
+     * activity result is ever delivered to a modifier node, and its positioning arrives through onPositioned, so
+     * there is nothing to do here.
+     */
+    @Override
+    public final void onResult(ResultData result) {
+    }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Saves an update-highlight poster to Pictures/FusionUpdater and keeps the saved image's Uri in
  * resultUri, so the panel can offer to view or share it; dismissResult hides the panel.
  */
-public final class HighlightImageSaver {
+public final class HighlightImageSaver implements ov3 {
     public final Context context;
     public final CoroutineScope scope;
     public final MutableStateFlow<Uri> resultUri = StateFlowKt.MutableStateFlow(null);

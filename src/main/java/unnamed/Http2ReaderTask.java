@@ -75,7 +75,7 @@ public final class Http2ReaderTask implements QueryFactory {
                 return unit;
             }
             default:
-                ((Function1) first).invoke((Entry) second);
+                ((Function1) first).invoke(second);
                 return unit;
         }
     }

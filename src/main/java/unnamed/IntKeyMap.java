@@ -25,4 +25,8 @@ public final class IntKeyMap {
     public int getSize() {
         return map.size();
     }
+
+    public void put(int key, Object value) {
+        set(key, value);
+    }
 }

@@ -2,7 +2,7 @@
 // index of a key, and composing an item).
 package unnamed;
 
-public interface ItemProvider {
+public interface ItemProvider extends ResolverSnapshot, ow1 {
     int getItemCount();
 
     Object getKey(int index);
@@ -15,6 +15,16 @@ public interface ItemProvider {
 
     default int getIndex(Object key) {
         return getIndexOf(key);
+    }
+
+    @Override
+    default int indexOf(Object key) {
+        return getIndex(key);
+    }
+
+    @Override
+    default Object valueAt(int index) {
+        return getContentType(index);
     }
 
     void renderItem(int index, Object key, Composer composer, int changed);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemRenderer implements Function2 {

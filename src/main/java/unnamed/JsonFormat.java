@@ -119,4 +119,7 @@ public abstract class JsonFormat {
     public final String encode(Serializer serializer, Object value) {
         return encodeToString(serializer, value);
     }
+    /** The format's descriptor schema cache: descriptor -> (cache key -> value), e.g. the alternative-names map of
+     * ComposeUtils.indexOfElement (added by s2-Jui4). */
+    public final RenderScope schemaCache = new RenderScope(new java.util.concurrent.ConcurrentHashMap<>(16));
 }

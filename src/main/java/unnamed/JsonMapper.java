@@ -1,11 +1,11 @@
-// R8-merged lambda: renders an element (a context element or an entry) as text; kind 8 steps to the next element of a chain (none here).
+// R8-merged lambda: renders an element (a context element or an entry) as text; kind 8 steps to the next node of a ContextChain, kind 9 renders a node as key=value.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class JsonMapper implements QueryFactory, Function1, Function2 {
+public class JsonMapper implements QueryFactory, Function1, Function2, s71 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -26,7 +26,16 @@ public class JsonMapper implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object invoke(Object p1) {
-        return kind == 8 ? null : String.valueOf(p1);
+        if (kind == 8) {
+            // The next node of a ContextChain, while it is a chain node (the empty end stops the walk).
+            Object next = p1 instanceof ContextChain ? ((ContextChain) p1).next : null;
+            return next instanceof ContextChain ? next : null;
+        }
+        if (kind == 9 && p1 instanceof ContextChain) {
+            ContextChain node = (ContextChain) p1;
+            return node.key + "=" + node.value;
+        }
+        return String.valueOf(p1);
     }
 
     @Override

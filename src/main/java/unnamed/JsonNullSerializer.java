@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNull;
 /**
  * Handles only the null literal. Anything else fails on decode.
  */

@@ -852,4 +852,21 @@ public final class LambdaHolder implements Function1 {
             }
         }
     }
+
+    /**
+     * close(cause) (added by s2-Jpath for TaggedLambda's drain on error): closes the target this function hands
+     * values to, when it is a channel (with the cause) or a closeable resource.
+     */
+    public final void close(Throwable cause) {
+        Object target = this.target;
+        if (target instanceof kotlinx.coroutines.channels.SendChannel) {
+            ((kotlinx.coroutines.channels.SendChannel) target).close(cause);
+        } else if (target instanceof java.io.Closeable) {
+            try {
+                ((java.io.Closeable) target).close();
+            } catch (java.io.IOException ignored) {
+                // the cause of the close is what is reported, not a failure while closing
+            }
+        }
+    }
 }

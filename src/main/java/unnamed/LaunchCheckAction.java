@@ -25,7 +25,7 @@ public final class LaunchCheckAction implements QueryFactory {
         var pages = this.pages;
         switch (mode) {
             case 0:
-                if (pages.b()) {
+                if (pages.getCanScrollBackward()) {
                     // true reports only that the check passed and the coroutine was handed to
                     // bd0.$e_. It says nothing about completion.
                     CoroutineLauncher.launch(scope, null, null, new PageStepCoroutine(pages, null, (byte)0), 3);
@@ -35,21 +35,21 @@ public final class LaunchCheckAction implements QueryFactory {
                     return false;
                 }
             case 1:
-                if (pages.d()) {
+                if (pages.getCanScrollForward()) {
                     CoroutineLauncher.launch(scope, null, null, new PageStepCoroutine(pages, null, (byte)1), 3);
                     return true;
                 } else {
                     return false;
                 }
             case 2:
-                if (pages.b()) {
+                if (pages.getCanScrollBackward()) {
                     CoroutineLauncher.launch(scope, null, null, new PageStepCoroutine(pages, null, (byte)0), 3);
                     return true;
                 } else {
                     return false;
                 }
             default:
-                if (pages.d()) {
+                if (pages.getCanScrollForward()) {
                     CoroutineLauncher.launch(scope, null, null, new PageStepCoroutine(pages, null, (byte)1), 3);
                     return true;
                 } else {

@@ -1,8 +1,9 @@
 // The UI state of SourceRequestLauncher (the official-update search): the brand and text searched for, the results,
 // the cursor of the next page and whether there is one, whether a search or a load of more results is running, and
 // the error message. SourceRequestState is what the load-more trigger (MultiStepCoroutine kind 12) decides with:
-// target = the next page's cursor, eligible = more pages follow, requesting = searching, requested = loading more. The int-mask constructors and copy follow Kotlin's default-argument masks (bit i set:
-// argument i left at its default, or kept from the copied state).
+// target = the next page's cursor, eligible = more pages follow, requesting = searching, requested = loading more.
+// The int-mask constructors and copy follow Kotlin's default-argument masks (bit i set: argument i left at its
+// default, or kept from the copied state).
 package unnamed;
 
 import java.util.List;
@@ -17,7 +18,8 @@ public final class LauncherUiState extends SearchState {
     /** The full state. */
     public LauncherUiState(Brand brand, String target, List results, String nextCursor, boolean hasMore,
             boolean cancelled, boolean searching, boolean loadingMore, String errorMessage) {
-        super(brand, nextCursor, hasMore, cancelled, searching, loadingMore, searching, results, loadingMore, errorMessage);
+        // The result rows are TaskItems (ComposeRenderer kind 1 and the list's key read them so); s2-Jpath.
+        super(brand, nextCursor, hasMore, cancelled, searching, loadingMore, searching, TaskItem.wrapAll(results), loadingMore, errorMessage);
         this.query = target;
         this.nextCursor = nextCursor;
         this.extra = null;
@@ -40,12 +42,13 @@ public final class LauncherUiState extends SearchState {
         this((Brand) source, target, (List) results, (String) nextCursor, Boolean.TRUE.equals(hasMore), extra, defaults);
     }
 
-    public LauncherUiState(Brand brand, String target, List results, String errorMessage, boolean searching,
-            boolean loadingMore, boolean requested) {
-        super(brand, null, true, false, searching, requested, searching, results, loadingMore, errorMessage);
-        this.query = target;
-        this.nextCursor = null;
-        this.extra = null;
+    /** state as a LauncherUiState (itself when it is one). */
+    public static LauncherUiState of(SearchState state) {
+        if (state instanceof LauncherUiState) {
+            return (LauncherUiState) state;
+        }
+        return new LauncherUiState(state.brand, null, state.results, state.target, state.eligible, state.cancelled,
+                state.searching, state.loadingMore, state.errorMessage);
     }
 
     public boolean getHasMore() {
@@ -53,8 +56,8 @@ public final class LauncherUiState extends SearchState {
     }
 
     /**
-     * copy(brand, target, results, nextCursor, hasMore, searching, loadingMore, errorMessage): mask bit i set keeps
-     * field i of state (fields: 0 brand, 1 target, 2 results, 3 nextCursor, 4 hasMore, 5 cancelled (always kept),
+     * copy(brand, query, results, nextCursor, hasMore, searching, loadingMore, errorMessage): mask bit i set keeps
+     * field i of state (fields: 0 brand, 1 query, 2 results, 3 nextCursor, 4 hasMore, 5 cancelled (always kept),
      * 6 searching, 7 loadingMore, 8 errorMessage).
      */
     public static LauncherUiState copy(LauncherUiState state, UpdateSource brand, String target, List results,
@@ -69,5 +72,11 @@ public final class LauncherUiState extends SearchState {
                 (mask & 64) != 0 ? state.searching : searching,
                 (mask & 128) != 0 ? state.loadingMore : loadingMore,
                 (mask & 256) != 0 ? state.errorMessage : errorMessage);
+    }
+
+    /** The record of a result row (a TaskItem's JSON record; other elements as they are). Kotlin sees the name
+     * TaskItem as its typealias of DeviceInfo, so Kotlin code unwraps rows through here. */
+    public static Object recordOf(Object row) {
+        return row instanceof TaskItem ? ((TaskItem) row).record : row;
     }
 }

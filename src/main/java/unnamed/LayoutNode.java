@@ -111,4 +111,17 @@ public class LayoutNode extends LayoutTreeNode {
         }
         return children;
     }
+
+    /** The node's layout delegate (holds its measure-pass delegate; nothing is measured). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+
+    /** The measurables of the node: its child layout nodes (the stand-in measures none of them). */
+    public java.util.List getMeasurables() {
+        return getChildren();
+    }
+
+    /** Whether a measure pass is pending: the stand-in has no measure passes. */
+    public boolean needsRemeasure() {
+        return false;
+    }
 }

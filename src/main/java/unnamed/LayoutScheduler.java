@@ -53,4 +53,22 @@ public final class LayoutScheduler {
                     + maxLines);
         }
     }
+
+    /**
+     * kotlinx buildSerialDescriptor(name, kind, typeParameters) with no elements. The app's kind objects: a
+     * ByteCodeType of value 14 is SerialKind.ENUM (JsonNull's), a ByteKind its primitive kind.
+     */
+    public static BuiltDescriptor buildSerialDescriptor(String serialName, BaseNode kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        kotlinx.serialization.descriptors.SerialKind serialKind;
+        if (kind instanceof ByteKind) {
+            serialKind = ((ByteKind) kind).toPrimitiveKind();
+        } else if (kind instanceof ByteCodeType && kind.kind == 14) {
+            serialKind = kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+        } else {
+            throw new IllegalArgumentException("Unknown serial kind " + kind.kind + " for " + serialName);
+        }
+        return new BuiltDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
+                serialName, serialKind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }

@@ -44,4 +44,27 @@ public abstract class Layouts {
         Boxes.box(modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) ->
                 content.invoke(c, 0), composer, changed);
     }
+
+    /**
+     * One row of a version group's file list (ContentLambda2): the file name with its size and date, a divider
+     * below unless it is the last row. selection, device and loading are what the list passes; the row only shows.
+     */
+    public static void fileEntry(PartitionEntry entry, UpdateViewModel viewModel, boolean showDivider,
+            java.util.Set selection, DeviceInfo device, boolean loading, Composer composer, int changed) {
+        PartitionFile file = entry.file;
+        String size = file.size != null ? file.size : "";
+        String date = file.date != null && !file.date.isEmpty() ? "  " + file.date : "";
+        DatabaseUtils.infoRow(file.name != null ? file.name : "", size + date, false, composer, 0, 0);
+        if (showDivider) {
+            Composables.divider(EmptyModifier.INSTANCE, 0.0F, 0L, composer, 0, 6);
+        }
+    }
+
+    /**
+     * Modifier.magnifier(sourceCenter, onSizeChanged) of a text field's selection (StateUpdateAction). A magnifier
+     * is drawn by a real renderer only: the stand-in adds nothing to the chain.
+     */
+    public static Modifier compose(ContentWrapper sourceCenter, s71 onSizeChanged) {
+        return EmptyModifier.INSTANCE;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class LazyListScope extends px1 {
     /** Each interval: {key or key function, content type (or function), content, count (null: one item)}. */
-    public final List<Object[]> intervals = new ArrayList<>();
+    public final IntervalList intervals = new IntervalList();
 
     /** item(key, contentType, content) with the Kotlin default mask (bit 1 key, bit 2 contentType). */
     public static void item(LazyListScope scope, Object key, Object contentType, Object content, int defaults) {
@@ -28,7 +28,7 @@ public final class LazyListScope extends px1 {
         items(count, key, contentType, itemContent);
     }
 
-    public List<Object[]> currentIntervals() {
+    public IntervalList currentIntervals() {
         return intervals;
     }
 

@@ -58,9 +58,6 @@ typealias ActionOptions = DownloadTask2
 /** Compose's Offset under its obfuscated name. */
 typealias uf2 = OffsetValue
 
-/** A recorded composition entry (released and flushed, or reset, by CacheFlushJob). */
-typealias Entry = RecordedEntry
-
 /** A cancellable wait of the cache flush job for new work. */
 typealias SuspendHandle = CancellableWaiter
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListSectionLambda implements Function2 {
     public final ArrayList available;
-    public final Converter tab;
+    public final Enum tab;
     public final Modifier modifier;
     public final float padding;
     public final ComposableBlock content;
     public final int changed;
 
-    public ListSectionLambda(ArrayList available, Converter tab, Modifier modifier, float padding,
+    public ListSectionLambda(ArrayList available, Enum tab, Modifier modifier, float padding,
             ComposableBlock content, int changed) {
         this.available = available;
         this.tab = tab;

@@ -2,12 +2,18 @@
 // is kept with a mode field read by their users.
 package unnamed;
 
-public final class Logger3 {
+public final class Logger3 implements EventSource {
     public final byte kind;
     public int mode;
 
     public Logger3(byte kind) {
         this.kind = kind;
+    }
+
+    /** As WorkSpec.LOGGER (the work-info mapping): the loaded work rows are what the observers read, as they are. */
+    @Override
+    public Object map(Object loaded) {
+        return loaded;
     }
 
     public static void error(String message) {

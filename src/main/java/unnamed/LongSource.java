@@ -144,4 +144,9 @@ public final class LongSource {
     public static EditorValue slice(AnnotatedText text, long selection) {
         return new EditorValue(text, selection, null);
     }
+
+    /** Hands a new value to the field (as publish: kept as the current value and given to the listener). */
+    public void onValueChange(EditorValue newValue) {
+        publish(newValue);
+    }
 }

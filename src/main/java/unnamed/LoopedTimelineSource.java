@@ -79,4 +79,9 @@ public final class LoopedTimelineSource implements ScoreSelector {
 
         return result;
     }
+
+    @Override
+    public final MotionVector pickAlternative(long timeUs, MotionVector outer, MotionVector actual, MotionVector fallback) {
+        return select(timeUs, outer, actual, fallback);
+    }
 }

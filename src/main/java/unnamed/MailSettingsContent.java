@@ -525,4 +525,15 @@ public final class MailSettingsContent implements Function2 {
                 }
         }
     }
+    /** The same content as SettingsScreenContent builds it, from its state holders (the states are StateCells;
+     * added by s2-Jui4). */
+    public MailSettingsContent(ValueHolder2 baselineReadyState, boolean hasEmail, boolean isVerified,
+            ValueHolder2 emailState, ValueHolder2 editDialogState, ValueHolder2 errorTextState,
+            ValueHolder2 reverifyState, float iconSize, State emailSettingsState, Context context,
+            BaseViewModel viewModel, State switchCheckedState, State switchVisibleState,
+            ValueHolder2 clearDialogState, byte variant) {
+        this((StateCell) baselineReadyState, hasEmail, isVerified, (StateCell) emailState, (StateCell) editDialogState,
+                (StateCell) errorTextState, (StateCell) reverifyState, iconSize, emailSettingsState, context, viewModel,
+                switchCheckedState, switchVisibleState, (StateCell) clearDialogState, variant);
+    }
 }

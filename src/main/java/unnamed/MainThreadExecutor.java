@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutor extends BaseExecutor {
+public final class MainThreadExecutor extends BaseExecutor implements java.util.concurrent.Executor {
     /**
      * volatile lets the unsynchronized first check see a fully constructed instance.
      */
@@ -37,5 +37,25 @@ public final class MainThreadExecutor extends BaseExecutor {
             }
         }
         handlerHolder.mainHandler.post(runnable);
+    }
+    /** The task executor whose main handler execute() posts to (kind 2: WorkManager's main-thread executor). */
+    private TaskExecutor owner;
+
+    public MainThreadExecutor() {
+    }
+
+    /** Kind 2 (added by s2-Jui4): the main-thread executor of a WorkManager task executor. */
+    public MainThreadExecutor(TaskExecutor owner, byte kind) {
+        this.owner = owner;
+    }
+
+    /** Runs command on the main thread: through the owner's main handler, else through this executor's own. */
+    @Override
+    public void execute(Runnable command) {
+        if (owner != null) {
+            owner.mainHandler.post(command);
+        } else {
+            post(command);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class MapSerializer extends u {
         serializer2.getClass();
         this.keySerializer = serializer;
         this.valueSerializer = serializer2;
-        this.descriptor = new h02(serializer.e(), serializer2.e());
+        this.descriptor = new h02(serializer.getDescriptor(), serializer2.getDescriptor());
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class MapSerializer extends u {
             KSerializer serializer;
             Object previous;
             // An existing value is merged into unless the value kind forbids it
-            if (map.containsKey(decodeSerializableElement) && !(this.valueSerializer.e().d() instanceof iu2)) {
+            if (map.containsKey(decodeSerializableElement) && !(this.valueSerializer.getDescriptor().getKind() instanceof PrimitiveKind)) {
                 descriptor = this.descriptor;
                 serializer = this.valueSerializer;
                 previous = ListExtensions.getValue(decodeSerializableElement, map);

@@ -49,7 +49,7 @@ final class MinSizeNodeElement extends ModifierElement {
         MinSizeState minSizeState = minSizeNode.minSizeState;
         // minSizeState must already be set; otherwise this throws.
         if (minSizeState == null) {
-            throw StringUtils3.illegalState("Min size state is not set.");
+            throw MiscOps.illegalState("Min size state is not set.");
         }
         MinSizeState.apply$default(minSizeState, null, null, resolve, 23);
         LayoutInvalidator.invalidate(minSizeNode);

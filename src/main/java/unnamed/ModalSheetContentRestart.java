@@ -5,11 +5,11 @@ public final class ModalSheetContentRestart implements g81 {
     public final DeferredInvoke restart;
 
     public ModalSheetContentRestart(QueryFactory onDismiss, String title, boolean autoDismiss, float dragLimitRatio,
-            Modifier modifier, SheetState sheetState, long scrimColor, PaddingValues contentPadding, Shape shape,
+            Modifier modifier, SuspendSignal sheetState, long scrimColor, PaddingValues contentPadding, Shape shape,
             boolean p9, boolean p10, Boolean closeBehavior, TextStyle titleStyle, boolean p13, ComposableBlock content,
             int changed, int changed1, int defaults) {
         this.restart = new DeferredInvoke(onDismiss, title, autoDismiss, dragLimitRatio, modifier,
-                (SuspendSignal) (Object) sheetState, scrimColor, contentPadding, shape, p9, p10, closeBehavior, titleStyle,
+                sheetState, scrimColor, contentPadding, shape, p9, p10, closeBehavior, titleStyle,
                 p13, content, changed, changed1, defaults);
     }
 

@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * back (values), in element order.
  */
 public abstract class ModelSerializer implements GeneratedSerializer {
+    /** The serializer that the unsubscribe-all request's companion (SerializerHolder2) hands out under this name. */
+    public static final Serializer INSTANCE = new UnsubscribeAllSerializer();
+
     private final String[] names;
     private final KSerializer[] children;
     private final int requiredMask;

@@ -94,7 +94,7 @@ public final class ModifiedComposableContent implements Function2 {
          // selection packs two ints with the high half first; for example, 0x0000000300000007
          // gives 3 and then 7.
          int cursor = (int)(selection >> 32);
-         long previous = scrollState.offset;
+         long previous = scrollState.previousRange;
          // the cursor is the end that moved since the last composition
          if (cursor == (int)(previous >> 32)) {
             cursor = (int)(selection & 4294967295L);
@@ -106,7 +106,7 @@ public final class ModifiedComposableContent implements Function2 {
 
          // The new selection is stored only after the comparison, so the next composition compares
          // against this one.
-         scrollState.offset = density.selection;
+         scrollState.previousRange = density.selection;
          AnnotatedText text = density.annotatedString;
          TransformedText transformed = ColorUtils2.transform(this.textStyle, text);
          int ordinal = axis.ordinal();

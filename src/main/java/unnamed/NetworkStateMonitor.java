@@ -71,7 +71,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
         while (itr.hasNext()) {
             Pair pair = (Pair) itr.next();
-            ((Function1) pair.first).apply((ConstraintsResult) pair.second);
+            ((Function1) pair.first).invoke((ConstraintsResult) pair.second);
         }
     }
 
@@ -125,7 +125,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
             while (itr.hasNext()) {
                 Function1 callback = (Function1) itr.next();
-                callback.apply(new Failure2(7));
+                callback.invoke(new Failure2(7));
             }
         }
 

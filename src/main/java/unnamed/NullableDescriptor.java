@@ -8,11 +8,11 @@ import java.util.Set;
  * Marks a descriptor as nullable; every element query delegates to the original.
  */
 public final class NullableDescriptor implements SerialDescriptor, DescriptorMarker {
-   public final SerialDescriptor original;
+   public final DescriptorMarker original;
    public final String serialName;
    public final Set serialNames;
 
-   public NullableDescriptor(SerialDescriptor original) {
+   public NullableDescriptor(DescriptorMarker original) {
       // A null original throws NullPointerException here.
       original.getClass();
       this.original = original;

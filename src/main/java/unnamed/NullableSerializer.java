@@ -12,7 +12,7 @@ public final class NullableSerializer implements Serializer {
     public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
         SerialDescriptor original = serializer.getDescriptor();
-        this.descriptor = original.isNullable() ? original : new NullableDescriptor(original);
+        this.descriptor = original.isNullable() ? original : new NullableDescriptor(DescriptorMarker.of(original));
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ObserverRegistry {
+public class ObserverRegistry implements Target {
     private static final Object NOT_SET = new Object();
 
     public final SafeMap observers = new SafeMap();

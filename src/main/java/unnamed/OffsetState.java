@@ -52,4 +52,10 @@ public final class OffsetState {
         floatValue.set(MathUtils.coerceInFloat(floatValue.get(), 0.0f, f));
         this.viewportSize.set(i);
     }
+
+    /** The restore step of defaultSaver (Task kind 4): [offset, vertical] -> the position. */
+    public static OffsetState restore(java.util.List saved) {
+        boolean vertical = (Boolean) saved.get(1);
+        return new OffsetState(vertical ? Orientation.Vertical : Orientation.Horizontal, (Float) saved.get(0));
+    }
 }

@@ -152,6 +152,16 @@ public abstract class OffsetUpdater {
     /** The device row of a series list. */
     public static void seriesDeviceItem(DeviceInfo device, boolean selected, Function1 onClick, boolean showDivider,
             Composer composer, int changed) {
-        DeviceUtils.deviceItem(device, selected, onClick, showDivider, composer, changed);
+        DeviceUtils.deviceRow(device, selected, onClick, showDivider, composer, changed);
+    }
+
+    /** The end of withTransform: the canvas is restored and the draw size set back to the saved one. */
+    public static void restore(DrawingContext context, long savedSize) {
+        context.canvas().restore();
+        context.setSize(savedSize);
+    }
+    /** The same five parts as a builder, for callers that append more (UpdateUiKt.checkRangeIndexes; added by s2-Jui4). */
+    public static StringBuilder formatTwoInts(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -9,6 +9,17 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** The string-builder helper merged under this name: a builder holding the five parts in order (toString of data classes). */
+    public static StringBuilder padding(String part1, String part2, String part3, String part4, String part5) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(part1);
+        builder.append(part2);
+        builder.append(part3);
+        builder.append(part4);
+        builder.append(part5);
+        return builder;
+    }
+
     public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
@@ -30,6 +41,11 @@ public final class PaddingModifiers {
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
+    /** Modifier.windowInsetsPadding(insets): padding of the insets' sides (dp). */
+    public static Modifier padding(Modifier modifier, Insets insets) {
+        return padding(modifier, insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     public static Modifier padding(Modifier modifier, PaddingValues values) {
         return modifier.then(new PaddingElement(values.start, values.top, values.end, values.bottom));
     }
@@ -44,5 +60,9 @@ public final class PaddingModifiers {
     /** PaddingValues(horizontal) as the code calls it: the mask first, then the horizontal dp. */
     public static PaddingValues paddingValues(int defaults, float horizontal) {
         return paddingValues(horizontal, 0f, defaults);
+    }
+    /** clip(RoundedCornerShape(radius.dp)) (added by s2-Jui4 for the chip row). */
+    public static Modifier roundedClip(Modifier modifier, float radius) {
+        return UiUtils.clip(modifier, new RoundedCornerShape(radius, radius, radius, radius));
     }
 }

@@ -25,10 +25,11 @@ public interface PatchInstaller {
 
     /** Installs the staged patches; progress receives (done, total). Returns the outcome text. */
     default String installPatches(List entries, Function2 progress) {
+        final Function2 onProgress = progress;
         return ((OpexPatchInstaller) this).applyBatch(entries, new ProgressCallback(null, 0) {
             @Override
             public void onProgress(int done, int total) {
-                progress.invoke(done, total);
+                onProgress.invoke(done, total);
             }
         });
     }

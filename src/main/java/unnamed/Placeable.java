@@ -16,4 +16,9 @@ public abstract class Placeable extends DrawTarget {
     public Object getParentData() {
         return null;
     }
+
+    /** The measured cross-axis size a column places by (obfuscated name $): the width. */
+    public int $() {
+        return getMeasuredWidth();
+    }
 }

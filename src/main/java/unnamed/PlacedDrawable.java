@@ -20,6 +20,11 @@ public abstract class PlacedDrawable implements DensityScope {
         drawContext.drawRaw(IntOffsets.add(offset, drawContext.scale), 0.0F, null);
     }
 
+    /** placeRelative as the copied shift action names it: placed at (x, y), mirrored in right-to-left layouts. */
+    public static void drawAlignedLtr(PlacedDrawable scope, DrawTarget target, int x, int y) {
+        drawRelative(scope, target, x, y);
+    }
+
     // In right-to-left layouts the x position is mirrored within the content width
     public static void drawRelative(PlacedDrawable scope, DrawContext drawContext, int x, int y) {
         // x goes in the high 32 bits and y in the low 32. y is masked so a negative y cannot

@@ -2,7 +2,6 @@
 // the measure nodes are PlacedItems.
 package unnamed;
 
-public abstract class PlacedItem {
-    public int width;
-    public int height;
+public abstract class PlacedItem extends StyledPdfDocument {
+    // width and height: StyledPdfDocument's (the name LineLayout reads them by).
 }

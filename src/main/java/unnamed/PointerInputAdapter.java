@@ -53,7 +53,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
             }
             case 2: {
                 Object r67 = CoroutineScopeKt.coroutineScope(
-                    new CoroutineLambda(pointerInputScope, (nm2) owner, null, (byte) 29), completion);
+                    new CoroutineLambda(pointerInputScope, (androidx.compose.foundation.pager.PagerState) owner, null, (byte) 29), completion);
 
                 if(r67 != suspended) {
                     r67 = unit;

@@ -908,7 +908,7 @@ public final class PosterTask implements QueryFactory {
                     // A rebuilt flow marks the owner dirty and this holder pending, with its own
                     // dirty flag cleared.
                     floatStateHolder.valueFlow = new ComputeState(scopeContext, UpdateUtils.computeAction, lower, upper, null);
-                    floatStateHolder.owner.dirtyState.setValue(true);
+                    floatStateHolder.owner.isDismissed.setValue(true);
                     floatStateHolder.dirty = false;
                     floatStateHolder.pending = true;
                 }

@@ -21,4 +21,9 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         checkState(message);
     }
+
+    /** require(...) failing with the message (IllegalArgumentException). */
+    public static final void check(String message) {
+        requireArgument(message);
+    }
 }

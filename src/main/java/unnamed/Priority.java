@@ -17,6 +17,8 @@ public enum Priority {
 
     public static final SerializerProvider Companion = new SerializerProvider();
     public static final Lazy lazyInstance$delegate = PairUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 3));
+    /** The same lazy serializer under the name the companion reads. */
+    public static final Lazy lazyInstance = lazyInstance$delegate;
 
     Priority() {
     }

@@ -140,7 +140,7 @@ class ProgressSyncCoroutine(
             if (match != null) {
                 val d = match.d
                 val d1 = down.d
-                val f = OffsetValue.pack(d, d1)
+                val f = OffsetValue.minus(d, d1)
                 val b = oa1.b
                 StringUtils3.setOffset(f, dragOffsetState)
                 val y = (d and 0xffffffffL).toInt()

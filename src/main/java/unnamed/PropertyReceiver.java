@@ -1,6 +1,6 @@
 package unnamed;
 
 /** SemanticsPropertyReceiver: what a semantics block writes its properties into. */
-public interface PropertyReceiver {
+public interface PropertyReceiver extends ApplyScope {
     void set(PropertyKey key, Object value);
 }

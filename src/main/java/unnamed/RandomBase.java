@@ -61,4 +61,8 @@ public abstract class RandomBase {
 
     public RandomBase(int unused) {
     }
+
+    /** The default random (kotlin Random.Default's platform source): draws from implementation. */
+    public static final RandomBase defaultRandom = new RandomBase() {
+    };
 }

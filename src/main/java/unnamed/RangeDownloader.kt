@@ -27,7 +27,7 @@ class RangeDownloader(
         },
     )
 
-    private val cache = ArrayDeque<CachedRange>()
+    @JvmField val cache = RingBuffer()
 
     /** The payload URL after redirects; resolveRedirects stores it in url. */
     val resolvedUrl: String

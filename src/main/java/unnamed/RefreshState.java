@@ -1,7 +1,7 @@
 package unnamed;
 
 /** PullToRefreshState: how far the indicator has been pulled (0 at rest; the stand-in has no pull gesture). */
-public class RefreshState {
+public class RefreshState implements ContentArgs {
     public float distanceFraction;
 
     public float getDistanceFraction() {

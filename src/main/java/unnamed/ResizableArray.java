@@ -33,7 +33,7 @@ public final class ResizableArray {
         return null;
     }
 
-    public final void set(int index, Element value) {
+    public final void set(int index, Object value) {
         AtomicReferenceArray<Object> array = this.array;
         int length = array.length();
         if (index < length) {

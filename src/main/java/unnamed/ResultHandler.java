@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import android.net.Uri;
 import kotlin.Unit;
 
-public final class ResultHandler implements Function2 {
+public final class ResultHandler implements Function2, Function1 {
     public final String host;
     public final boolean secure;
     public final boolean verified;
@@ -24,8 +27,35 @@ public final class ResultHandler implements Function2 {
         listener = mylistener;
     }
 
+    // Kind 18 (the download folder picker's result, DownloadSettingsSection): the context and the download settings.
+    public byte kind;
+    public Context context;
+    public DownloadManager settings;
+
+    public ResultHandler(Context context, DownloadManager settings, byte kind) {
+        this(null, false, false, null, false, null, null, 0);
+        this.context = context;
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    /** Kind 18: the picked folder (a tree Uri, or null when the picker was cancelled) is kept, with lasting access. */
     @Override
-    public final Object handle(Object composer, Object obj) {
+    public final Object invoke(Object result) {
+        if (result instanceof Uri) {
+            Uri tree = (Uri) result;
+            try {
+                context.getContentResolver().takePersistableUriPermission(tree, 3);
+            } catch (SecurityException ignored) {
+                // A provider that grants no lasting access still leaves the folder usable for this session.
+            }
+            settings.setDownloadDir(tree.toString());
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
         int i;
         Composer composer2 = (Composer) composer;
         obj.getClass();

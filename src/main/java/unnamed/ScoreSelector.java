@@ -9,14 +9,17 @@ interface ScoreSelector {
      * Computes the score once and hands it to pick with the same candidates.
      */
     default
-    Candidate choose(Candidate a, Candidate b, Candidate c) {
+    MotionVector choose(MotionVector a, MotionVector b, MotionVector c) {
         return pick(score(a, b, c), a, b, c);
     }
 
-    long score(Candidate a, Candidate b, Candidate c);
+    long score(MotionVector a, MotionVector b, MotionVector c);
 
-    Candidate pick(long score, Candidate a, Candidate b, Candidate c);
+    MotionVector pick(long score, MotionVector a, MotionVector b, MotionVector c);
 
-    Candidate pickAlternative(long score, Candidate a, Candidate b, Candidate c);
+    MotionVector pickAlternative(long score, MotionVector a, MotionVector b, MotionVector c);
+
+    /** pickAlternative under the name the implementations give it (the velocity at a play time). */
+    MotionVector select(long score, MotionVector a, MotionVector b, MotionVector c);
 
 }

@@ -19,4 +19,11 @@ public abstract class SearchState extends SourceRequestState {
         this.loadingMore = loadingMore;
         this.errorMessage = errorMessage;
     }
+
+    /** LauncherUiState.copy of state (any search state; see there for the arguments and mask). */
+    public static LauncherUiState copy(SearchState state, UpdateSource brand, String target, List results,
+            String nextCursor, boolean hasMore, boolean searching, boolean loadingMore, String errorMessage, int mask) {
+        return LauncherUiState.copy(LauncherUiState.of(state), brand, target, results, nextCursor, hasMore, searching,
+                loadingMore, errorMessage, mask);
+    }
 }

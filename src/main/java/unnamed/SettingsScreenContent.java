@@ -171,7 +171,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     // The trailing byte picks the content variant and matches this branch: 0 here,
                     // 1 in the other kind.
                     notificationContent = new MailSettingsContent(contentPlaceholder, this.isPreviewMode, isPreviewLoading, previewCurrentVersion, this.previewNewVersion, previewChangelog, this.previewFileSize, scale, previewScale, context, settingsViewModel, this.appViewModel, previewCheckTime, checkTimePreference, (byte) 0);
-                    Modifier modifier2 = UpdateUiKt2.rememberUpdateState(-218591353, notificationContent, composer);
+                    ComposableBlock modifier2 = UpdateUiKt2.rememberUpdateState(-218591353, notificationContent, composer);
                     Surfaces.surface(target2, notificationShape, notificationCardColor, 0, 0.0f, modifier2, composer, 12804102, 72);
                     int sectionFlags = 8;
                     // Kind 0 places the info section between the notification and about cards and
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     RoundedCornerShape aboutShape = new RoundedCornerShape(62, 16.0F);
                     AboutCardContent aboutContent;
                     aboutContent = new AboutCardContent(this.autoInstallPreference, scale, this.packageInfo, privacyPaths, previewStatusMessage, onHistoryClick, onDonateClick, (byte) 0);
-                    Modifier modifier3 = UpdateUiKt2.rememberUpdateState(-612995192, aboutContent, composer);
+                    ComposableBlock modifier3 = UpdateUiKt2.rememberUpdateState(-612995192, aboutContent, composer);
                     Surfaces.surface(target3, aboutShape, aboutCardColor, 0, 0.0f, modifier3, composer, 12804102, 72);
                     // Closes the node started with startNode; the skip branch ends the group
                     // through skipToGroupEnd instead.
@@ -246,7 +246,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     float scale = this.scale;
                     // Trailing byte 1 selects the variant matching this kind; the key differs from
                     // the one used by kind 0's card.
-                    Modifier modifier2 = UpdateUiKt2.rememberUpdateState(11765000, new ScaledLambda(deviceSetting, scale, deviceSettingState, (byte) 1), composer);
+                    ComposableBlock modifier2 = UpdateUiKt2.rememberUpdateState(11765000, new ScaledLambda(deviceSetting, scale, deviceSettingState, (byte) 1), composer);
                     Surfaces.surface(pendingVersionBadge2, new RoundedCornerShape(62, 16.0F), deviceCardColor, 0, 0.0f, modifier2, composer, 12804102, 72);
                     TextStyle notificationTitleStyle = UiUtils.typographyOf(composer).titleStyle;
                     long notificationTitleColor = UiUtils.colorOf(composer).headingColor;
@@ -255,7 +255,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     Text.render("通知", modifier3, notificationTitleColor, 0, null, null, 0, null, null, zero, 0, false, 0, 0, notificationTitleStyle, composer, 54, 0, 131064);
                     Modifier target2 = PaddingModifiers.padding(cardBase, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     long notificationCardColor = UiUtils.colorOf(composer).cardColor;
-                    Modifier modifier4 = UpdateUiKt2.rememberUpdateState(325468351, new MailSettingsContent(contentPlaceholder, this.isPreviewMode, isPreviewLoading, previewCurrentVersion, this.previewNewVersion, previewChangelog, this.previewFileSize, scale, previewScale, context, kernelPreference, this.appViewModel, previewCheckTime, checkTimePreference, (byte) 1), composer);
+                    ComposableBlock modifier4 = UpdateUiKt2.rememberUpdateState(325468351, new MailSettingsContent(contentPlaceholder, this.isPreviewMode, isPreviewLoading, previewCurrentVersion, this.previewNewVersion, previewChangelog, this.previewFileSize, scale, previewScale, context, kernelPreference, this.appViewModel, previewCheckTime, checkTimePreference, (byte) 1), composer);
                     Surfaces.surface(target2, new RoundedCornerShape(62, 16.0F), notificationCardColor, 0, 0.0f, modifier4, composer, 12804102, 72);
                     // Placeholder first, then the firmware section, both between the notification
                     // and about cards; no about heading is drawn in this kind.
@@ -266,7 +266,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     long aboutCardColor = UiUtils.colorOf(composer).cardColor;
                     RoundedCornerShape roundedCornerShape = new RoundedCornerShape(62, 16.0F);
                     AboutCardContent aboutContent = new AboutCardContent(this.autoInstallPreference, scale, this.packageInfo, privacyPaths, previewStatusMessage, onHistoryClick, onDonateClick, (byte) 1);
-                    Modifier modifier5 = UpdateUiKt2.rememberUpdateState(211857856, aboutContent, composer);
+                    ComposableBlock modifier5 = UpdateUiKt2.rememberUpdateState(211857856, aboutContent, composer);
                     Surfaces.surface(target3, roundedCornerShape, aboutCardColor, 0, 0.0f, modifier5, composer, 12804102, 72);
                     // Ends the node opened by startNode; every card above is rendered before this
                     // call.

@@ -23,7 +23,7 @@ public final class ShadowDrawAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object details) {
+    public final Object invoke(Object details) {
         DrawScope scope = (DrawScope) details;
         scope.setLineWidth(this.lineWidth);
         scope.setSize(this.size != null ? this.defaultSize : 12.0f);

@@ -7,7 +7,7 @@ class SheetState(
     @JvmField val velocityThreshold: Any?,
     initialValue: Any?,
     @JvmField val confirmValueChange: Any?
-) {
+) : SuspendSignal {
     private val cell = StateCell(if (initialValue is SheetValue) initialValue else SheetValue.Hidden)
 
     val currentValue: SheetValue

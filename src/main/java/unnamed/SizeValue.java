@@ -1,7 +1,7 @@
 // Compose animation stand-in: a boxed Size (width, height in px; NaN = unset).
 package unnamed;
 
-public final class SizeValue {
+public final class SizeValue implements SizeSpec {
     public final float width;
     public final float height;
 

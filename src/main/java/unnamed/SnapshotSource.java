@@ -11,4 +11,8 @@ public final class SnapshotSource {
     public void update(Object newData) {
         data = newData;
     }
+
+    /** Table-snapshot role (TableSnapshotBuilder): the int-keyed table of slots and the source's own index. */
+    public MapBase table;
+    public int sourceIndex;
 }

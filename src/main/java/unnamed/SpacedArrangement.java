@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * CENTER, SPACE_BETWEEN, SPACE_EVENLY, SPACE_AROUND, or SPACED (space dp between children, the
  * group placed by alignment; a null alignment packs them at the start).
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, Token {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, Token, EnumEntry {
     public static final byte START = 0;
     public static final byte END = 1;
     public static final byte CENTER = 2;

@@ -35,11 +35,14 @@ public class SplashScreenController {
    public Object callback;
    public boolean keepOnScreen;
    public Object drawable;
+   /** The diagnostics consumer of the profile-install role (the same object as themeBackground there). */
+   public Object consumer;
 
    public SplashScreenController(AssetManager assetManager, Executor executor, IndexedValueConsumer indexedValueConsumer, String string, File callback) {
       keepOnScreen = false;
       activity = executor;
       themeBackground = indexedValueConsumer;
+      consumer = indexedValueConsumer;
       drawable = string;
       this.callback = callback;
       int sdk = Build.VERSION.SDK_INT;

@@ -76,4 +76,10 @@ public final class SpringSpecFactory implements CompositeMarker, SpecSource {
                 return new SpringSpecFactory(0.9f, 700f, null);
         }
     }
+
+    /** The spring vectorized for converter, as a ScoreSelector. */
+    @Override
+    public final ScoreSelector handle(FunctionPair converter) {
+        return new SpecVectorSelector(create(converter));
+    }
 }

@@ -11,6 +11,11 @@ public final class StateUpdateAction implements s71 {
     public final DensityScope density;
     public final StateCell state;
 
+    /** The same action over a state typed as ValueHolder2 (the state cells are StateCells). */
+    public StateUpdateAction(DensityScope density, ValueHolder2 mutableState, byte kind) {
+        this(density, (StateCell) mutableState, kind);
+    }
+
     public StateUpdateAction(DensityScope density, StateCell mutableState, byte kind) {
         this.kind = kind;
         this.density = density;

@@ -25,7 +25,7 @@ class StatusRefresher(
             this.model.bundleState.value = Empty
             (this.model.versionRepository.cache as RepositoryCache).setActive(true)
             this.model.statusState.value = IdleState
-            this.model.errorState.value = Empty
+            this.model.errorState.value = null
             for (key in this.model.deviceKeysState.value) {
                 val device = this.model.devices.value
                     .firstOrNull { it.key() == key }

@@ -10,9 +10,13 @@ public final class StreamSource implements ByteSource {
     public final InputStream input;
     public final Timeout timeout;
 
+    /** The stream this source reads from, as an Origin (what ObservableInputStream wraps). */
+    public final Origin origin;
+
     public StreamSource(InputStream input, Timeout timeout) {
         this.input = input;
         this.timeout = timeout;
+        this.origin = new Origin(input);
     }
 
     /** A source over input with no timeout. */

@@ -257,4 +257,9 @@ public abstract class StringUtils3 {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    /** Stores a packed offset in an offset state (as OffsetStates.setPacked). */
+    public static void setOffset(long packedOffset, androidx.compose.runtime.MutableState state) {
+        OffsetStates.setPacked(packedOffset, state);
+    }
 }

@@ -16,6 +16,12 @@ public final class SubscriptionResultHandler implements g81 {
     public final StateCell state;
     public final StateCell errorState;
 
+    /** As the send-code action builds it, with its remembered states typed as ValueHolder2 (they are StateCells). */
+    public SubscriptionResultHandler(Context context, CoroutineScope scope, ValueHolder2 state, SuspendSignal signal,
+            ValueHolder2 errorState, byte kind) {
+        this(context, scope, (StateCell) state, signal, (StateCell) errorState, kind);
+    }
+
     public SubscriptionResultHandler(
         Context context,
         CoroutineScope scope,

@@ -2,17 +2,19 @@
 // (UpdateUiKt2.VersionDetails: 版本号 / Mask ID / 发布时间).
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SummaryContent implements Function2 {
     public final byte kind;
-    public final StateCell version;
-    public final StateCell maskId;
-    public final StateCell channel;
-    public final StateCell releaseTime;
+    public final State version;
+    public final State maskId;
+    public final State channel;
+    public final State releaseTime;
 
-    public SummaryContent(StateCell version, StateCell maskId, StateCell channel, StateCell releaseTime, byte kind) {
+    public SummaryContent(State version, State maskId, State channel, State releaseTime, byte kind) {
         this.kind = kind;
         this.version = version;
         this.maskId = maskId;
@@ -20,7 +22,7 @@ public final class SummaryContent implements Function2 {
         this.releaseTime = releaseTime;
     }
 
-    static String text(StateCell state) {
+    static String text(State state) {
         Object value = state == null ? null : state.getValue();
         return value == null ? "" : value.toString();
     }

@@ -5,6 +5,7 @@ import java.nio.channels.FileChannel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.PartitionCalls as Downloader
 
 class SuspendFileWriter(
     private val source: DownloadTask,

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import unnamed.LatestCollector as ur
 
 /**
  * Mode 0 comes only from the constructor with arg and mode 1 from the one without. Any other mode

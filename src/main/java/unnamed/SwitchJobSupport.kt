@@ -86,20 +86,25 @@ enum class MutationPriority { Default }
 class MutationInterruptedException(message: String) : java.util.concurrent.CancellationException(message)
 
 /**
- * The brand switch as the brand sheet launches it (ActionRunner2): switchBrand with the sheet's selection, the held
- * content URI and the refresh trigger; closing the controller hides the sheet.
+ * Two jobs launched under this name. The brand switch as the brand sheet launches it (ActionRunner2): switchBrand
+ * with the sheet's selection, the held content URI and the refresh trigger; closing the controller hides the sheet.
+ * And the app-update readiness job of the root content (DispatchLambda2 kind 17): observeReadiness with the enabled
+ * flag as readiness and the terms dialog as the trigger that holds it back; the check (UpdateCheckCoroutine, at most
+ * once a day) puts a newer release into pendingResult and the release history into history, for "发现新版本".
  */
-class SwitchLanguageJob(
-    private val context: android.content.Context,
-    private val viewModel: AppViewModel,
-    private val sheet: SheetState,
-    private val selected: MutableState<*>,
-    private val contentUri: MutableState<*>,
-    private val refreshTrigger: MutableState<*>,
-    completion: kotlin.coroutines.Continuation<*>?,
+class SwitchLanguageJob private constructor(
+    private val body: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    constructor(
+        context: android.content.Context,
+        viewModel: AppViewModel,
+        sheet: SheetState,
+        selected: MutableState<*>,
+        contentUri: MutableState<*>,
+        refreshTrigger: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
         switchBrand(
             context, viewModel, selected as MutableState<Brand>, refreshTrigger as MutableState<Boolean>,
             contentUri as MutableState<String>,
@@ -107,5 +112,38 @@ class SwitchLanguageJob(
                 override suspend fun close() = sheet.hide()
             },
         )
-    }
+    })
+
+    /** The readiness job; pageScope is the page's scope the root content shares with its dialogs (not needed here). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        pageScope: CoroutineRunner,
+        enabled: MutableState<*>,
+        termsMissing: MutableState<*>,
+        updateManager: UpdateManager,
+        pendingResult: MutableState<*>,
+        history: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        observeReadiness(
+            updateManager, enabled as MutableState<Boolean>, termsMissing as MutableState<Boolean>,
+            UpdateChecker { pending, list ->
+                val info = runOffMain(UpdateCheckCoroutine(false, updateManager.config, null, 0.toByte()))
+                if (info is DownloadInfo) {
+                    (list as MutableState<Any?>).value =
+                        runOffMain(UpdateCheckCoroutine(false, updateManager.config, null, 1.toByte()))
+                    (pending as MutableState<Any?>).value = info
+                }
+            },
+            pendingResult as MutableState<String?>, history as MutableState<Brand?>,
+        )
+    })
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = body(scope)
+}
+
+/** Runs a (scope, continuation) block of the update client (which does blocking network work) on the IO threads. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runOffMain(block: Any): Any? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    (block as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyMap;
 import kotlinx.coroutines.DisposableHandle;

@@ -18,7 +18,7 @@ public final class TableSnapshotBuilder implements Factory {
 
       int[] tableKeys = table.keys;
       Object[] tableValues = table.values;
-      long[] control = table.controls;
+      long[] control = table.metadata;
       int lastIndex = control.length - 2;
 
       if (lastIndex >= 0) {

@@ -138,10 +138,10 @@ public final class TaggedLambda implements s71 {
         receiver.close(cause);
         Channel channel = (Channel) holder.i;
         channel.close(cause);
-        Object elementOrNull = Buffers.unwrap(channel.tryReceive());
+        Object elementOrNull = Buffers.unwrap(ChannelCalls.tryReceive(channel));
         while (elementOrNull != null) {
             ref.i(elementOrNull, cause);
-            elementOrNull = Buffers.unwrap(channel.tryReceive());
+            elementOrNull = Buffers.unwrap(ChannelCalls.tryReceive(channel));
         }
         return nu3.b;
     }
@@ -680,22 +680,22 @@ public final class TaggedLambda implements s71 {
                 // returned to.
                 selection.i.record(EditorValue.copy(notifyChange.sourceValue, notifyChange.richText, notifyChange.selection, 4));
                 LinkedTextBuilder linkedTextBuilder = selection.i;
-                HistoryNode start = linkedTextBuilder.undoHead;
+                AnimatedView start = linkedTextBuilder.head;
                 EditorValue previous = null;
                 // The head is popped only when a node lies below it, so the oldest entry is never
                 // removed and undo on a one-entry history does nothing. With undo [C, B, A], C
                 // moves to the redo list, [B, A] remains and B is applied.
                 if (start != null) {
-                    HistoryNode next = (HistoryNode) start.next;
+                    AnimatedView next = (AnimatedView) start.next;
                     if (next != null) {
-                        linkedTextBuilder.undoHead = next;
+                        linkedTextBuilder.head = next;
                         // length is the summed text length of the undo entries. It drops by the
                         // popped entry's length here and grows by it on redo.
-                        linkedTextBuilder.length -= ((EditorValue) start.item).annotatedString.string.length();
-                        EditorValue undone = (EditorValue) start.item;
-                        HistoryNode redoHead = linkedTextBuilder.redoHead;
-                        linkedTextBuilder.redoHead = new HistoryNode(redoHead, undone, (byte) 22);
-                        previous = (EditorValue) next.item;
+                        linkedTextBuilder.totalLength -= ((EditorValue) start.value).annotatedString.string.length();
+                        EditorValue undone = (EditorValue) start.value;
+                        AnimatedView redoHead = linkedTextBuilder.tail;
+                        linkedTextBuilder.tail = new AnimatedView(redoHead, undone, (byte) 22);
+                        previous = (EditorValue) next.value;
                     }
                 }
                 if (previous != null) {
@@ -706,18 +706,18 @@ public final class TaggedLambda implements s71 {
             }
             case 47: {
                 LinkedTextBuilder linkedTextBuilder = selection.i;
-                HistoryNode future = linkedTextBuilder.redoHead;
+                AnimatedView future = linkedTextBuilder.tail;
                 EditorValue redone = null;
                 if (future != null) {
                     // Redo moves the redo head onto the undo list and applies it. An empty redo
                     // list leaves everything unchanged.
-                    linkedTextBuilder.redoHead = (HistoryNode) future.next;
-                    EditorValue item = (EditorValue) future.item;
-                    HistoryNode undoHead = linkedTextBuilder.undoHead;
-                    linkedTextBuilder.undoHead = new HistoryNode(undoHead, item, (byte) 22);
-                    int length = linkedTextBuilder.length;
-                    linkedTextBuilder.length = item.annotatedString.string.length() + length;
-                    redone = (EditorValue) future.item;
+                    linkedTextBuilder.tail = (AnimatedView) future.next;
+                    EditorValue item = (EditorValue) future.value;
+                    AnimatedView undoHead = linkedTextBuilder.head;
+                    linkedTextBuilder.head = new AnimatedView(undoHead, item, (byte) 22);
+                    int length = linkedTextBuilder.totalLength;
+                    linkedTextBuilder.totalLength = item.annotatedString.string.length() + length;
+                    redone = (EditorValue) future.value;
                 }
                 if (redone != null) {
                     selection.k.l(redone);

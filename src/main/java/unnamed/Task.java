@@ -25,6 +25,7 @@ public class Task implements Runnable, Comparable<Task>, Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 4) return OffsetState.restore((java.util.List) value);
         return value;
     }
 

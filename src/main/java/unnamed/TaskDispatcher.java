@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class TaskDispatcher extends ContextElement implements ContinuationInterceptor {
    public static final DerivedContextKey key2 = new DerivedContextKey(InterceptorKeys.INTERCEPTOR, new ElementCasts((byte)12));
+   /** The dispatcher key (CoroutineDispatcher.Key) under its other name: the same key as key2. */
+   public static final DerivedContextKey KEY = key2;
 
    public TaskDispatcher() {
       super(InterceptorKeys.INTERCEPTOR);
@@ -137,5 +139,20 @@ public abstract class TaskDispatcher extends ContextElement implements Continuat
    @Override
    public final void releaseInterceptedContinuation(Continuation continuation) {
       kotlinxView().releaseInterceptedContinuation(continuation);
+   }
+
+   // Delay (added by s2-Jui2): a dispatcher without its own timer delays on DefaultExecutor, as kotlinx does;
+   // ExecutorDispatcher overrides both to use a ScheduledExecutorService when it has one.
+   public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation continuation) {
+      DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
+   }
+
+   public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+      return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+   }
+
+   /** The kotlinx view of this dispatcher (what intercepted continuations see as their dispatcher). */
+   public final CoroutineDispatcher kotlinxDispatcher() {
+      return kotlinxView();
    }
 }

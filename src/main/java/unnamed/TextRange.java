@@ -75,4 +75,9 @@ public final class TextRange {
     public String toString() {
         return "TextRange(" + getStart(packed) + ", " + getEnd(packed) + ")";
     }
+
+    /** getMax under the name max. */
+    public static int max(long range) {
+        return getMax(range);
+    }
 }

@@ -30,7 +30,7 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
 
     // TimeTransitionFunction#apply
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         // Each branch switches on the phase ordinal; an ordinal it has no case for logs through
         // Logger2.unexpectedBranch and returns null.
         switch (mode) {

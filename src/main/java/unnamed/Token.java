@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface Token extends HorizontalArrangement, VerticalArrangement {
+    /** The space between items: the same on either axis. */
+    @Override
+    default float spacing() {
+        return HorizontalArrangement.super.spacing();
+    }
 }

@@ -125,4 +125,15 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3 {
         });
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The card column (ComposeBoxContent classId 0) hands its states on typed State: the mutable ones are ValueHolder2 cells. */
+    public UpdateCardContent(UpdateViewModel viewModel, State autoCheck, State cardState, State showFullPackages,
+            State selectedDevice, State queryText, State otaLink, State fullSize, State incrementalSize, State partitionSize,
+            State noticeText, State versionList, State showPartitions, State downloadProgress, State loggedIn,
+            State otaVersion, State selectedRegion, State showIncremental) {
+        this(viewModel, (ValueHolder2) autoCheck, (ValueHolder2) cardState, (ValueHolder2) showFullPackages,
+                (ValueHolder2) selectedDevice, (ValueHolder2) queryText, (ValueHolder2) otaLink, fullSize, incrementalSize,
+                partitionSize, noticeText, (ValueHolder2) versionList, showPartitions, downloadProgress,
+                (ValueHolder2) loggedIn, (ValueHolder2) otaVersion, (ValueHolder2) selectedRegion, showIncremental);
+    }
 }

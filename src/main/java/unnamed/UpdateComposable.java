@@ -505,4 +505,9 @@ public final class UpdateComposable implements ThreeArgLambda {
             }
         }
     }
+    /** ThreeArgLambda.invoke: the body is g (added by s2-Jui4). */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        return g(scopeArg, composerArg, flagsArg);
+    }
 }

@@ -40,6 +40,9 @@ class UpdateCoroutine(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
         this(kind, first, second, third, null)
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, first, second, null, null)
+    /** The onPress block of a pointer press gesture (PointerHandler kind 1): scope, pressed-state cell, interaction owner. */
+    constructor(scope: CoroutineScope, pressed: StateCell, owner: NodeOwner, completion: Continuation<*>?) :
+        this(PRESS_KIND, scope, pressed, owner, null)
 
     /** Runs the body as a call of a suspend function: (receiver, continuation), as kotlinx and the launchers call it. */
     override fun i(p1: Any?, p2: Any?): Any? = callSuspend(p2 as Continuation<*>) { invokeSuspend(p1) }
@@ -92,6 +95,7 @@ class UpdateCoroutine(
             )
             15 -> collectFlow(receiver as CoroutineScope, first as zq3)
             16 -> enqueueWork(receiver as FlowCollector<Any?>, first as ns3, second as IntArray, third as Array<String>)
+            PRESS_KIND.toInt() -> handlePress(receiver as? au2, second as StateCell, third as NodeOwner)
             else -> promoteToForeground(first as c12, second as WorkSpec, third as i14, fourth as Context)
         }
     }
@@ -699,4 +703,26 @@ class UpdateCoroutine(
         return om1.f(future)
     }
 
+
+    /**
+     * A press of the gesture: the press interaction goes to the owner's interaction source and into the pressed
+     * state; when the press ends (the stand-in host delivers no pointer events, so it ends at once) the matching
+     * release is emitted and the state cleared.
+     */
+    private fun handlePress(pressScope: au2?, pressed: StateCell, owner: NodeOwner): Any? {
+        val source = owner as? InteractionSourceImpl
+        val press = PressEvent(0L)
+        source?.tryEmit(press)
+        pressed.value = press
+        if (pressScope == null || !pressScope.isCanceled) {
+            source?.tryEmit(ReleaseEvent(press))
+        }
+        pressed.value = null
+        return Unit
+    }
+
+    companion object {
+        /** The kind of the press-gesture body (outside the 0..16 of the other bodies). */
+        const val PRESS_KIND: Byte = 17
+    }
 }

@@ -71,7 +71,20 @@ fun Flow<*>.collect(collector: Any?, continuation: Continuation<*>): Any? =
 // Variant 10: the official-update search of SourceRequestLauncher.
 
 typealias RefreshViewModel = SourceRequestLauncher
-typealias RefreshUiState = LauncherUiState
+
+/** The search state as the search body casts it (the launcher's states are LauncherUiState). */
+typealias RefreshUiState = SearchState
+
+/** The state after a fetched page: source, query and the page's items, next cursor and hasMore. */
+fun RefreshUiState(
+    source: UpdateSource?,
+    query: String?,
+    items: Any?,
+    nextCursor: Any?,
+    hasMore: Any?,
+    extra: Any?,
+    defaults: Int,
+): LauncherUiState = LauncherUiState(source, query, items, nextCursor, hasMore, extra, defaults)
 
 /** The launcher's UI state flow. */
 val SourceRequestLauncher.state: MutableStateFlow<Any?>
@@ -84,9 +97,17 @@ val SourceRequestLauncher.state: MutableStateFlow<Any?>
 val UpdateManager.api: UpdateClient
     get() = config
 
-/** Downloads and installs the release's package, reporting progress to callback (runUpdate). */
-fun UpdateManager.download(release: ReleaseInfo?, callback: Any?, continuation: Continuation<*>): Any? =
-    callSuspend(continuation) { runUpdate(DownloadInfo(release?.url, null, null), callback as Function1<Any?, Any?>?) }
+/**
+ * Downloads and installs the release's package (runUpdate), reporting progress to callback: a function of the
+ * progress, or a ProgressCallback whose state then shows it.
+ */
+fun UpdateManager.download(release: ReleaseInfo?, callback: Any?, continuation: Continuation<*>): Any? {
+    val onProgress: Function1<Any?, Any?>? = when (callback) {
+        is ProgressCallback -> { progress -> callback.progress?.value = progress; Unit }
+        else -> callback as Function1<Any?, Any?>?
+    }
+    return callSuspend(continuation) { runUpdate(DownloadInfo(release?.url, null, null), onProgress) }
+}
 
 /** The version-history request run on the IO dispatcher: the client's history list. */
 class HistoryRequest(

@@ -16,8 +16,6 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -438,7 +436,7 @@ class br2(@JvmField val context: Context) {
     @JvmField var g: TextClassifier? = null
 }
 
-/** kind 4: a new text classifier for the owner (br2), kept in it; kind 5: the self-update client is made ready. */
+/** kind 4: a new text classifier for the owner (br2), kept in it; kind 5: the self-update cache is cleared of old APKs. */
 class rm0(@JvmField val owner: Any?, completion: Any?, @JvmField val kind: Int) : CompiledSuspendBlock() {
     override suspend fun run(receiver: Any?): Any? {
         if (kind == 4) {
@@ -448,9 +446,8 @@ class rm0(@JvmField val owner: Any?, completion: Any?, @JvmField val kind: Int) 
             holder.g = classifier
             return classifier
         }
-        // Before a download: the old staged packages are swept from the cache (on the caller's dispatcher).
-        val context = (owner as UpdateClient).lock as Context
-        java.io.File(context.cacheDir, "app_updates").listFiles()?.forEach { if (it.name.endsWith(".tmp")) it.delete() }
+        // Before a new download: the APKs of earlier downloads are deleted from the update cache.
+        (owner as UpdateClient).updateHelper?.clearOldApks(null)
         return Unit
     }
 }
@@ -479,30 +476,18 @@ class AppPackageSource(@JvmField val context: Context) {
     fun currentPackageInfo(): PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 }
 
-/** The resolved download of one app version. */
-class UpdatePackage(
-    @JvmField val versionCode: Int,
-    @JvmField val versionName: String,
-    @JvmField val url: String,
-    @JvmField val sha256: String,
-    @JvmField val size: Long,
-)
+/** The resolved download of one app version (UpdateClient.resolveAppUpdate). */
+typealias UpdatePackage = ApkInfo
 
-/** The server has no package for the version (HTTP 404 of app-updates/{code}/resolve). */
-class UpdateUnavailableException(message: String) : Exception(message)
+val ApkInfo.url: String get() = downloadUrl
+val ApkInfo.size: Long get() = fileSize
 
-/** Version names compared part by part: null when either has no number in it. */
+/** The server gave a definite refusal for the version (no package, wrong version): the release page is the way left. */
+class UpdateUnavailableException(message: String?, cause: Throwable?) : Exception(message, cause)
+
+/** App version names compared part by part (VersionUtils): null when either has no number in it. */
 object VersionNames {
-    fun compare(a: String, b: String): Int? {
-        val left = kotlin.text.Regex("\\d+").findAll(a).map { it.value.toLongOrNull() ?: 0L }.toList()
-        val right = kotlin.text.Regex("\\d+").findAll(b).map { it.value.toLongOrNull() ?: 0L }.toList()
-        if (left.isEmpty() || right.isEmpty()) return null
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val diff = left.getOrElse(i) { 0L }.compareTo(right.getOrElse(i) { 0L })
-            if (diff != 0) return diff
-        }
-        return 0
-    }
+    fun compare(a: String, b: String): Int? = VersionUtils.compareVersions(a, b)
 }
 
 /** The client's installed-app source (its context is the client's lock). */
@@ -518,36 +503,16 @@ fun UpdateClient.n(): String = appVersionName
 fun UpdateClient.cl(url: String) = setUrl(url)
 fun UpdateClient.s(name: String, value: String) = addHeader(name, value)
 
-/** Resolves the package of versionCode: GET https://updates.example/app-updates/{code}/resolve. */
-fun UpdateClient.z(versionCode: Int): UpdatePackage {
-    val connection = URL("https://updates.example/app-updates/$versionCode/resolve").openConnection() as HttpURLConnection
+/**
+ * Resolves the package of versionCode (resolveAppUpdate). A definite refusal becomes UpdateUnavailableException;
+ * a retryable failure (network, timeout, rate limit, server error) is thrown as it is.
+ */
+fun UpdateClient.z(versionCode: Int): ApkInfo =
     try {
-        connection.requestMethod = "GET"
-        connection.connectTimeout = 10000
-        connection.readTimeout = 10000
-        connection.useCaches = false
-        connection.setRequestProperty("Cache-Control", "no-cache, no-store")
-        connection.setRequestProperty("User-Agent", "com.quavolin.fusionupdater/" + appVersionName)
-        val code = connection.responseCode
-        if (code == 404) {
-            throw UpdateUnavailableException("HTTP 404")
-        }
-        if (code != 200) {
-            throw IOException("HTTP $code")
-        }
-        val text = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-        val json = org.json.JSONObject(text)
-        return UpdatePackage(
-            json.optInt("versionCode", versionCode),
-            json.optString("versionName", ""),
-            json.optString("downloadUrl", ""),
-            json.optString("sha256", ""),
-            json.optLong("fileSize", 0L),
-        )
-    } finally {
-        connection.disconnect()
+        resolveAppUpdate(versionCode)
+    } catch (e: IllegalStateException) {
+        throw UpdateUnavailableException(e.message, e)
     }
-}
 
 /** The size limit of a self-update download. */
 class gv3(@JvmField val maxBytes: Long)
@@ -747,6 +712,8 @@ object v3 {
 /** kind 23: brings the tracker's watched tables up to date. */
 class hh(@JvmField val owner: Any?, completion: Any?, @JvmField val kind: Int) : CompiledSuspendBlock() {
     override suspend fun run(receiver: Any?): Any? {
+        // kind 16 (FlingController.animateFlingStep): the next wheel delta (busyReceive; no frames to keep busy here)
+        if (kind == 16) return (owner as FlingController).velocityChannel.receive()
         (owner as ns3).syncTriggers()
         return Unit
     }

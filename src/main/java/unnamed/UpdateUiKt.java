@@ -3070,7 +3070,7 @@ public abstract class UpdateUiKt {
         if (progress != null) {
             if (progress != ProgressBarRangeInfo.INDETERMINATE) {
                 if (description == null) {
-                    FloatRange range = progress.range;
+                    FloatPair range = progress.range;
                     float end = range.end;
                     float start = range.start;
                     float fraction;
@@ -3159,5 +3159,26 @@ public abstract class UpdateUiKt {
     /** A readable description of a content-capture event (its node key and event type). */
     public static String describe(CaptureEvent event, android.content.res.Resources resources) {
         return "CaptureEvent(key=" + event.key + ", type=" + event.type + ")";
+    }
+
+    /** withOnClick for a tap handler that takes the tap (detectTapGestures' onTap; added by s2-Jui2): the stand-in
+     * has no pointer position, so the handler gets null. */
+    public static final Modifier withOnClick(Modifier modifier, Function1 onTap) {
+        return withOnClick(modifier, (Function0) () -> onTap.invoke(null));
+    }
+    /** coroutineScope { block } (ScrollableState.scroll runs its mutation loop in one; added by s2-Jui4). */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** ShowPartitionCard with the expand callback given as a factory (ConfigLoaderAction): a Function1 is used as
+     *  it is, any other factory is called with no argument when the card's expansion changes (added by s2-Jcore2). */
+    public static final void ShowPartitionCard(boolean enabled, boolean expanded, Function0 onToggle, DeviceModel device,
+            String versionName, String otaVersion, UpdateViewModel viewModel, boolean secondaryEnabled,
+            QueryFactory onExpandChanged, Composer composer, int changedFlags) {
+        Function1 callback = onExpandChanged instanceof Function1 ? (Function1) onExpandChanged
+                : expandedNow -> onExpandChanged.invoke();
+        ShowPartitionCard(enabled, expanded, onToggle, device, versionName, otaVersion, viewModel, secondaryEnabled,
+                callback, composer, changedFlags);
     }
 }

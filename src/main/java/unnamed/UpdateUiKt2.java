@@ -774,7 +774,7 @@ public abstract class UpdateUiKt2 {
         if (composer.m3n4(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             StateCell emailState = DeviceUtils.collectState(firmwareViewModel.emailState2, composer);
-            StateCell brandState = DeviceUtils.collectState(firmwareViewModel.brand2, composer);
+            StateCell brandState = DeviceUtils.collectState(firmwareViewModel.getAutoRefreshStateFlow(), composer);
             StateCell ostateState = DeviceUtils.collectState(firmwareViewModel.ostateState, composer);
             StateCell patchState = DeviceUtils.collectState(firmwareViewModel.patchState, composer);
             StateCell romState = DeviceUtils.collectState(firmwareViewModel.romState, composer);
@@ -812,7 +812,7 @@ public abstract class UpdateUiKt2 {
             int loadInvalid = modelBits != 4 && !composer.i(firmwareViewModel) ? 0 : 1;
             Object onStart = composer.g7h8();
             if (loadInvalid != 0 || onStart == empty) {
-                onStart = new SuspendAction(firmwareViewModel, null, (byte) 0);
+                onStart = new FlymeHomeStartEffect(firmwareViewModel, null, (byte) 0);
                 composer.A(onStart);
             }
             Effects.launchedEffect((g81) onStart, composer, Unit.INSTANCE);
@@ -927,7 +927,7 @@ public abstract class UpdateUiKt2 {
             firmwareViewModel.getClass();
             // A null versionId throws here, before channelOf.
             versionId.getClass();
-            FlymeApiRequestInfo requestInfo = new FlymeApiRequestInfo(deviceInfo.getModel(), FirmwareViewModel.channelOf(versionId), versionId, false, displayVersion, "full");
+            FlymeApiRequestInfo requestInfo = new FlymeApiRequestInfo(deviceInfo.getModel(), firmwareViewModel.channelOf(versionId), versionId, false, displayVersion, "full");
             // OpenShareScope is rebuilt when the view model, deviceInfo or versionId is flagged
             // changed.
             int invalid = ((dirty & 0x1c00) != 2048 && !composer.i(firmwareViewModel) ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : 1)
@@ -2219,5 +2219,10 @@ public abstract class UpdateUiKt2 {
             }
         }
         return none;
+    }
+
+    /** rememberComposableLambda(key, block) under the compiled code's short name. */
+    public static final ComposableBlock cl(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

@@ -112,6 +112,13 @@ abstract class UpdateUtils {
         @JvmField val DAMPING = dpConverter
         @JvmField val STIFFNESS = dpOffsetConverter
 
+        /**
+         * The Float converter as the transition animations pass it to their target-based animation (ComputeState:
+         * animation spec, converter, initial and target value, velocity).
+         */
+        @JvmField val computeAction = floatConverter
+        @JvmField val defaultPair = floatConverter
+
         /** The synchronized-collection class ShellCommandRunner looks up once (the cached class). */
         @JvmField var synchronizedClass: Class<*>? = null
 

@@ -428,15 +428,13 @@ object GlassUi {
     }
 }
 
-/** Indication: how a pressed control shows its press. */
-interface Indication
+/** Indication: how a pressed control shows its press (the app's IndicationSource). */
+typealias Indication = IndicationSource
 
 /** LocalIndication. */
 object IndicationLocals {
-    /** The default indication: none drawn (the stand-in draws nothing). */
-    @JvmField val noIndication: Indication = object : Indication {}
-
-    @JvmField val localIndication: StaticKey = StaticKey(QueryFactory { noIndication }, 1.toByte())
+    /** LocalIndication; its default is the shared bounded ripple. */
+    @JvmField val localIndication: StaticKey = StaticKey(QueryFactory { e23.c }, 1.toByte())
 }
 
 /** A circular progress indicator. */
@@ -457,9 +455,10 @@ object ProgressUi {
 
 /** Layout helpers: outlined, onSizeChanged and a box container. */
 object LayoutKit {
-    /** A thin outline in the given shape. */
+    /** A thin (1 dp) outline in the given shape, in a faint black. */
     @JvmStatic
-    fun outlined(modifier: Modifier, shape: Shape): Modifier = modifier.then(Backgrounds.Background(Color2.UNSPECIFIED, shape))
+    fun outlined(modifier: Modifier, shape: Shape): Modifier =
+            modifier.then(BorderModifier(1.0f, SolidColorPainter(ColorUtils.withAlpha(0.08f, Color2.BLACK)), shape))
 
     @JvmStatic
     fun onSizeChanged(modifier: Modifier, onSizeChanged: (Any?) -> Any?): Modifier =
@@ -579,7 +578,7 @@ class ChipLogoContent(private val resId: Int, private val displayLabel: String, 
         val c = composer as Composer
         // The logo stands for the brand named by label, so that is its description.
         IconUi.icon(PainterResources.painterResource(resId, c, 0), label, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f),
-                if (darkTheme) Color2.UNSPECIFIED else Color2.UNSPECIFIED, c, 0, 8)
+                Color2.UNSPECIFIED, c, 0, 8)
         return kotlin.Unit
     }
 }
@@ -861,28 +860,9 @@ class DeviceComparator(@JvmField val inner: Any?, @JvmField val kind: Byte) : Co
 // ---------------------------------------------------------------------------------------------------------------
 // JSON lexer character classes.
 
-/**
- * The token class of each character below '~' (kotlinx.serialization's lexer table): 0 other, 1 quotation mark,
- * 2 backslash, 3 whitespace, 4 comma, 5 colon, 6 '{', 7 '}', 8 '[', 9 ']', 127 invalid control character.
- */
+/** The JSON lexer's token class of each character below '~' (the table JsonEscapes builds; the same array). */
 object CharClasses {
-    @JvmField val table: ByteArray = ByteArray(126).also { t ->
-        for (c in 0 until 0x20) {
-            t[c] = 127
-        }
-        t['\t'.code] = 3
-        t['\n'.code] = 3
-        t['\r'.code] = 3
-        t[' '.code] = 3
-        t[','.code] = 4
-        t[':'.code] = 5
-        t['{'.code] = 6
-        t['}'.code] = 7
-        t['['.code] = 8
-        t[']'.code] = 9
-        t['"'.code] = 1
-        t['\\'.code] = 2
-    }
+    @JvmField val table: ByteArray = JsonEscapes.charTypes
 }
 
 // ---------------------------------------------------------------------------------------------------------------
@@ -905,26 +885,13 @@ object PinConfig {
         get() = PinManifestStore.cachedManifest
 }
 
-/** MutableCollections.addAll / removeLast. */
+/** MutableCollections.addAll / removeLast (MutableCollectionsKt does the work). */
 object MutableCollections {
     @JvmStatic
-    fun addAll(collection: MutableCollection<Any?>, elements: Iterable<*>): Boolean {
-        var changed = false
-        for (element in elements) {
-            if (collection.add(element)) {
-                changed = true
-            }
-        }
-        return changed
-    }
+    fun addAll(collection: MutableCollection<Any?>, elements: Iterable<*>) = MutableCollectionsKt.addAllTo(collection, elements)
 
     @JvmStatic
-    fun removeLast(list: MutableList<*>): Any? {
-        if (list.isEmpty()) {
-            throw NoSuchElementException("List is empty.")
-        }
-        return list.removeAt(list.lastIndex)
-    }
+    fun removeLast(list: MutableList<*>): Any? = MutableCollectionsKt.removeLast(list as java.util.AbstractList<*>)
 }
 
 /** A graph of named nodes and what each depends on. */

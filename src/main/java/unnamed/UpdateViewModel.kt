@@ -1258,7 +1258,10 @@ class UpdateViewModel(
     /** Re-checks the subscription state of the saved email. */
     fun subscribeDevice(force: Boolean) = checkSubscription(force)
 
-    fun checkSubscription(state: Any?) = checkSubscription(true)
+    fun checkSubscription(state: Any?): Any? {
+        checkSubscription(true)
+        return Unit
+    }
 
     /** Loads the versions of the selected model, if one is selected. */
     suspend fun loadVersions() {

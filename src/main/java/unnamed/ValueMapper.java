@@ -29,6 +29,9 @@ public final class ValueMapper
         versionProp = new ValueMapper((byte)4);
     }
 
+    /** The empty placement block (kind 0: places nothing), the same object as threadsParallel. */
+    public static final ValueMapper EMPTY = threadsParallel;
+
     @Override
     public final Object invoke(final Object byteVectorSpaceDimension) {
         // Kinds 0 to 2 return the unit value after casting their input.

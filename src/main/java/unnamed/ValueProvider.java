@@ -7,4 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ValueProvider {
     Object provide(String key, Function1 transform, AbstractChildJob continuation);
+
+    /**
+     * A single-method source of a p1 value.
+     */
+    p1 provide();
 }

@@ -270,4 +270,9 @@ public final class ValueSetter implements s71 {
             }
         }
     }
+
+    /** Writes value into target the way this setter's kind does (ValueSetterLambda collects a flow into it). */
+    public final void setValue(Object value) {
+        l(value);
+    }
 }

@@ -27,6 +27,13 @@ public final class VersionInfo {
     /** The payload manifest of the version's package: the record carries none, so no partition list shows. */
     public final String manifest = "";
 
+    /** The package the version belongs to and its version name, when the record is one of an installed package (else null). */
+    public String packageName;
+    public String version;
+
+    /** The key a version list orders the record by: its OS version (realOsVersion), compared by the version order. */
+    public final String sortKey;
+
     static {
         SerializerFactory factory = new SerializerFactory((byte) 22);
         // One slot per property, in declaration order. Only the fifth slot, components, has a
@@ -43,6 +50,7 @@ public final class VersionInfo {
         realOsVersion = null;
         publishedTime = 0L;
         components = null;
+        sortKey = null;
     }
 
     public VersionInfo() {
@@ -70,6 +78,7 @@ public final class VersionInfo {
             this.realOsVersion = realOsVersion;
         }
         this.publishedTime = (seenFields & 8) == 0 ? 0L : publishedTime;
+        this.sortKey = this.realOsVersion;
         if ((seenFields & 0x10) == 0) {
             this.components = null;
             return;

@@ -37,11 +37,19 @@ val DeviceInfo.brand: String get() = id
 // ---- A version record (VersionInfo2) under the loader's field names ----
 
 val VersionInfo2.releaseName: String get() = colorOsVersion ?: colorosVersion ?: ""
-val VersionInfo2.downloadUrl: String get() = fullPackageUrl ?: ""
+
+/**
+ * The package id of the record's own kind, as the view model keeps it in its download fields (the OTA version the
+ * package is requested under; see toFirmwareVersion).
+ */
+val VersionInfo2.downloadUrl: String
+    get() = toFirmwareVersion("incremental".equals(updateType, ignoreCase = true)).let { version ->
+        version.fullPackageId.ifEmpty { version.incrementalPackageId }
+    }
 val VersionInfo2.mirrorUrl: String get() = backupLinks ?: ""
-val VersionInfo2.fileSize: String get() = sizeBytes ?: ""
+val VersionInfo2.fileSize: String get() = if (sizeGb.isNullOrEmpty()) VersionInfo2.sizeText(sizeBytes) else sizeGb
 val VersionInfo2.detailUrl: String get() = updateLogUrl ?: ""
-val VersionInfo2.region: String get() = deviceCode ?: ""
+val VersionInfo2.region: String get() = region()
 val VersionInfo2.channel: String get() = updateType ?: ""
 val VersionInfo2.checksum: String get() = md5 ?: ""
 val VersionInfo2.notes: String get() = sourceVersion ?: ""
@@ -107,7 +115,7 @@ suspend fun UpdateViewModel.applyVersion(device: DeviceInfo) {
 /** The account's subscriptions, synced with the server. */
 suspend fun UpdateViewModel.loadAccountDetails(email: String) = syncSubscriptions(email)
 
-/** Follows the download tasks until the scope ends, so the download manager is running. */
+/** Starts the download manager (it is created on first use and restores its saved tasks). */
 suspend fun UpdateViewModel.observeDownloads() {
     downloadTracker.manager
 }

@@ -22,4 +22,8 @@ public final class WeakObserverHandle implements of3 {
         }
     }
 
+    /** Shows the soft keyboard while this session's service still has a current session (= c()). */
+    public final void notifyIfAlive() {
+        c();
+    }
 }

@@ -92,7 +92,7 @@ public final class WorkSpecQuery implements Function1 {
                 case 3:
                     // Positional call in which only argument replaces a field. Shifting any of
                     // these arguments silently moves argument into another field.
-                    return ScreenState.copy((ScreenState) o, null, null, null, 0, 0L, 0L, 0L, 0L, 0L, 0, null, null, null, null, null,
+                    return DownloadTask2.copy$default((DownloadTask2) o, null, null, null, 0, 0L, 0L, 0L, 0L, 0L, 0, null, null, null, null, null,
                             this.argument, null, null, null, null, null, 0L, null, null, false, false, false, false, false,
                             null, 0, null, 0, 0, 0, 0L, 0, 0L, -67108865, 524287);
                 case 4:

@@ -29,10 +29,43 @@ public final class ZipUpdateTask implements QueryFactory {
         this.downloadUrl = resolvedUrl;
         this.downloader = downloader;
         this.versionSupplier = versionSupplier;
+        this.device = null;
+        this.updateViewModel = null;
+    }
+
+    /** The ColorOS row's role (IncrementalPackageContent long click): the same download through the UpdateViewModel. */
+    public final ChannelSetting device;
+    public final UpdateViewModel updateViewModel;
+
+    public ZipUpdateTask(ChannelSetting device, String packageName, UpdateViewModel viewModel, String packageTag,
+            State md5, byte mode) {
+        this.mode = mode;
+        this.packageName = packageName;
+        this.versionInfo = null;
+        this.source = null;
+        this.downloadUrl = packageTag;
+        this.downloader = null;
+        this.versionSupplier = md5;
+        this.device = device;
+        this.updateViewModel = viewModel;
+    }
+
+    /** ColorOS role: mode 0 downloads the incremental package, any other mode the full one. */
+    private Object downloadThroughUpdateViewModel() {
+        if (this.packageName != null && this.packageName.length() > 0) {
+            DeviceInfo model = this.device instanceof DeviceInfo ? (DeviceInfo) this.device : null;
+            if (this.mode == 0) {
+                this.updateViewModel.downloadIncremental(model, this.packageName, this.downloadUrl, "");
+            } else {
+                this.updateViewModel.download(model, this.packageName, this.downloadUrl, "");
+            }
+        }
+        return UnitResult.INSTANCE;
     }
 
     @Override
     public final Object get() {
+        if (this.updateViewModel != null) return downloadThroughUpdateViewModel();
         // Both branches do nothing when packageName is empty and always return
         // UnitResult.INSTANCE. They differ only in the file name label and the downloader call.
         switch (this.mode) {

@@ -20,4 +20,20 @@ public final class el1 {
     public static Object g(Object first, Object second, long value, Object fourth, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * ProvideContentColorTextStyle(contentColor, textStyle, content): the content runs with the colour as
+     * LocalContentColor (the stand-in's texts take their style as an argument, so the style is not provided).
+     */
+    public static void c(long contentColor, TextStyle textStyle, ComposableBlock content, Composer composer,
+            int changed) {
+        composer.startProviders(new Object[] {DialogKt.LocalContentColor.provides(new Color2(contentColor))});
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
+
+    /** isLowScrollingDelta: a scroll delta too small to act on (NaN, or under half a pixel). */
+    public static boolean $b_(float delta) {
+        return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
 }

@@ -15,4 +15,9 @@ public final class fl3 {
     public static Object f(Object pointerInputScope, Object first, Object second, Object continuation, int mask) {
         return Unit.INSTANCE;
     }
+
+    /** awaitFirstDown(requireUnconsumed = false) with the default pass (Main), in compiled form (mask: defaults). */
+    public static Object c(Object pointerScope, kotlin.coroutines.Continuation continuation, int mask) {
+        return PointerGestures.awaitFirstDown((DensityScopeImpl) pointerScope, false, LoadMode.Main, continuation);
+    }
 }

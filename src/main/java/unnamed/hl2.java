@@ -6,7 +6,7 @@ public final class hl2 extends OwnerSnapshotObserver {
     public final Observer b = observer;
 
     /** SnapshotStateObserver: observeReads(scope, onChanged, block) runs block now (reads are tracked by the runtime). */
-    public static final class Observer {
+    public static class Observer {
         public void f(Object scope, Object onValueChanged, Object block) {
             Lambdas.call0(block);
         }

@@ -29,6 +29,7 @@ public abstract class i3 extends View implements fl2, ComposeView {
     public final Pending R = new Pending();
     private final hl2 snapshotObserver = new hl2();
     private final FocusController focusOwner = new FocusController();
+    private final SemanticsOwner semanticsOwner = new SemanticsOwner(null);
 
     protected i3(Context context) {
         super(context);
@@ -59,9 +60,9 @@ public abstract class i3 extends View implements fl2, ComposeView {
         return null;
     }
 
-    /** The semantics owner (b = its root node): none here. */
-    public Object getSemanticsOwner() {
-        return null;
+    /** The semantics owner (b = its root node): no semantics tree here, so the root is null. */
+    public SemanticsOwner getSemanticsOwner() {
+        return semanticsOwner;
     }
 
     /** measureAndLayout(sendPointerUpdate): nothing is measured. */

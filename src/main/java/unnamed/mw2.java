@@ -2,7 +2,7 @@
 // (restored by the state saver); RefreshState does the work.
 package unnamed;
 
-public final class mw2 extends RefreshState {
+public final class mw2 extends RefreshState implements EventSink {
     public final Animatable animatable;
 
     public mw2(Animatable animatable) {
@@ -15,5 +15,14 @@ public final class mw2 extends RefreshState {
 
     public mw2() {
         this(new Animatable(Float.valueOf(0.0f), AnimationDefaults.FloatToVector, null, 12));
+    }
+
+    /**
+     * The state as the Flyme home's device card takes it (an EventSink): a Float event is a new pull distance,
+     * any other event puts the indicator back at rest.
+     */
+    @Override
+    public void send(Object event) {
+        distanceFraction = event instanceof Float ? (Float) event : 0.0f;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface s71<P, R> extends Function1<P, R> {
+public interface s71<P, R> extends Function1<P, R>, ContentBlock {
     R l(P p);
 
     @Override

@@ -11,4 +11,9 @@ public final class zp1 {
     public static Object q(Object pointerInputScope, Object block, Continuation continuation) {
         return Lambdas.call2(block, pointerInputScope, continuation);
     }
+
+    /** The compiled code's use of a call's result that it does not need: the result itself. */
+    public static Object O0o(Object result) {
+        return result;
+    }
 }

@@ -64,6 +64,8 @@ public final class MainActivity extends BaseActivity {
     public static final int zero = 0;
     /** The same class-initialisation marker under the name the copied lambdas read. */
     public static final int initMarker = zero;
+    /** The splash state marker MultiAdapter reads before animating the splash away (as zero). */
+    public static final int splashState = zero;
     public boolean flag;
     public AppViewModel appViewModel;
     public final StateCell contentReady = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -1,0 +1,5 @@
+// The registry of autofill nodes an AutofillBinding answers for (compose AutofillTree).
+package unnamed;
+
+public interface AutofillHandler {
+}

@@ -1,0 +1,5 @@
+// Something that turns one stream form into another (StreamDecoder is the decoding kind).
+package unnamed;
+
+public interface Codec {
+}

@@ -1,0 +1,5 @@
+// The first half of an EntryPair.
+package unnamed;
+
+public interface EntryKey {
+}

@@ -1,0 +1,5 @@
+// The second half of an EntryPair.
+package unnamed;
+
+public interface EntryValue {
+}

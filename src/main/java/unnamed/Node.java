@@ -1,0 +1,5 @@
+// A node a selector tests (accepts / rejects).
+package unnamed;
+
+public interface Node {
+}

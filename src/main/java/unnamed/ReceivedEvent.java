@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element type a LazyProvider receives from its channel (class id 0: ReceivedValue, others: ReceivedEvent). */
+public interface ReceivedEvent {
+}

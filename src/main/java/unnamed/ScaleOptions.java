@@ -1,0 +1,5 @@
+// The options a ScaleConfig carries beside its scale.
+package unnamed;
+
+public interface ScaleOptions {
+}

@@ -1,0 +1,5 @@
+// What DateTimeValue.visit hands each of its segments to.
+package unnamed;
+
+public interface SegmentVisitor {
+}

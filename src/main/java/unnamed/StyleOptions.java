@@ -1,0 +1,5 @@
+// The style a CardPresenter.present call keeps across a suspension (BatchContinuation.style).
+package unnamed;
+
+public interface StyleOptions {
+}

@@ -1,0 +1,12 @@
+// Marks a class that has a generated serializer (kotlinx.serialization's @Serializable under the app's name).
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface TypeDefinition {
+}

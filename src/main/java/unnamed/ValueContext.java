@@ -1,0 +1,5 @@
+// The context a DateTimeValue belongs to (context()).
+package unnamed;
+
+public interface ValueContext {
+}

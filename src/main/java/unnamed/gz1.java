@@ -1,0 +1,5 @@
+// The value kept in an LruEntry.
+package unnamed;
+
+public interface gz1 {
+}
