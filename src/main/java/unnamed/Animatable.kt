@@ -27,8 +27,9 @@ open class Animatable @JvmOverloads constructor(
 
     @JvmField var transition: ColorTransition? = null
 
+    // getValue(): AnimState's Java field `value` (the cell itself) would shadow the property.
     override val value: Any?
-        get() = state.value
+        get() = state.getValue()
 
     /** The value without subscribing the composition. */
     fun peek(): Any? = state.peek()

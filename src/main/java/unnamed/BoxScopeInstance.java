@@ -1,10 +1,16 @@
 package unnamed;
 
 /** BoxScope: the modifiers only a Box's children have (align within the box, match its size). */
-public final class BoxScopeInstance implements ScaffoldScope {
+public final class BoxScopeInstance implements ScaffoldScope, NodeResolver {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
+    }
+
+    /** As the card content reads the box scope: the modifier a child node keeps (nothing extra in a Box). */
+    @Override
+    public Modifier resolve(LayoutNode layoutNode) {
+        return EmptyModifier.INSTANCE;
     }
 
     /** Modifier.align(alignment) for a child of a Box. */

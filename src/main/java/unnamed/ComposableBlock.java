@@ -91,7 +91,10 @@ public final class ComposableBlock implements Function2, Function3, Function4, g
         composer.startRestartGroup(key);
         trackRead(composer);
         int dirty = changed | (composer.changed(this) ? differentBits(1) : sameBits(1));
-        Object result = Lambdas.call3(block, p1, composer, dirty);
+        // A block without the scope parameter (a plain composable given where a scoped one is expected) runs
+        // without it.
+        Object result = !Lambdas.accepts(block, 3) && Lambdas.accepts(block, 2) ? Lambdas.call2(block, composer, dirty)
+                : Lambdas.call3(block, p1, composer, dirty);
         RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new Restart(this, p1, null, 1, changed));

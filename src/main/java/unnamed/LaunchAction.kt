@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation
 /**
  * kind 0: the network of a running user-initiated download job changed (target: its JobEntry), so
  * its connections are opened again on the new one. kind 2: the app started (target: the
- * FusionUpdaterApp), so the main view model loads the brand it was given.
+ * FusionUpdaterApp): the start-up restore of MultiStepCoroutine kind 2 (the same launch under this name:
+ * saved sessions, the pin manifest, then the app state READY or FAILED), then the main view model loads the
+ * brand it was given.
  */
 class LaunchAction(
     private val target: Any?,
@@ -18,6 +20,8 @@ class LaunchAction(
         when (kind.toInt()) {
             0 -> (target as JobEntry).request.onNetworkChanged()
             else -> {
+                val restore = MultiStepCoroutine(target, null, 2.toByte())
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> restore.i(scope, cont) }
                 // AppViewModel.init(brand, manual) with the two values the app set on it. Reached by
                 // reflection, so the download job service (kind 0) does not depend on the view model.
                 val viewModel = target!!.javaClass.getField("appViewModel").get(target) ?: return

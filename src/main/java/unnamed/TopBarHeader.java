@@ -35,7 +35,19 @@ public final class TopBarHeader implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float glass = tintAlpha == null ? 1.0F : HomeComponents.getFloatValue(tintAlpha);
+        float glass = 1.0F;
+        Object alpha = tintAlpha;
+        // The tint is an animated float state; an animation's state may hold its value state in turn.
+        for (int depth = 0; depth < 4 && alpha instanceof State; depth++) {
+            Object next = ((State) alpha).getValue();
+            if (next == alpha) {
+                break;
+            }
+            alpha = next;
+        }
+        if (alpha instanceof Number) {
+            glass = ((Number) alpha).floatValue();
+        }
         boolean surface = blurEnabled != null && Boolean.TRUE.equals(blurEnabled.getValue());
         HomeComponents.TopBarTitle(title == null ? "" : title, false, scrollHost, glass, surface, EmptyModifier.INSTANCE,
                 0.0F, null, composer, 0, 192);

@@ -26,9 +26,9 @@ object bg1 {
     @JvmStatic
     fun r7s8() = ListExtensions.throwIndexOverflow()
 
-    /** A float state (Compose's mutableFloatStateOf). */
+    /** An Animatable of a Float (Compose's Animatable(initialValue)): every caller animates it. */
     @JvmStatic
-    fun b(value: Float): Any = StateFactory.createFloatState(value)
+    fun b(value: Float): Any = AnimationDefaults.animatableOf(value)
 
     @JvmStatic
     fun c(modifier: Any?, shape: Any?, colors: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) =

@@ -1,0 +1,83 @@
+// Runs the app as its start command does: the server stand-in on this machine, then FusionUpdaterApp and
+// MainActivity under Robolectric; reads what the screen shows and clicks by text.
+package com.quavolin.fusionupdater;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import server.LocalServer;
+import unnamed.ComposeNode;
+import unnamed.ScreenDump;
+
+public final class AppRun {
+    public final MainActivity activity;
+
+    private AppRun(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Starts the server stand-in and the app (with the given launch intent, or the launcher's). */
+    public static AppRun start(Intent intent) {
+        LocalServer.start();
+        // The host creates the manifest's content providers at start (Robolectric leaves that to the caller):
+        // androidx.startup's provider sets up WorkManager.
+        if (!androidx.work.WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                    "com.quavolin.fusionupdater.androidx-startup");
+        }
+        MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        AppRun run = new AppRun(activity);
+        run.settle();
+        return run;
+    }
+
+    public static void stop() {
+        LocalServer.stop();
+    }
+
+    /** Runs the main looper until the screen's texts stay the same for a while (background work posts to it). */
+    public void settle() {
+        String last = null;
+        int steady = 0;
+        for (int i = 0; i < 300 && steady < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String now = String.valueOf(texts());
+            steady = now.equals(last) ? steady + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    public ComposeNode root() {
+        return ScreenDump.rootOf(activity);
+    }
+
+    public List<String> texts() {
+        ComposeNode root = root();
+        return root == null ? List.of() : ScreenDump.texts(root);
+    }
+
+    public String screen() {
+        ComposeNode root = root();
+        return root == null ? "" : ScreenDump.describe(root);
+    }
+
+    /** Clicks the enabled action labelled text, then settles; false when there is none. */
+    public boolean click(String text) {
+        ComposeNode root = root();
+        boolean clicked = root != null && ScreenDump.click(root, text);
+        settle();
+        return clicked;
+    }
+}
