@@ -359,6 +359,11 @@ public final class PatchTaskFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
+                    if (obj instanceof kotlinx.serialization.json.JsonBuilder) {
+                        // Kind 21 is also the JSON settings of the pin-manifest fetcher (UpdateManifestFetcher):
+                        // the default settings, as the manifest store's codec has.
+                        return Unit.INSTANCE;
+                    }
                     Call dispatchForEachCall = (Call) obj;
                     // Kinds 21 and 22 mark the call both finished and canceled.
                     dispatchForEachCall.isFinished = true;
