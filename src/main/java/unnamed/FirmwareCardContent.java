@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class FirmwareCardContent implements h81 {
+public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Function2 {
     public final LocalFirmwareInfo firmwareInfo;
     public final ValueHolder2 autoCheck;
     public final ValueHolder2 lastChecked;
@@ -36,6 +36,12 @@ public final class FirmwareCardContent implements h81 {
 
     private static String text(Object value) {
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** A surface's content: (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return g(null, composer, changed);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class UpdateCardContent implements kotlin.jvm.functions.Function3 {
+public final class UpdateCardContent implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final ComposeBoxContent box;
     public final UpdateViewModel viewModel;
     public final ValueHolder2 autoCheck;
@@ -88,6 +88,12 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3 {
 
     private static String text(Object value) {
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The second card as a surface's content: (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override

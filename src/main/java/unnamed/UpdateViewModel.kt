@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -1182,7 +1183,8 @@ class UpdateViewModel(
     /** The selected catalog model (null: none). */
     @JvmField val selectedDevice: MutableStateFlow<BackupMetaData?> = _selectedModel
     @JvmField val showIncremental = showIncrementalPackages
-    @JvmField val fullVersion = versionName
+    /** The card's subscription header: whether the email is verified, the email, whether the model is subscribed. */
+    @JvmField val fullVersion: StateFlow<Boolean> = isLoggedIn
     @JvmField val releaseNotes = updateLog
     @JvmField val queryText = searchQuery
     @JvmField val selectedRegion = _region.asStateFlow()
@@ -1196,11 +1198,10 @@ class UpdateViewModel(
     /** When the versions of the selected model were last loaded (epoch ms, 0 = never). */
     @JvmField val lastChecked = MutableStateFlow(0L)
 
-    /** The source version the incremental package applies to. */
-    @JvmField val incrementalVersion = MutableStateFlow("")
+    @JvmField val incrementalVersion: StateFlow<String> = emailFlow
+    @JvmField val partitionVersion: StateFlow<Boolean> = isSubscribed
 
-    /** Partition view of the full package: its version and size once parsed, and whether it is shown. */
-    @JvmField val partitionVersion = MutableStateFlow("")
+    /** Partition view of the full package: its size once parsed, and whether it is shown. */
     @JvmField val partitionSize = MutableStateFlow("")
     @JvmField val showPartitions = MutableStateFlow(false)
 
@@ -1384,7 +1385,6 @@ class UpdateViewModel(
         if (url.isBlank()) return null
         val headers = mapOf("X-Download-Token" to token.downloadToken, "X-Client-Fingerprint" to fingerprint)
         val payload = withContext(Dispatchers.IO) { PartitionParser.parse(url, headers) }
-        partitionVersion.value = otaVersion
         showPartitions.value = true
         return payload
     }
