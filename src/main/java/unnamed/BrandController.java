@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * local device was auto-selected, and the downloads-tab counter the downloads page scrolls by
  * (0 tasks, 1 history). AppViewModel extends it.
  */
-public abstract class BrandController extends SettingsViewModel {
+public abstract class BrandController extends SettingsViewModel implements SubscriptionViewModel {
     public final MutableStateFlow<Brand> brand = StateFlowKt.MutableStateFlow(Brand.ColorOS);
     public final MutableStateFlow<Boolean> autoSelect = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Integer> counter = StateFlowKt.MutableStateFlow(0);

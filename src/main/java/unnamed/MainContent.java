@@ -152,7 +152,7 @@ public final class MainContent implements Function2, Function3 {
                         UiKit.action(() -> filterIndex.setIntValue(0)), composer, SizeModifiers.FILL_SIZE);
                 break;
             case Settings:
-                UpdateUiKt.ShowUpdateScreen(0, 0, (SettingsViewModel) (Object) AppState.createViewModel(),
+                UpdateUiKt.ShowUpdateScreen(0, 0, AppState.createFirmwareViewModel(),
                         (kotlin.jvm.functions.Function1<Object, Object>) tabIndex -> kotlin.Unit.INSTANCE, composer,
                         SizeModifiers.FILL_SIZE);
                 break;

@@ -29,13 +29,14 @@ public final class Pagers {
         return (PagerState) remembered;
     }
 
+    /** The library's scroll waits for a layout pass, which this composer has none of: the page is requested at once. */
     public static Object scrollToPage(PagerState pager, int page, Continuation continuation) {
-        return pager.scrollToPage(page, 0f, continuation);
+        pager.requestScrollToPage(page, 0f);
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object animateToPage(PagerState pager, int page, Continuation continuation) {
-        return pager.animateScrollToPage(page, 0f,
-                androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), continuation);
+        return scrollToPage(pager, page, continuation);
     }
 
     public static Object scroll(PagerState pager, MutatePriority priority, Function2 block, Continuation continuation) {
