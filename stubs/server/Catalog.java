@@ -118,6 +118,8 @@ public final class Catalog {
         public final String changelog;
         public final String publishDate;
         public final byte[] apk;
+        /** The SHA-256 (hex) published with the release (app-updates/{code}/resolve): the APK as it was uploaded. */
+        public final String sha256;
 
         AppRelease(int versionCode, String versionName, String changelog, String publishDate) {
             this.versionCode = versionCode;
@@ -127,6 +129,7 @@ public final class Catalog {
             // Stand-in APK bytes: a ZIP-like file that the app only checks by size and SHA-256.
             this.apk = ("PK\u0003\u0004 FusionUpdater " + versionName + " (" + versionCode + ")\n")
                     .getBytes(StandardCharsets.UTF_8);
+            this.sha256 = FirmwarePackage.hex(FirmwarePackage.sha256(apk));
         }
     }
 

@@ -1,12 +1,13 @@
 // Shared content singletons (ComposableSingletons) whose bodies are not in the decompiled sources, so they compose
-// nothing: two info-sheet cards, the segment indicator's, the home placeholder's and the brand list card's content.
+// nothing (the about sheet's official-site card excepted): an info-sheet card, the segment indicator's, the home
+// placeholder's and the brand list card's content.
 package unnamed;
 
 public final class AnimationSpecFactory {
     public static final ComposableBlock ANIMATION_SPEC_1 = new ComposableBlock(-1, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final ComposableBlock ANIMATION_SPEC_2 = new ComposableBlock(-2, false,
-            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The about sheet's official-site card content ("访问官网", official-site.example: SettingsScreenLambda mode 17). */
+    public static final ComposableBlock ANIMATION_SPEC_2 = new ComposableBlock(-2, false, new SettingsScreenLambda((byte) 17));
 
     public static final ComposableBlock INDICATOR_CONTENT = new ComposableBlock(-3, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);

@@ -12,6 +12,9 @@ public final class AppPager {
 
     /** The page the pager shows (0 for no pager). */
     public static int currentPage(Object pager) {
+        if (pager != null) {
+            StateTracking.read(pager);
+        }
         return pager == null ? 0 : ((PagerState) pager).getCurrentPage();
     }
 

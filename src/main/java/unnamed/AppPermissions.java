@@ -8,9 +8,10 @@ import android.os.Build;
 import android.provider.Settings;
 
 /**
- * The app's notification permission: whether it is granted (POST_NOTIFICATIONS from Android 13,
- * the notification switch before), the permission to request, and the settings page to send the
- * user to when requesting is no longer possible.
+ * What the settings screen remembers from its context for the about card's dialogs: the app's update manager
+ * (updateManager(): the update check and the release history). Also the app's notification permission: whether
+ * it is granted (POST_NOTIFICATIONS from Android 13, the notification switch before), the permission to request,
+ * and the settings page to send the user to when requesting is no longer possible.
  */
 public final class AppPermissions {
     public static final Factory FACTORY = new Factory();
@@ -20,6 +21,11 @@ public final class AppPermissions {
 
     public AppPermissions(Context context) {
         this.context = context;
+    }
+
+    /** The app's update manager (one for the application). */
+    public final UpdateManager updateManager() {
+        return UpdateManager.lock.getCache(context);
     }
 
     public final boolean notificationsGranted() {

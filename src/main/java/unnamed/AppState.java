@@ -34,8 +34,27 @@ public final class AppState {
     private AppState() {
     }
 
+    /** The application the view models below were made for. */
+    private static Object application;
+
+    /** The view models belong to the running application: a host that starts another one (a test run) gets new ones. */
+    private static void forRunningApplication() {
+        if (application != FusionUpdaterApp.instance) {
+            application = FusionUpdaterApp.instance;
+            mainViewModel = null;
+            mainRef = null;
+            settingsViewModel = null;
+            historyViewModel = null;
+            historyRef = null;
+            updateViewModel = null;
+            firmwareViewModel = null;
+            downloadViewModel = null;
+        }
+    }
+
     /** The main view model, shared by the application and its activity. */
     public static synchronized AppViewModel createViewModel() {
+        forRunningApplication();
         if (mainViewModel == null) {
             mainViewModel = new AppViewModel(FusionUpdaterApp.instance);
             mainRef = new WeakReference<>(mainViewModel);
@@ -45,6 +64,7 @@ public final class AppState {
 
     /** The ColorOS brand's view model. */
     public static synchronized UpdateViewModel createUpdateViewModel() {
+        forRunningApplication();
         if (updateViewModel == null) {
             updateViewModel = new UpdateViewModel(FusionUpdaterApp.instance);
         }
@@ -53,6 +73,7 @@ public final class AppState {
 
     /** The Flyme brand's view model. */
     public static synchronized FirmwareViewModel createFirmwareViewModel() {
+        forRunningApplication();
         if (firmwareViewModel == null) {
             firmwareViewModel = new FirmwareViewModel(FusionUpdaterApp.instance);
         }
@@ -61,6 +82,7 @@ public final class AppState {
 
     /** The ColorOS view model when one was made, without making one. */
     public static synchronized UpdateViewModel cachedUpdateViewModel() {
+        forRunningApplication();
         return updateViewModel;
     }
 
@@ -71,6 +93,7 @@ public final class AppState {
 
     /** The Flyme view model when one was made, without making one. */
     public static synchronized FirmwareViewModel cachedFirmwareViewModel() {
+        forRunningApplication();
         return firmwareViewModel;
     }
 
@@ -81,6 +104,7 @@ public final class AppState {
 
     /** The downloads view model. */
     public static synchronized DownloadViewModel getDownloadModel() {
+        forRunningApplication();
         if (downloadViewModel == null) {
             downloadViewModel = new DownloadViewModel(FusionUpdaterApp.instance);
         }

@@ -5,6 +5,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The title of a version list view. */
 fun categoryTitle(category: UpdateCategory?): String = when (category) {
@@ -56,20 +58,27 @@ fun modelKey(model: Any?): String = when (model) {
     else -> model.toString()
 }
 
-/** Selects the device of a catalog row; the view model then loads its versions. */
+/** Selects the device of a catalog row (saved as the selected model); the view model then loads its versions. */
 fun selectCatalogModel(viewModel: Any?, model: Any?) {
     when (viewModel) {
-        is UpdateViewModel -> if (model is DeviceInfo) viewModel.selectVersion(model)
+        is UpdateViewModel -> if (model is DeviceInfo) viewModel.pickModel(model)
         is FirmwareViewModel -> if (model is DeviceModel) viewModel.selectModel(model)
     }
 }
 
-/** The subscribe toggle of a catalog row: selects the device and asks the view model to subscribe it. */
+/**
+ * The subscribe toggle of a catalog row. ColorOS: ToggleModelSubscription flips the model's subscription (the
+ * server's with an email, else kept locally). Flyme: selects the device and asks the view model to subscribe it.
+ */
 fun subscribeCatalogModel(viewModel: Any?, model: Any?) {
-    selectCatalogModel(viewModel, model)
     when (viewModel) {
-        is UpdateViewModel -> viewModel.subscribeDevice(true)
-        is FirmwareViewModel -> viewModel.subscribeDevice(true)
+        is UpdateViewModel -> if (model is DeviceInfo) {
+            viewModel.viewModelScope.launch { ToggleModelSubscription(viewModel, model).invoke(this) }
+        }
+        is FirmwareViewModel -> {
+            selectCatalogModel(viewModel, model)
+            viewModel.subscribeDevice(true)
+        }
     }
 }
 

@@ -213,6 +213,24 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     fun initialize(brand: Brand, silent: Boolean) = init(brand, silent)
 
+    /**
+     * The brand picked by hand ("选择展示内容"): shown at once and saved, in the DataStore (brand,
+     * is_brand_manually_set) and in the prefs settings (current_brand, is_brand_manually_set), as the brand branch of
+     * SubscriptionRefreshCoroutine saves it.
+     */
+    fun saveBrandChoice(brand: Brand) {
+        _selectedBrand.value = brand
+        brandManuallySet.value = true
+        context.getSharedPreferences("settings", 0).edit()
+            .putString("current_brand", brand.name)
+            .putBoolean("is_brand_manually_set", true)
+            .apply()
+        viewModelScope.launch {
+            settings.saveBrand(brand.name)
+            settings.saveBrandManuallySet(true)
+        }
+    }
+
     /** Loads the brand's view model as init does, and returns when it is ready. */
     suspend fun loadBrand(brand: Brand, notify: Boolean) {
         _isLoading.value = true
@@ -229,33 +247,31 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     init {
         // The settings page's values (SettingsViewModel) follow the stored settings and sessions.
+        // emailVerified is the flag that the saved email has been read (as CoroutineDeviceSelector sets it after
+        // loading the email): the settings row shows its subtitle only then. Whether the email is verified (has a
+        // live session) is UserTierStore.hasAccess, which the screen re-asks when the sessions change.
         viewModelScope.launch {
             settings.premiumStatusFlow.collect { address ->
                 email.value = address
-                emailVerified.value = address.isNotBlank() &&
-                    (AuthService.hasSession("coloros", address) || AuthService.hasSession("flyme", address))
+                emailVerified.value = true
             }
         }
         viewModelScope.launch {
-            UserSessionStore.sessionVersion.collect {
-                val address = email.value
-                emailVerified.value = address.isNotBlank() &&
-                    (AuthService.hasSession("coloros", address) || AuthService.hasSession("flyme", address))
-            }
+            UserSessionStore.sessionVersion.collect { UserTierStore.CHANGES.value = UserTierStore.CHANGES.value + 1L }
         }
         viewModelScope.launch {
             settings.hasSubscriptionsFlow.collect {
                 hasSubscriptions.value = it
                 subscriptionEnabled.value = it
+                subscriptionTopics.value = true
             }
         }
-        viewModelScope.launch { settings.subscribedModelsFlow.collect { subscriptionTopics.value = it } }
         viewModelScope.launch { _isLoading.collect { (isRefreshing as MutableStateFlow<Boolean>).value = it } }
     }
 
     /**
      * The email-notification switch: stores the choice; the brand view models also tell the
-     * server. onError receives a failure text.
+     * server. onError receives a failure text (UpdateViewModel's override: its result text).
      */
     open fun setNotificationsEnabled(enabled: Boolean, onError: (String) -> Unit) {
         viewModelScope.launch {

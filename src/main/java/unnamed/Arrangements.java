@@ -1,4 +1,4 @@
-// The platform dialog of the home and update screens: for a source (a brand) and an open mode, it asks to go on;
+// The platform dialog of the update screen: for a source (a brand) and an open mode, it asks to go on;
 // the confirm action receives the mode, the dismiss action closes the dialog.
 package unnamed;
 

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * For requests to api.example under the coloros or flyme API paths, adds the client fingerprint,
+ * For requests to the API host (service.example, the services' base URL, or api.example) under the coloros or
+ * flyme API paths, adds the client fingerprint,
  * adds and refreshes the stored session token, and answers locally with 401 when a required
  * session is missing.
  */
@@ -35,7 +36,7 @@ public final class AuthInterceptor implements Interceptor {
                     throw new IOException("应用本地状态尚未恢复，请重新打开应用后重试", e);
                 }
             }
-            if (!StringUtils3.areEqual(((RequestUrl) request.url).host, "api.example")) {
+            if (!StringUtils3.areEqual(((RequestUrl) request.url).host, "api.example") && !StringUtils3.areEqual(((RequestUrl) request.url).host, "service.example")) {
                 return chain.proceed(request);
             }
             String platform;

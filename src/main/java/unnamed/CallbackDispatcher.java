@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements s71 {
                 return downloadTask2;
             case 18:
                 Context context = (Context) this.first;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
+                DownloadManager settingsViewModel = (DownloadManager) this.second;
                 DownloadRepository repository2 = settingsViewModel.repository;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing.

@@ -55,18 +55,82 @@ public final class CategoryContent implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The selected ColorOS model's versions (full and incremental, merged: UpdateViewModel's cached versions) grouped
+     * by OS version, newest group first as listed: each group a row "N 个版本" that expands to its versions.
+     */
+    private static void versionGroups(Composer composer, UpdateViewModel viewModel, DeviceInfo device) {
+        Object cached = StateFactory.collectAsState(viewModel.getCachedVersions(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = StateFactory.mutableStateOf((Object) Set.of());
+            composer.updateRememberedValue(remembered);
+        }
+        StateCell expanded = (StateCell) remembered;
+        Object versions = cached instanceof java.util.Map ? ((java.util.Map) cached).get(device.getKey()) : null;
+        java.util.LinkedHashMap<String, List<FirmwareVersion>> groups = new java.util.LinkedHashMap<>();
+        if (versions instanceof List) {
+            for (Object version : (List) versions) {
+                if (version instanceof FirmwareVersion) {
+                    FirmwareVersion v = (FirmwareVersion) version;
+                    String key = v.romVersion.isBlank() ? UiKit.groupKey(v.versionName) : v.romVersion;
+                    groups.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(v);
+                }
+            }
+        }
+        for (java.util.Map.Entry<String, List<FirmwareVersion>> group : groups.entrySet()) {
+            String key = group.getKey();
+            Set open = (Set) expanded.getValue();
+            composer.startMovableGroup(0xca7_0007, key);
+            UiKit.clickableRow(composer, key, group.getValue().size() + " 个版本", UiKit.action(() -> {
+                java.util.HashSet<Object> next = new java.util.HashSet<>((Set) expanded.getValue());
+                if (!next.remove(key)) {
+                    next.add(key);
+                }
+                expanded.setValue(next);
+            }), true);
+            if (open.contains(key)) {
+                composer.startReplaceGroup(0xca7_0008);
+                for (FirmwareVersion v : group.getValue()) {
+                    UiKit.text(composer, v.versionName + " · " + ("incremental".equals(v.updateType) ? "增量包" : "全量包")
+                            + " · " + v.releaseDate);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(0xca7_0009);
+                composer.endReplaceGroup();
+            }
+            composer.endMovableGroup();
+        }
+    }
+
     private void body(Composer composer, Object viewModel) {
         UiKit.sectionTitle(composer, AppUiCatalog.categoryTitle(category));
-        Object selected = AppUiCatalog.selectedModel(viewModel);
+        // Followed as state, so a selection shows at once.
+        Object selected = viewModel instanceof UpdateViewModel
+                ? StateFactory.collectAsState(((UpdateViewModel) viewModel).getSelectedModel(), composer).getValue()
+                : AppUiCatalog.selectedModel(viewModel);
         if (selected != null) {
             composer.startReplaceGroup(0xca7_0001);
             UiKit.text(composer, AppUiCatalog.modelLabel(selected));
+            if (category == UpdateCategory.Versions && viewModel instanceof UpdateViewModel
+                    && selected instanceof DeviceInfo) {
+                composer.startReplaceGroup(0xca7_0005);
+                versionGroups(composer, (UpdateViewModel) viewModel, (DeviceInfo) selected);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(0xca7_0006);
+                composer.endReplaceGroup();
+            }
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(0xca7_0002);
             composer.endReplaceGroup();
         }
         if (category == UpdateCategory.OfficialUpdates) {
+            Object query = searchQuery == null ? null : searchQuery.getValue();
+            PushRecordsContent.show(composer, viewModel == flymeModel ? Brand.Flyme : Brand.ColorOS,
+                    query instanceof String ? (String) query : "");
             return;
         }
         if (AppUiCatalog.catalogLoading(viewModel)) {

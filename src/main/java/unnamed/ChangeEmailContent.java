@@ -14,7 +14,7 @@ public final class ChangeEmailContent implements h81 {
             CoroutineScope scope, StateCell emailInput, StateCell sending, FocusHandle codeFocus, StateCell countdown,
             SheetState sheetState, StateCell codeInput, StateCell verifying, StateCell sheetVisible) {
         this.email = email;
-        this.form = new ScreenLambda(emailFocus, context, (UpdateViewModel) viewModel, scope, emailInput, sending,
+        this.form = new ScreenLambda(emailFocus, context, EmailSheetContent.accountViewModel(viewModel), scope, emailInput, sending,
                 codeFocus, countdown, sheetState, codeInput, verifying, sheetVisible, (byte) 2);
     }
 

@@ -274,7 +274,8 @@ public abstract class CollectionUtils {
             Cards.card(modifier, shape, (cr) colors, border, content, composer, changed);
         } else {
             long color = ((Number) colors).longValue();
-            Surfaces.surface(modifier, shape, color, Surfaces.contentColorFor(color, composer), 0.0F, content, composer, changed, 0);
+            Surfaces.surface(modifier, shape, color, Surfaces.contentColorFor(color, composer), 0.0F,
+                    Cards.columnContent(content), composer, changed, 0);
         }
     }
 

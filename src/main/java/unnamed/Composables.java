@@ -17,6 +17,6 @@ public final class Composables {
     /** A changelog as markdown text in the body style and colour, with lineHeight (a TextUnit). */
     public static void richText(String text, long lineHeight, Composer composer, int changed) {
         MarkdownText.Content(text, null, ThemeAccess.colors(composer).onSurface, 0, ThemeAccess.typography(composer).bodyMedium,
-                null, null, null, null, null, lineHeight, null, true, composer, 0, 24576, 15338);
+                null, null, null, null, null, lineHeight, null, true, composer, 0, 24576, 15338 | 0x400);
     }
 }

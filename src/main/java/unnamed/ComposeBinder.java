@@ -16,9 +16,13 @@ public final class ComposeBinder {
     private ComposeBinder() {
     }
 
-    /** Updater.set: stores the value in the slot and applies the setter when inserting or when it changed. */
+    /**
+     * Updater.set: stores the value in the slot and applies the setter when inserting or when it changed. The slot
+     * is read on every pass (inserting too), so a node group's slots line up when it recomposes.
+     */
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(previous, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
@@ -79,7 +83,8 @@ public final class ComposeBinder {
 
     /** The outlined compositeKeyHash setter: applies it when inserting or when the hash changed. */
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer applier) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(previous, hash)) {
             composer.updateRememberedValue(hash);
             applier.apply(hash, setter);
         }
@@ -87,7 +92,8 @@ public final class ComposeBinder {
 
     /** Stores the key hash in the slot of the current node group (the setter comes separately). */
     public static void updateKeyHash(Composer composer, int hash) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(previous, hash)) {
             composer.updateRememberedValue(hash);
         }
     }

@@ -40,6 +40,19 @@ public class ComposeHostView extends FrameLayout {
         composition.setContent(content);
     }
 
+    /** The composition is disposed when the view leaves the window of an activity that is closing. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Object owner = activityOf(getContext());
+        boolean closing = !(owner instanceof android.app.Activity) || ((android.app.Activity) owner).isFinishing()
+                || ((android.app.Activity) owner).isDestroyed();
+        if (closing && composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     private void provideRootLocals(Composition target) {
         Context context = getContext();
         target.provideRoot(AndroidLocals.LOCAL_CONTEXT, context);
@@ -83,11 +96,6 @@ public class ComposeHostView extends FrameLayout {
 
     public Object getParentCompositionContext() {
         return parentCompositionContext;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
     }
 
     /** The host itself as the View the code passes around. */

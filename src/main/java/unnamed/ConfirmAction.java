@@ -1,5 +1,5 @@
 // Confirm button action of a selection sheet: hands the selected value to onConfirm (the brand
-// picker) or stores the chosen index (the device selection sheet).
+// picker) or requests the sheet's dismissal (the download settings sheet: its dismiss flag becomes true).
 package unnamed;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ConfirmAction implements QueryFactory {
         if (onConfirm != null) {
             onConfirm.l(selected.getValue());
         } else if (target != null) {
-            target.setValue(index.getIntValue());
+            target.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

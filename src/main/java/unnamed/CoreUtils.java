@@ -1,4 +1,4 @@
-// R8-merged statics (decompiled name CoreUtils): Kotlin's areEqual, LaunchedEffect(Unit), modifier
+// R8-merged statics (decompiled name CoreUtils): Kotlin's areEqual, PredictiveBackHandler, modifier
 // materializing (ModifierMaterializer) and the Layout line lookup with an upstream flag.
 package unnamed;
 
@@ -14,9 +14,17 @@ public final class CoreUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** LaunchedEffect(Unit) { block }. */
+    /**
+     * PredictiveBackHandler { progress -> block }: while composed, a back press runs block, a suspend function of the
+     * gesture's progress events, on the main thread. A plain back press has no progress events (an empty flow).
+     */
     public static void launchedEffect(Function2 block, Composer composer, int changed) {
-        Effects.launchedEffect(block, composer, kotlin.Unit.INSTANCE);
+        BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0) () -> {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcher.Main),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> block.invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), continuation));
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
     }
 
     /** composer.materializeModifier(modifier). */

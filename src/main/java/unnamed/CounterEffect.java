@@ -1,5 +1,5 @@
-// LaunchedEffect(counter) of the download screen: a request from the brand controller's counter (a positive value)
-// is kept as the pending request, which opens the download settings.
+// LaunchedEffect(counter) of the download screen: the brand controller's counter is the downloads tab to show (0 the
+// tasks, 1 the history; MainActivity.handleIntent sets it for a notification), so the screen's pager goes to it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,9 +23,8 @@ public final class CounterEffect implements g81 {
     @Override
     public Object i(Object scope, Object continuation) {
         Object counter = UiKit.stateValue(counterState);
-        if (counter instanceof Number && ((Number) counter).intValue() > 0) {
-            UiKit.setState(pendingRequest, counter);
-            UiKit.setState(showSettings, Boolean.TRUE);
+        if (counter instanceof Number && pagerState instanceof androidx.compose.foundation.pager.PagerState) {
+            return AppPager.scrollTo(pagerState, ((Number) counter).intValue(), (Continuation) continuation);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 // Pull-to-refresh action of the ColorOS update card (kind 0): a forced check of the account's subscriptions and
-// the selected model's update state.
+// the selected model's versions loaded again (the device catalog when no model is selected).
 package unnamed;
 
 public final class DeviceSelectLambda implements s71 {
@@ -14,6 +14,12 @@ public final class DeviceSelectLambda implements s71 {
     @Override
     public Object l(Object ignored) {
         viewModel.checkSubscription(true);
+        DeviceInfo model = viewModel.getSelectedModel().getValue();
+        if (model != null) {
+            viewModel.selectModel(model);
+        } else {
+            AppState.createViewModel().refreshDevices();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,13 @@
-// The partition files of a ColorOS package ("查看分区文件"): when first shown for a device and package, the view model
-// reads the package's payload manifest (UpdateViewModel.loadPartitions); the section shows a progress indicator while
-// it loads, the failure message if it fails, and then one row per partition (its name and size).
+// The partition files of a ColorOS package ("查看分区文件"): when first shown for a device and package, the full
+// package's payload manifest is read (PartitionLoadCoroutine, its link from UpdateViewModel.fullPackageSource); the
+// section shows a progress indicator while it loads, the failure message if it fails, and then one row per partition
+// (its name and size, and its download); a version without a full package shows that only full packages have them.
 package unnamed;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class DeviceViews {
-    /** The loaded value when the package has no partition manifest. */
-    private static final Object NONE = new Object();
-
     private DeviceViews() {
     }
 
@@ -22,27 +17,40 @@ public final class DeviceViews {
         boolean keysChanged = composer.changed(device) | composer.changed(packageId);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Sentinels.EMPTY) {
-            StateCell loaded = new StateCell(null);
-            load(viewModel, device, loaded);
-            remembered = loaded;
+            remembered = load(viewModel, device);
             composer.updateRememberedValue(remembered);
         }
-        Object value = ((StateCell) remembered).getValue();
+        StateCell[] states = (StateCell[]) remembered;
+        Object source = states[0].getValue();
+        Object error = states[1].getValue();
+        Object payload = states[2].getValue();
+        boolean loading = Boolean.TRUE.equals(states[3].getValue());
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 4.0F, c -> {
-            if (value == null) {
+            if (source == null) {
+                UiKit.text(c, "暂无分区文件（仅全量包支持分区下载）");
+            } else if (loading) {
                 ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), 0L, 3.0F, 0L, 0, 0.0F, c,
                         390, 58);
-            } else if (value instanceof Throwable) {
-                String message = ((Throwable) value).getMessage();
-                UiKit.text(c, message == null ? value.toString() : message);
-            } else if (!(value instanceof PayloadMetadata) || ((PayloadMetadata) value).getPartitions().isEmpty()) {
+            } else if (error != null) {
+                UiKit.text(c, String.valueOf(error));
+            } else if (!(payload instanceof PayloadMetadata) || ((PayloadMetadata) payload).getPartitions().isEmpty()) {
                 UiKit.text(c, "暂无分区文件信息");
             } else {
-                for (PartitionInfo partition : ((PayloadMetadata) value).getPartitions()) {
+                PayloadMetadata metadata = (PayloadMetadata) payload;
+                String url = metadata.getUrl();
+                String fileName = android.net.Uri.parse(url).getLastPathSegment();
+                PayloadInfo payloadInfo = new PayloadInfo(url, fileName == null ? "" : fileName);
+                LazyHolder request = new GenericApiRequestInfo(device == null ? "" : device.id, packageId, false, "", "full");
+                for (PartitionInfo partition : metadata.getPartitions()) {
                     c.startMovableGroup(0xd3_0002, partition.name);
                     String size = partition.sizeText != null && !partition.sizeText.isEmpty() ? partition.sizeText
                             : DownloadScreenKt.formatFileSize(partition.sizeBytes);
                     UiKit.labeledValue(c, partition.name, size);
+                    // The download of one partition (PartitionOperationTask kind 2): <package>_<partition>.img, through
+                    // the downloads view model and its download-permission check.
+                    UiKit.textButton(c, "下载", new PartitionOperationTask(partition, context, payloadInfo, "", request,
+                            AppState.getDownloadModel(), (byte) 2), true);
                     c.endMovableGroup();
                 }
             }
@@ -50,29 +58,27 @@ public final class DeviceViews {
         composer.endReplaceGroup();
     }
 
-    /** Starts loadPartitions; the outcome (manifest, NONE or the failure) lands in the state, on the main thread. */
-    private static void load(UpdateViewModel viewModel, DeviceInfo device, StateCell loaded) {
-        Continuation<Object> done = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return Dispatchers.getMain();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                loaded.setValue(result instanceof Result.Failure ? ((Result.Failure) result).exception
-                        : result == null ? NONE : result);
-            }
-        };
-        Object result;
-        try {
-            result = viewModel.loadPartitions(device, done);
-        } catch (Throwable failure) {
-            loaded.setValue(failure);
-            return;
+    /**
+     * The states of one partition view (source, error, payload manifest, loading): with a full package, the manifest
+     * is read by PartitionLoadCoroutine in the view model's scope (its outcome lands in the states).
+     */
+    private static StateCell[] load(UpdateViewModel viewModel, DeviceInfo device) {
+        FullPackageSource source = viewModel.fullPackageSource(device);
+        StateCell sourceState = new StateCell(source);
+        StateCell error = new StateCell(null);
+        StateCell payload = new StateCell(null);
+        StateCell loading = new StateCell(source != null);
+        if (source != null) {
+            PartitionLoadCoroutine coroutine = new PartitionLoadCoroutine("", java.util.Map.of(), sourceState, error,
+                    payload, loading);
+            CoroutineLauncher.launch(UpdateUiKt.getViewModelScope(viewModel), Dispatchers.getMain(), null,
+                    new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                        @Override
+                        public Object invoke(Object scope, Object continuation) {
+                            return coroutine.invoke((Continuation) continuation);
+                        }
+                    }, 2);
         }
-        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            loaded.setValue(result == null ? NONE : result);
-        }
+        return new StateCell[] {sourceState, error, payload, loading};
     }
 }

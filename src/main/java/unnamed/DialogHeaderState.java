@@ -9,7 +9,7 @@ public final class DialogHeaderState {
     public DialogHeaderState(boolean expanded, boolean hasBackButton, boolean hasCloseButton, String title,
             float minHeightPx, Object offsetState) {
         this.handler = new BoundedDragHandler(expanded, hasBackButton, hasCloseButton, title, minHeightPx,
-                (StateCell) offsetState);
+                offsetState instanceof StateCell ? (StateCell) offsetState : new OffsetCell((androidx.compose.runtime.MutableState) offsetState));
         this.title = title;
     }
 
@@ -19,5 +19,25 @@ public final class DialogHeaderState {
 
     public long onFling(int source, long consumed, long available) {
         return handler.onFling(source, consumed, available);
+    }
+
+    /** The sticky offset kept in a float state (the sheet remembers one), as the handler reads and writes it. */
+    private static final class OffsetCell extends StateCell {
+        private final androidx.compose.runtime.MutableState offset;
+
+        OffsetCell(androidx.compose.runtime.MutableState offset) {
+            super(offset.getValue());
+            this.offset = offset;
+        }
+
+        @Override
+        public Object getValue() {
+            return offset.getValue();
+        }
+
+        @Override
+        public void setValue(Object newValue) {
+            offset.setValue(newValue);
+        }
     }
 }

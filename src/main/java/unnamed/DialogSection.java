@@ -107,11 +107,15 @@ public final class DialogSection implements Function2 {
         }
     }
 
-    /** The app update's download and install (UpdateManager.runUpdate); the dialog closes. */
+    /**
+     * "获取最新版本": the app update's download and install (UpdateCoroutine2 variant 9: UpdateManager.runUpdate,
+     * its progress in extraState); the dialog closes when it is done, a failure is shown as a toast.
+     */
     private void runUpdate(DownloadInfo info) {
-        pendingResult.setValue(null);
-        Function2<Object, Object, Object> block = (s, continuation) -> updateManager.runUpdate(info,
-                progress -> Unit.INSTANCE, (kotlin.coroutines.Continuation) continuation);
+        UpdateCoroutine2 download = new UpdateCoroutine2(updateManager, new ReleaseInfo(info), activity, extraState,
+                pendingResult, null, (byte) 9);
+        // Variant 9 is a suspend (Boolean) lambda: its argument is not read.
+        Function2<Object, Object, Object> block = (s, continuation) -> download.invoke(Boolean.TRUE, continuation);
         CoroutineLaunchers.launch(scope, null, null, block, 3);
     }
 }

@@ -23,8 +23,8 @@ internal class DirectoryPermissionJob(
 ) {
 
     /** The download folder picked in the settings (mode 3): checked and stored through the download manager. */
-    constructor(viewModel: SettingsViewModel, treeUri: String, path: String, completion: Any?) :
-        this(3.toByte(), treeUri, path, DownloadManager.instance(viewModel.context))
+    constructor(manager: DownloadManager, treeUri: String, path: String, completion: Any?) :
+        this(3.toByte(), treeUri, path, manager)
 
     suspend operator fun invoke(): Any? =
         when (mode.toInt()) {

@@ -140,14 +140,17 @@ object DownloadFunctions {
         return target
     }
 
-    /** Renames the working file to the task's file name and returns its new uri. */
+    /**
+     * Renames the working file to the task's file name and returns its new uri (a document reached by its own uri
+     * is renamed through the documents provider).
+     */
     @JvmStatic
     fun renameTarget(task: DownloadTask, target: DocumentFile): Uri {
-        if (!target.renameTo(task.fileName)) {
-            throw IOException("无法重命名下载文件")
-        }
-        task.targetFile = target
-        return target.uri
+        val renamed = android.provider.DocumentsContract.renameDocument(task.context.contentResolver, target.uri, task.fileName)
+            ?: throw IOException("无法重命名下载文件")
+        task.targetFile = DocumentFile.fromSingleUri(task.context, renamed)
+        task.contentUri = renamed
+        return renamed
     }
 
     // ---- transfer ----

@@ -60,7 +60,7 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     public final StateFlow activeTasks;
     /** Archived (finished) tasks, for the history list. */
     public final StateFlow historyTasks;
-    /** The download folder (a SAF tree URI), "" until set. */
+    /** The download folder's path as the settings show it, "" until set. */
     public final MutableStateFlow downloadDir;
     /** The thread count setting: -1 automatic, else 1..16. */
     public final MutableStateFlow threadCount;
@@ -124,13 +124,9 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
         } catch (Exception e) {
             Logger2.error("加载下载任务失败: " + e.getMessage());
         }
-        try {
-            SettingsRepository repo = getSettings();
-            downloadDir.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.loadDownloadPath(c)));
-            threadCount.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.loadThreadCount(c)));
-        } catch (Exception e) {
-            Logger2.error("读取下载设置失败: " + e.getMessage());
-        }
+        // The settings sheet shows the stored folder (its path) and thread count as they change.
+        follow((byte) 0, (byte) 4, downloadDir);
+        follow((byte) 2, (byte) 6, threadCount);
         loaded.countDown();
         readySignal.complete(Unit.INSTANCE);
         // A removal interrupted by the end of the process is finished now.
@@ -140,6 +136,16 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
             }
         }
         new Handler(Looper.getMainLooper()).post(this::observeWork);
+    }
+
+    /** Keeps target at the stored download setting of that kind (CoroutineOwner: 0 the folder's path, 2 the thread count). */
+    private void follow(byte kind, byte handlerKind, MutableStateFlow target) {
+        kotlinx.coroutines.flow.Flow flow = new CoroutineOwner(new CollectorRunner(((ComponentHolder) AppContainer.from(context).component)
+                .createAction(), new TaskFactory(3, null, handlerKind), (byte) 3), kind);
+        launch((s, c) -> flow.collect((value, continuation) -> {
+            target.setValue(value);
+            return Unit.INSTANCE;
+        }, (Continuation) c));
     }
 
     /** The main-thread start of the work following, for ResumableTask's start-up body (DownloadUiUpdate). */
@@ -654,13 +660,6 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
         threadCount.setValue(count);
         SettingsRepository repo = getSettings();
         saveBlocking((s, c) -> repo.saveThreadCount(count, c));
-    }
-
-    /** Stores the download folder. */
-    public final void setDownloadDir(String treeUri) {
-        downloadDir.setValue(treeUri);
-        SettingsRepository repo = getSettings();
-        saveBlocking((s, c) -> repo.saveDownloadPath(treeUri, c));
     }
 
     // ---- helpers ----

@@ -5,4 +5,7 @@ package unnamed;
  * name, download type, query protocol, OCS headers, timestamp URL), as a task keeps it.
  */
 public interface DownloadOptions {
+    /** What a run gets for a task without such a request (a plain link). */
+    DownloadOptions NONE = new DownloadOptions() {
+    };
 }

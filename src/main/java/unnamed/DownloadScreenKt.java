@@ -514,7 +514,7 @@ public abstract class DownloadScreenKt {
             ResultContract contract = new ResultContract((byte) 0);
             // settingsChanged is always true. The second term is therefore true exactly when
             // settings' slot reads changed or changedInstance reports a new settings instance.
-            boolean handlerChanged = $composer.changedInstance(context) | ((dirty & 0xe) != 4 && !$composer.changedInstance(settings) ? false : settingsChanged);
+            boolean handlerChanged = $composer.changedInstance(context) | ((dirty & 0xe) != 4 && !((dirty & 8) != 0 && $composer.changedInstance(settings)) ? false : settingsChanged);
             Object handlerValue = $composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 handlerValue = new ResultHandler(context, settings, (byte) 18);

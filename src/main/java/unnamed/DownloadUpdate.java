@@ -13,6 +13,7 @@ public final class DownloadUpdate {
     public final Long speed;
     /** Seconds spent downloading. */
     public final Long duration;
+    /** The step's error text, "" for none (it replaces the task's error). */
     public final String error;
 
     public DownloadUpdate(String status, Long downloadedBytes, Long totalBytes, Integer percent, Long speed, Long duration,
@@ -23,7 +24,7 @@ public final class DownloadUpdate {
         this.percent = percent;
         this.speed = speed;
         this.duration = duration;
-        this.error = error;
+        this.error = error != null ? error : "";
     }
 
     /** The step a WorkManager progress Data of a download carries (keys of DownloadProgressReporter). */

@@ -168,7 +168,7 @@ open class Downloader(
             StatsRecorder { _, _ -> },
             NetworkProbe { isNetworkAvailable() },
             task.threadCount, task.speedLimit, task.md5Checksum.takeIf { task.verificationAlgorithm != "tag" } ?: "",
-            task.sha256Checksum, task.colorOSRequest, source.info,
+            task.sha256Checksum, task.colorOSRequest ?: DownloadOptions.NONE, source.info,
             { force -> resolveSource(manager.getTask(task.taskId) ?: task, force) },
             null,
             DigestRunner { algorithm, done, total -> reportVerifying(algorithm, done, total, started) },

@@ -13,8 +13,16 @@ public final class EmailSheetContent implements h81 {
     public EmailSheetContent(FocusHandle emailFocus, Context context, Object viewModel, CoroutineScope scope,
             StateCell emailInput, StateCell sending, FocusHandle codeFocus, StateCell countdown, SheetState sheetState,
             StateCell codeInput, StateCell verifying, StateCell sheetVisible, byte kind) {
-        this.content = new ScreenLambda(emailFocus, context, (UpdateViewModel) viewModel, scope, emailInput, sending,
+        this.content = new ScreenLambda(emailFocus, context, accountViewModel(viewModel), scope, emailInput, sending,
                 codeFocus, countdown, sheetState, codeInput, verifying, sheetVisible, kind);
+    }
+
+    /**
+     * The view model the email forms send codes and verify through: the screen's own when it is the ColorOS one,
+     * else the app's ColorOS view model (the account email is app-wide and its API is the ColorOS one).
+     */
+    static UpdateViewModel accountViewModel(Object viewModel) {
+        return viewModel instanceof UpdateViewModel ? (UpdateViewModel) viewModel : AppState.createUpdateViewModel();
     }
 
     @Override

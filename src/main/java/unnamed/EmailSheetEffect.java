@@ -14,6 +14,8 @@ public final class EmailSheetEffect implements g81 {
     public final StateCell sending;
     public final StateCell countdown;
     public final byte kind;
+    /** Whether this effect has shown the sheet. */
+    private boolean shown;
 
     public EmailSheetEffect(SheetState sheetState, StateCell sheetVisible, ValueHolder2 showFlag, StateCell emailInput,
             StateCell codeInput, StateCell sending, StateCell countdown, Continuation completion, byte kind) {
@@ -47,6 +49,14 @@ public final class EmailSheetEffect implements g81 {
             sending.setValue(Boolean.FALSE);
             countdown.setValue(300);
         };
+        // The sheet's own hide (SessionTask after a success) clears the visible flag: once this effect has shown
+        // the sheet, that closes it rather than showing it again.
+        if (shown && !Boolean.TRUE.equals(sheetVisible.getValue())) {
+            showFlag.setValue(Boolean.FALSE);
+            reset.run();
+            return kotlin.Unit.INSTANCE;
+        }
+        shown = true;
         return AppUiEffects.sheetLifecycle(sheetState, sheetVisible, showFlag, reset, (Continuation) continuation);
     }
 }

@@ -60,6 +60,10 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
         boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
         boolean highlightsOpen = Boolean.TRUE.equals(expandedHighlights.getValue());
+        // The update log of the shown version (its update_log_url), loaded when "查看更新亮点" opens (C6).
+        String logId = text(StateFactory.collectAsState(viewModel.getUpdateLogId(), composer).getValue());
+        Object log = ((java.util.Map) StateFactory.collectAsState(viewModel.getUpdateLogs(), composer).getValue()).get(logId);
+        String notes = log != null ? (String) log : text(releaseNotes.getValue());
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt.ShowVersionInfo(true, versionName, otaVersion, "", releaseDate, "", "", "", c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
@@ -68,8 +72,13 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
                     "full", text(fullLink.getValue()), versionName, otaVersion, versionName, true, c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
             UpdateUiKt.ShowUpdateHighlight(true, highlightsOpen,
-                    UiKit.action(() -> expandedHighlights.setValue(!highlightsOpen)), device,
-                    text(releaseNotes.getValue()), text(queryText.getValue()), true,
+                    UiKit.action(() -> {
+                        if (!highlightsOpen) {
+                            viewModel.requestUpdateLog(logId);
+                        }
+                        expandedHighlights.setValue(!highlightsOpen);
+                    }), device,
+                    notes, text(queryText.getValue()), true,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, c, 0);
         });
         return kotlin.Unit.INSTANCE;

@@ -987,6 +987,19 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
         }
     }
 
+    /**
+     * A model picked in the model list ("更换机型"): selected, saved (selected_device_model), put first in the
+     * recent models and its versions loaded.
+     */
+    fun pickModel(model: DeviceModel) {
+        selectedDeviceState.value = model
+        selectModel(model)
+        viewModelScope.launch {
+            settings.persistSelectedDevice(model.key)
+            settings.addRecentModel(model.key, PreferenceKey(SettingsRepository.RECENT_FLYME))
+        }
+    }
+
     /** Makes sure the Flyme device catalog is loaded. */
     fun flymeDevice() {
         if (modelsState.value.isEmpty()) refreshModels(false, null)

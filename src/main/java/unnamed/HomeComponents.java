@@ -1519,7 +1519,7 @@ public abstract class HomeComponents {
                 composer.t();
             }
             composer.s();
-            // The in-app subscription dialog is composed only while its flag is true. Its confirm
+            // The model list ("更换机型") is composed only while its flag is true. Its pick
             // action is rebuilt when the brand state or either model changes.
             if ((Boolean) inAppDialogVisible.getValue()) {
                 composer.gGhHiI(1026421175);
@@ -1538,7 +1538,7 @@ public abstract class HomeComponents {
                     composer.A(rememberedDismiss);
                 }
                 QueryFactory onDismiss = (QueryFactory) rememberedDismiss;
-                Arrangements.ShowPlatformDialog(dialogBrand, UpdateSource.InApp, onConfirm, onDismiss, composer, 24624);
+                ModelPickerDialog.show(dialogBrand, UpdateSource.InApp, onConfirm, onDismiss, composer, 24624);
                 composer.t();
             } else {
                 composer.gGhHiI(1026909363);

@@ -1,4 +1,5 @@
-// R8-merged lambda (kind 3): the key of a list item, the item itself.
+// R8-merged lambda (kind 3): the key of a list item, the item itself; as a factory (get) the key an activity-result
+// launcher registers under, a new random UUID string (rememberLauncherForActivityResult's).
 package unnamed;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public class KeyFactoryLambda implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object get() {
-        return Unit.INSTANCE;
+        return kind == 3 ? java.util.UUID.randomUUID().toString() : Unit.INSTANCE;
     }
 
     @Override

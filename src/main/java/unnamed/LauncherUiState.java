@@ -30,7 +30,7 @@ public final class LauncherUiState extends SearchState {
             Object extra, int defaults) {
         super((defaults & 1) != 0 ? null : brand, (defaults & 8) != 0 ? null : nextCursor,
                 (defaults & 16) == 0 && hasMore, false, false, false, false,
-                (defaults & 4) != 0 ? null : results, false, null);
+                (defaults & 4) != 0 ? null : TaskItem.wrapAll(results), false, null);
         this.query = (defaults & 2) != 0 ? null : target;
         this.nextCursor = (defaults & 8) != 0 ? null : nextCursor;
         this.extra = extra;

@@ -37,6 +37,9 @@ public final class LazyListScope extends px1 {
         return index;
     }
 
+    /** The receiver of the item contents (LazyItemScope: the first commit's item contents cast it to ReferencePair). */
+    public static final ReferencePair ITEM_SCOPE = new ReferencePair();
+
     /** Composes all items in order, each in a movable group keyed by its key. */
     public void compose(Composer composer) {
         int index = 0;
@@ -44,7 +47,7 @@ public final class LazyListScope extends px1 {
             if (interval[3] == null) {
                 Object key = interval[0] != null ? interval[0] : fallbackKey(index);
                 composer.startMovableGroup(0x4C495354, key);
-                Lambdas.call3(interval[2], ItemScope.INSTANCE, composer, 0);
+                Lambdas.call3(interval[2], ITEM_SCOPE, composer, 0);
                 composer.endMovableGroup();
                 index++;
             } else {
@@ -52,7 +55,7 @@ public final class LazyListScope extends px1 {
                 for (int i = 0; i < count; i++) {
                     Object key = interval[0] != null ? Lambdas.call1(interval[0], i) : fallbackKey(index);
                     composer.startMovableGroup(0x4C495354, key);
-                    Lambdas.call4(interval[2], ItemScope.INSTANCE, i, composer, 0);
+                    Lambdas.call4(interval[2], ITEM_SCOPE, i, composer, 0);
                     composer.endMovableGroup();
                     index++;
                 }

@@ -39,6 +39,9 @@ public final class ListContent implements Function1 {
             if (item instanceof DownloadInfo) {
                 title = ((DownloadInfo) item).versionName;
                 subtitle = ((DownloadInfo) item).releaseDate;
+            } else if (item instanceof VersionHistoryEntry) {
+                title = ((VersionHistoryEntry) item).versionName;
+                subtitle = ((VersionHistoryEntry) item).publishDate;
             } else {
                 title = String.valueOf(item);
                 subtitle = null;

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class Lists {
-    /** Default card content: nothing. */
-    public static final ComposableBlock DEFAULT = new ComposableBlock(0, false, new EmptyLambda());
+    /** The about sheet's official-site card content ("访问官网", official-site.example: SettingsScreenLambda mode 11). */
+    public static final ComposableBlock DEFAULT = new ComposableBlock(0, false, new SettingsScreenLambda((byte) 11));
 
     public static List listOf(Object... elements) {
         return ListExtensions.listOf(elements);

@@ -1,6 +1,6 @@
 // Click of the settings screen's "邮件通知" row (kinds 0 and 1): without an email the email sheet opens empty
-// (设置邮箱); with an unverified email it opens holding that email (重新验证邮箱); with a verified email the
-// change-email sheet opens (更改邮箱).
+// (设置邮箱); with an email the app holds no session for it opens holding that email (重新验证邮箱); with a
+// verified email the change-email sheet opens (更改邮箱). verifiedState is the "saved email read" flag.
 package unnamed;
 
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class MailRowClick implements QueryFactory {
     public Object get() {
         Object value = emailState == null ? null : emailState.getValue();
         String email = value instanceof String ? (String) value : "";
-        boolean verified = verifiedState != null && Boolean.TRUE.equals(verifiedState.getValue());
-        if (email.length() == 0) {
+        // hasEmail: the saved email was read and is set; isVerified: the app holds a live session for it.
+        if (!hasEmail) {
             emailInput.setValue("");
             showEmailSheet.setValue(Boolean.TRUE);
-        } else if (!verified) {
+        } else if (!isVerified) {
             emailInput.setValue(email);
             showEmailSheet.setValue(Boolean.TRUE);
         } else {

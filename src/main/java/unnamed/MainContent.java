@@ -128,6 +128,7 @@ public final class MainContent implements Function2, Function3 {
         Modifier pageModifier = PaddingModifiers.padding(SizeModifiers.FILL_SIZE, landscape ? railWidth : 0.0F, 0.0F, 0.0F,
                 0.0F);
         UiKit.box(composer, pageModifier, this::page);
+        AnnouncementDialog.show(composer);
         composer.endProviders();
         return kotlin.Unit.INSTANCE;
     }
@@ -152,9 +153,12 @@ public final class MainContent implements Function2, Function3 {
                         UiKit.action(() -> filterIndex.setIntValue(0)), composer, SizeModifiers.FILL_SIZE);
                 break;
             case Settings:
-                UpdateUiKt.ShowUpdateScreen(0, 0, AppState.createFirmwareViewModel(),
-                        (kotlin.jvm.functions.Function1<Object, Object>) tabIndex -> kotlin.Unit.INSTANCE, composer,
-                        SizeModifiers.FILL_SIZE);
+                // The top bar's "选择展示内容" requests (sortIndex) open the settings' display content sheet.
+                UpdateUiKt.ShowUpdateScreen(sortIndex.getIntValue(), 0, AppState.createFirmwareViewModel(),
+                        (kotlin.jvm.functions.Function1<Object, Object>) tabIndex -> {
+                            sortIndex.setIntValue((Integer) tabIndex);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, SizeModifiers.FILL_SIZE);
                 break;
             default:
                 // The simulated OTA request tab shows its title only (the top bar's).

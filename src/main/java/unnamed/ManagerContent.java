@@ -54,17 +54,12 @@ public final class ManagerContent implements Function3 {
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // The chosen tab: the pager's page when first composed, then the tab clicked.
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = new IntStateHolder(pagerState.getCurrentPage());
-            composer.updateRememberedValue(remembered);
-        }
-        IntStateHolder selectedPage = (IntStateHolder) remembered;
-        int page = selectedPage.getIntValue();
+        // The chosen tab is the pager's page: a tab click moves it, and so does the screen's counter effect
+        // (a notification opening the tasks or the history).
+        int page = AppPager.currentPage(pagerState);
         UiKit.row(composer, SizeModifiers.FILL_WIDTH, 8.0F, c -> {
-            UiKit.textButton(c, "下载任务", UiKit.action(() -> selectedPage.setIntValue(0)), true);
-            UiKit.textButton(c, "下载历史", UiKit.action(() -> selectedPage.setIntValue(1)), true);
+            tab(c, "下载任务", page == 0, 0);
+            tab(c, "下载历史", page == 1, 1);
         });
         Function1 start = task -> {
             manager.start(((DownloadTask) task).taskId, true);
@@ -98,5 +93,12 @@ public final class ManagerContent implements Function3 {
             UiKit.text(composer, String.valueOf(message));
         }
         return Unit.INSTANCE;
+    }
+
+    /** A tab of the row (Tab(selected, onClick)): selected while the pager shows its page; a click moves the pager. */
+    private void tab(Composer composer, String label, boolean selected, int index) {
+        Modifier select = EmptyModifier.INSTANCE.then(new SelectableNode(selected, null, true, null,
+                UiKit.action(() -> AppPager.scrollTo(pagerState, index, null))));
+        UiKit.box(composer, PaddingModifiers.padding(select, 12.0F, 8.0F), c -> UiKit.text(c, label));
     }
 }

@@ -32,6 +32,8 @@ public final class Pagers {
     /** The library's scroll waits for a layout pass, which this composer has none of: the page is requested at once. */
     public static Object scrollToPage(PagerState pager, int page, Continuation continuation) {
         pager.requestScrollToPage(page, 0f);
+        // The pages shown follow the pager (AppPager.currentPage reads it as a state).
+        StateTracking.written(pager);
         return kotlin.Unit.INSTANCE;
     }
 

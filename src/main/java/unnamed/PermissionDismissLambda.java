@@ -1,4 +1,4 @@
-// Dismiss of the settings screen's notification permission dialog (kind 4): the dialog closes.
+// End of the about card's update check (kind 4): its dialog flag and the checking flag are cleared.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +17,7 @@ public final class PermissionDismissLambda implements Function1 {
     @Override
     public Object invoke(Object result) {
         dialogVisible.setValue(Boolean.FALSE);
+        requested.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
-// Result callback of the settings screen's notification permission request (kind 28): the request has been made.
+// The about card's update check has started (kind 28): the "检查更新" row shows "正在检查更新…" (the checking flag).
 package unnamed;
 
-public final class PermissionResultLambda implements s71 {
+public final class PermissionResultLambda implements s71, kotlin.jvm.functions.Function0 {
     public final StateCell requested;
     public final byte kind;
 
@@ -14,5 +14,10 @@ public final class PermissionResultLambda implements s71 {
     public Object l(Object granted) {
         requested.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return l(null);
     }
 }

@@ -1,15 +1,29 @@
 package unnamed;
 
-/** The newest release of a device: its id, its download or detail URL and the device code it is for. */
+/**
+ * The newest release of a device: its id, its download or detail URL and the device code it is for. Also the
+ * release of the app itself that "获取最新版本" downloads (UpdateCoroutine2 variants 1 and 9): update holds it.
+ */
 public final class ReleaseInfo {
     public final String id;
     public final String url;
     public final String deviceCode;
+    /** The app's own release (version.json), or null. */
+    public final DownloadInfo update;
 
     public ReleaseInfo(String id, String url, String deviceCode) {
         this.id = id;
         this.url = url;
         this.deviceCode = deviceCode;
+        this.update = null;
+    }
+
+    /** The app's own release to download and install. */
+    public ReleaseInfo(DownloadInfo update) {
+        this.id = update.versionName;
+        this.url = update.url;
+        this.deviceCode = null;
+        this.update = update;
     }
 
     @Override

@@ -39,19 +39,13 @@ public final class ResultHandler implements Function2, Function1 {
         this.kind = kind;
     }
 
-    /** Kind 18: the picked folder (a tree Uri, or null when the picker was cancelled) is kept, with lasting access. */
+    /**
+     * Kind 18: the picked folder (a tree Uri, or null when the picker was cancelled), handled by the same merged
+     * lambda under its other name, CallbackDispatcher case 18 (lasting access, checked and stored, "下载路径已设置为").
+     */
     @Override
     public final Object invoke(Object result) {
-        if (result instanceof Uri) {
-            Uri tree = (Uri) result;
-            try {
-                context.getContentResolver().takePersistableUriPermission(tree, 3);
-            } catch (SecurityException ignored) {
-                // A provider that grants no lasting access still leaves the folder usable for this session.
-            }
-            settings.setDownloadDir(tree.toString());
-        }
-        return Unit.INSTANCE;
+        return new CallbackDispatcher(context, settings, kind).l(result);
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class SearchState extends SourceRequestState {
 
     protected SearchState(Brand brand, String target, boolean eligible, boolean cancelled, boolean requesting,
             boolean requested, boolean searching, List results, boolean loadingMore, String errorMessage) {
-        super(brand, target, eligible, cancelled, requesting, requested);
+        super(brand, target, eligible, cancelled, requesting, requested, results, errorMessage);
         this.searching = searching;
         this.results = results == null ? Collections.emptyList() : results;
         this.loadingMore = loadingMore;

@@ -1,4 +1,5 @@
-// R8-merged lambda: kind 1 keeps the ZIP entries that are not directories, kind 2 formats a byte as two lowercase hex digits.
+// R8-merged lambda: kind 1 keeps the ZIP entry opex.cfg at the root (OpexPatchInstaller's config entry; exact name, as the
+// app's detection in SnapshotPolicy.readZipEntries), kind 2 formats a byte as two lowercase hex digits.
 package unnamed;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public class SelectorFunction implements QueryFactory, Function1, Function2 {
     @Override
     public Object invoke(Object p1) {
         if (kind == 1) {
-            return !((java.util.zip.ZipEntry) p1).isDirectory();
+            return "opex.cfg".equals(((java.util.zip.ZipEntry) p1).getName());
         }
         return String.format("%02x", ((Number) p1).byteValue() & 0xFF);
     }

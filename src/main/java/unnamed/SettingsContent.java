@@ -26,8 +26,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public SettingsContent(Context context, CoroutineScope scope, SheetState sheetState, Object downloadDir,
             Object launcher, boolean noThreadLimit, Object settings, IntStateHolder threadMax, IntStateHolder threadSlider,
             int initialThreads, Object dismissRequested) {
+        // settings is the download manager the sheet reads its values from; the sheet's changes go through the
+        // app's download view model, which runs them on that manager.
         this.content = new DeviceSelectionContent(context, scope, sheetState, (ValueHolder2) downloadDir,
-                launcher, noThreadLimit, (DownloadViewModel) settings, threadMax, threadSlider, initialThreads,
+                launcher, noThreadLimit, settings instanceof DownloadViewModel ? (DownloadViewModel) settings
+                : AppState.getDownloadModel(), threadMax, threadSlider, initialThreads,
                 (ValueHolder2) dismissRequested);
     }
 

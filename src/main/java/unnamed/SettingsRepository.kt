@@ -42,9 +42,16 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     // ---------------------------------------------------------------- flows
 
-    /** The saved brand (ColorOS until one is saved). */
-    val selectedBrand: Flow<Brand> = data.map { MultiStrategy.fromName(it[stringPreferencesKey(KEY_BRAND)] ?: Brand.ColorOS.name) }
+    /**
+     * The saved brand; until one is saved, the brand the app restores at start (FusionUpdaterApp: prefs
+     * settings/current_brand, else the ROM's brand), so this flow doesn't put ColorOS over it.
+     */
+    val selectedBrand: Flow<Brand> = data.map { MultiStrategy.fromName(it[stringPreferencesKey(KEY_BRAND)] ?: startBrand()) }
         .distinctUntilChanged()
+
+    private fun startBrand(): String =
+        this.context.getSharedPreferences("settings", 0).getString("current_brand", null)?.takeIf { it.isNotEmpty() }
+            ?: DeviceUtils.getRomName()
     val userLoggedIn: Flow<Boolean> = booleanFlow(KEY_LOGGED_IN)
     val hasAutoSelected: Flow<Boolean> = booleanFlow(FLAG_KEY.name)
 
@@ -437,13 +444,18 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         @Volatile
         private var instance: SettingsRepository? = null
 
+        @Volatile
+        private var storeContext: Context? = null
+
         /** The one DataStore of the settings file (a file may have only one active store). */
         @JvmStatic
         fun dataStore(context: Context): DataStore<Preferences> {
-            sharedStore?.let { return it }
+            val appContext = context.applicationContext ?: context
+            // One store per running application (a host that starts another one, like a test run, gets a new one).
+            if (storeContext === appContext) sharedStore?.let { return it }
             synchronized(this) {
-                sharedStore?.let { return it }
-                val appContext = context.applicationContext ?: context
+                if (storeContext === appContext) sharedStore?.let { return it }
+                storeContext = appContext
                 val created = PreferenceDataStoreFactory.create(produceFile = {
                     ClickActionHandler(appContext, 6.toByte()).get() as File
                 })
@@ -455,9 +467,10 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         /** A repository over the running application. */
         @JvmStatic
         fun getInstance(): SettingsRepository {
-            instance?.let { return it }
+            instance?.takeIf { it.context === FusionUpdaterApp.instance }?.let { return it }
             synchronized(this) {
-                return instance ?: SettingsRepository(FusionUpdaterApp.instance).also { instance = it }
+                return instance?.takeIf { it.context === FusionUpdaterApp.instance }
+                    ?: SettingsRepository(FusionUpdaterApp.instance).also { instance = it }
             }
         }
 

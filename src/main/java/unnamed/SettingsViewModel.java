@@ -19,7 +19,11 @@ public abstract class SettingsViewModel extends BaseViewModel {
     public final MutableStateFlow<Boolean> emailVerified = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> hasSubscriptions = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> subscriptionEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow<Set<String>> subscriptionTopics = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    /**
+     * Whether the stored notification setting has been read: the settings screen shows and enables the
+     * "邮件通知" switch only then (the switch's alpha and enabled flag).
+     */
+    public final MutableStateFlow<Boolean> subscriptionTopics = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Whether the app checks for its own updates at start (at most once a day). */
     public final MutableStateFlow<Boolean> autoCheck = StateFlowKt.MutableStateFlow(Boolean.TRUE);

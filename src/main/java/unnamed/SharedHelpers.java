@@ -1,6 +1,6 @@
 // Shared static helpers of several files: closing a resource after a failure, launching a coroutine with default
 // arguments, DpSize packing, the per-brand recent-model stores, and the small composables of the update screen
-// (the notification permission and settings dialogs, a download row).
+// (the about card's update check and release history, a download row).
 package unnamed;
 
 import java.io.Closeable;
@@ -72,8 +72,9 @@ public final class SharedHelpers {
         return FLYME_RECENT;
     }
 
+    /** The settings' update source, starting from the brand the app shows. */
     public static SourcePreferences createSourcePreferences() {
-        return new SourcePreferences();
+        return new SourcePreferences(AppState.createViewModel().getSelectedBrand().getValue());
     }
 
     /** The list-item colours of the light scheme. */
@@ -83,21 +84,100 @@ public final class SharedHelpers {
                 scheme.onSurfaceVariant);
     }
 
-    /** Asks for the notification permission: onRequest asks, onDismiss(false) closes. */
-    public static void PermissionDialog(AppPermissions permissions, Function0 onRequest, Function1 onDismiss, Composer composer,
+    /**
+     * The about card's update check ("检查更新", shown while the row's dialog flag is set): the check without the
+     * once-a-day limit (UpdateCheckLambda.runUpdate) runs once; onStarted marks the row as checking. A newer
+     * release shows "发现新版本" ("获取最新版本" downloads and installs it: UpdateCoroutine2 variant 1, a failure
+     * is shown as a toast); no newer release (toast "已是最新版本"), a failed check, "取消" or a finished install
+     * call onDismiss, which clears both flags.
+     */
+    public static void PermissionDialog(AppPermissions permissions, Function0 onStarted, Function1 onDismiss, Composer composer,
             int changed) {
-        UiKit.dialog(composer, "通知权限", "允许通知后可显示下载进度和更新提醒", null, "允许", onRequest, true, "取消",
-                (Function0<Object>) () -> onDismiss.invoke(Boolean.FALSE));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            Function0<Object> finish = () -> onDismiss.invoke(Boolean.FALSE);
+            remembered = new StateCell[] {
+                    StateFactory.mutableStateOf((Function1<Object, Object>) loading -> {
+                        if (Boolean.TRUE.equals(loading)) {
+                            onStarted.invoke();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }),
+                    StateFactory.mutableStateOf(null),
+                    StateFactory.mutableStateOf(finish),
+                    StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateCell[] states = (StateCell[]) remembered;
+        StateCell loading = states[0];
+        StateCell found = states[1];
+        StateCell finish = states[2];
+        StateCell progress = states[3];
+        UpdateManager manager = permissions.updateManager();
+        Effects.launchedEffect1((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                new UpdateCheckLambda().runUpdate(manager, permissions.context, loading, found, finish,
+                        (kotlin.coroutines.Continuation) continuation), composer, kotlin.Unit.INSTANCE);
+        Object info = found.getValue();
+        if (info instanceof DownloadInfo) {
+            composer.startReplaceGroup(0x5e1d0101);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == Sentinels.EMPTY) {
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object value = progress.getValue();
+            UpdateUiKt2.UpdateFoundDialog((DownloadInfo) info, java.util.Collections.emptyList(),
+                    value instanceof Integer ? (Integer) value : null, UiKit.action(() -> {
+                        UpdateCoroutine2 download = new UpdateCoroutine2(manager, new ReleaseInfo((DownloadInfo) info),
+                                permissions.context, progress, finish, null, (byte) 1);
+                        // Variant 1 is a suspend (Boolean) lambda: its argument is not read.
+                        launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> download.invoke(Boolean.TRUE, c), 3);
+                    }), UiKit.action(() -> onDismiss.invoke(Boolean.FALSE)), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x5e1d0102);
+            composer.endReplaceGroup();
+        }
     }
 
-    /** Sends the user to the notification settings page once requesting is no longer possible. */
+    /**
+     * The about card's "历史版本" sheet (shown while the row's flag is set): the app's releases
+     * (version_history.json, loaded once by UpdateCoroutine2 variant 2), the installed version marked; closing it
+     * calls onDismiss.
+     */
     public static void SettingsDialog(AppPermissions permissions, Function1 onDismiss, Composer composer, int changed) {
-        UiKit.dialog(composer, "通知权限", "请在系统设置中开启通知", null, "去设置", (Function0<Object>) () -> {
-            android.content.Intent intent = permissions.settingsIntent();
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-            permissions.context.startActivity(intent);
-            return onDismiss.invoke(Boolean.TRUE);
-        }, true, "取消", (Function0<Object>) () -> onDismiss.invoke(Boolean.FALSE));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new StateCell[] {StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(null),
+                    StateFactory.mutableStateOf(kotlin.collections.EmptyList.INSTANCE)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateCell[] states = (StateCell[]) remembered;
+        UpdateCoroutine2 load = new UpdateCoroutine2(permissions.updateManager(), states[0], states[1], states[2], null,
+                (byte) 2);
+        // Variant 2 is a suspend (Boolean) lambda: its argument is not read.
+        Effects.launchedEffect1((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                load.invoke(Boolean.TRUE, continuation), composer, kotlin.Unit.INSTANCE);
+        Object error = states[1].getValue();
+        if (error != null) {
+            composer.startReplaceGroup(0x5e1d0201);
+            UiKit.text(composer, String.valueOf(error));
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x5e1d0202);
+            composer.endReplaceGroup();
+        }
+        Object list = states[2].getValue();
+        String installed;
+        try {
+            installed = permissions.context.getPackageManager().getPackageInfo(permissions.context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            installed = null;
+        }
+        UpdateUiKt2.HistoryVersionsSection(list instanceof java.util.List ? (java.util.List) list : java.util.Collections.emptyList(),
+                Boolean.TRUE.equals(states[0].getValue()), installed, UiKit.action(() -> { }),
+                UiKit.action(() -> onDismiss.invoke(Boolean.FALSE)), composer, 0);
     }
 
     /** A download row: its title, clickable to start the download of request. */

@@ -1,7 +1,8 @@
 // Body of the settings screen's "选择展示内容" sheet (UpdateUiKt): one selectable row per update source (brand), the
-// pending choice checked; "确认" stores the choice in the source preferences and hides the sheet, "取消" hides it
-// without a change (the same buttons as the brand dialog of UiRenderer). The channel state is set by the sheet's
-// load effect (SourceLoadEffect) and kept as it is here.
+// pending choice checked; "确认" stores the choice in the source preferences, switches to a brand chosen (saved,
+// "已切换到 X", the brand's view model loaded again) and hides the sheet, "取消" hides it without a change (the same
+// buttons as the brand dialog of UiRenderer). The channel state is set by the sheet's load effect (SourceLoadEffect)
+// and kept as it is here.
 package unnamed;
 
 import android.content.Context;
@@ -45,6 +46,17 @@ public final class SourceSheetContent implements Function3 {
             Object chosen = selectedSource.getValue();
             if (chosen instanceof UpdateSource) {
                 sourcePreferences.select((UpdateSource) chosen);
+            }
+            if (chosen instanceof Brand) {
+                // Another brand is saved and shown at once; the sheet's action (ActionRunner2 kind 0) then runs the
+                // switch against the brand shown before: "已切换到 X", the brand's view model loaded again.
+                AppViewModel app = AppState.createViewModel();
+                Object shown = app.getSelectedBrand().getValue();
+                if (chosen != shown) {
+                    app.saveBrandChoice((Brand) chosen);
+                }
+                new ActionRunner2(scope, selectedSource, StateFactory.mutableStateOf(shown), context, app, sheetState,
+                        StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false)).get();
             }
             hide.get();
         });

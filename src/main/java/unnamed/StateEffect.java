@@ -1,11 +1,10 @@
-// R8-merged effect lambda (kinds 3, 4): when the section is expanded and enabled, runs onLoad.
+// R8-merged effect lambda (kinds 3, 4, 5): the LaunchedEffect (a g81, as the Flyme cards cast it) that runs onLoad
+// when the section is expanded and enabled.
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public class StateEffect implements QueryFactory, Function1, Function2 {
+public class StateEffect implements g81 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -23,19 +22,9 @@ public class StateEffect implements QueryFactory, Function1, Function2 {
     }
 
     @Override
-    public Object get() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        if (flagA && flagB) {
-            ((QueryFactory) third).get();
+    public Object i(Object p1, Object p2) {
+        if (flagA && flagB && first != null) {
+            Lambdas.call0(first);
         }
         return Unit.INSTANCE;
     }

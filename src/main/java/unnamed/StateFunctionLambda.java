@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class StateFunctionLambda implements QueryFactory, Function1, Function2 {
+public class StateFunctionLambda implements QueryFactory, Function1, Function2, s71 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -25,6 +25,12 @@ public class StateFunctionLambda implements QueryFactory, Function1, Function2 {
     @Override
     public Object invoke(Object p1) {
         return ((ValueHolder2) first).getValue();
+    }
+
+    /** The transition spec as the push-record content (ComposeLambdaHost kind 1) takes it. */
+    @Override
+    public Object l(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Follow-up of a sent verification code (kinds 0, 1, 2 …): the dialog moves to its code step (state true) and its
-// loading indicator ends.
+// Follow-up of a sent verification code (ActionResultHandler's kinds 0-5): the two-minute countdown of the
+// "获取验证码" button (CodeCountdown). Other uses: the dialog moves to its code step (state true), its loading ends.
 package unnamed;
 
 import kotlin.Unit;
@@ -17,6 +17,11 @@ public final class StateTask implements g81 {
 
     @Override
     public Object i(Object scope, Object continuation) {
+        // ActionResultHandler's kinds 0-5 (the email sheets' "获取验证码"): state is the countdown, loading the
+        // flag that holds the button disabled while it runs.
+        if (kind >= 0 && kind <= 5 && state != null && loading != null) {
+            return CodeCountdown.run(state, loading, (kotlin.coroutines.Continuation) continuation);
+        }
         if (state != null) {
             state.setValue(Boolean.TRUE);
         }

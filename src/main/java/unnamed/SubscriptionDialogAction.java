@@ -1,4 +1,5 @@
-// Confirm action of the home screen's in-app platform dialog (kind 5): the choice is made, so the dialog closes.
+// Pick action of the home screen's model list ("更换机型", ModelPickerDialog; kind 5): the shown brand's view model
+// takes the picked model (saved, put first in the recent models, its versions loaded) and the list closes.
 package unnamed;
 
 public final class SubscriptionDialogAction implements s71 {
@@ -19,6 +20,11 @@ public final class SubscriptionDialogAction implements s71 {
 
     @Override
     public Object l(Object choice) {
+        if (brandState.getValue() == Brand.Flyme) {
+            flymeModel.pickModel((DeviceModel) choice);
+        } else {
+            ((UpdateViewModel) colorOsModel).pickModel((DeviceInfo) choice);
+        }
         dialogVisible.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The email-notification switch. Without a verified email it only says so; otherwise it shows
- * the new state at once and asks the view model to turn notifications on or off (which syncs the
- * subscriptions with the server); a failure message lands in errorText.
+ * The email-notification switch. Without an email it says so and opens the email sheet (the state the screen
+ * passes last); otherwise it asks the account's (ColorOS) view model to turn notifications on or off, which syncs
+ * the subscriptions with the server, and shows the result text ("邮件通知已开启/关闭" or why not).
  */
 public final class SwitchChangeHandler implements Function1 {
     public final Context context;
@@ -19,26 +19,26 @@ public final class SwitchChangeHandler implements Function1 {
     public final AppViewModel viewModel;
     public final State settingsState;
     public final State baselineReady;
-    public final StateCell errorText;
+    public final StateCell showEmailSheet;
 
     public SwitchChangeHandler(Context context, boolean hasEmail, SettingsViewModel viewModel, State settingsState,
-            State baselineReady, StateCell errorText, byte kind) {
-        this(context, hasEmail, (AppViewModel) (Object) viewModel, settingsState, baselineReady, errorText);
+            State baselineReady, StateCell showEmailSheet, byte kind) {
+        this(context, hasEmail, (AppViewModel) (Object) viewModel, settingsState, baselineReady, showEmailSheet);
     }
 
     public SwitchChangeHandler(Context context, boolean hasEmail, SubscriptionViewModel viewModel, State settingsState,
-            State baselineReady, StateCell errorText, byte kind) {
-        this(context, hasEmail, (AppViewModel) viewModel, settingsState, baselineReady, errorText);
+            State baselineReady, StateCell showEmailSheet, byte kind) {
+        this(context, hasEmail, (AppViewModel) viewModel, settingsState, baselineReady, showEmailSheet);
     }
 
     private SwitchChangeHandler(Context context, boolean hasEmail, AppViewModel viewModel, State settingsState,
-            State baselineReady, StateCell errorText) {
+            State baselineReady, StateCell showEmailSheet) {
         this.context = context;
         this.hasEmail = hasEmail;
         this.viewModel = viewModel;
         this.settingsState = settingsState;
         this.baselineReady = baselineReady;
-        this.errorText = errorText;
+        this.showEmailSheet = showEmailSheet;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class SwitchChangeHandler implements Function1 {
         boolean enabled = (Boolean) checked;
         if (!hasEmail) {
             Toast.makeText(context, "\u8bf7\u5148\u8bbe\u7f6e\u5e76\u9a8c\u8bc1\u90ae\u7bb1", Toast.LENGTH_SHORT).show();
+            showEmailSheet.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        errorText.setValue(null);
-        viewModel.setNotificationsEnabled(enabled, message -> {
-            errorText.setValue(message);
+        EmailSheetContent.accountViewModel(viewModel).setNotificationsEnabled(enabled, message -> {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

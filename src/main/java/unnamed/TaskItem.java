@@ -37,8 +37,13 @@ public final class TaskItem extends ValueHolder {
         return rows;
     }
 
-    /** The row title: the record's title, version or name, else its id. */
+    /** The row title: the record's title, its device's market name and version name, its version or name, else its id. */
     public String getTitle() {
+        String market = field("market_name");
+        String versionName = field("version_name");
+        if (field("title") == null && market != null && versionName != null) {
+            return market + " " + versionName;
+        }
         for (String name : new String[]{"title", "version", "name"}) {
             String text = field(name);
             if (text != null && !text.isEmpty()) {

@@ -1,6 +1,6 @@
 // R8-merged toggle lambda and base of the toggle handlers: activate() switches on, reset() back;
 // as a click action it runs the toggle (kind 21: the callback with the list content) or flips the
-// first boolean state (other kinds).
+// first boolean state (other kinds; kinds 0 and 3, the about card's "检查更新" row, open the update check).
 package unnamed;
 
 import kotlin.Unit;
@@ -30,6 +30,14 @@ public class ToggleHandler implements QueryFactory {
 
     @Override
     public Object get() {
+        if ((kind == 0 || kind == 3) && first instanceof ValueHolder2 && second instanceof ValueHolder2) {
+            // The about card's "检查更新" row (first: checking, second: the check's dialog flag): opens the check
+            // unless one is running.
+            if (!Boolean.TRUE.equals(((ValueHolder2) first).getValue())) {
+                ((ValueHolder2) second).setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
         if (first instanceof Function1) {
             return ((Function1) first).invoke(second);
         }

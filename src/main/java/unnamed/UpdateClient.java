@@ -525,9 +525,12 @@ public final class UpdateClient implements Measurable {
      * Any status other than 200 becomes an exception carrying the code; the connection is closed
      * on every path.
      */
-    /** fetchVersionInfo of a client, as the update check (UpdateCheckLambda) calls it. */
+    /**
+     * The manual update check as UpdateCheckLambda calls it: the check without the once-a-day limit
+     * (UpdateCheckCoroutine kind 0, forced); the newer release, or null when there is none.
+     */
     public static DownloadInfo fetchVersionInfo(UpdateClient client) throws Exception {
-        return client.fetchVersionInfo();
+        return (DownloadInfo) new UpdateCheckCoroutine(true, client, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public DownloadInfo fetchVersionInfo() throws Exception {

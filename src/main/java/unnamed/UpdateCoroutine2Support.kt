@@ -106,7 +106,7 @@ fun UpdateManager.download(release: ReleaseInfo?, callback: Any?, continuation: 
         is ProgressCallback -> { progress -> callback.progress?.value = progress; Unit }
         else -> callback as Function1<Any?, Any?>?
     }
-    return callSuspend(continuation) { runUpdate(DownloadInfo(release?.url, null, null), onProgress) }
+    return callSuspend(continuation) { runUpdate(release?.update ?: DownloadInfo(release?.url, null, null), onProgress) }
 }
 
 /** The version-history request run on the IO dispatcher: the client's history list. */

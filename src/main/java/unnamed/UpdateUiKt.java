@@ -1124,7 +1124,7 @@ public abstract class UpdateUiKt {
                 int instanceFlags = flags & 0xe;
                 // Rebuilt for a new view model or a new autoCheck state; it captures the platform
                 // dialog flag so it can open that dialog.
-                boolean autoEffectChanged = (instanceFlags == 4 || composer.changedInstance(viewModel)) | autoCheckChanged;
+                boolean autoEffectChanged = (instanceFlags == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel)) | autoCheckChanged;
                 Object rememberedAutoEffect = composer.rememberedValue();
                 if (autoEffectChanged || rememberedAutoEffect == empty) {
                     StateCell dialogState;

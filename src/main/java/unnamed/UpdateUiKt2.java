@@ -786,7 +786,7 @@ public abstract class UpdateUiKt2 {
             String deviceName = device != null ? device.getName() : null;
             boolean checked = (Boolean) checkedState.getValue();
             int modelBits = dirty & 0xe;
-            int refreshInvalid = modelBits != 4 && !composer.i(firmwareViewModel) ? 0 : 1;
+            int refreshInvalid = modelBits != 4 && !((dirty & 8) != 0 && composer.i(firmwareViewModel)) ? 0 : 1;
             Object onRefresh = composer.g7h8();
             Sentinel empty = Sentinels.EMPTY;
             if (refreshInvalid != 0 || onRefresh == empty) {
@@ -809,7 +809,7 @@ public abstract class UpdateUiKt2 {
             StateCell extraState2 = DeviceUtils.collectState(firmwareViewModel.extraState2, composer);
             StateCell extraState3 = DeviceUtils.collectState(firmwareViewModel.extraState3, composer);
             StateCell footnoteState = DeviceUtils.collectState(firmwareViewModel.footnoteState, composer);
-            int loadInvalid = modelBits != 4 && !composer.i(firmwareViewModel) ? 0 : 1;
+            int loadInvalid = modelBits != 4 && !((dirty & 8) != 0 && composer.i(firmwareViewModel)) ? 0 : 1;
             Object onStart = composer.g7h8();
             if (loadInvalid != 0 || onStart == empty) {
                 onStart = new FlymeHomeStartEffect(firmwareViewModel, null, (byte) 0);
@@ -820,7 +820,7 @@ public abstract class UpdateUiKt2 {
             // A null brand throws NullPointerException here, before d62.p runs.
             brand.getClass();
             String visibleValue = (String) visibleState.getValue();
-            boolean updateInvalid = composer.g(brandState) | composer.g(visibleState) | composer.g(alphaState) | (modelBits == 4 || composer.i(firmwareViewModel));
+            boolean updateInvalid = composer.g(brandState) | composer.g(visibleState) | composer.g(alphaState) | (modelBits == 4 || (dirty & 8) != 0 && composer.i(firmwareViewModel));
             Object stored = composer.g7h8();
             Object updateTask;
             StateCell alphaHolder;

@@ -1273,6 +1273,19 @@ class UpdateViewModel(
 
     fun selectVersion(device: DeviceInfo) = selectModel(device)
 
+    /**
+     * A model picked in the model list ("更换机型"): selected, saved (selected_device_model), put first in the
+     * recent models and its versions loaded.
+     */
+    fun pickModel(model: DeviceInfo) {
+        _selectedModel.value = model
+        selectModel(model)
+        viewModelScope.launch {
+            preferences.persistSelectedDevice(model.key)
+            preferences.addRecentModel(model.key, PreferenceKey(SettingsRepository.RECENT_COLOROS))
+        }
+    }
+
 
     /** Makes sure the device catalog is loaded (from the server, or the saved one). */
     fun deviceOption() {
@@ -1293,33 +1306,30 @@ class UpdateViewModel(
         if (_selectedModel.value != null) return
         val local = android.os.Build.MODEL ?: return
         val match = _models.value.firstOrNull { it.model.equals(local, ignoreCase = true) } ?: return
+        _selectedModel.value = match
         selectModel(match)
         preferences.persistSelectedDevice(match.key)
         preferences.setAutoSelected(true)
     }
 
     /**
-     * Email verification from the settings sheet. Without a code it asks the server to send one
-     * (verify-email); with a code it validates it (validate-email), keeps the session and saves the
-     * email. onResult gets (success, message).
+     * "获取验证码" of the settings email sheets: asks the server (verify-email) to mail a code of type to email
+     * ("email_verify" when type is null, "unsubscribe_all" for the clear-subscriptions sheet). onResult gets
+     * (success, message). The code itself is checked by UpdateCoroutine (bindEmail / clearSubscription).
      */
-    fun submitEmail(email: String, code: String?, onResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+    fun submitEmail(email: String, type: String?, onResult: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
         viewModelScope.launch {
-            val address = email.trim()
-            try {
-                if (code == null) {
-                    ApiClient.service.verifyEmail(VerificationRequest(address, "email_verify"))
-                    onResult.invoke(true, "\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001")
-                } else {
-                    val session = ApiClient.service.validateEmail(EmailVerifyRequest(address, code.trim()))
-                    UserSessionStore.instance.saveSession("coloros", session)
-                    setEmail(address)
-                    checkSubscription(true)
-                    onResult.invoke(true, "\u90ae\u7bb1\u8bbe\u7f6e\u6210\u529f")
-                }
-            } catch (e: Exception) {
-                onResult.invoke(false, e.message ?: "\u8bf7\u6c42\u5931\u8d25")
-            }
+            sendCode(email.trim(), type ?: "email_verify", 0.toByte()) { success, message -> onResult.invoke(success, message) }
+        }
+    }
+
+    /**
+     * The settings "邮件通知" switch: SubscriptionSyncCoroutine (kind 0) turns notifications on (syncing the local
+     * subscriptions to the server) or off; onMessage gets its result text.
+     */
+    override fun setNotificationsEnabled(enabled: Boolean, onMessage: (String) -> Unit) {
+        viewModelScope.launch {
+            SubscriptionSyncCoroutine(this@UpdateViewModel, enabled, { _, message -> onMessage(message) }, 0.toByte()).invoke(this)
         }
     }
 
@@ -1387,6 +1397,31 @@ class UpdateViewModel(
         val payload = withContext(Dispatchers.IO) { PartitionParser.parse(url, headers) }
         showPartitions.value = true
         return payload
+    }
+
+    /**
+     * The full package of the selected model's shown version as the partition view (PartitionLoadCoroutine) reads
+     * it: its link and headers come from the download API (token, then directDownload) when asked for. Null when the
+     * version has no full package (partitions can be read only from a full package).
+     */
+    fun fullPackageSource(device: Device?): FullPackageSource? {
+        val model = (device as? DeviceInfo) ?: _selectedModel.value ?: return null
+        val otaVersion = _fullPackageId.value.ifEmpty { return null }
+        return object : FullPackageSource {
+            override suspend fun resolveLink(): kotlin.Pair<String, Map<String, String>>? {
+                val service = ApiClient.service
+                val fingerprint = UserSessionStore.instance.getCachedId() ?: ""
+                val deviceId = encodeSegment(model.id)
+                val token = service.requestDownloadToken(
+                    DownloadTokenRequest(preferences.getEmail(), deviceId, otaVersion, "full"), fingerprint)
+                if (token.downloadToken.isNullOrBlank()) {
+                    throw java.io.IOException(token.message?.takeIf { it.isNotBlank() } ?: "当前邮箱无下载权限")
+                }
+                val url = service.getDirectDownload(deviceId, otaVersion, token.downloadToken, fingerprint).fullLink()
+                return if (url.isBlank()) null
+                else kotlin.Pair(url, mapOf("X-Download-Token" to token.downloadToken, "X-Client-Fingerprint" to fingerprint))
+            }
+        }
     }
 
 

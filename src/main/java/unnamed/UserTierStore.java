@@ -35,12 +35,17 @@ public final class UserTierStore {
         return records.get(brandKey(brand));
     }
 
-    /** Whether email's account of brand may download: a record for that email that allows it. */
-    public final synchronized boolean hasAccess(String brand, String email) {
-        AccountInfo info = records.get(brandKey(brand));
-        if (info == null || email == null) {
+    /**
+     * Whether email is an account the app has verified: it holds a live session for it (UserSessionStore; the
+     * brand's namespace or the other one, as one verification serves the account). The settings screen shows
+     * "点击重新验证" / "重新验证邮箱" for a saved email without one. What the account may do is the record (get).
+     */
+    public final boolean hasAccess(String brand, String email) {
+        if (email == null || email.trim().isEmpty()) {
             return false;
         }
-        return info.canDownload && info.email.equalsIgnoreCase(email.trim());
+        String other = "flyme".equals(brandKey(brand)) ? "coloros" : "flyme";
+        return UserSessionStore.INSTANCE.hasValidSession(brandKey(brand), email)
+                || UserSessionStore.INSTANCE.hasValidSession(other, email);
     }
 }

@@ -1,5 +1,6 @@
-// Requests of the email sheets, launched in the ColorOS view model's scope: variants 2 and 3 submit the email
-// address with its verification code (UpdateViewModel.submitEmail; the result goes to the sheet's handler). The
+// Requests of the email sheets, launched in the ColorOS view model's scope: variant 3 verifies the email address with
+// its code, variant 2 clears its subscriptions with its code (UpdateCoroutine kinds 3 and 2; the result goes to the
+// sheet's handler). The
 // view model request of ActionRunner kind 0 carries no arguments the code shows a use for; it only completes.
 package unnamed;
 
@@ -34,11 +35,17 @@ public final class ViewModelRequest implements g81 {
         this(email, code, viewModel, handler, continuation, kind);
     }
 
+    /**
+     * Variant 3 is UpdateCoroutine's bindEmail (email, code, view model, handler: validate-email, keep the session),
+     * variant 2 its clearSubscription (email, view model, code, handler: unsubscribe-all with the code).
+     */
     @Override
     public Object i(Object scope, Object continuation) {
-        if (email != null) {
-            viewModel.submitEmail(email, code, handler);
+        if (email == null) {
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
+        UpdateCoroutine body = kind == 2 ? new UpdateCoroutine(email, viewModel, code, handler, null, (byte) 2)
+                : new UpdateCoroutine(email, code, viewModel, handler, null, (byte) 3);
+        return body.i(scope, continuation);
     }
 }

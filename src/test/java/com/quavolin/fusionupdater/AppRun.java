@@ -24,20 +24,30 @@ public final class AppRun {
     /** Starts the server stand-in and the app (with the given launch intent, or the launcher's). */
     public static AppRun start(Intent intent) {
         LocalServer.start();
+        // The device's Android Keystore (the session store's key), which the host lacks.
+        standin.keystore.AndroidKeyStoreProvider.install();
         // The host creates the manifest's content providers at start (Robolectric leaves that to the caller):
         // androidx.startup's provider sets up WorkManager.
         if (!androidx.work.WorkManager.isInitialized()) {
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                     "com.quavolin.fusionupdater.androidx-startup");
         }
-        MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
-                : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        running = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup();
+        MainActivity activity = running.get();
         AppRun run = new AppRun(activity);
         run.settle();
         return run;
     }
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> running;
+
+    /** Stops the server stand-in and closes the activity (its screen with it). */
     public static void stop() {
+        if (running != null && !running.get().isDestroyed()) {
+            running.pause().stop().destroy();
+        }
+        running = null;
         LocalServer.stop();
     }
 
@@ -79,5 +89,42 @@ public final class AppRun {
         boolean clicked = root != null && ScreenDump.click(root, text);
         settle();
         return clicked;
+    }
+
+    /**
+     * Lets the app's clock run on by millis in steps of 100 ms (the main looper's delayed work, e.g. delay(300) in
+     * coroutines), settling after each step so that background work (requests) can post its results in between.
+     */
+    public void passTime(long millis) {
+        for (long passed = 0; passed < millis; passed += 100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            settle();
+        }
+    }
+
+    /** Types text into the enabled text field that now shows fieldText, then settles; false when there is none. */
+    public boolean type(String fieldText, String text) {
+        unnamed.TextFieldElement field = root() == null ? null : field(root(), fieldText);
+        if (field != null) {
+            field.setText(text);
+            settle();
+        }
+        return field != null;
+    }
+
+    private static unnamed.TextFieldElement field(ComposeNode node, String fieldText) {
+        for (Object element : node.screenElements()) {
+            if (element instanceof unnamed.TextFieldElement && ((unnamed.TextFieldElement) element).enabled
+                    && ((unnamed.TextFieldElement) element).text.equals(fieldText)) {
+                return (unnamed.TextFieldElement) element;
+            }
+        }
+        for (ComposeNode child : node.childNodes) {
+            unnamed.TextFieldElement found = field(child, fieldText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -83,7 +83,14 @@ class OplusLocalInstallActivity : BaseActivity() {
 		lifecycleScope.launch {
 			// The scheme check above already failed for a null uri, so uri is non-null here.
 			importUri(uri!!)
-			startLocalInstall(uri, askPackageType(uri))
+			// A refusal of startLocalInstall (its error(...) calls) shows its message as a toast instead of
+			// ending the app; a cancellation (the type dialog cancelled, the activity gone) ends quietly.
+			try {
+				startLocalInstall(uri, askPackageType(uri))
+			} catch (e: IllegalStateException) {
+				if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+				Toast.makeText(this@OplusLocalInstallActivity, e.message, Toast.LENGTH_LONG).show()
+			}
 		}
 	}
 

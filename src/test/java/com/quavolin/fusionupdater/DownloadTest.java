@@ -1,0 +1,296 @@
+// Firmware downloads (issue 14): the download button stops at the download-permission check; from behind it
+// (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
+// firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
+// folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab.
+package com.quavolin.fusionupdater;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quavolin.fusionupdater.feature.download.DownloadJobService;
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Catalog;
+import server.FirmwarePackage;
+import server.LocalServer;
+import standin.documents.StorageDocuments;
+import unnamed.AccountToken;
+import unnamed.AppState;
+import unnamed.DesiredState;
+import unnamed.DownloadManager;
+import unnamed.DownloadOrigin;
+import unnamed.DownloadPriority;
+import unnamed.DownloadStatus;
+import unnamed.DownloadTask2;
+import unnamed.DownloadViewModel;
+import unnamed.InsertTaskAction;
+import unnamed.NetworkType;
+import unnamed.QueueState;
+import unnamed.SchedulerType;
+import unnamed.TransferState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DownloadTest.HostJobs.class})
+public class DownloadTest {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    @Before
+    public void freshProcess() {
+        // The download manager is made once per process (it keeps the application); each test starts a new one.
+        DownloadManager.instance = null;
+        started.clear();
+        jobService = null;
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    @Test
+    public void firmwareDownloadRunsBehindThePermissionCheck() throws Exception {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        // From the start the download-permission check stays in force: a package handed to the downloads view model
+        // as the download buttons hand it is refused with the check's message, and nothing is stored.
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
+        DownloadViewModel.startDownload(AppState.getDownloadModel(), LocalServer.fileUrl(version), version.fileName(), null,
+                AccountToken.COLOROS, "", "", 0);
+        app.settle();
+        assertEquals("请先前往设置，设置并验证邮箱后再下载", ShadowToast.getTextOfLatestToast());
+        assertTrue(manager.tasks().isEmpty());
+
+        Uri folder = pickFolder(app);
+        byte[] zip = LocalServer.instance().catalog.file(version).zip;
+        String sha256 = FirmwarePackage.hex(FirmwarePackage.sha256(zip));
+
+        // Download settings: one connection per file, so the transfer is one segment.
+        AppState.getDownloadModel().setThreadCount(1);
+        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 1);
+
+        // Behind the check: the file arrives in parts; a stalled transfer is paused from the notification.
+        LocalServer.instance().holdFiles(zip.length / 3);
+        String id = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, sha256);
+        JobParameters first = runPendingJob(app);
+        await(app, () -> task(manager, id).downloadedSize > 0);
+        app.click("下载");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(version.fileName(), "暂停下载")));
+        notificationAction(app, id, "暂停");
+        assertFalse("a paused task's job is not rescheduled", stopCancelledJob(app, first));
+        await(app, () -> task(manager, id).desiredState == DesiredState.PAUSED);
+        long checkpoint = task(manager, id).downloadedSize;
+        assertTrue(checkpoint > 0);
+        assertTrue(app.texts().toString(), app.texts().contains("开始下载"));
+
+        // Resumed from the notification: the transfer goes on from the checkpoint and the file is verified.
+        LocalServer.instance().releaseFiles();
+        notificationAction(app, id, "续传");
+        runPendingJob(app);
+        await(app, () -> task(manager, id).archived);
+        List<String> ranges = LocalServer.instance().fileRanges();
+        assertTrue(ranges.toString(), ranges.get(ranges.size() - 1).startsWith("bytes=" + checkpoint + "-"));
+        assertEquals(DownloadStatus.COMPLETED, task(manager, id).status);
+        assertArrayEquals(zip, Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + version.fileName()).toPath()));
+        app.click("下载历史");
+        assertTrue(app.texts().toString(), app.texts().contains(version.fileName()));
+
+        // A second file is cancelled from its notification: the task and its partial file are removed.
+        Catalog.Version other = LocalServer.instance().catalog.versions.get(1);
+        LocalServer.instance().holdFiles(100);
+        String second = hand(app, LocalServer.fileUrl(other), other.fileName(), folder, "");
+        JobParameters job = runPendingJob(app);
+        await(app, () -> task(manager, second).downloadedSize > 0);
+        notificationAction(app, second, "取消");
+        stopCancelledJob(app, job);
+        await(app, () -> manager.getTask(second) == null);
+        LocalServer.instance().releaseFiles();
+        assertEquals(List.of(version.fileName()), List.of(new File(storage.getRoot(), "Download/Fusion").list()));
+    }
+
+    @Test
+    public void refusedLinkAndBadChecksumFailTheTask() throws Exception {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        Uri folder = pickFolder(app);
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
+
+        // An api:// package link is resolved through the download-token API, which this account may not use: the
+        // task fails and no file is fetched.
+        String refused = hand(app, "api://coloros/download/" + version.device.id + "/" + version.otaVersion + "/full",
+                version.fileName(), folder, "");
+        runPendingJob(app);
+        await(app, () -> task(manager, refused).status == DownloadStatus.FAILED);
+        // Without a verified email there is no session: the API client answers the token request with 401 itself.
+        assertTrue(task(manager, refused).error, task(manager, refused).error.contains("登录状态已失效"));
+        assertTrue(LocalServer.instance().fileRanges().isEmpty());
+
+        // A file whose SHA-256 doesn't match fails with the check's message and isn't committed under its name.
+        Catalog.Version other = LocalServer.instance().catalog.versions.get(1);
+        String corrupt = hand(app, LocalServer.fileUrl(other), other.fileName(), folder, "0".repeat(64));
+        runPendingJob(app);
+        await(app, () -> task(manager, corrupt).status == DownloadStatus.FAILED);
+        assertEquals("SHA-256 校验失败，文件可能已损坏，请重新下载", task(manager, corrupt).error);
+        assertFalse(new File(storage.getRoot(), "Download/Fusion/" + other.fileName()).exists());
+    }
+
+    // ---- the user's and the system's parts ----
+
+    /** Download settings: the folder picked through SAF (the system's picker answers with the tree). */
+    private Uri pickFolder(AppRun app) {
+        Robolectric.buildContentProvider(StorageDocuments.class).create(StorageDocuments.setUp(storage.getRoot(), "Download/Fusion"));
+        Uri tree = StorageDocuments.treeUri("Download/Fusion");
+        app.click("下载");
+        app.click("下载设置");
+        // The folder card shows the placeholder, or the folder a run before this one stored (the settings file outlives it).
+        assertTrue(app.screen(), app.click("尚未授权下载目录") || app.click("/storage/emulated/0/Download/Fusion"));
+        Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        app.settle();
+        assertEquals("下载路径已设置为: /storage/emulated/0/Download/Fusion", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().toString(), app.texts().contains("/storage/emulated/0/Download/Fusion"));
+        app.click("确定");
+        return tree;
+    }
+
+    /**
+     * Hands a task to the download manager as DownloadViewModel.startDownload does once canDownload passed: PENDING,
+     * the thread count of the setting, the file's SHA-256 ("" for none), the chosen folder. Returns the task's id.
+     */
+    private static String hand(AppRun app, String url, String fileName, Uri folder, String sha256) {
+        DownloadViewModel viewModel = AppState.getDownloadModel();
+        int before = viewModel.database.tasks().size();
+        DownloadTask task = new DownloadTask(url, fileName, "", DownloadStatus.PENDING, 0, 0L, 0L, 0L, System.currentTimeMillis(),
+                0L, 0L, 0L, ((Number) viewModel.threadCountFlow.flow.getValue()).intValue(), true, "", DownloadPriority.NORMAL,
+                NetworkType.ANY, 0L, "", 0, 3, DownloadOrigin.USER, null, null, "", folder.toString(), "", "", "", "", "", "", 0L,
+                TransferState.PAUSED, QueueState.PAUSED, false, false, false, false, false, true, SchedulerType.WORK_MANAGER, 0,
+                "", 0, 0, 0, 0L, -256, 0L, sha256);
+        viewModel.database.execute(new InsertTaskAction(viewModel, task, null, (byte) 3));
+        await(app, () -> viewModel.database.tasks().size() > before);
+        List<DownloadTask2> tasks = viewModel.database.tasks();
+        return tasks.get(tasks.size() - 1).taskId;
+    }
+
+    private static DownloadTask2 task(DownloadManager manager, String id) {
+        DownloadTask2 task = manager.getTask(id);
+        assertNotNull(id, task);
+        return task;
+    }
+
+    /** The system runs the one pending user-initiated job it hasn't started yet in DownloadJobService. */
+    private static JobParameters runPendingJob(AppRun app) {
+        await(app, () -> notStarted(app) != null);
+        JobInfo job = notStarted(app);
+        started.add(job.getId());
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
+                job.isUserInitiated(), null, null, null);
+        service(app).onStartJob(params);
+        return params;
+    }
+
+    private static final java.util.Set<Integer> started = new java.util.HashSet<>();
+
+    private static JobInfo notStarted(AppRun app) {
+        return scheduler(app).getAllPendingJobs().stream().filter(j -> !started.contains(j.getId())).findFirst().orElse(null);
+    }
+
+    /** The system stops a running job the app cancelled; returns whether the service asks for it again. */
+    private static boolean stopCancelledJob(AppRun app, JobParameters params) {
+        await(app, () -> scheduler(app).getPendingJob(params.getJobId()) == null);
+        params.setStopReason(JobParameters.STOP_REASON_CANCELLED_BY_APP, JobParameters.INTERNAL_STOP_REASON_CANCELED, "");
+        return service(app).onStopJob(params);
+    }
+
+    private static DownloadJobService jobService;
+
+    private static DownloadJobService service(AppRun app) {
+        if (jobService == null) {
+            jobService = Robolectric.setupService(DownloadJobService.class);
+        }
+        return jobService;
+    }
+
+    private static JobScheduler scheduler(AppRun app) {
+        return (JobScheduler) app.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
+
+    /** Taps the action titled title of the task's download notification. */
+    private static void notificationAction(AppRun app, String taskId, String title) throws Exception {
+        NotificationManager notifications = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            if (notification.actions == null) {
+                continue;
+            }
+            for (Notification.Action action : notification.actions) {
+                Intent intent = shadowOf(action.actionIntent).getSavedIntent();
+                if (title.contentEquals(action.title) && taskId.equals(intent.getStringExtra("download_task_key"))) {
+                    action.actionIntent.send();
+                    app.settle();
+                    return;
+                }
+            }
+        }
+        StringBuilder shown = new StringBuilder();
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            shown.append(notification.extras).append(notification.actions == null ? 0 : notification.actions.length).append('\n');
+        }
+        throw new AssertionError("no action " + title + " in the notifications of " + taskId + ":\n" + shown);
+    }
+
+    /** Settles the main looper until condition holds (background transfers post to it). */
+    private static void await(AppRun app, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            app.settle();
+        }
+        assertTrue("condition not reached; tasks: " + DownloadManager.instance.tasks() + " jobs: "
+                + scheduler(app).getAllPendingJobs() + " toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** The host's job scheduler: the app holds RUN_USER_INITIATED_JOBS, so the system lets it run such jobs. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class HostJobs extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        @Implementation
+        protected boolean canRunUserInitiatedJobs() {
+            return true;
+        }
+    }
+}

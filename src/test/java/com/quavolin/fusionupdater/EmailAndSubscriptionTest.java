@@ -1,0 +1,132 @@
+// The email account and the subscriptions (issue 13): from the start, settings "邮件通知" sets the email with a
+// code the server stand-in mailed, the session is kept encrypted and sent with the account's requests, and
+// "清除订阅通知" clears the subscriptions with a code; the versions tab's "机型订阅" keeps a model locally without
+// an email and on the server with one, three at most; a Microsoft address and a wrong code are refused.
+package com.quavolin.fusionupdater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.LocalServer;
+import unnamed.UserSessionStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmailAndSubscriptionTest {
+    private static final String EMAIL = "reader@example.com";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    /** From the start to the settings tab's email sheet ("设置邮箱"). */
+    private static AppRun openEmailSheet() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        assertTrue(app.click("设置"));
+        assertTrue(app.texts().contains("未设置邮箱"));
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.screen(), app.texts().contains("设置邮箱"));
+        return app;
+    }
+
+    @Test
+    public void setTheEmailWithTheMailedCode() throws Exception {
+        AppRun app = openEmailSheet();
+        assertTrue(app.type("", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        String code = LocalServer.instance().accounts.lastCode(EMAIL);
+        assertNotNull("the stand-in mailed no code", code);
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.matches("\\d+s")));
+        assertTrue(app.type("", code));
+        assertTrue(app.click("确定"));
+
+        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
+        File stored = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "user-session-coloros.bin");
+        String blob = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.ISO_8859_1);
+        assertFalse(blob.contains(UserSessionStore.INSTANCE.getSession("coloros").token));
+        assertTrue(app.screen(), app.texts().contains(EMAIL));
+        // AuthInterceptor sends the session with the account's requests (the subscriptions fetched after the login).
+        String token = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
+        assertTrue(LocalServer.instance().sessionRequests().contains("/api/coloros/subscriptions/get " + token));
+
+        // "清除订阅通知" with a code mailed for it.
+        assertTrue(app.click("清除订阅通知"));
+        assertTrue(app.type("", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
+        assertTrue(app.click("确定"));
+        assertEquals("订阅已全部清除", ShadowToast.getTextOfLatestToast());
+        assertFalse(LocalServer.instance().accounts.account("coloros", EMAIL).notifications);
+        assertTrue(app.texts().contains("未设置邮箱"));
+    }
+
+    /** Sets EMAIL in the open email sheet with the code the stand-in mailed. */
+    private static void verifyEmail(AppRun app) {
+        assertTrue(app.type("", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
+        assertTrue(app.click("确定"));
+        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void modelSubscriptionsLocalThenOnTheServerAtMostThree() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        assertTrue(app.click("机型版本列表"));
+        assertTrue(app.click("切换到机型订阅"));
+        assertTrue(app.click("PKB110"));
+        assertEquals("本地订阅成功，开启邮件通知后将自动同步", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(app.click("设置"));
+        assertTrue(app.click("邮件通知"));
+        verifyEmail(app);
+        assertTrue(app.click("机型版本列表"));
+        for (String model : new String[] {"PKC110", "PKG110", "PKH110"}) {
+            assertTrue(app.click(model));
+            assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(app.click("PKB110"));
+        assertEquals("取消订阅成功", ShadowToast.getTextOfLatestToast());
+        // A fourth model on the server: a normal account is refused with the server's text.
+        assertTrue(app.click("PKB110"));
+        assertEquals("普通用户最多只能订阅 3 个机型", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Set.of("PKC110", "PKG110", "PKH110"),
+                LocalServer.instance().accounts.account("coloros", EMAIL).subscriptions);
+        assertTrue(app.screen().contains("[toggle off] OPPO Find X8 / PKB110"));
+    }
+
+    @Test
+    public void aMicrosoftAddressAndAWrongCodeAreRefused() {
+        AppRun app = openEmailSheet();
+        assertTrue(app.type("", "someone@outlook.com"));
+        assertTrue(app.click("获取验证码"));
+        assertEquals("微软邮箱通知可能无法送达，请更换其他邮箱", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, LocalServer.instance().accounts.lastCode("someone@outlook.com"));
+
+        assertTrue(app.type("someone@outlook.com", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        String code = LocalServer.instance().accounts.lastCode(EMAIL);
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        assertTrue(app.type("", wrong));
+        assertTrue(app.click("确定"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("设置失败"));
+        assertFalse(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
+        assertTrue(app.texts().contains("未设置邮箱"));
+    }
+}

@@ -1,0 +1,109 @@
+// The home screen from the app's start (issue 9): the terms dialog, the brand restored at start, the device card with
+// the selected model's versions, pull to refresh, the bottom-bar tabs and the notification intent to the downloads.
+package com.quavolin.fusionupdater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import server.LocalServer;
+import unnamed.Brand;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    private static long requests(String path) {
+        return LocalServer.instance().requests().stream().filter(r -> r.contains(path)).count();
+    }
+
+    /** A ColorOS phone (model PKB110): terms accepted, its versions on the home card, a pull, the tabs, a second start. */
+    @Test
+    public void homeScreenFromStart() {
+        ShadowBuild.setModel("PKB110");
+        AppRun app = AppRun.start(null);
+        assertTrue(app.texts().contains("使用前须知"));
+
+        assertTrue(app.click("接受并继续"));
+        assertFalse(app.texts().contains("使用前须知"));
+        assertTrue(prefs("app_prefs").getBoolean("has_accepted_terms", false));
+        assertEquals("2.3.6", prefs("app_prefs").getString("accepted_terms_version", null));
+
+        // The start selects the phone's own model (after the brand view model's delay) and loads its versions.
+        app.passTime(1000);
+        assertTrue(app.texts().contains("ColorOS 版本"));
+        assertTrue(app.texts().toString(), app.texts().contains("PKB110_15.0.1.600(CN01)"));
+
+        long loads = requests("/api/coloros/fullVersions/PKB110");
+        assertTrue(app.click("下拉刷新"));
+        app.passTime(1000);
+        assertEquals(loads + 1, requests("/api/coloros/fullVersions/PKB110"));
+
+        assertTrue(app.click("下载"));
+        assertTrue(app.texts().contains("下载任务"));
+        assertFalse(app.texts().contains("版本号"));
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.texts().contains("版本号"));
+
+        AppRun again = AppRun.start(null);
+        assertTrue(again.texts().contains("版本号"));
+        assertFalse(again.texts().contains("使用前须知"));
+    }
+
+    @Test
+    public void refusingTheTermsFinishesTheActivity() {
+        AppRun app = AppRun.start(null);
+        assertTrue(app.click("拒绝并退出"));
+        assertTrue(app.activity.isFinishing());
+        assertFalse(prefs("app_prefs").contains("has_accepted_terms"));
+    }
+
+    /** from_notification + open_downloads opens the downloads on the history or the tasks; without from_notification nothing moves. */
+    @Test
+    public void notificationIntentOpensTheDownloadTabs() {
+        Intent history = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("from_notification", true).putExtra("open_downloads", true)
+                .putExtra("open_download_history", true);
+        AppRun app = AppRun.start(history);
+        assertTrue(app.screen().contains("[toggle on] 下载历史"));
+
+        assertTrue(app.click("FusionUpdater"));
+        app.activity.onNewIntent(new Intent().putExtra("open_downloads", true));
+        app.settle();
+        assertTrue(app.texts().contains("版本号"));
+
+        app.activity.onNewIntent(new Intent().putExtra("from_notification", true).putExtra("open_downloads", true));
+        app.settle();
+        assertTrue(app.screen().contains("[toggle on] 下载任务"));
+    }
+
+    /** A brand saved in settings/current_brand wins over the ROM's at the app's start (with is_brand_manually_set). */
+    @Test
+    public void savedBrandIsRestoredAtStart() {
+        prefs("settings").edit().putString("current_brand", "Flyme").putBoolean("is_brand_manually_set", true).commit();
+        FusionUpdaterApp fusion = (FusionUpdaterApp) RuntimeEnvironment.getApplication();
+        fusion.onCreate();
+        AppRun app = AppRun.start(null);
+        app.passTime(1000);
+        assertEquals(Brand.Flyme, fusion.appViewModel.currentBrand.getValue());
+        assertEquals(Boolean.TRUE, fusion.appViewModel.brandManuallySet.getValue());
+        assertTrue(app.texts().contains("Mask ID"));
+    }
+}

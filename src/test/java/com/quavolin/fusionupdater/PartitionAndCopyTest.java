@@ -1,0 +1,225 @@
+// Partition files of a full package and per-partition download (issue 15); copying the package link, the
+// version info and the highlight poster (issue 16).
+package com.quavolin.fusionupdater;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quavolin.fusionupdater.feature.download.DownloadJobService;
+import com.quavolin.fusionupdater.feature.download.DownloadTask;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Catalog;
+import server.FirmwarePackage;
+import server.LocalServer;
+import standin.documents.StorageDocuments;
+import unnamed.AppState;
+import unnamed.CollectionAdapter;
+import unnamed.DeviceInfo;
+import unnamed.DownloadManager;
+import unnamed.DownloadOrigin;
+import unnamed.DownloadPriority;
+import unnamed.DownloadStatus;
+import unnamed.DownloadTask2;
+import unnamed.DownloadViewModel;
+import unnamed.InsertTaskAction;
+import unnamed.JsonFormat;
+import unnamed.NetworkType;
+import unnamed.PackageExport;
+import unnamed.PartitionInfo;
+import unnamed.PartitionLoadCoroutine;
+import unnamed.PartitionOperation;
+import unnamed.PayloadMetadata;
+import unnamed.QueueState;
+import unnamed.SchedulerType;
+import unnamed.StateCell;
+import unnamed.TransferState;
+import unnamed.UpdateCopyInfo;
+import unnamed.UpdateInfoCopier;
+import unnamed.UpdateScope;
+import unnamed.UpdateUiKt;
+import unnamed.UpdateViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartitionAndCopyTest {
+    private static final String EMAIL = "user@example.com";
+
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    @Test
+    public void partitionFilesOfAFullPackage() throws Exception {
+        AppRun app = signedInWithModel();
+        // From the start: the list needs the full package's link, which the download API gives only past the
+        // download-permission check (a normal account).
+        assertTrue(app.click("查看分区文件"));
+        assertTrue(app.screen(), app.texts().contains("当前邮箱无下载权限"));
+
+        // Behind the check: the package link as the download API hands it out; the manifest is read by ranges.
+        Catalog.Version full = LocalServer.instance().catalog.versions.stream()
+                .filter(v -> !v.incremental && "coloros".equals(v.device.platform)).findFirst().get();
+        FirmwarePackage pkg = LocalServer.instance().catalog.file(full);
+        StateCell error = new StateCell(null);
+        StateCell partitions = new StateCell(null);
+        StateCell loading = new StateCell(true);
+        PartitionLoadCoroutine load = new PartitionLoadCoroutine(LocalServer.fileUrl(full), Map.of(), new StateCell(null),
+                error, partitions, loading);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> load.invoke(cont));
+        PayloadMetadata payload = (PayloadMetadata) partitions.getValue();
+        assertEquals(null, error.getValue());
+        assertEquals(false, loading.getValue());
+        assertEquals("[PartitionInfo(name=boot, size=32.00 KB, operations=2, supported=true), "
+                + "PartitionInfo(name=dtbo, size=16.00 KB, operations=1, supported=true), "
+                + "PartitionInfo(name=vbmeta, size=8.00 KB, operations=2, supported=true)]", payload.getPartitions().toString());
+        assertTrue(LocalServer.instance().fileRanges().stream().allMatch(r -> r.startsWith("bytes=")));
+
+        // One partition downloaded from behind the check: REPLACE + REPLACE_XZ applied, SHA-256 checked, stored.
+        Uri folder = pickFolder(app);
+        PartitionInfo boot = payload.getPartitions().get(0);
+        String ops = JsonFormat.DEFAULT.encodeToString(new CollectionAdapter(PartitionOperation.Companion.serializer(), (byte) 0), boot.operations);
+        String url = "partition://local?payload_url=" + Uri.encode(payload.getUrl()) + "&partition=boot&operations=" + Uri.encode(ops)
+                + "&block_size=" + boot.blockSize + "&total_size=" + boot.totalSize + "&estimated_size=" + boot.estimatedSize
+                + "&payload_offset=" + boot.payloadOffset + "&sha256=" + boot.sha256;
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        String id = hand(app, url, "PKB110_full_boot.img", folder);
+        runPendingJob(app);
+        await(app, () -> manager.getTask(id).archived);
+        assertEquals(DownloadStatus.COMPLETED, manager.getTask(id).status);
+        assertArrayEquals(pkg.partitions.get(0).image,
+                Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/PKB110_full_boot.img").toPath()));
+    }
+
+    @Test
+    public void copyLinkAndVersionInfo() throws Exception {
+        AppRun app = signedInWithModel();
+        // The package link (the home card's link click, PackageExport.copyLink): the link-copy permission check stays
+        // in force for a normal account.
+        UpdateViewModel viewModel = AppState.createUpdateViewModel();
+        DeviceInfo device = viewModel.selectedDevice.getValue();
+        PackageExport.copyLink(false, app.activity, "", "PKB110_11.F.16_1160_202502100000", UpdateUiKt.getViewModelScope(viewModel),
+                viewModel, device, "full", "全量包");
+        assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
+
+        // The version info of the selected model's version: the text on the clipboard, then the highlight poster
+        // from its update log, saved as a JPEG to Pictures/FusionUpdater and offered for viewing.
+        String version = viewModel.getVersionName().getValue();
+        String log = LocalServer.CDN + "/update-logs/coloros/PKB110_11.F.13_1130_202412200000_full.html";
+        UpdateScope scope = new UpdateScope(app.activity);
+        UpdateInfoCopier copier = new UpdateInfoCopier(device, version, null, new UpdateCopyInfo("", "", "", log), false,
+                viewModel, app.activity, 1080);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> copier.copy(scope, cont));
+        app.settle();
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(ShadowToast.showedToast("已复制版本信息，正在生成更新亮点图片"));
+        assertTrue(copied, copied.startsWith("OPPO Find X8 系统更新\n版本号：" + version + "\n更新日志链接：" + log));
+        assertTrue(copied, copied.endsWith("更新信息来源：https://update-info.example"));
+        // The poster: its background from the stand-in's posters, saved to Pictures/FusionUpdater, offered for viewing.
+        assertTrue(LocalServer.instance().requests().toString(),
+                LocalServer.instance().requests().stream().anyMatch(r -> r.startsWith("GET /posters/coloros/")));
+        assertEquals("更新亮点图片已保存", ShadowToast.getTextOfLatestToast());
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(scope.getImageUri(), view.getData());
+        assertEquals("image/jpeg", view.getType());
+    }
+
+    /** From the start: terms accepted, the email verified in the settings (a normal account), a model picked. */
+    private static AppRun signedInWithModel() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        assertTrue(app.click("设置"));
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.type("", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.screen(), app.click("OPPO Find X8"));
+        return app;
+    }
+
+    // ---- the user's and the system's parts of a download (as in DownloadTest) ----
+
+    private Uri pickFolder(AppRun app) {
+        Robolectric.buildContentProvider(StorageDocuments.class).create(StorageDocuments.setUp(storage.getRoot(), "Download/Fusion"));
+        Uri tree = StorageDocuments.treeUri("Download/Fusion");
+        app.click("下载");
+        app.click("下载设置");
+        assertTrue(app.screen(), app.click("尚未授权下载目录"));
+        Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        app.settle();
+        return tree;
+    }
+
+    /** Hands a task to the download manager as DownloadViewModel.startDownload does once canDownload passed. */
+    private static String hand(AppRun app, String url, String fileName, Uri folder) {
+        DownloadViewModel viewModel = AppState.getDownloadModel();
+        int before = viewModel.database.tasks().size();
+        DownloadTask task = new DownloadTask(url, fileName, "", DownloadStatus.PENDING, 0, 0L, 0L, 0L, System.currentTimeMillis(),
+                0L, 0L, 0L, ((Number) viewModel.threadCountFlow.flow.getValue()).intValue(), true, "", DownloadPriority.NORMAL,
+                NetworkType.ANY, 0L, "", 0, 3, DownloadOrigin.USER, null, null, "", folder.toString(), "", "", "", "", "", "", 0L,
+                TransferState.PAUSED, QueueState.PAUSED, false, false, false, false, false, true, SchedulerType.WORK_MANAGER, 0,
+                "", 0, 0, 0, 0L, -256, 0L, "");
+        viewModel.database.execute(new InsertTaskAction(viewModel, task, null, (byte) 3));
+        await(app, () -> viewModel.database.tasks().size() > before);
+        List<DownloadTask2> tasks = viewModel.database.tasks();
+        return tasks.get(tasks.size() - 1).taskId;
+    }
+
+    private static JobParameters runPendingJob(AppRun app) {
+        JobScheduler scheduler = (JobScheduler) app.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        await(app, () -> scheduler.getAllPendingJobs().size() == 1);
+        JobInfo job = scheduler.getAllPendingJobs().get(0);
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
+                job.isUserInitiated(), null, null, null);
+        Robolectric.setupService(DownloadJobService.class).onStartJob(params);
+        return params;
+    }
+
+    private static void await(AppRun app, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            app.settle();
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+}

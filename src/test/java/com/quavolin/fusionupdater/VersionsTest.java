@@ -1,0 +1,161 @@
+// Versions of the selected model and the update log (issue 11); the official push records of the versions tab and
+// the current announcement (issue 12). All run from the start on the server stand-in's data.
+package com.quavolin.fusionupdater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.ArrayDeque;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import server.LocalServer;
+import unnamed.AppState;
+import unnamed.UpdateViewModel;
+import unnamed.ComposeNode;
+import unnamed.TextFieldElement;
+
+@RunWith(RobolectricTestRunner.class)
+public class VersionsTest {
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    /** Types text into the first enabled text field on the screen (as the keyboard would), then settles. */
+    private static void type(AppRun app, String text) {
+        ArrayDeque<ComposeNode> nodes = new ArrayDeque<>(List.of(app.root()));
+        while (!nodes.isEmpty()) {
+            ComposeNode node = nodes.poll();
+            for (Object element : node.screenElements()) {
+                if (element instanceof TextFieldElement field && field.enabled) {
+                    field.setText(text);
+                    app.settle();
+                    return;
+                }
+            }
+            nodes.addAll(node.childNodes);
+        }
+        throw new AssertionError("no text field on the screen:\n" + app.screen());
+    }
+
+    /** Settles until a text on the screen contains fragment (the stand-in's replies arrive on other threads). */
+    private static void awaitText(AppRun app, String fragment) {
+        for (int i = 0; i < 50 && app.texts().stream().noneMatch(t -> t.contains(fragment)); i++) {
+            app.settle();
+        }
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains(fragment)));
+    }
+
+    /** Settles until the view model has loaded the selected model's versions. */
+    private static void awaitLoaded(AppRun app, UpdateViewModel viewModel) {
+        for (int i = 0; i < 50 && Boolean.TRUE.equals(viewModel.isLoadingVersions().getValue()); i++) {
+            app.settle();
+        }
+        assertEquals(Boolean.FALSE, viewModel.isLoadingVersions().getValue());
+    }
+
+    private static long requests(String prefix) {
+        return LocalServer.instance().requests().stream().filter(r -> r.startsWith(prefix)).count();
+    }
+
+    @Test
+    public void versionsOfTheSelectedModelAndTheUpdateLog() {
+        // This device runs the second of PKB110's three builds (getprop ro.build.version.ota).
+        ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.F.13_1130_202412200000");
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.click("机型版本列表");
+        assertTrue(app.click("OPPO Find X8"));
+        awaitText(app, "3 个版本");
+        assertEquals(1, requests("GET /api/coloros/fullVersions/PKB110/all"));
+        assertEquals(1, requests("GET /api/coloros/incrementalVersions/PKB110/all"));
+        UpdateViewModel viewModel = AppState.createUpdateViewModel();
+        awaitLoaded(app, viewModel);
+        assertEquals(Boolean.TRUE, viewModel.getHasUpdate().getValue());
+        // The versions tab: the merged versions grouped by OS version; "N 个版本" expands a group.
+        assertTrue(app.texts().contains("ColorOS 15.0.1"));
+        assertTrue(app.click("ColorOS 15.0"));
+        assertEquals(3, app.texts().stream().filter(t -> t.startsWith("PKB110_15.0.0.")).count());
+        assertTrue(app.texts().stream().anyMatch(t -> t.startsWith("PKB110_15.0.0.500(CN01) · 增量包 · 2024-12-20")));
+        app.click("FusionUpdater");
+        assertTrue(app.texts().contains("PKB110_15.0.0.500(CN01)"));
+        assertTrue(app.click("查看更新亮点"));
+        awaitText(app, "ColorOS 15.0 15.0.0.500(CN01) 版本更新");
+        awaitText(app, "更新 Android 安全补丁");
+        assertEquals(1, requests("GET /update-logs/coloros/PKB110_11.F.13_1130_202412200000_full.html"));
+        app.click("查看更新亮点");
+
+        // Updated to the newest build, whose update log page has no log: no update, "暂无更新日志".
+        ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.F.16_1160_202502100000");
+        LocalServer.instance().withdrawUpdateLog("coloros", "PKB110_11.F.16_1160_202502100000_full.zip");
+        app.click("机型版本列表");
+        assertTrue(app.click("OPPO Find X8"));
+        awaitLoaded(app, viewModel);
+        assertEquals(Boolean.FALSE, viewModel.getHasUpdate().getValue());
+        app.click("FusionUpdater");
+        assertTrue(app.texts().contains("PKB110_15.0.1.600(CN01)"));
+        assertTrue(app.click("查看更新亮点"));
+        awaitText(app, "暂无更新日志");
+        assertEquals(1, requests("GET /update-logs/coloros/PKB110_11.F.16_1160_202502100000_full.html"));
+    }
+
+    @Test
+    public void pushRecordsPageAndSearch() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.click("机型版本列表");
+        assertTrue(app.click("查看版本推送记录"));
+        // 24 ColorOS records: the first page (20) and, at the list's end, the next one from cursor 20.
+        assertEquals(1, requests("GET /api/coloros/official-updates?limit=20&cursor=20"));
+        assertTrue(app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
+        assertTrue(app.texts().contains("OPPO Reno13 Pro PKH110_15.0.0.300(CN01)"));
+        assertEquals(24, app.texts().stream().filter(t -> t.startsWith("coloros-push-")).count());
+
+        assertTrue(app.click("搜索版本推送记录"));
+        type(app, "Reno13 Pro");
+        assertEquals(1, requests("GET /api/coloros/official-updates?limit=20&search=Reno13%20Pro"));
+        assertEquals(6, app.texts().stream().filter(t -> t.startsWith("OPPO Reno13 Pro PKH110_")).count());
+        assertFalse(app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
+
+        type(app, "Mate 70");
+        assertTrue(app.texts().contains("没有找到匹配的版本记录"));
+        // No records at all (the server holds none) and no search text.
+        LocalServer.instance().catalog.pushRecords.put("coloros", List.of());
+        type(app, "");
+        assertTrue(app.texts().contains("暂无官方版本推送记录"));
+    }
+
+    @Test
+    public void announcementRemindLaterAndNeverAgain() {
+        AppRun app = AppRun.start(null);
+        assertFalse(app.texts().contains("服务公告"));
+        app.click("接受并继续");
+        assertTrue(app.texts().contains("服务公告"));
+        assertTrue(app.texts().contains("版本数据已更新至 2025 年 2 月。邮件订阅功能正常，新版本发布后将通过邮件通知。"));
+        assertTrue(app.click("稍后提示"));
+        assertFalse(app.texts().contains("服务公告"));
+
+        // Next start: shown again; "不再提示" remembers its id and the start after that shows nothing.
+        app = AppRun.start(null);
+        assertTrue(app.click("不再提示"));
+        assertFalse(app.texts().contains("服务公告"));
+        assertEquals("2025-02-announcement", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("dismissed_announcement_id", null));
+        app = AppRun.start(null);
+        assertEquals(3, requests("GET /api/coloros/announcements/current"));
+        assertFalse(app.texts().contains("服务公告"));
+    }
+}
