@@ -69,6 +69,8 @@ import unnamed.UpdateUiKt;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
+// The system lets the app run its user-initiated download jobs (it holds RUN_USER_INITIATED_JOBS).
+@org.robolectric.annotation.Config(shadows = DownloadTest.HostJobs.class)
 public class PartitionAndCopyTest {
     private static final String EMAIL = "user@example.com";
 
