@@ -24,6 +24,8 @@ public final class AppRun {
     /** Starts the server stand-in and the app (with the given launch intent, or the launcher's). */
     public static AppRun start(Intent intent) {
         LocalServer.start();
+        // Each start is a new process: the download manager, made once per process, keeps the old application.
+        unnamed.DownloadManager.instance = null;
         // The device's Android Keystore (the session store's key), which the host lacks.
         standin.keystore.AndroidKeyStoreProvider.install();
         // The host creates the manifest's content providers at start (Robolectric leaves that to the caller):
