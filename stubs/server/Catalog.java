@@ -187,6 +187,7 @@ public final class Catalog {
             {"11.1.2.0-1012_stable", "Flyme 11.1.2.0A", "Flyme 11.1", "14", "2024-10-01", "5"},
             {"11.1.5.0-1205_stable", "Flyme 11.1.5.0A", "Flyme 11.1", "14", "2024-12-01", "40"},
             {"12.0.0.1-1315_daily", "Flyme 12.0.0.1 Daily", "Flyme 12.0", "15", "2025-01-01", "75"},
+            {"12.0.0.2-1320_daily", "Flyme 12.0.0.2 Daily", "Flyme 12.0", "15", "2025-01-15", "90"},
         };
         for (String[] d : flymeDevices) {
             Device device = new Device(FLYME, d[0], d[1], d[2], d[0], d[3], "");

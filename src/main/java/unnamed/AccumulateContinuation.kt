@@ -1,5 +1,6 @@
 // The continuation of OffsetAccumulator.accumulate (a ContinuationImpl): keeps the label and the result
-// and re-enters accumulate when resumed, then resumes its caller with the outcome.
+// and re-enters accumulate when resumed, then resumes its caller (a ContinuationBase, or any continuation such as
+// the first commit's DelayedSuspend) with the outcome.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AccumulateContinuation(
     private val owner: OffsetAccumulator,
-    private val completion: ContinuationBase?,
+    private val completion: Continuation<*>?,
 ) : ContinuationBase() {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
@@ -22,9 +23,19 @@ class AccumulateContinuation(
         val outcome = try {
             owner.accumulate(0f, this)
         } catch (error: Throwable) {
-            completion?.resumeRaw(SuspendLambda.failureOf(error))
+            resumeCompletion(null, error)
             return
         }
-        if (outcome !== COROUTINE_SUSPENDED) completion?.resumeRaw(outcome)
+        if (outcome !== COROUTINE_SUSPENDED) resumeCompletion(outcome, null)
+    }
+
+    /** Resumes the caller with the value, or with the failure when error is set. */
+    @Suppress("UNCHECKED_CAST")
+    private fun resumeCompletion(value: Any?, error: Throwable?) {
+        when (val c = completion) {
+            null -> return
+            is ContinuationBase -> c.resumeRaw(if (error != null) SuspendLambda.failureOf(error) else value)
+            else -> (c as Continuation<Any?>).resumeWith(if (error != null) Result.failure(error) else Result.success(value))
+        }
     }
 }

@@ -42,9 +42,15 @@ class SubscriptionRequest(
 /** The ColorOS service and its other names. */
 object ApiClient {
     val service: ChatModel get() = FusionUpdaterApi.updaterService
-    val colorOsApi: ChatModel get() = FusionUpdaterApi.updaterService
+    val colorOsApi: ColorOsAccountApi get() = ColorOsAccountApi
     val api: ChatModel get() = FusionUpdaterApi.updaterService
     val flymeApi: DeviceService get() = FusionUpdaterApi.sessionService
+}
+
+/** The ColorOS account call SystemInfoCoroutine makes (change-email): a refusal fails with the server's text. */
+object ColorOsAccountApi {
+    suspend fun changeEmail(request: ChangeEmailRequest): UserSessionResponse =
+        withServerMessage { FusionUpdaterApi.updaterService.changeEmail(request) }
 }
 
 /** The Flyme service. */

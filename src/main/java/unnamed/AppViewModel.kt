@@ -209,6 +209,19 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     fun syncDevices() = driveDevices()
 
+    /**
+     * The device sync of the activity's root content once the splash has ended (DeviceSyncEffect): the selected
+     * brand's device list is reloaded after its start-up load (init) and the selected model's version load are over,
+     * so that the catalog's restored selection (UpdateViewModel.restoreSelection) never lands on a version load.
+     */
+    suspend fun syncDevicesWhenIdle() {
+        isLoading.first { !it }
+        if (_selectedBrand.value == Brand.ColorOS) {
+            AppState.createUpdateViewModel().loadJob?.join()
+        }
+        driveDeviceDrivers()
+    }
+
     fun refreshDevices() = driveDevices()
 
     fun initialize(brand: Brand, silent: Boolean) = init(brand, silent)

@@ -15,8 +15,8 @@ public final class AutofillSync {
         this.nodes = nodes;
     }
 
-    public final l93 createRootNode() {
-        return new l93(this.outerNode, false, this.rootNode, new h93());
+    public final SemanticsNode createRootNode() {
+        return new SemanticsNode(this.outerNode, false, this.rootNode, new h93());
     }
 
     // Tells every listener how the node's autofill-related properties differ between the old and the current configuration.
@@ -25,7 +25,7 @@ public final class AutofillSync {
         // The count is read once, so listeners appended during the loop are not visited.
         int count = listenerList.c;
         for (int index = 0; index < count; index++) {
-            k2 listener = (k2) ((Object[]) listenerList.b)[index];
+            AutofillHelper listener = (AutofillHelper) ((Object[]) listenerList.b)[index];
             h93 newConfig = layoutNode.x();
             int nodeId = layoutNode.g;
             pw1 platformAutofill = listener.f;
@@ -63,8 +63,8 @@ public final class AutofillSync {
                         platformAutofill.t().notifyValueChanged(view, nodeId, AutofillValue.forText(ax2.V(newText)));
                     }
                 }
-                nq3 oldToggle = oldConfig != null ? (nq3) oldConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
-                nq3 newToggle = newConfig != null ? (nq3) newConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
+                CheckState oldToggle = oldConfig != null ? (CheckState) oldConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
+                CheckState newToggle = newConfig != null ? (CheckState) newConfig.f.h(SemanticKeys.TOGGLEABLE_STATE) : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
                         platformAutofill.w(view, nodeId, true);

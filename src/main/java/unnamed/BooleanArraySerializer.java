@@ -13,7 +13,7 @@ public abstract class BooleanArraySerializer extends ArrayContentSerializer {
 
     @Override
     public final Object builder() {
-        return (ShortArray) toBuilder(newArray());
+        return (PrimitiveArrayBuilder) toBuilder(newArray());
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class BooleanArraySerializer extends ArrayContentSerializer {
         // beginStructure and endStructure use the same descriptor and must stay paired around the
         // element writes.
         CompositeEncoder composite = encoder.beginStructure(arrayDescriptor);
-        writeContent(composite, value, size);
+        writeContents(composite, value, size);
         composite.endStructure(arrayDescriptor);
     }
 

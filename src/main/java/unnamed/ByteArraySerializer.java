@@ -22,8 +22,8 @@ public final class ByteArraySerializer extends BooleanArraySerializer {
         byteArrayBuilder.getClass();
         // Each call decodes one byte before the writability check, then appends it at size and
         // advances size by exactly one.
-        byte decodeByte = compositeDecoder.decodeElement(this.contentSerializer, index).decodeByte();
-        ShortArray.checkWritable(byteArrayBuilder);
+        byte decodeByte = compositeDecoder.decodeInlineElement(this.descriptor, index).byteValue();
+        PrimitiveArrayBuilder.checkWritable(byteArrayBuilder);
         byte[] buffer = byteArrayBuilder.buffer;
         int position = byteArrayBuilder.size;
         byteArrayBuilder.size = position + 1;
@@ -54,7 +54,7 @@ public final class ByteArraySerializer extends BooleanArraySerializer {
         compositeEncoder.getClass();
         // Only the first size bytes are written; a size above bytes.length throws on indexing.
         for (int index = 0; index < size; index++) {
-            compositeEncoder.encodeElement(this.contentSerializer, index).encodeByte(bytes[index]);
+            compositeEncoder.encodeInlineElement(this.descriptor, index).encodeByte(bytes[index]);
         }
     }
 }

@@ -1,5 +1,5 @@
 // One view of the version list page (the Versions tab), kept per brand and category: the device catalog of the
-// shown brand filtered by the search query ("机型版本列表": rows that select the device; "机型订阅": a subscribe
+// shown brand filtered by the search query, ColorOS models grouped by series ("机型版本列表": rows that select the device; "机型订阅": a subscribe
 // switch per device; "版本推送记录": the selected device's push records title).
 package unnamed;
 
@@ -143,24 +143,45 @@ public final class CategoryContent implements Function2 {
         String text = query instanceof String ? (String) query : "";
         List models = AppUiCatalog.catalogModels(viewModel);
         Set subscribed = AppUiCatalog.subscribedKeys(viewModel);
+        if (viewModel instanceof UpdateViewModel) {
+            // ColorOS: the models grouped by maker and series as the first commit groups them (UpdateUtils.groupDevices:
+            // "Find X 系列", "Reno 系列" ... from the model names), the search applied there.
+            List groups = UpdateUtils.groupDevices("全部", text, "", models);
+            for (Object item : groups == null ? List.of() : groups) {
+                DeviceGroup group = (DeviceGroup) item;
+                composer.startMovableGroup(0xca7_000a, group.brand + "/" + group.series);
+                UiKit.sectionTitle(composer, group.series);
+                for (Object model : group.devices) {
+                    modelRow(composer, viewModel, model, subscribed);
+                }
+                composer.endMovableGroup();
+            }
+            return;
+        }
         for (Object model : models) {
             String label = AppUiCatalog.modelLabel(model);
             if (text.length() != 0 && !UiHelpers.matchesQuery(label, text)) {
                 continue;
             }
-            String key = AppUiCatalog.modelKey(model);
-            composer.startMovableGroup(0xca7_0004, key);
-            if (category == UpdateCategory.Subscriptions) {
-                UiKit.switchRow(composer, label, key, subscribed.contains(key),
-                        UiKit.callback(on -> {
-                            AppUiCatalog.subscribeCatalogModel(viewModel, model);
-                            return Unit.INSTANCE;
-                        }), true);
-            } else {
-                UiKit.clickableRow(composer, label, key,
-                        UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, model)), true);
-            }
-            composer.endMovableGroup();
+            modelRow(composer, viewModel, model, subscribed);
         }
+    }
+
+    /** A model's row: a subscribe switch ("机型订阅") or a row that selects it. */
+    private void modelRow(Composer composer, Object viewModel, Object model, Set subscribed) {
+        String label = AppUiCatalog.modelLabel(model);
+        String key = AppUiCatalog.modelKey(model);
+        composer.startMovableGroup(0xca7_0004, key);
+        if (category == UpdateCategory.Subscriptions) {
+            UiKit.switchRow(composer, label, key, subscribed.contains(key),
+                    UiKit.callback(on -> {
+                        AppUiCatalog.subscribeCatalogModel(viewModel, model);
+                        return Unit.INSTANCE;
+                    }), true);
+        } else {
+            UiKit.clickableRow(composer, label, key,
+                    UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, model)), true);
+        }
+        composer.endMovableGroup();
     }
 }

@@ -1,5 +1,5 @@
-// Body of the settings screen's "更改邮箱" sheet: the current email above the email form (the email sheet's form,
-// ScreenLambda kind 2) that sends the new address its code and confirms it.
+// Body of the settings screen's "更改邮箱" sheet: the current email above the change form (ChangeEmailForm) that
+// mails the new address a "change_email" code and changes the account's email with it.
 package unnamed;
 
 import android.content.Context;
@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ChangeEmailContent implements h81 {
     public final StateCell email;
-    public final ScreenLambda form;
+    public final ChangeEmailForm form;
 
     public ChangeEmailContent(StateCell email, FocusHandle emailFocus, Context context, Object viewModel,
             CoroutineScope scope, StateCell emailInput, StateCell sending, FocusHandle codeFocus, StateCell countdown,
             SheetState sheetState, StateCell codeInput, StateCell verifying, StateCell sheetVisible) {
         this.email = email;
-        this.form = new ScreenLambda(emailFocus, context, EmailSheetContent.accountViewModel(viewModel), scope, emailInput, sending,
-                codeFocus, countdown, sheetState, codeInput, verifying, sheetVisible, (byte) 2);
+        this.form = new ChangeEmailForm(email, context, EmailSheetContent.accountViewModel(viewModel), scope, emailInput,
+                sending, countdown, sheetState, codeInput, verifying, sheetVisible);
     }
 
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** Body of subscriptions/change-email: {"email" (the current one), "new_email", "verification_code"}. */
+/** Body of subscriptions/change-email: {"token" (the session of the current email), "new_email", "verification_code"}. */
 public final class ChangeEmailRequest {
     public static final Holder Companion = new Holder();
     static final ModelSerializer SERIALIZER = new ModelSerializer("com.quavolin.fusionupdater.data.remote.api.ChangeEmailRequest",
-            new String[]{"email", "new_email", "verification_code"},
+            new String[]{"token", "new_email", "verification_code"},
             new KSerializer[]{ModelSerializer.string(), ModelSerializer.string(), ModelSerializer.string()}, null) {
         @Override
         protected Object[] defaults() {
@@ -21,23 +21,23 @@ public final class ChangeEmailRequest {
         @Override
         protected Object[] values(Object model) {
             ChangeEmailRequest r = (ChangeEmailRequest) model;
-            return new Object[]{r.email, r.newEmail, r.verificationCode};
+            return new Object[]{r.token, r.newEmail, r.verificationCode};
         }
     };
 
-    public final String email;
+    public final String token;
     public final String newEmail;
     public final String verificationCode;
 
-    public ChangeEmailRequest(String email, String newEmail, String verificationCode) {
-        this.email = email;
+    public ChangeEmailRequest(String token, String newEmail, String verificationCode) {
+        this.token = token;
         this.newEmail = newEmail;
         this.verificationCode = verificationCode;
     }
 
     @Override
     public String toString() {
-        return "ChangeEmailRequest(email=" + email + ", newEmail=" + newEmail + ")";
+        return "ChangeEmailRequest(newEmail=" + newEmail + ")";
     }
 
     public static final class Holder {

@@ -26,8 +26,13 @@ public final class ClickableModifiers {
         return modifier.then(new ClickableElement(isEnabled, interactionSource, indication, onClick));
     }
 
-    /** Modifier.combinedClickable(onClick, onLongClick): a click runs onClick. */
-    public static Modifier combinedClickable(Modifier modifier, Object onClick, Object onLongClick) {
+    /**
+     * Modifier.combinedClickable(onLongClick, onClick), the order of Compose's parameters and of the app's callers
+     * (DownloadScreenKt: "a long press on the row calls onShowDetail and a tap calls onRetry" for
+     * (modifier, onShowDetail, onRetry); the package links pass the link copy, then the download): a click runs
+     * onClick. The stand-in has no long press.
+     */
+    public static Modifier combinedClickable(Modifier modifier, Object onLongClick, Object onClick) {
         return modifier.then(new ClickableElement(true, null, null, onClick));
     }
 }

@@ -103,4 +103,17 @@ public abstract class ColorUtils2 {
         String title = item.getTitle();
         UiKit.clickableRow(composer, title, title.equals(id) ? null : id, onClick, enabled);
     }
+
+    /** The terms dialog's text (UpdateComposable's agreement branch): the content's text in the given modifier. */
+    public static void render(ContentSpec content, Modifier modifier, Object state, Object style, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        Text.text(content.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+                131068);
+    }
+
+    /** The official push records of the brand for the search text (ComposeLambdaTask kind 2): PushRecordsContent. */
+    public static void render(Brand brand, SourceRequestLauncher launcher, kotlin.jvm.functions.Function1 onUpdate,
+            String query, Modifier modifier, Composer composer, int changed) {
+        PushRecordsContent.show(composer, brand, query);
+    }
 }

@@ -1,5 +1,5 @@
 // The app's composable helpers under one name: remembered composable lambdas, the composite-key setter, dividers,
-// rows and the device header, and the package download a click starts (each hands on to the class doing the work).
+// rows and the device header, and the package link a long click copies (each hands on to the class doing the work).
 package unnamed;
 
 import android.content.Context;
@@ -99,28 +99,22 @@ public class ComposeHelpers {
     }
 
     /**
-     * The click on "点击下载增量包" / "点击下载全量包" of a ColorOS version: when downloads are allowed, the view
-     * model opens the download of that package (type "incremental" or "full") of the version for the device.
-     * label names the package ("增量包" / "全量包") in the message shown when the version has no such package.
+     * The long click on "点击下载增量包" / "点击下载全量包" of a ColorOS version (DownloadAction, the link action the
+     * package row passes before its download, as PackageExportTask passes the same arguments to the link copy):
+     * copies the link of that package (type "incremental" or "full") of the version (UpdateUiKt.copyOtaLink, which
+     * checks allowed, the link-copy permission). label names the package ("增量包" / "全量包") in the message shown
+     * when the version has no such package.
      */
     public static void downloadPackage(boolean allowed, Context context, VersionInfo2 version, CoroutineScope scope,
             UpdateViewModel viewModel, DeviceInfo device, String type, String label) {
-        if (!allowed || version == null || device == null) {
-            return;
+        String incremental = version == null ? "" : version.incrementalPackageOtaVersion;
+        String full = version == null ? "" : version.fullPackageOtaVersion;
+        if (version != null && incremental.isEmpty() && !version.incrementalPackageUrl.isEmpty()) {
+            incremental = version.otaVersion;
         }
-        boolean incremental = "incremental".equals(type);
-        String otaVersion = incremental ? version.incrementalPackageOtaVersion : version.fullPackageOtaVersion;
-        if (otaVersion == null || otaVersion.isEmpty()) {
-            otaVersion = version.otaVersion;
+        if (version != null && full.isEmpty()) {
+            full = version.otaVersion;
         }
-        if (otaVersion == null || otaVersion.isEmpty()) {
-            UpdateUiKt2.showToast(context, "暂无" + label);
-            return;
-        }
-        if (incremental) {
-            viewModel.downloadIncremental(device, otaVersion, version.deviceName, "");
-        } else {
-            viewModel.download(device, otaVersion, version.deviceName, "");
-        }
+        UpdateUiKt.copyOtaLink(allowed, context, incremental, full, scope, viewModel, device, type, label);
     }
 }

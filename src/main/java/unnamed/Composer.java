@@ -436,21 +436,42 @@ public final class Composer {
     }
 
     public boolean changed(Object value) {
-        Object previous = nextSlot();
+        Object previous = ComparedValue.of(nextSlot());
         if (previous == Sentinels.EMPTY || !java.util.Objects.equals(previous, value)) {
-            updateValue(value);
+            updateValue(ComparedValue.keep(value));
             return true;
         }
         return false;
     }
 
     public boolean changedInstance(Object value) {
-        Object previous = nextSlot();
+        Object previous = ComparedValue.of(nextSlot());
         if (previous != value) {
-            updateValue(value);
+            updateValue(ComparedValue.keep(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A remember observer that changed() keeps only to compare with (e.g. a screen's coroutine scope passed to a
+     * sheet): it is not remembered there, so leaving that slot must not forget it (cancel the scope in use).
+     */
+    static final class ComparedValue {
+        final Object value;
+
+        private ComparedValue(Object value) {
+            this.value = value;
+        }
+
+        static Object keep(Object value) {
+            return value instanceof RememberListener || value instanceof androidx.compose.runtime.RememberObserver
+                    ? new ComparedValue(value) : value;
+        }
+
+        static Object of(Object slot) {
+            return slot instanceof ComparedValue ? ((ComparedValue) slot).value : slot;
+        }
     }
 
     public boolean changed(boolean value) {

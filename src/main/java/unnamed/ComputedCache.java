@@ -80,5 +80,5 @@ public final class ComputedCache
     }
 
     /** Compose's itemProvider lambda under its other name (CachedItemMeasurer): hands on to the resolver. */
-    public final ComputedCacheResolver itemProvider = () -> this.resolver.invoke();
+    public final ComputedCacheResolver itemProvider = () -> ComputedCache.this.resolver.invoke();
 }

@@ -29,6 +29,11 @@ public final class ContentLambda implements Function3 {
 		this(null, null, null, null, kind);
 	}
 
+	/** As a row's content of two arguments (ComposeLambdaTask's clickable box): this column content. */
+	public final Object invoke(Object composerArg, Object flagsArg) {
+		return invoke(ColumnScope.INSTANCE, composerArg, flagsArg);
+	}
+
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
 		byte kind = this.kind;

@@ -1,5 +1,5 @@
-// Click of a ColorOS package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1): the download action of that
-// package (hands on to DownloadAction, which asks the view model for the download).
+// Long click of a ColorOS package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1): the link action of that
+// package (hands on to DownloadAction, which copies the package's link past the link-copy permission check).
 package unnamed;
 
 import android.content.Context;

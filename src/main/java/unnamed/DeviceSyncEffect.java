@@ -1,10 +1,11 @@
-// Effect of the activity's root content, keyed by the activity's content readiness: once the content is ready the
-// app view model refreshes its device list (AppViewModel.syncDevices).
+// Effect of the activity's root content, keyed by the activity's content readiness: once the content is ready (the
+// splash has ended) the app view model refreshes its device list after its start-up load (AppViewModel.syncDevicesWhenIdle).
 package unnamed;
 
 import com.quavolin.fusionupdater.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DeviceSyncEffect implements g81 {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class DeviceSyncEffect implements g81 {
     @Override
     public Object i(Object scope, Object continuation) {
         if (activity.isContentReady() && activity.appViewModel != null) {
-            activity.appViewModel.syncDevices();
+            return activity.appViewModel.syncDevicesWhenIdle((Continuation) continuation);
         }
         return Unit.INSTANCE;
     }

@@ -374,8 +374,18 @@ public final class DispatchTask implements Function1, Runnable {
     * On the task thread, under the queue's lock: maps the loaded result with the queue's mapping function and posts
     * the output to the queue's target when it differs from the value the target holds.
     */
+   /** PassThroughModifier's task (flag 17): the notifier in the first slot, the sink in the second. */
+   public DispatchTask(Notifier notifier, TaskSink sink, byte flag) {
+      this(notifier, sink, null, null, null, flag);
+   }
+
    @Override
    public final void run() {
+      if (this.flag == 17) {
+         // PassThroughModifier: hands the step on to its notifier, on the sink's executor
+         ((Notifier) this.first).onNotify();
+         return;
+      }
       CallbackQueue queue = (CallbackQueue) this.first;
       synchronized (queue.key) {
          Object output = queue.source.map(this.second);

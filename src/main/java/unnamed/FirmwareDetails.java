@@ -1,14 +1,12 @@
 package unnamed;
 
-/** The details block of a Flyme version: version, build and release time texts. */
-public final class FirmwareDetails {
-    public final String version;
-    public final String build;
-    public final String releaseTime;
-
-    public FirmwareDetails(String version, String build, String releaseTime) {
-        this.version = version;
-        this.build = build;
-        this.releaseTime = releaseTime;
+/**
+ * The package files of a Flyme version as its update panel holds them (UpdateInfoPanel type 1): the PackInfo the
+ * panel's "查看更新文件" body (IncrementalPackPanel) shows, as UpdateDetails is the ColorOS panel's PackageInfo.
+ */
+public final class FirmwareDetails extends PackInfo {
+    public FirmwareDetails(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize,
+            String incrementalPath) {
+        super(fullMd5, fullSize, incrementalMd5, incrementalSize, incrementalPath);
     }
 }

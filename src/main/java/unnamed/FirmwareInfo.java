@@ -11,6 +11,9 @@ import java.lang.reflect.Method;
 public class FirmwareInfo {
     public final String model;
     public final String defaultModel;
+    /** The firmware's version and its channel ("daily" or "stable"), as ProfileCollector reads them. */
+    public String version = "";
+    public String channel = "";
 
     public FirmwareInfo(String model, String defaultModel) {
         this.model = model != null ? model : "";

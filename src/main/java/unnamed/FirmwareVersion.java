@@ -46,6 +46,8 @@ public class FirmwareVersion {
     public String fullMd5 = "";
     /** OPEX patch details as text ("" when none). */
     public String opexInfo = "";
+    /** The ColorOS version record this entry was made from (VersionInfo2.toFirmwareVersion; null otherwise). */
+    public VersionInfo2 source;
 
     /** 1 = stable/release channel, 2 = daily, else the server's number (0 when unknown). */
     public final int channel;

@@ -12,14 +12,14 @@ public final class FloatArrayConverter extends BooleanArraySerializer {
     }
 
     @Override // BooleanArraySerializer
-    public final int size(Object obj) {
+    public final int sizeOf(Object obj) {
         float[] array = (float[]) obj;
         array.getClass();
         return array.length;
     }
 
     @Override // BooleanArraySerializer
-    public final void writeElement(CompositeDecoder compositeDecoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder compositeDecoder, int index, Object obj) {
         FloatList floatList = (FloatList) obj;
         floatList.getClass();
         float value = compositeDecoder.decodeFloatElement(this.descriptor, index);
@@ -32,7 +32,7 @@ public final class FloatArrayConverter extends BooleanArraySerializer {
     }
 
     @Override // BooleanArraySerializer
-    public final Object createBuilder(Object obj) {
+    public final Object toBuilder(Object obj) {
         float[] array = (float[]) obj;
         array.getClass();
         FloatList floatList = new FloatList();

@@ -203,7 +203,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                                     long itemSize = item.getSize();
                                     // A match needs the same item and layer instances, the same
                                     // version, element-equal values and an equal size.
-                                    if (params.item == item && params.layer == layer && params.version == version
+                                    if (params.colorSpace == item && params.filterMode == layer && params.anchor == version
                                             && Arrays.equals(params.values, values)
                                             && SizeUtils.sizesEqual(params.size, itemSize)) {
                                         index = nextIndex;

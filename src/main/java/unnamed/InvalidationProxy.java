@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Client side of a remote invalidation callback: onInvalidated sends the table names over remote. */
-public final class InvalidationProxy implements IInterface {
-    public static final String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback";
+public final class InvalidationProxy implements MultiInstanceInvalidationCallback {
 
     public IBinder remote;
 
@@ -16,6 +14,7 @@ public final class InvalidationProxy implements IInterface {
         return remote;
     }
 
+    @Override
     public void onInvalidated(String[] tables) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {

@@ -34,13 +34,13 @@ public final class InvalidationServiceStub extends Binder implements MultiInstan
         }
         if (i == 1) {
             IBinder strongBinder = parcel.readStrongBinder();
-            InvalidationCallback invalidationProxy = null;
+            MultiInstanceInvalidationCallback invalidationProxy = null;
             if (strongBinder != null) {
                 // A callback from the same process is used directly; a remote one is wrapped in a
                 // proxy holding its binder.
-                IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface(InvalidationCallback.DESCRIPTOR);
-                if (iInterfaceQueryLocalInterface != null && iInterfaceQueryLocalInterface instanceof InvalidationCallback) {
-                    invalidationProxy = (InvalidationCallback) iInterfaceQueryLocalInterface;
+                IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface(MultiInstanceInvalidationCallback.DESCRIPTOR);
+                if (iInterfaceQueryLocalInterface != null && iInterfaceQueryLocalInterface instanceof MultiInstanceInvalidationCallback) {
+                    invalidationProxy = (MultiInstanceInvalidationCallback) iInterfaceQueryLocalInterface;
                 } else {
                     InvalidationProxy proxy = new InvalidationProxy();
                     invalidationProxy = proxy;
@@ -71,11 +71,11 @@ public final class InvalidationServiceStub extends Binder implements MultiInstan
         }
         if (i == 2) {
             IBinder strongBinder2 = parcel.readStrongBinder();
-            InvalidationCallback invalidationProxy2 = null;
+            MultiInstanceInvalidationCallback invalidationProxy2 = null;
             if (strongBinder2 != null) {
-                IInterface iInterfaceQueryLocalInterface2 = strongBinder2.queryLocalInterface(InvalidationCallback.DESCRIPTOR);
-                if (iInterfaceQueryLocalInterface2 != null && iInterfaceQueryLocalInterface2 instanceof InvalidationCallback) {
-                    invalidationProxy2 = (InvalidationCallback) iInterfaceQueryLocalInterface2;
+                IInterface iInterfaceQueryLocalInterface2 = strongBinder2.queryLocalInterface(MultiInstanceInvalidationCallback.DESCRIPTOR);
+                if (iInterfaceQueryLocalInterface2 != null && iInterfaceQueryLocalInterface2 instanceof MultiInstanceInvalidationCallback) {
+                    invalidationProxy2 = (MultiInstanceInvalidationCallback) iInterfaceQueryLocalInterface2;
                 } else {
                     InvalidationProxy proxy2 = new InvalidationProxy();
                     invalidationProxy2 = proxy2;
@@ -117,7 +117,7 @@ public final class InvalidationServiceStub extends Binder implements MultiInstan
                         // A failing client is ignored so the remaining clients still receive the
                         // invalidation.
                         try {
-                            ((InvalidationCallback) multiInstanceInvalidationService3.h.getBroadcastItem(i7)).onInvalidated(strArrCreateStringArray2);
+                            ((MultiInstanceInvalidationCallback) multiInstanceInvalidationService3.h.getBroadcastItem(i7)).onInvalidated(strArrCreateStringArray2);
                         } catch (RemoteException unused) {
                         }
                     }

@@ -4,5 +4,5 @@ public interface Invoker {
     /**
      * Single abstract method, so a lambda can implement it.
      */
-    Object apply(TextLayoutProvider textLayoutProvider, SuspendLambda suspendLambda);
+    Object apply(TextLayoutProvider textLayoutProvider, ContinuationFrame suspendLambda);
 }

@@ -1,5 +1,11 @@
-// The graphics layer a draw context currently draws into (saved and restored around offscreen drawing).
+// A graphics layer (GraphicsLayer): its size, the block recorded into it and whether it was released. The layer a
+// draw context draws into and the recorded layer of a blur source (LayerHolderImpl) are this one class.
 package unnamed;
 
-public final class LayerHolder extends LayerHolderImpl {
+import kotlin.jvm.functions.Function1;
+
+public class LayerHolder {
+    public long size;
+    public boolean released;
+    public Function1 block;
 }

@@ -1,10 +1,5 @@
-// A recorded graphics layer of a blur source: its size, the block recorded into it and whether it was released.
+// A recorded graphics layer of a blur source: the graphics layer (LayerHolder) under the name its users give it.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public class LayerHolderImpl {
-    public long size;
-    public boolean released;
-    public Function1 block;
+public class LayerHolderImpl extends LayerHolder {
 }

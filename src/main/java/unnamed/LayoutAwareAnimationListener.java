@@ -22,13 +22,13 @@ public final class LayoutAwareAnimationListener implements View.OnLayoutChangeLi
             v.removeOnLayoutChangeListener(this);
 
             // While the condition holds, pending is stashed on the owner instead of run.
-            if (((ScreenHoldCondition) owner.condition).shouldHold()) {
-                owner.deferredHolder = pending;
+            if (((ScreenHoldCondition) owner.callback).shouldHold()) {
+                owner.pendingIcon = pending;
             } else {
-                DispatcherOwner pendingAction = (DispatcherOwner) owner.pendingAction;
+                DispatcherOwner pendingAction = (DispatcherOwner) owner.drawable;
                 if (pendingAction != null) {
                     // The action is cleared before posting, so it runs at most once.
-                    owner.pendingAction = null;
+                    owner.drawable = null;
                     View target = ((pw1) pending.element).v();
                     final TaggedRunnable task = new TaggedRunnable(pending,
                             pendingAction,

@@ -8,6 +8,8 @@ import java.util.List;
  * it (measure policy, composition locals, key hash, modifier) and its children; nothing is measured.
  */
 public class LayoutNode extends LayoutTreeNode {
+    /** The scopes observed for this node (OwnerInvoker observes the node again only while it is among them). */
+    public final List<Object> observers = new ArrayList<>();
     /** ComposeUiNode.Constructor: makes a new layout node for composer.createNode. */
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
 

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeDrawScope {
+public final class NodeDrawScope implements DensityScope {
     public final CanvasDrawScope inner;
     public DrawTarget drawTarget;
 
@@ -23,6 +23,17 @@ public final class NodeDrawScope {
 
     public float toPx(float dp) {
         return inner.toPx(dp);
+    }
+
+    /** The density of the canvas draw scope inside (so the scope can stand as a draw context's density). */
+    @Override
+    public float getDensity() {
+        return inner.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return inner.getFontScale();
     }
 
     public float toDp(float px) {

@@ -44,7 +44,7 @@ class OffsetAccumulator {
         return value
     }
 
-    fun accumulate(amount: Float, continuation: ContinuationBase?): Any? {
+    fun accumulate(amount: Float, continuation: kotlin.coroutines.Continuation<*>?): Any? {
         // A set sign bit on the label marks a continuation that is being resumed.
         val c = if (continuation is AccumulateContinuation && (continuation.label and Integer.MIN_VALUE) != 0) {
             // Clears the flag so the label reads as the plain resume point.

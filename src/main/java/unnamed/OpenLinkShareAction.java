@@ -1,12 +1,6 @@
-// Long click of a Flyme package panel's link (kind 0 incremental, kind 1 full): the package's size and MD5 are
-// copied to the clipboard (as the package rows' long clicks do, SecondaryClickAction).
+// Click of a Flyme update panel's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) (IncrementalPackPanel; its long
+// click copies the link, CopyLinkAction): the Flyme view model downloads that package of the version.
 package unnamed;
-
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-
-import com.quavolin.fusionupdater.FusionUpdaterApp;
 
 import kotlin.Unit;
 
@@ -28,17 +22,14 @@ public final class OpenLinkShareAction implements QueryFactory {
 
     @Override
     public Object get() {
-        Context context = FusionUpdaterApp.instance;
-        if (context == null || pack == null) {
+        if (viewModel == null || deviceInfo == null) {
             return Unit.INSTANCE;
         }
-        boolean incremental = kind == 0;
-        String size = incremental ? pack.incrementalSize : pack.fullSize;
-        String md5 = incremental ? pack.incrementalMd5 : pack.fullMd5;
-        String text = (size == null ? "" : size) + (md5 == null || md5.isEmpty() ? "" : "\nMD5: " + md5);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(incremental ? "增量包" : "全量包", text));
+        String id = CopyLinkSupport.INSTANCE.versionKey(versionInfo);
+        if (kind == 0) {
+            viewModel.downloadIncremental(deviceInfo, id, "", null, null);
+        } else {
+            viewModel.downloadFull(deviceInfo, id, "", null, null);
         }
         return Unit.INSTANCE;
     }

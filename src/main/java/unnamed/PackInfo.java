@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The package files of a Flyme version: full and incremental MD5 and size, and the incremental package's path. */
-public final class PackInfo {
+public class PackInfo extends ReleaseInfo {
     public final String fullMd5;
     public final String fullSize;
     public final String incrementalMd5;
@@ -9,6 +9,7 @@ public final class PackInfo {
     public final String incrementalPath;
 
     public PackInfo(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize, String incrementalPath) {
+        super("", "");
         this.fullMd5 = fullMd5;
         this.fullSize = fullSize;
         this.incrementalMd5 = incrementalMd5;

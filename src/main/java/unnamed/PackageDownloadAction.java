@@ -1,12 +1,8 @@
-// Long click of a ColorOS package row's link (kind 0 incremental, kind 1 full): the package's OTA version and MD5
-// are copied to the clipboard (as the Flyme rows do, SecondaryClickAction).
+// Click of a ColorOS package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) in the update panel
+// (PackageInfoPanel): the view model's download of that package of the version (UpdateViewModel.download /
+// downloadIncremental, which checks the account's download permission first). The long click copies the link
+// (ContextDownloadAction).
 package unnamed;
-
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-
-import com.quavolin.fusionupdater.FusionUpdaterApp;
 
 import kotlin.Unit;
 
@@ -28,20 +24,21 @@ public final class PackageDownloadAction implements QueryFactory {
 
     @Override
     public Object get() {
-        Context context = FusionUpdaterApp.instance;
-        if (context == null || version == null) {
-            return Unit.INSTANCE;
-        }
         boolean incremental = kind == 0;
-        String otaVersion = incremental ? version.incrementalPackageOtaVersion : version.fullPackageOtaVersion;
-        if (otaVersion == null || otaVersion.isEmpty()) {
-            otaVersion = version.otaVersion;
+        // The package is requested under its OTA version (the "bp" of api://coloros/download/...): the record's id
+        // of that package, else the version's own; for the full package, else the panel's package id.
+        String bp = version == null ? "" : incremental ? version.incrementalPackageOtaVersion : version.fullPackageOtaVersion;
+        if (bp.isEmpty() && version != null) {
+            bp = version.otaVersion;
         }
-        String md5 = packageInfo == null ? null : incremental ? packageInfo.incrementalMd5 : packageInfo.fullMd5;
-        String text = (otaVersion == null ? "" : otaVersion) + (md5 == null || md5.isEmpty() ? "" : "\nMD5: " + md5);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(incremental ? "增量包" : "全量包", text));
+        if (bp.isEmpty() && !incremental && packageInfo != null) {
+            bp = packageInfo.id;
+        }
+        String product = version == null ? "" : version.deviceName;
+        if (incremental) {
+            viewModel.downloadIncremental(device, bp, product, "");
+        } else {
+            viewModel.download(device, bp, product, "");
         }
         return Unit.INSTANCE;
     }

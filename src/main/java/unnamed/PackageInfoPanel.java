@@ -14,7 +14,7 @@ import java.util.Arrays;
  * All inputs are captured once in the constructor.
  */
 public final class PackageInfoPanel implements h81 {
-    public final StateCell $context$delegate;
+    public final ValueHolder2 $context$delegate;
     public final PackageInfo $this_PackageInfoPanel;
     public final VersionInfo2 $item;
     public final DeviceInfo $onClickDownloadOpex;
@@ -28,7 +28,7 @@ public final class PackageInfoPanel implements h81 {
      * The field names do not match what they hold. $context$delegate is the loading state,
      * $onClickDownloadOpex the device, $onClickDownloadPatch the view model and $logTag the scope.
      */
-    public PackageInfoPanel(StateCell loading, PackageInfo packageInfo, VersionInfo2 item, DeviceInfo device, String systemVersion, boolean useIncremental, UpdateViewModel viewModel, Context context, CoroutineScope scope) {
+    public PackageInfoPanel(ValueHolder2 loading, PackageInfo packageInfo, VersionInfo2 item, DeviceInfo device, String systemVersion, boolean useIncremental, UpdateViewModel viewModel, Context context, CoroutineScope scope) {
         this.$context$delegate = loading;
         this.$this_PackageInfoPanel = packageInfo;
         this.$item = item;

@@ -39,6 +39,16 @@ public final class PaddingValues {
         return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? end : start;
     }
 
+    /** calculateLeftPadding: the padding on the left side for a layout direction. */
+    public float calculateLeft(androidx.compose.ui.unit.LayoutDirection direction) {
+        return start(direction);
+    }
+
+    /** calculateRightPadding: the padding on the right side for a layout direction. */
+    public float calculateRight(androidx.compose.ui.unit.LayoutDirection direction) {
+        return end(direction);
+    }
+
     /** The padding on the end side for a layout direction. */
     public float end(androidx.compose.ui.unit.LayoutDirection direction) {
         return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? start : end;

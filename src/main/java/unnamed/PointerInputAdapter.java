@@ -97,7 +97,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
             }
             case 6: {
                 Object r64 = zp1.q(pointerInputScope,
-                    new PointerEventLambda((oi3) owner, null, (byte) 2), completion);
+                    new PointerInputLambda((oi3) owner, null, (byte) 2), completion);
                 if(r64 != suspended) {
                     r64 = unit;
                 }

@@ -98,7 +98,7 @@ public final class PosterTask implements QueryFactory {
                 final String s = (String) this.firstArg;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 final ValueHolder2 textState = (ValueHolder2) this.thirdArg;
-                final UpdateViewModel viewModel = (UpdateViewModel) this.fourthArg;
+                final AppViewModel viewModel = (AppViewModel) this.fourthArg;
                 textState.setValue(s);
                 final byte b = (byte) 0;
                 // The text state is set before launching, so it already holds the new string while

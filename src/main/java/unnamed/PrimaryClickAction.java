@@ -1,5 +1,6 @@
-// Click of a Flyme package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1): the Flyme view model downloads
-// that package of the selected device's version.
+// Long click of a Flyme package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) (the link action the row
+// passes before its download, as the ColorOS rows pass ExportCallback): copies that package's link
+// (UpdateUiKt2.copyLinkToClipboard, past the link-copy permission). The click downloads (SecondaryClickAction).
 package unnamed;
 
 import android.content.Context;
@@ -32,13 +33,11 @@ public final class PrimaryClickAction implements QueryFactory {
         if (!(presenter instanceof FirmwareViewModel) || !(device instanceof DeviceModel)) {
             return Unit.INSTANCE;
         }
-        FirmwareViewModel viewModel = (FirmwareViewModel) presenter;
-        String id = versionId == null ? "" : versionId;
-        if (kind == 0) {
-            viewModel.downloadIncremental((DeviceModel) device, id, "", null, null);
-        } else {
-            viewModel.downloadFull((DeviceModel) device, id, "", null, null);
-        }
+        DeviceModel model = (DeviceModel) device;
+        DeviceInfo info = model instanceof DeviceInfo ? (DeviceInfo) model
+                : new DeviceInfo(model.id, model.name, model.code, model.deviceName);
+        UpdateUiKt2.copyLinkToClipboard(enabled, context, versionId == null ? "" : versionId, scope,
+                (FirmwareViewModel) presenter, info, kind == 0 ? "incremental" : "full", kind == 0 ? "增量包" : "全量包");
         return Unit.INSTANCE;
     }
 }

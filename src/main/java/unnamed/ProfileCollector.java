@@ -1,5 +1,5 @@
 /*
- * Suspendable block that builds a display name and a version string from a VersionInfo. It hands
+ * Suspendable block that builds a display name and a version string from a FirmwareInfo. It hands
  * each to its callback unless the value is in the matching exclusion set, then calls onDone. r
  * copies the block for a new continuation, and i runs that copy at once through t. A null config
  * does nothing and skips onDone.
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import java.util.Set;
 
 public final class ProfileCollector extends SuspendLambda implements g81 {
-    public final VersionInfo config;
+    public final FirmwareInfo config;
 
     public final String prefix;
 
@@ -29,7 +29,7 @@ public final class ProfileCollector extends SuspendLambda implements g81 {
 
     public final QueryFactory onDone;
 
-    public ProfileCollector(VersionInfo config, String prefix, String suffix, Set excludedNames, s71 onName, Set excludedVersions, s71 onVersion, QueryFactory onDone, Continuation continuation) {
+    public ProfileCollector(FirmwareInfo config, String prefix, String suffix, Set excludedNames, s71 onName, Set excludedVersions, s71 onVersion, QueryFactory onDone, Continuation continuation) {
         super(2, continuation);
         this.config = config;
         this.prefix = prefix;
@@ -56,7 +56,7 @@ public final class ProfileCollector extends SuspendLambda implements g81 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        VersionInfo config = this.config;
+        FirmwareInfo config = this.config;
         if(config != null) {
             String s5 = config.version;
             // prefix acts as a mode switch here: only the exact value "include_daily" appends a

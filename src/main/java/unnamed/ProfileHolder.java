@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileHolder {
+public class ProfileHolder extends OwnerSnapshotObserver {
     public final ByteEncoder profileA;
     public final ByteEncoder profileB;
     public final ByteEncoder profileC;

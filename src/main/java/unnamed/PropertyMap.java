@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 public class PropertyMap {
     public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
 
+    /** contains(key) under the name the copied autofill code calls. */
+    public boolean c(PropertyKey key) {
+        return contains(key);
+    }
+
     public boolean contains(PropertyKey key) {
         return map.containsKey(key);
     }

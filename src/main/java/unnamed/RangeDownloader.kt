@@ -237,4 +237,7 @@ class RangeDownloader(
 
     /** Resolves the package URL's redirects and learns its length, before any fetchRange. */
     suspend fun open() = resolveRedirects()
+
+    /** resolveRedirects under the name its continuation (RetryContinuation: currentUrl, resolved, attempt) re-enters. */
+    suspend fun download() = resolveRedirects()
 }

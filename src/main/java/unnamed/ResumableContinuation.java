@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation extends AbstractChildJob {
-    public ig2 L$0;
+    public HttpClient L$0;
     public HttpRequest L$1;
     public s71 L$2;
     public Object result;
@@ -14,7 +14,7 @@ public final class ResumableContinuation extends AbstractChildJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws DownloadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Following the Kotlin state-machine convention, the sign bit marks this label as resumed
         // while the lower bits keep the step. sendWithRetry is then entered again with this

@@ -20,7 +20,7 @@ public final class RetryContinuation extends AbstractChildJob {
     * to the caller.
     */
    @Override
-   public final Object invokeSuspend(Object result) throws RetryableException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.download(this);

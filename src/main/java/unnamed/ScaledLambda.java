@@ -1,5 +1,5 @@
 // The settings screen's "设备" card (kind 0 ColorOS / app, kind 1 Flyme): the "本机信息" row, which opens the
-// device's platform dialog.
+// device's platform dialog, and with Flyme shown the "版本类型" row (VersionTypeSheet).
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -30,6 +30,15 @@ public final class ScaledLambda implements Function2 {
         }
         UiKit.clickableRow(composer, "本机信息", null, UiKit.action(() -> platformDialog.setValue(Boolean.TRUE)),
                 true);
+        // With Flyme shown: its version type (release channel) and the sheet that changes it.
+        if (StateFactory.collectAsState(AppState.createViewModel().getSelectedBrand(), composer).getValue() == Brand.Flyme) {
+            composer.startReplaceGroup(0x5ca_0001);
+            VersionTypeSheet.show(composer, AppState.createFirmwareViewModel());
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x5ca_0002);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,8 @@
-// Long click of a Flyme package row's link (kind 0 incremental, kind 1 full): the package's version and MD5 are
-// copied to the clipboard.
+// Click of a Flyme package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) (the row's download, as the
+// ColorOS rows' ZipUpdateTask): the Flyme view model downloads that package (its download-permission check first).
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-
 import androidx.compose.runtime.State;
-
-import com.quavolin.fusionupdater.FusionUpdaterApp;
 
 import kotlin.Unit;
 
@@ -34,16 +28,15 @@ public final class SecondaryClickAction implements QueryFactory {
 
     @Override
     public Object get() {
-        Context context = FusionUpdaterApp.instance;
-        if (context == null) {
+        if (!(presenter instanceof FirmwareViewModel) || !(device instanceof DeviceModel)) {
             return Unit.INSTANCE;
         }
-        Object hash = md5 == null ? null : md5.getValue();
-        String text = (packageId == null ? "" : packageId) + (hash == null || hash.toString().length() == 0 ? ""
-                : "\nMD5: " + hash);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard != null) {
-            clipboard.setPrimaryClip(ClipData.newPlainText(packageTag == null ? "" : packageTag, text));
+        FirmwareViewModel viewModel = (FirmwareViewModel) presenter;
+        String id = packageId == null ? "" : packageId;
+        if (kind == 0) {
+            viewModel.downloadIncremental((DeviceModel) device, id, "", null, null);
+        } else {
+            viewModel.downloadFull((DeviceModel) device, id, "", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,19 @@ class SegmentSelectionCoroutine(
     val isSelectedState: ValueHolder2,
     val lastSegmentState: IntStateHolder
 ) {
+    /** The compiled coroutine-lambda form (CoroutinePointerHandler): the trailing continuation is not kept. */
+    constructor(
+        segments: List<*>, isSelectionEnabled: Boolean, progressProvider: Animatable, view: View,
+        onSegmentSelected: Function1<Int, Unit>, isDragging: ValueHolder2, anchorOffset: ValueHolder2,
+        touchOffset: ValueHolder2, dragOffset: ValueHolder2, segmentIndexState: IntStateHolder, hasDragged: ValueHolder2,
+        selectedIndexState: ValueHolder2, isSegmentSelected: ValueHolder2, fractionState: ValueHolder2,
+        isSelectedState: ValueHolder2, lastSegmentState: IntStateHolder, continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(
+        segments, isSelectionEnabled, progressProvider, view, onSegmentSelected, isDragging, anchorOffset, touchOffset,
+        dragOffset, segmentIndexState, hasDragged, selectedIndexState, isSegmentSelected, fractionState, isSelectedState,
+        lastSegmentState
+    )
+
     suspend fun invoke(scope: DensityScopeImpl) {
         val selectedSegment = LoadingSource.awaitFirstDown(scope, false, ReadOnlyIterator.Initial) as SegmentInfo?
         val packedSize = scope.layout.packedSize

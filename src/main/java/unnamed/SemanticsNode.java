@@ -19,6 +19,15 @@ public final class SemanticsNode {
         this.id = layoutNode.semanticsId;
     }
 
+    /**
+     * As AutofillSync makes the root's node: the layout node under its hv1 name and a fresh configuration (an empty
+     * one, as given, in its SemanticsConfig form).
+     */
+    public SemanticsNode(TagNode outerNode, boolean merged, hv1 layoutNode, h93 unmergedConfig) {
+        this(outerNode, merged, (LayoutNode) layoutNode,
+                unmergedConfig instanceof SemanticsConfig ? (SemanticsConfig) unmergedConfig : new SemanticsConfig());
+    }
+
     public boolean isMerged() {
         return merged;
     }

@@ -7,6 +7,6 @@ public final class SerializerCompanion
 	 */
 	public final TypeSerializer serializer()
 	{
-		return SerializerHolder.INSTANCE;
+		return PartitionOperationSerializer.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import java.util.Set;
 
-public final class Source extends androidx.room.InvalidationTracker.Observer {
+public final class Source extends Listener {
     public final TrackingLiveData viewModel;
 
     public Source(String[] tables, TrackingLiveData viewModel) {
@@ -18,7 +18,7 @@ public final class Source extends androidx.room.InvalidationTracker.Observer {
     }
 
     @Override
-    public final void onInvalidated(Set tables) {
+    public final void dispatch(Set tables) {
         // A null set throws NullPointerException before anything runs.
         tables.getClass();
         ci mainThreadExecutor = ci.$b_();

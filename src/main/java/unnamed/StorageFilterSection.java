@@ -10,7 +10,7 @@ import java.util.Set;
 public final class StorageFilterSection implements h81 {
     public final String label;
     public final SeriesItem item;
-    public final RetryPolicy anchor;
+    public final UpdateViewModel anchor;
     public final int index;
     public final List items;
     public final StateCell expandedState;
@@ -23,7 +23,7 @@ public final class StorageFilterSection implements h81 {
     public final State stateTwo;
     public final State stateThree;
 
-    public StorageFilterSection(String label, SeriesItem item, RetryPolicy anchor, int index, List items, StateCell expandedState, State selectedKeys, StateCell showAllState, State selectedFilterState, tf2 actions, QueryFactory content, State stateOne, State stateTwo, State stateThree) {
+    public StorageFilterSection(String label, SeriesItem item, UpdateViewModel anchor, int index, List items, StateCell expandedState, State selectedKeys, StateCell showAllState, State selectedFilterState, tf2 actions, QueryFactory content, State stateOne, State stateTwo, State stateThree) {
         this.label = label;
         this.item = item;
         this.anchor = anchor;
@@ -66,7 +66,7 @@ public final class StorageFilterSection implements h81 {
             }
 
             String title = selected.displayName(showAll);
-            RetryPolicy anchor2 = anchor;
+            UpdateViewModel anchor2 = anchor;
             // The non-short-circuit | makes both i() calls run every time.
             boolean invalid = composer.i(anchor2) | composer.i(selected);
 

@@ -14,7 +14,17 @@ public final class StorageSerializer {
     public Object readFrom(Object input, AbstractChildJob continuation) {
         okio.BufferedSource source = input instanceof okio.BufferedSource ? (okio.BufferedSource) input
                 : okio.Okio.buffer(okio.Okio.source((InputStream) input));
-        return androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE.readFrom(source,
-                (kotlin.coroutines.Continuation) (Object) continuation);
+        try {
+            return androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE.readFrom(source,
+                    (kotlin.coroutines.Continuation) (Object) continuation);
+        } catch (java.io.IOException e) {
+            // Passed on undeclared: its caller ResumableStorageState declares none.
+            throw StorageSerializer.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -262,4 +262,9 @@ public abstract class StringUtils3 {
     public static void setOffset(long packedOffset, androidx.compose.runtime.MutableState state) {
         OffsetStates.setPacked(packedOffset, state);
     }
+
+    /** awaitEachGesture(block) under the name CoroutinePointerHandler calls (zp1.q does the work). */
+    public static Object awaitPointerInput(Object pointerInputScope, Object block, kotlin.coroutines.Continuation continuation) {
+        return zp1.q(pointerInputScope, block, continuation);
+    }
 }

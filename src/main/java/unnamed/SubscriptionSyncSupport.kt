@@ -193,8 +193,10 @@ class NotifyService(private val flyme: Boolean) {
     private val coloros: ChatModel get() = FusionUpdaterApi.updaterService
     private val flymeService: DeviceService get() = FusionUpdaterApi.sessionService
 
-    suspend fun getSubscriptions(query: SubscriptionQuery): List<DeviceInfo2> =
+    /** A refusal fails with the server's text, which the sync matches ("没有找到任何订阅信息": none on the server yet). */
+    suspend fun getSubscriptions(query: SubscriptionQuery): List<DeviceInfo2> = withServerMessage {
         if (flyme) flymeService.getSubscriptions(query) else coloros.getSubscriptions(query)
+    }
 
     suspend fun subscribe(request: SubscribeDeviceRequest): ApiResponse = answer {
         val call: suspend () -> UserInfo<SubscriptionState> =

@@ -86,7 +86,7 @@ enum class MutationPriority { Default }
 class MutationInterruptedException(message: String) : java.util.concurrent.CancellationException(message)
 
 /**
- * Two jobs launched under this name. The brand switch as the brand sheet launches it (ActionRunner2): switchBrand
+ * Jobs launched under this name (and kind 3 below: ActionModeController's mutation). The brand switch as the brand sheet launches it (ActionRunner2): switchBrand
  * with the sheet's selection, the held content URI and the refresh trigger; closing the controller hides the sheet.
  * And the app-update readiness job of the root content (DispatchLambda2 kind 17): observeReadiness with the enabled
  * flag as readiness and the terms dialog as the trigger that holds it back; the check (UpdateCheckCoroutine, at most
@@ -137,6 +137,17 @@ class SwitchLanguageJob private constructor(
             },
             pendingResult as MutableState<String?>, history as MutableState<Brand?>,
         )
+    })
+
+    /** Kind 3 (ActionModeController.apply): runs block as one mutation of queue (MutatorMutex.mutate). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        queue: MutationQueue,
+        block: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Byte,
+    ) : this({
+        queue.mutateWith(null, null, block as suspend (Any?) -> Any?)
     })
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = body(scope)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a source node with a byte tag. Both are fixed at construction.
  */
-public final class TaggedValue implements ValueNode {
+public final class TaggedValue {
 
     public final byte tag;
     public final SourceNode source;

@@ -96,7 +96,7 @@ public final class TopBarBody implements Function2 {
                     return Unit.INSTANCE;
                 }), EmptyModifier.INSTANCE, false, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
                 OneDimensionTopBar.iconButton(R.drawable.ic_top_close, "关闭搜索", scrollHost,
-                        OneDimensionTopBar.iconTint(tintAlpha), false, 0.0F, false, false, onCloseSearch, c, 0, 0);
+                        OneDimensionTopBar.iconTint(tintAlpha), false, 0.0F, false, false, onCloseSearch, c, 0, 0x180);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(0x7b0_0002);

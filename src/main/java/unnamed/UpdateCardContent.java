@@ -1,6 +1,7 @@
 // Two bodies under one name. The ColorOS update card's pull-to-refresh content (31 captures): the first commit's
 // ComposeBoxContent with the same arguments (device header, then two cards). And that card's second card
-// (18 captures): the selected model's partition files ("查看分区文件") and the full package's download row.
+// (18 captures): the selected model's partition files ("查看分区文件"), the full package's download row and the shown
+// version's update panel (UpdateInfoPanel: version info, update files with "点击下载全量包/增量包", partitions, highlights).
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -113,6 +114,21 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         String ota = text(otaVersion.getValue());
         boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
         boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());
+        // The selected version's update panel (UpdateInfoPanel type 0): the flags of its sections, held here; its
+        // update files (the packages and their download links) show open.
+        ValueHolder2 versionOpen = rememberFlag(composer, false);
+        ValueHolder2 filesOpen = rememberFlag(composer, true);
+        ValueHolder2 highlightsOpen = rememberFlag(composer, false);
+        String fullMd5 = text(StateFactory.collectAsState(viewModel.getFullMd5(), composer).getValue());
+        String incrementalMd5 = text(StateFactory.collectAsState(viewModel.getIncrementalMd5(), composer).getValue());
+        String fullPackageId = text(StateFactory.collectAsState(viewModel.fullLink, composer).getValue());
+        String logId = text(StateFactory.collectAsState(viewModel.getUpdateLogId(), composer).getValue());
+        Object log = ((java.util.Map) StateFactory.collectAsState(viewModel.getUpdateLogs(), composer).getValue()).get(logId);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        // The account's link-copy permission (its stored ColorOS record): the package links' long click needs it.
+        StateFactory.collectAsState(UserTierStore.CHANGES, composer).getValue();
+        AccountInfo account = UserTierStore.INSTANCE.get(AccountToken.COLOROS.name());
+        boolean copyAllowed = account != null && account.canCopyLink;
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt.ShowPartitionCard(enabled, partitionsOpen, UiKit.action(() -> {
                 if (showPartitions instanceof ValueHolder2) {
@@ -123,6 +139,21 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
             if (device != null) {
                 c.startReplaceGroup(0x5c2e_0001);
                 UpdateUiKt.showColorOsVersion(device, versionName, ota, viewModel, c, 0);
+                VersionInfo2 version = selectedVersion(versionName);
+                DeviceInfo info = device instanceof DeviceInfo ? (DeviceInfo) device
+                        : new DeviceInfo(device.id, device.name, device.code, device.deviceName);
+                // The panel shows a size given in bytes as "N GB (bytes)": the record's byte counts where it has them.
+                UpdateDetails details = new UpdateDetails(fullMd5,
+                        orElse(version == null ? "" : orElse(version.fullPackageSizeBytes, version.sizeBytes), fullSize),
+                        incrementalMd5, orElse(version == null ? "" : version.incrementalPackageSizeBytes, incrementalSize),
+                        version == null ? "" : version.sourceVersion, fullPackageId,
+                        version == null ? "" : version.fullPackageUrl);
+                // Loading (the versions load) reaches the version body and the package body; a package's click is the
+                // view model's download (its download-permission check), its long click the link copy.
+                UiKit.call(UpdateUiKt2.composableLambda(0x5c2e_0010, new UpdateInfoPanel(viewModel, versionOpen, cardState,
+                        version, versionName, false, filesOpen, cardState, details, info, copyAllowed, context,
+                        UpdateUiKt.getViewModelScope(viewModel), highlightsOpen, false, true,
+                        new StateCell(log != null ? String.valueOf(log) : "")), c), c);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(0x5c2e_0002);
@@ -130,6 +161,34 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
             }
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static String orElse(String value, Object fallback) {
+        return value != null && !value.isEmpty() ? value
+                : text(fallback instanceof State ? ((State) fallback).getValue() : fallback);
+    }
+
+    private static ValueHolder2 rememberFlag(Composer composer, boolean initial) {
+        Object flag = composer.rememberedValue();
+        if (flag == Sentinels.EMPTY) {
+            flag = StateFactory.mutableStateOf(Boolean.valueOf(initial));
+            composer.updateRememberedValue(flag);
+        }
+        return (ValueHolder2) flag;
+    }
+
+    /** The record of the shown version among the selected model's versions (null while they are not loaded). */
+    private VersionInfo2 selectedVersion(String versionName) {
+        Object versions = versionList.getValue();
+        if (versions instanceof java.util.List) {
+            for (Object entry : (java.util.List) versions) {
+                if (entry instanceof FirmwareVersion && ((FirmwareVersion) entry).source != null
+                        && ((FirmwareVersion) entry).versionName.equals(versionName)) {
+                    return ((FirmwareVersion) entry).source;
+                }
+            }
+        }
+        return null;
     }
 
     /** The card column (ComposeBoxContent classId 0) hands its states on typed State: the mutable ones are ValueHolder2 cells. */

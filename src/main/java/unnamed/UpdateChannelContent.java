@@ -35,8 +35,8 @@ public final class UpdateChannelContent implements Function2 {
     }
 
     /**
-     * The caller supplies kind. For kind 0, first must be a ValueHolder and second an
-     * AndroidPlatform. For kind 1, first must be a DownloadViewModel and second an IntStateHolder.
+     * The caller supplies kind. For kind 0, first must be a CoroutineScope and second the view
+     * model (an option's click launches on them). For kind 1, first must be a DownloadViewModel and second an IntStateHolder.
      */
     public UpdateChannelContent(boolean followDevice, Object first, Object second, ValueHolder2 third, byte kind) {
         this.kind = kind;
@@ -73,8 +73,8 @@ public final class UpdateChannelContent implements Function2 {
                 NodeSetter setCompositeKey = UiNodeDefaults.SET_KEY_HASH;
                 NodeSetter setMeasurePolicy = UiNodeDefaults.SET_LOCALS;
                 NodeSetter setLayout = UiNodeDefaults.SET_MEASURE_POLICY;
-                ValueHolder holder = (ValueHolder) first;
-                AndroidPlatform platform = (AndroidPlatform) second;
+                kotlinx.coroutines.CoroutineScope holder = (kotlinx.coroutines.CoroutineScope) first;
+                AppViewModel platform = (AppViewModel) second;
                 State selected = (ValueHolder2) third;
                 Composer composer = (Composer) arg;
                 int flags = (Integer) changed;

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 
@@ -130,8 +132,21 @@ fun SettingsRepository.setVersionType(type: String?) {
     kotlinx.coroutines.runBlocking(Dispatchers.IO) { saveReleaseChannel(type ?: "") }
 }
 
-/** Reloads the versions of the selected model. */
-fun FirmwareViewModel.refresh(continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchVersions() }
+/**
+ * Reloads the versions of the selected model in the saved version type (release channel): the channel is read back
+ * into the view model first. Launched in the view model's scope, so variant 8 goes on at once (it sets its done flag
+ * after this call without awaiting a suspension).
+ */
+fun FirmwareViewModel.refresh(continuation: Continuation<*>): Any? {
+    viewModelScope.launch {
+        val saved = settings.loadReleaseChannel()
+        if (saved == "follow_device" || saved == "stable" || saved == "daily") {
+            channelState.value = saved
+        }
+        fetchVersions()
+    }
+    return Unit
+}
 
 // ---------------------------------------------------------------------------------------------------------------
 // Variants 5, 6: the download manager's task list under its mutex.

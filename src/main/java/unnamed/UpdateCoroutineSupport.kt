@@ -131,16 +131,34 @@ suspend fun ChatModel.getReleaseVersions(device: String): List<VersionEntry> = g
 /** The incremental (OTA) versions of a device, as version entries. */
 suspend fun ChatModel.getBetaVersions(device: String): List<VersionEntry> = getPatchVersions(device).map { VersionEntry.of(it) }
 
+/**
+ * The account calls (validate-email, unsubscribe-all, change-email): a refusal fails with the server's "detail"
+ * text as its message, which UpdateCoroutine shows ("设置失败：" + e.message) and matches ("未找到任何订阅").
+ */
+suspend fun <T> withServerMessage(call: suspend () -> T): T =
+    try {
+        call()
+    } catch (e: retrofit2.HttpException) {
+        val detail = try {
+            val body = e.response()?.errorBody()?.string() ?: ""
+            (kotlinx.serialization.json.Json.parseToJsonElement(body) as? kotlinx.serialization.json.JsonObject)
+                ?.get("detail")?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content ?: it.toString() }
+        } catch (x: Exception) {
+            null
+        }
+        throw Exception(detail ?: e.message, e)
+    }
+
 /** unsubscribe-all: the request is (email, verification code). */
 suspend fun ChatModel.unsubscribe(request: UnsubscribeDeviceRequest) =
-    unsubscribeAll(UnsubscribeAllRequest2(request.deviceModel, request.email))
+    withServerMessage { unsubscribeAll(UnsubscribeAllRequest2(request.deviceModel, request.email)) }
 
 /** validate-email: the code sent to the address; the answer is the account's session. */
-suspend fun ChatModel.verifyEmail(request: EmailVerifyRequest): UserSessionResponse = validateEmail(request)
+suspend fun ChatModel.verifyEmail(request: EmailVerifyRequest): UserSessionResponse = withServerMessage { validateEmail(request) }
 
-suspend fun DeviceService.unsubscribe(request: UnsubscribeAllRequest2) = unsubscribeAll(request)
+suspend fun DeviceService.unsubscribe(request: UnsubscribeAllRequest2) = withServerMessage { unsubscribeAll(request) }
 
-suspend fun DeviceService.verifyEmail(request: EmailVerifyRequest): UserSessionResponse = validateEmail(request)
+suspend fun DeviceService.verifyEmail(request: EmailVerifyRequest): UserSessionResponse = withServerMessage { validateEmail(request) }
 
 /** The Flyme view model's account names, as UpdateCoroutine's subscription bodies use them. */
 val FirmwareViewModel.boundEmail: MutableStateFlow<String> get() = emailState
@@ -227,6 +245,10 @@ typealias rr0 = DurationUnit
 object ax2 {
     @JvmStatic
     fun U(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** The text autofill is told of (AutofillSync): the string itself. */
+    @JvmStatic
+    fun V(text: String): String = text
 }
 
 /** The session of acquireMutex: the job it runs in (b) and its value (c). */
@@ -707,6 +729,17 @@ class ns3(@JvmField val b: Any?) {
 object v3 {
     @JvmStatic
     fun k1l2(database: Any?, inTransaction: Boolean): CoroutineContext = Dispatchers.IO
+
+    /**
+     * An option row of a selectable list (SelectableListContent): its title (marked when it is the query's match
+     * or selected), clickable with onClick, then its trailing label content.
+     */
+    @JvmStatic
+    fun m(title: String, isQuerySelected: Boolean, isSelected: Boolean, onSelect: QueryFactory, onClick: QueryFactory,
+          modifier: Modifier, label: ComposableBlock, composer: Composer, changed: Int) {
+        UiKit.clickableRow(composer, if (isQuerySelected) "✓ $title" else title, null, onClick, true)
+        UiKit.call(label, composer)
+    }
 }
 
 /** kind 23: brings the tracker's watched tables up to date. */

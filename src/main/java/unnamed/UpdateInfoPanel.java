@@ -159,7 +159,7 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     composer.updateRememberedValue(versionToggle);
                 }
                 QueryFactory versionClick = (QueryFactory) versionToggle;
-                StateCell versionValue = versionState;
+                ValueHolder2 versionValue = versionState;
                 // The whole padded row is the click target, not just the icon.
                 Modifier versionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
                 RowMeasurePolicy versionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
@@ -332,7 +332,7 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
                     composer.updateRememberedValue(versionToggle);
                 }
                 QueryFactory versionClick = (QueryFactory) versionToggle;
-                StateCell versionValue = versionState;
+                ValueHolder2 versionValue = versionState;
                 Modifier versionRow = PaddingModifiers.padding(ClickableModifiers.clickable(tint, false, null, versionClick, 15), 16.0f, 8.0f);
                 RowMeasurePolicy versionLayout = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
                 int versionHash = Long.hashCode(composer.compoundKeyHash);

@@ -1362,8 +1362,11 @@ class UpdateViewModel(
     @JvmField val items: kotlinx.coroutines.flow.StateFlow<List<BackupMetaData>> = _models
     @JvmField val subscribedKeys: kotlinx.coroutines.flow.StateFlow<Set<String>> = _subscribedModels
 
-    /** Whether the top bar's extra option is offered (off unless a screen turns it on). */
-    @JvmField val topBarOptionEnabled = MutableStateFlow(false)
+    /**
+     * Whether the top bar offers "订阅全部机型" (the home screen passes it as ScreenContent's canSubscribeAll): the
+     * account's permission, the flag SubscriptionToggleAction checks before subscribing all (a normal account: off).
+     */
+    @JvmField val topBarOptionEnabled: MutableStateFlow<Boolean> = _hasDownloadPermission
 
     /**
      * Sends a verification code to email for type ("email_verify", "change_email", "unsubscribe_all") through

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class Utf8Util {
-    public static final LayoutScheduler encoder;
+    public static final EncoderImpl encoder;
 
     static {
         // Variant 1 is chosen only with fast path and unsafe available and MemoryAccessSupport not
         // usable. Every other case uses variant 0.
-        if (PlatformFlags.hasFastPath && PlatformFlags.hasUnsafe && !MemoryAccessSupport.isUsable()) {
+        if (PlatformFlags.hasFastPath && PlatformFlags.hasUnsafe && !MemoryAccessSupport.isSupported()) {
             encoder = new EncoderImpl((byte) 1);
         } else {
             encoder = new EncoderImpl((byte) 0);

@@ -36,10 +36,10 @@ final class VeilModifierElement extends ModifierElement {
     public final TagNode create() {
         // transition is not stored on the node; it only affects equality and hashing.
         PullRefreshDrawer node = new PullRefreshDrawer();
-        node.veilAnimation = veilAnimation;
-        node.enter = enter;
-        node.exit = exit;
-        node.transformState = mutableTransformState;
+        node.loader = veilAnimation;
+        node.dragState = enter;
+        node.indicatorStyle = exit;
+        node.animatable = mutableTransformState;
         return node;
     }
 
@@ -48,10 +48,10 @@ final class VeilModifierElement extends ModifierElement {
         PullRefreshDrawer node = (PullRefreshDrawer) tagNode;
         // Null check on the node before its fields are assigned.
         node.getClass();
-        node.veilAnimation = this.veilAnimation;
-        node.enter = this.enter;
-        node.exit = this.exit;
-        node.transformState = this.mutableTransformState;
+        node.loader = this.veilAnimation;
+        node.dragState = this.enter;
+        node.indicatorStyle = this.exit;
+        node.animatable = this.mutableTransformState;
     }
 
     @Override

@@ -34,6 +34,11 @@ public final class VersionInfo {
     /** The key a version list orders the record by: its OS version (realOsVersion), compared by the version order. */
     public final String sortKey;
 
+    /** The build's ids and release time as the Flyme update panel's version body shows them (empty: "未知"). */
+    public final String maskId = "";
+    public final String insideId = "";
+    public final String releaseTime = "";
+
     static {
         SerializerFactory factory = new SerializerFactory((byte) 22);
         // One slot per property, in declaration order. Only the fifth slot, components, has a

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public class VersionInfo2 {
+public class VersionInfo2 extends UpdatePackageInfo {
     public static final VersionInfo2Companion Companion = new VersionInfo2Companion();
     /** Lazily built child serializers by element index: 13 = version_info (DefaultValueFactory kind 23). */
     public static final Lazy[] lazySerializers = new Lazy[31];
@@ -185,10 +185,13 @@ public class VersionInfo2 {
         } catch (NumberFormatException e) {
             bytes = 0L;
         }
-        return FirmwareVersion.ofColorOS(0, deviceName, version, otaVersion, colorOsVersion, androidVersionText(),
-                securityPatchText(), releaseTime, size, md5, bytes, updateLogUrl, fullId, incrementalId, region(),
-                sizeText(fullPackageSizeBytes), fullPackageMd5, sizeText(incrementalPackageSizeBytes),
-                incrementalPackageMd5, opex == null ? "" : opex.describe(), sourceVersion, isLatest, incremental);
+        FirmwareVersion entry = FirmwareVersion.ofColorOS(0, deviceName, version, otaVersion, colorOsVersion,
+                androidVersionText(), securityPatchText(), releaseTime, size, md5, bytes, updateLogUrl, fullId,
+                incrementalId, region(), sizeText(fullPackageSizeBytes), fullPackageMd5,
+                sizeText(incrementalPackageSizeBytes), incrementalPackageMd5, opex == null ? "" : opex.describe(),
+                sourceVersion, isLatest, incremental);
+        entry.source = this;
+        return entry;
     }
 
     /** The serializer lookup of the converter (Companion.serializer()). */

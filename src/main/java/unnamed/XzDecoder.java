@@ -7,8 +7,9 @@ import java.util.zip.CRC32;
 
 /**
  * An XZ decompressor (payload operation REPLACE_XZ): the stream header, then each block (its
- * header, LZMA2 data, padding and check, CRC32 checks verified) up to the index. Only the LZMA2
- * filter is supported, as XZ files made with the default settings use.
+ * header, LZMA2 data, padding and check, CRC32 checks verified), then the index, checked against
+ * the blocks read by XzIndexDecoder. Only the LZMA2 filter is supported, as XZ files made with the
+ * default settings use.
  */
 final class XzDecoder extends InputStream {
     private final CountingInput in;
@@ -17,6 +18,9 @@ final class XzDecoder extends InputStream {
     private boolean finished;
     private boolean inBlock;
     private long blockStart;
+    /** The blocks' sizes, checked against the index at the end (the app's XzIndexDecoder). */
+    private final XzIndexDecoder index = new XzIndexDecoder();
+    private long blockOut;
 
     private Lzma2 lzma2;
     private final CRC32 crc = new CRC32();
@@ -70,6 +74,10 @@ final class XzDecoder extends InputStream {
         blockStart = in.count;
         int sizeByte = in.readByte();
         if (sizeByte == 0) {
+            SeekableInputOptions options = new SeekableInputOptions();
+            options.source = new StreamSource(in.in);
+            options.enabled = false;
+            index.validate(new SeekableInput(options));
             return false;
         }
         int headerSize = (sizeByte + 1) * 4;
@@ -109,6 +117,7 @@ final class XzDecoder extends InputStream {
         }
         lzma2 = new Lzma2(in, dictSize);
         crc.reset();
+        blockOut = 0;
         inBlock = true;
         return true;
     }
@@ -131,6 +140,7 @@ final class XzDecoder extends InputStream {
 
     private void endBlock() throws IOException {
         // Block padding to a multiple of four bytes, then the check.
+        long unpaddedSize = in.count - blockStart + checkSize(checkType);
         while ((in.count - blockStart) % 4 != 0) {
             if (in.readByte() != 0) {
                 throw new IOException("XZ 块填充无效");
@@ -140,6 +150,7 @@ final class XzDecoder extends InputStream {
         if (checkType == 1 && readInt32Le(check, 0) != (int) crc.getValue()) {
             throw new IOException("XZ 数据 CRC 校验失败");
         }
+        index.addRecord(unpaddedSize, blockOut);
         inBlock = false;
     }
 
@@ -161,6 +172,7 @@ final class XzDecoder extends InputStream {
             }
             if (n > 0) {
                 crc.update(out, 0, n);
+                blockOut += n;
                 outPos = 0;
                 outEnd = n;
                 return true;

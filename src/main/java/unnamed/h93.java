@@ -2,6 +2,6 @@
 // property map); SemanticsConfig extends it.
 package unnamed;
 
-public abstract class h93 {
+public class h93 {
     public final PropertyMap f = new PropertyMap();
 }

@@ -10,16 +10,30 @@ public final class lp extends ks {
     private final CRC32 crc32;
     private final MessageDigest sha256;
 
-    public lp(byte kind) throws NoSuchAlgorithmException {
+    // No throws clause (XzIndexDecoder catches the NoSuchAlgorithmException of kind 1 and falls back to kind 0).
+    public lp(byte kind) {
         super(kind == 1 ? 32 : 4, kind == 1 ? "SHA-256" : "CRC32");
         this.kind = kind;
         if (kind == 1) {
-            this.sha256 = MessageDigest.getInstance("SHA-256");
+            this.sha256 = sha256();
             this.crc32 = null;
         } else {
             this.sha256 = null;
             this.crc32 = new CRC32();
         }
+    }
+
+    private static MessageDigest sha256() {
+        try {
+            return MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw lp.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Compose stand-in (obfuscated name): the material scaffold (d) and a saveable list item's content (c).
+// Compose stand-in (obfuscated name): the material scaffold (d) and a composable wrapper that runs its content (c).
 package unnamed;
 
 public final class rm1 {
@@ -25,8 +25,8 @@ public final class rm1 {
         });
     }
 
-    /** The content of a saveable list item: its text. */
-    public static void c(String text, Composer composer, int changed) {
-        UiKit.text(composer, text);
+    /** A wrapper composable (SaveListAdapter kind 1): the stand-in runs its content in place. */
+    public static void c(g81 content, Composer composer, int changed) {
+        content.i(composer, 0);
     }
 }

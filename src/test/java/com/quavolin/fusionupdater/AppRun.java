@@ -104,6 +104,38 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Flips the enabled switch of the row labelled rowText (a switch shows no text: the one in the smallest part
+     * of the screen that shows rowText and holds a switch), then settles; false when there is none.
+     */
+    public boolean toggle(String rowText) {
+        ComposeNode row = root() == null ? null : rowWithSwitch(root(), rowText);
+        if (row == null) {
+            return false;
+        }
+        for (Object[] entry : ScreenDump.actions(row)) {
+            unnamed.ScreenAction action = (unnamed.ScreenAction) entry[0];
+            if (action.getCheckedState() != null && action.isActionEnabled()) {
+                action.performAction();
+                break;
+            }
+        }
+        settle();
+        return true;
+    }
+
+    private static ComposeNode rowWithSwitch(ComposeNode node, String rowText) {
+        for (ComposeNode child : node.childNodes) {
+            ComposeNode found = rowWithSwitch(child, rowText);
+            if (found != null) {
+                return found;
+            }
+        }
+        boolean hasSwitch = ScreenDump.actions(node).stream().anyMatch(a -> ((unnamed.ScreenAction) a[0])
+                .getCheckedState() != null && ((unnamed.ScreenAction) a[0]).isActionEnabled());
+        return hasSwitch && ScreenDump.texts(node).contains(rowText) ? node : null;
+    }
+
     /** Types text into the enabled text field that now shows fieldText, then settles; false when there is none. */
     public boolean type(String fieldText, String text) {
         unnamed.TextFieldElement field = root() == null ? null : field(root(), fieldText);

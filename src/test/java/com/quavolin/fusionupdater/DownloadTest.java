@@ -1,7 +1,8 @@
 // Firmware downloads (issue 14): the download button stops at the download-permission check; from behind it
 // (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
 // firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
-// folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab.
+// folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab (its
+// 全部暂停 / 全部开始 / 全部清空 actions); the home card's "点击下载全量包" is refused.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -141,6 +142,69 @@ public class DownloadTest {
         await(app, () -> manager.getTask(second) == null);
         LocalServer.instance().releaseFiles();
         assertEquals(List.of(version.fileName()), List.of(new File(storage.getRoot(), "Download/Fusion").list()));
+    }
+
+    @Test
+    public void cardDownloadClickIsRefused() {
+        // From the start, with a verified email (a normal account) and a model picked: the home card's update panel
+        // lists the shown version's packages; "点击下载全量包" stops at the download-permission check.
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        assertTrue(app.click("设置"));
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.type("", "user@example.com"));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode("user@example.com")));
+        assertTrue(app.click("确定"));
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.click("OPPO Find X8"));
+        app.passTime(1000);
+        assertTrue(app.screen(), app.click("点击下载全量包"));
+        assertEquals("当前邮箱无下载权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(DownloadManager.instance(app.activity).tasks().isEmpty());
+    }
+
+    @Test
+    public void downloadsTabPausesStartsAndClearsAll() throws Exception {
+        // Two files handed to the download manager from behind the check, stalled mid-transfer by the server.
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        Uri folder = pickFolder(app);
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        LocalServer.instance().holdFiles(100);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            Catalog.Version version = LocalServer.instance().catalog.versions.get(i);
+            ids[i] = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, "");
+            runPendingJob(app);
+        }
+        await(app, () -> task(manager, ids[0]).downloadedSize > 0 && task(manager, ids[1]).downloadedSize > 0);
+        assertTrue(app.texts().toString(), app.texts().contains("共 2 项任务"));
+
+        // 全部暂停 pauses both, 全部开始 queues both again; a row's 暂停下载 pauses that task.
+        assertTrue(app.click("全部暂停"));
+        await(app, () -> task(manager, ids[0]).desiredState == DesiredState.PAUSED
+                && task(manager, ids[1]).desiredState == DesiredState.PAUSED);
+        assertFalse(app.texts().toString(), app.texts().contains("暂停下载"));
+        assertTrue(app.click("全部开始"));
+        await(app, () -> task(manager, ids[0]).desiredState != DesiredState.PAUSED
+                && task(manager, ids[1]).desiredState != DesiredState.PAUSED);
+        assertTrue(app.click("暂停下载"));
+        await(app, () -> (task(manager, ids[0]).desiredState == DesiredState.PAUSED)
+                != (task(manager, ids[1]).desiredState == DesiredState.PAUSED));
+
+        // 全部清空 asks first; 取消 keeps the tasks, 清空 removes both.
+        assertTrue(app.click("全部清空"));
+        assertTrue(app.texts().toString(), app.texts().contains("清空下载任务"));
+        assertTrue(app.click("取消"));
+        assertEquals(2, manager.tasks().size());
+        assertTrue(app.click("全部清空"));
+        assertTrue(app.click("清空"));
+        await(app, () -> manager.getTask(ids[0]) == null && manager.getTask(ids[1]) == null);
+        assertTrue(app.texts().toString(), app.texts().contains("暂无下载任务"));
+        LocalServer.instance().releaseFiles();
     }
 
     @Test

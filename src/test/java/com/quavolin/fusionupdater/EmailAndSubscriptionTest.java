@@ -1,7 +1,9 @@
 // The email account and the subscriptions (issue 13): from the start, settings "邮件通知" sets the email with a
 // code the server stand-in mailed, the session is kept encrypted and sent with the account's requests, and
 // "清除订阅通知" clears the subscriptions with a code; the versions tab's "机型订阅" keeps a model locally without
-// an email and on the server with one, three at most; a Microsoft address and a wrong code are refused.
+// an email and on the server with one, three at most ("订阅全部机型" is not offered to a normal account); the
+// "邮件通知" switch turns notifications on and off; "更改邮箱" moves the account to a new address with a code
+// mailed there; a Microsoft address and a wrong code are refused (with the server's reason).
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertEquals;
@@ -109,6 +111,40 @@ public class EmailAndSubscriptionTest {
         assertEquals(java.util.Set.of("PKC110", "PKG110", "PKH110"),
                 LocalServer.instance().accounts.account("coloros", EMAIL).subscriptions);
         assertTrue(app.screen().contains("[toggle off] OPPO Find X8 / PKB110"));
+        // Subscribing all models needs the account's permission: a normal account is not offered it.
+        assertFalse(app.screen(), app.screen().contains("订阅全部机型"));
+    }
+
+    @Test
+    public void notificationSwitchAndChangeOfEmail() {
+        AppRun app = openEmailSheet();
+        verifyEmail(app);
+        assertTrue(app.click("机型版本列表"));
+        assertTrue(app.click("切换到机型订阅"));
+        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("设置"));
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已关闭", ShadowToast.getTextOfLatestToast());
+        assertFalse(LocalServer.instance().accounts.account("coloros", EMAIL).notifications);
+
+        // "更改邮箱": a code mailed to the new address, sent with the session of the current one.
+        String oldToken = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
+        String newEmail = "writer@example.com";
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.screen(), app.texts().contains("更改邮箱"));
+        assertTrue(app.type("", newEmail));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
+        assertTrue(app.click("确定"));
+        assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(LocalServer.instance().sessionRequests().contains("/api/coloros/subscriptions/change-email " + oldToken));
+        assertEquals(null, LocalServer.instance().accounts.account("coloros", EMAIL));
+        assertEquals(java.util.Set.of("PKB110"), LocalServer.instance().accounts.account("coloros", newEmail).subscriptions);
+        assertTrue(UserSessionStore.INSTANCE.hasValidSession("coloros", newEmail));
+        assertFalse(app.screen(), app.texts().contains("更改邮箱"));
+        assertTrue(app.texts().contains(newEmail));
     }
 
     @Test
@@ -125,7 +161,8 @@ public class EmailAndSubscriptionTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
         assertTrue(app.type("", wrong));
         assertTrue(app.click("确定"));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("设置失败"));
+        // The server's reason (its "detail"), not the HTTP status.
+        assertEquals("设置失败：验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertFalse(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
         assertTrue(app.texts().contains("未设置邮箱"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,11 +35,15 @@ public class HomeScreenTest {
         return LocalServer.instance().requests().stream().filter(r -> r.contains(path)).count();
     }
 
-    /** A ColorOS phone (model PKB110): terms accepted, its versions on the home card, a pull, the tabs, a second start. */
+    /** A ColorOS phone (PKB110): the splash ends, terms accepted, its versions on the home card, a pull, the tabs, a second start. */
     @Test
     public void homeScreenFromStart() {
         ShadowBuild.setModel("PKB110");
+        // The phone's animations are off (developer options; the system applies the scale to the app's animators), so
+        // the splash ends without its exit animation, which the host never runs (Robolectric drops the exit listener).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         AppRun app = AppRun.start(null);
+        assertTrue(app.activity.isContentReady());
         assertTrue(app.texts().contains("使用前须知"));
 
         assertTrue(app.click("接受并继续"));

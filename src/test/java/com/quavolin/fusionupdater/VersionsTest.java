@@ -18,9 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.shadows.ShadowToast;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import server.LocalServer;
 import unnamed.AppState;
+import unnamed.SettingsRepository;
 import unnamed.UpdateViewModel;
 import unnamed.ComposeNode;
 import unnamed.TextFieldElement;
@@ -77,6 +82,21 @@ public class VersionsTest {
         app.click("接受并继续");
         app.click("稍后提示");
         app.click("机型版本列表");
+        // The models grouped by series (from their names), each series' models under its title.
+        List<String> texts = app.texts();
+        assertTrue(texts.indexOf("Find X 系列") >= 0);
+        assertTrue(texts.indexOf("Find X 系列") < texts.indexOf("OPPO Find X8"));
+        assertTrue(texts.indexOf("OPPO Find X8 Pro") < texts.indexOf("Reno 系列"));
+        assertTrue(texts.indexOf("Reno 系列") < texts.indexOf("OPPO Reno13"));
+        // Search: only the matching series stays; "关闭搜索" ends the search.
+        assertTrue(app.click("搜索"));
+        type(app, "Reno13");
+        assertTrue(app.texts().contains("Reno 系列"));
+        assertFalse(app.texts().contains("Find X 系列"));
+        type(app, "");
+        assertTrue(app.click("关闭搜索"));
+        assertFalse(app.texts().contains("关闭搜索"));
+        assertTrue(app.texts().contains("Find X 系列"));
         assertTrue(app.click("OPPO Find X8"));
         awaitText(app, "3 个版本");
         assertEquals(1, requests("GET /api/coloros/fullVersions/PKB110/all"));
@@ -109,6 +129,37 @@ public class VersionsTest {
         assertTrue(app.click("查看更新亮点"));
         awaitText(app, "暂无更新日志");
         assertEquals(1, requests("GET /update-logs/coloros/PKB110_11.F.16_1160_202502100000_full.html"));
+    }
+
+    /** Flyme's version type in the settings: "内测版" confirmed is saved, "版本类型已更新", the versions reloaded as daily. */
+    @Test
+    public void flymeVersionTypeReloadsTheVersions() throws InterruptedException {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.click("设置");
+        app.click("选择展示内容");
+        app.click("Flyme");
+        app.click("确认");
+        app.passTime(1000);
+        app.click("FusionUpdater");
+        app.click("更换机型");
+        assertTrue(app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.texts().contains("11.1.5.0-1205_stable"));
+
+        app.click("设置");
+        assertTrue(app.click("版本类型"));
+        assertTrue(app.click("内测版"));
+        assertTrue(app.click("确定"));
+        assertEquals("版本类型已更新", ShadowToast.getTextOfLatestToast());
+        app.passTime(1000);
+        assertEquals("daily", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> SettingsRepository.getInstance().loadReleaseChannel(done)));
+        assertTrue(app.texts().contains("内测版"));
+        assertEquals(1, requests("GET /api/flyme/fullVersions/meizu21?channel=daily"));
+        app.click("FusionUpdater");
+        awaitText(app, "12.0.0.2-1320_daily");
     }
 
     @Test
