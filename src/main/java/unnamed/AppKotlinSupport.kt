@@ -144,13 +144,13 @@ typealias DataController = AppViewModel
 /** The application context a view model's requests run in. */
 val AppViewModel.environment: Context get() = context
 
-/** Stores the release channel picked on the channel sheet (FetchTask variant 0), as a continuation-passing call. */
+/** Stores the version type picked on the channel sheet (跟随本机/稳定版/内测版) (FetchTask variant 0), as a continuation-passing call. */
 fun SettingsRepository.load(channel: String, cont: Continuation<Any?>): Any? =
-    callSuspend(cont) { saveReleaseChannel(channel) }
+    callSuspend(cont) { saveVersionType(channel) }
 
 /** The same, through the repository of the given application context (FetchTask variant 2). */
 fun SettingsRepository.loadWith(environment: Context, channel: String, cont: Continuation<Any?>): Any? =
-    callSuspend(cont) { SettingsRepository(environment).saveReleaseChannel(channel) }
+    callSuspend(cont) { SettingsRepository(environment).saveVersionType(channel) }
 
 /** The settings snapshots, collected with a continuation passed in (FetchTask variant 1). */
 val SettingsRepository.events: SettingsEvents get() = SettingsEvents(SettingsRepository.dataStore(SettingsStore.appContext).data)

@@ -67,6 +67,18 @@ fun selectCatalogModel(viewModel: Any?, model: Any?) {
 }
 
 /**
+ * A Flyme row of the model version list: selects the device and loads its version history (shown under the row) in
+ * the saved release channel, which the "版本类型" row then shows.
+ */
+fun selectFlymeModelVersions(viewModel: FirmwareViewModel, model: DeviceModel) {
+    viewModel.pickModel(model)
+    viewModel.viewModelScope.launch {
+        viewModel.releaseChannelState.value = viewModel.settings.loadReleaseChannel()
+        viewModel.loadVersionHistory(model, false)
+    }
+}
+
+/**
  * The subscribe toggle of a catalog row. ColorOS: ToggleModelSubscription flips the model's subscription (the
  * server's with an email, else kept locally). Flyme: selects the device and asks the view model to subscribe it.
  */

@@ -109,6 +109,8 @@ public final class CategoryContent implements Function2 {
         // Followed as state, so a selection shows at once.
         Object selected = viewModel instanceof UpdateViewModel
                 ? StateFactory.collectAsState(((UpdateViewModel) viewModel).getSelectedModel(), composer).getValue()
+                : viewModel instanceof FirmwareViewModel
+                ? StateFactory.collectAsState(((FirmwareViewModel) viewModel).getSelectedDeviceStateFlow(), composer).getValue()
                 : AppUiCatalog.selectedModel(viewModel);
         if (selected != null) {
             composer.startReplaceGroup(0xca7_0001);
@@ -117,6 +119,12 @@ public final class CategoryContent implements Function2 {
                     && selected instanceof DeviceInfo) {
                 composer.startReplaceGroup(0xca7_0005);
                 versionGroups(composer, (UpdateViewModel) viewModel, (DeviceInfo) selected);
+                composer.endReplaceGroup();
+            } else if (category == UpdateCategory.Versions && viewModel instanceof FirmwareViewModel
+                    && selected instanceof DeviceModel) {
+                // Flyme: the version type ("包含内测版") and the model's version history it filters.
+                composer.startReplaceGroup(0xca7_000b);
+                IncludeDailySheet.show(composer, (FirmwareViewModel) viewModel, (DeviceModel) selected);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(0xca7_0006);
@@ -179,8 +187,13 @@ public final class CategoryContent implements Function2 {
                         return Unit.INSTANCE;
                     }), true);
         } else {
-            UiKit.clickableRow(composer, label, key,
-                    UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, model)), true);
+            UiKit.clickableRow(composer, label, key, UiKit.action(() -> {
+                if (viewModel instanceof FirmwareViewModel && model instanceof DeviceModel) {
+                    AppUiCatalog.selectFlymeModelVersions((FirmwareViewModel) viewModel, (DeviceModel) model);
+                } else {
+                    AppUiCatalog.selectCatalogModel(viewModel, model);
+                }
+            }), true);
         }
         composer.endMovableGroup();
     }

@@ -1,5 +1,6 @@
 // The clickable modifier element (ClickableElement): keeps the click handler, whether it is enabled, its
-// interaction source and indication, and the label it announces; the screen lister finds and clicks it.
+// interaction source and indication, and the label it announces; the screen lister finds and clicks it. A
+// combinedClickable's element also keeps its long-press handler (onLongClick, else null).
 package unnamed;
 
 public final class ClickableElement implements Modifier.Element, ScreenAction {
@@ -8,6 +9,7 @@ public final class ClickableElement implements Modifier.Element, ScreenAction {
     public final Object indication;
     public final Object onClick;
     public final String onClickLabel;
+    public final Object onLongClick;
 
     public ClickableElement(boolean enabled, Object interactionSource, Object indication, Object onClick) {
         this(enabled, interactionSource, indication, null, onClick);
@@ -15,11 +17,17 @@ public final class ClickableElement implements Modifier.Element, ScreenAction {
 
     public ClickableElement(boolean enabled, Object interactionSource, Object indication, String onClickLabel,
             Object onClick) {
+        this(enabled, interactionSource, indication, onClickLabel, onClick, null);
+    }
+
+    public ClickableElement(boolean enabled, Object interactionSource, Object indication, String onClickLabel,
+            Object onClick, Object onLongClick) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.onClickLabel = onClickLabel;
         this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -44,6 +52,15 @@ public final class ClickableElement implements Modifier.Element, ScreenAction {
         }
     }
 
+    /** The long press: if enabled, runs onLongClick; false when there is none. */
+    public boolean performLongClick() {
+        if (!enabled || onLongClick == null) {
+            return false;
+        }
+        Lambdas.call0(onLongClick);
+        return true;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ClickableElement)) {
@@ -51,7 +68,7 @@ public final class ClickableElement implements Modifier.Element, ScreenAction {
         }
         ClickableElement element = (ClickableElement) other;
         return element.enabled == enabled && element.interactionSource == interactionSource
-                && element.indication == indication && element.onClick == onClick;
+                && element.indication == indication && element.onClick == onClick && element.onLongClick == onLongClick;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ClickableModifiers {
      * Modifier.combinedClickable(onLongClick, onClick), the order of Compose's parameters and of the app's callers
      * (DownloadScreenKt: "a long press on the row calls onShowDetail and a tap calls onRetry" for
      * (modifier, onShowDetail, onRetry); the package links pass the link copy, then the download): a click runs
-     * onClick. The stand-in has no long press.
+     * onClick; the element keeps onLongClick for a long press (ClickableElement.performLongClick).
      */
     public static Modifier combinedClickable(Modifier modifier, Object onLongClick, Object onClick) {
-        return modifier.then(new ClickableElement(true, null, null, onClick));
+        return modifier.then(new ClickableElement(true, null, null, null, onClick, onLongClick));
     }
 }

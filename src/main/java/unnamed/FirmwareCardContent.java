@@ -56,6 +56,7 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         String versionName = text(StateFactory.collectAsState(viewModel.getVersionName(), composer).getValue());
         String otaVersion = text(StateFactory.collectAsState(viewModel.otaVersion, composer).getValue());
         String releaseDate = text(StateFactory.collectAsState(viewModel.getReleaseDate(), composer).getValue());
+        String colorOsVersion = text(StateFactory.collectAsState(viewModel.getRomVersion(), composer).getValue());
         Object selected = selectedDevice.getValue();
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
         boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
@@ -65,7 +66,7 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         Object log = ((java.util.Map) StateFactory.collectAsState(viewModel.getUpdateLogs(), composer).getValue()).get(logId);
         String notes = log != null ? (String) log : text(releaseNotes.getValue());
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
-            UpdateUiKt.ShowVersionInfo(true, versionName, otaVersion, "", releaseDate, "", "", "", c, 0);
+            UpdateUiKt.ShowVersionInfo(true, versionName, otaVersion, "", releaseDate, "", "", colorOsVersion, c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
             UpdateUiKt.ShowUpdateFileCard(true, filesOpen, UiKit.action(() -> expandedFiles.setValue(!filesOpen)), true,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, viewModel, device,

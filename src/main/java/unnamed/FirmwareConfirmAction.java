@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Confirm button of the Flyme source sheet: applies the choice held in content (a release
- * channel, or the follow-device setting) to the view model, closes the sheet and reloads.
+ * Confirm button of the Flyme "包含内测版" sheet (ComposeLambdaHost kind 0): the first commit's refreshVersionList
+ * with the sheet's hide as the dialog, scrapeState as the refreshing flag and content (the switch's "include_daily" /
+ * "stable") as the value: the sheet closes, the release channel is saved, the model version list reloads, a toast.
  */
 public final class FirmwareConfirmAction implements QueryFactory {
     public final CoroutineScope scope;
@@ -31,13 +32,8 @@ public final class FirmwareConfirmAction implements QueryFactory {
 
     @Override
     public final Object get() {
-        Object choice = content.getValue();
-        action.setValue(Boolean.FALSE);
-        if (choice instanceof String && !((String) choice).isEmpty()) {
-            viewModel.applyReleaseChannel((String) choice);
-        } else {
-            viewModel.refreshModels(true, null);
-        }
+        QueryFactory hide = new ScopeActionLambda(scope, sheet, action, (byte) 4);
+        VersionJobSupportKt.launchRefreshVersionList(viewModel, scope, () -> hide.get(), context, scrapeState, content);
         return Unit.INSTANCE;
     }
 }

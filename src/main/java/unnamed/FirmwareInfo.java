@@ -35,7 +35,8 @@ public class FirmwareInfo {
     /** "Flyme <os version> (<version>)" of a firmware version, or its version alone. */
     public static String displayTitle(Object firmware) {
         String version = read(firmware, "version");
-        String osVersion = read(firmware, "osVersion");
+        // The server's os_version may already carry the name ("Flyme 11.1"): it is not doubled.
+        String osVersion = read(firmware, "osVersion").replaceFirst("(?i)^flyme\\s*", "");
         if (osVersion.isEmpty()) {
             return version;
         }

@@ -25,11 +25,11 @@ class FlymeRepository(private val owner: FirmwareViewModel) {
         if (email.isNotBlank()) owner.refreshToken()
     }
 
-    /** Stores the release channel. */
-    suspend fun saveString(channel: String) = owner.settings.saveReleaseChannel(channel)
+    /** Stores the version type (version request type). */
+    suspend fun saveString(channel: String) = owner.settings.saveVersionType(channel)
 
-    /** The saved release channel. */
-    suspend fun loadLatestFirmware(): String = owner.settings.loadReleaseChannel()
+    /** The saved version type (version request type). */
+    suspend fun loadLatestFirmware(): String = owner.settings.loadVersionType()
 
     /** Stores whether updates are checked automatically. */
     suspend fun setAutoCheck(enabled: Boolean) = owner.settings.putFlag("flyme_auto_check", enabled)

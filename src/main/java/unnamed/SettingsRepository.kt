@@ -335,8 +335,16 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         putString("flyme_changelog_note", null)
     }
 
-    /** The Flyme release channel: "stable", "include_daily" or "follow_device". */
+    /** The Flyme release channel of the model version list ("包含内测版"): "stable" or "include_daily". */
     suspend fun saveReleaseChannel(channel: String) = putString(KEY_CHANNEL, channel)
+
+    /**
+     * The Flyme version type (the version request type of the home card: "follow_device", "stable" or "daily"), kept
+     * apart from the release channel above.
+     */
+    suspend fun saveVersionType(type: String) = putString(KEY_VERSION_TYPE, type)
+
+    suspend fun loadVersionType(): String = getString(KEY_VERSION_TYPE, "follow_device")
 
     /** Saves topic under key (TopicObserveJob). */
     suspend fun updateTopic(key: PreferenceKey, topic: String) = putString(key.name, topic)
@@ -400,7 +408,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     suspend fun flymeCanDownloadKey(): Boolean = flymeCanDownload()
     suspend fun interpret(): Boolean = getHasUpdate()
     suspend fun loadSettings(): String = loadReleaseChannel()
-    suspend fun putFlymeVersionRequest(channel: Any?) = saveReleaseChannel(channel?.toString() ?: "stable")
+    suspend fun putFlymeVersionRequest(channel: Any?) = saveVersionType(channel?.toString() ?: "stable")
     suspend fun refresh(loggedIn: Boolean) = saveLoggedIn(loggedIn)
     suspend fun updateFlag(manual: Boolean) = saveBrandManuallySet(manual)
     suspend fun update(brand: Any?) = saveBrand(brand?.toString() ?: Brand.ColorOS.name)
@@ -416,6 +424,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         private const val KEY_DEVICES_TIME = "last_devices_fetch_time"
         private const val KEY_SELECTED_MODEL = "selected_device_model"
         private const val KEY_CHANNEL = "release_channel"
+        private const val KEY_VERSION_TYPE = "flyme_version_type"
         private const val KEY_HAS_SUBSCRIPTIONS = "has_subscriptions"
         private const val KEY_SUBSCRIBE_ALL = "subscribe_all"
         const val KEY_DOWNLOAD_PATH = "download_path"

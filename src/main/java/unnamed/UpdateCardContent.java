@@ -112,8 +112,6 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
         String versionName = text(StateFactory.collectAsState(viewModel.getVersionName(), composer).getValue());
         String ota = text(otaVersion.getValue());
-        boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
-        boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());
         // The selected version's update panel (UpdateInfoPanel type 0): the flags of its sections, held here; its
         // update files (the packages and their download links) show open.
         ValueHolder2 versionOpen = rememberFlag(composer, false);
@@ -129,6 +127,10 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         StateFactory.collectAsState(UserTierStore.CHANGES, composer).getValue();
         AccountInfo account = UserTierStore.INSTANCE.get(AccountToken.COLOROS.name());
         boolean copyAllowed = account != null && account.canCopyLink;
+        // The update log of the shown version (its update_log_url) is loaded when the panel's "查看更新亮点" opens (C6).
+        String highlightsLog = Boolean.TRUE.equals(highlightsOpen.getValue()) ? logId : "";
+        boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
+        boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt.ShowPartitionCard(enabled, partitionsOpen, UiKit.action(() -> {
                 if (showPartitions instanceof ValueHolder2) {
@@ -136,6 +138,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
                 }
             }), device, versionName, ota, viewModel, true,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, c, 0);
+            Effects.launchedEffect(highlightsLog, viewModel, new ViewModelTask(viewModel, highlightsLog, null, (byte) 2), c);
             if (device != null) {
                 c.startReplaceGroup(0x5c2e_0001);
                 UpdateUiKt.showColorOsVersion(device, versionName, ota, viewModel, c, 0);

@@ -129,7 +129,7 @@ typealias UpdateRefresher = FirmwareViewModel
 
 /** Saves the chosen version type (release channel). */
 fun SettingsRepository.setVersionType(type: String?) {
-    kotlinx.coroutines.runBlocking(Dispatchers.IO) { saveReleaseChannel(type ?: "") }
+    kotlinx.coroutines.runBlocking(Dispatchers.IO) { saveVersionType(type ?: "") }
 }
 
 /**
@@ -139,7 +139,7 @@ fun SettingsRepository.setVersionType(type: String?) {
  */
 fun FirmwareViewModel.refresh(continuation: Continuation<*>): Any? {
     viewModelScope.launch {
-        val saved = settings.loadReleaseChannel()
+        val saved = settings.loadVersionType()
         if (saved == "follow_device" || saved == "stable" || saved == "daily") {
             channelState.value = saved
         }

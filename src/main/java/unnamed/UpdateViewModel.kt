@@ -1488,6 +1488,8 @@ class UpdateViewModel(
     @JvmField val deviceSecurityPatchState = MutableStateFlow("")
     val otaVersionState: MutableStateFlow<String> get() = _deviceOtaVersion
     val colorOsVersionState: MutableStateFlow<String> get() = _deviceVersionName
+    /** The shown version's ColorOS version (applyVersion: FirmwareVersion.romVersion, from coloros_version). */
+    val romVersion: StateFlow<String> get() = _romVersion
 
     // ---- Names UpdateCoroutine (as VersionViewModel: fetchVersions, clearSubscription, bindEmail) uses for this
     // view model's state; each is the existing flow under that name ----

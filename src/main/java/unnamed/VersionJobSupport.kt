@@ -243,13 +243,24 @@ class ModelVersionsView(private val byModel: MutableStateFlow<Map<String, List<A
 
 fun FirmwareViewModel.onAccountChanged() = refreshSubscriptions(true)
 
-/** Saves the version-type channel the settings sheet chose. */
+/** Saves the release channel ("stable" / "include_daily") the "包含内测版" sheet chose. */
 suspend fun FirmwareViewModel.saveSettings(channel: String) = setReleaseChannel(channel)
 
-/** Reloads the versions of a model (null: the selected one). */
+/** Reloads the model version list (the version history, in the saved release channel) of a model (null: the selected one). */
 suspend fun FirmwareViewModel.loadModelVersions(model: DeviceModel?) {
     val device = model ?: selectedDeviceState.value ?: return
-    loadVersions(device)
+    loadVersionHistory(device, true)
+}
+
+/** The "包含内测版" sheet's confirm (FirmwareConfirmAction): refreshVersionList launched in scope. */
+fun FirmwareViewModel.launchRefreshVersionList(
+    scope: kotlinx.coroutines.CoroutineScope,
+    dialog: DialogController,
+    context: android.content.Context,
+    refreshing: androidx.compose.runtime.MutableState<Boolean>,
+    selected: androidx.compose.runtime.MutableState<String>
+) {
+    scope.launch { refreshVersionList(dialog, context, refreshing, selected) }
 }
 
 /** The channel path segment of a Flyme version. */

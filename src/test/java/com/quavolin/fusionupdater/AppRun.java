@@ -93,6 +93,23 @@ public final class AppRun {
         return clicked;
     }
 
+    /** Long-presses the innermost enabled long-press action that shows text, then settles; false when there is none. */
+    public boolean longClick(String text) {
+        unnamed.ClickableElement best = null;
+        int bestSize = Integer.MAX_VALUE;
+        for (Object[] entry : root() == null ? List.<Object[]>of() : ScreenDump.actions(root())) {
+            List<String> shown = ScreenDump.texts((ComposeNode) entry[1]);
+            if (entry[0] instanceof unnamed.ClickableElement && ((unnamed.ClickableElement) entry[0]).onLongClick != null
+                    && ((unnamed.ClickableElement) entry[0]).enabled && shown.contains(text) && shown.size() < bestSize) {
+                best = (unnamed.ClickableElement) entry[0];
+                bestSize = shown.size();
+            }
+        }
+        boolean pressed = best != null && best.performLongClick();
+        settle();
+        return pressed;
+    }
+
     /**
      * Lets the app's clock run on by millis in steps of 100 ms (the main looper's delayed work, e.g. delay(300) in
      * coroutines), settling after each step so that background work (requests) can post its results in between.

@@ -2,7 +2,8 @@
 // (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
 // firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
 // folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab (its
-// 全部暂停 / 全部开始 / 全部清空 actions); the home card's "点击下载全量包" is refused.
+// 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file); the home
+// card's "点击下载全量包" is refused.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -195,16 +196,45 @@ public class DownloadTest {
         await(app, () -> (task(manager, ids[0]).desiredState == DesiredState.PAUSED)
                 != (task(manager, ids[1]).desiredState == DesiredState.PAUSED));
 
-        // 全部清空 asks first; 取消 keeps the tasks, 清空 removes both.
+        // A long press on a row asks to delete that task and its file; 取消 keeps it, 删除 removes it.
+        String first = LocalServer.instance().catalog.versions.get(0).fileName();
+        File part = new File(storage.getRoot(), "Download/Fusion/" + ids[0] + ".part");
+        assertTrue(part.exists());
+        assertTrue(app.screen(), app.longClick(first));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("删除下载任务", "将删除“" + first + "”任务及本地文件，此操作无法撤销。")));
+        assertTrue(app.click("取消"));
+        assertFalse(app.texts().toString(), app.texts().toString().contains("将删除"));
+        assertEquals(2, manager.tasks().size());
+        assertTrue(app.longClick(first));
+        assertTrue(app.click("删除"));
+        await(app, () -> manager.getTask(ids[0]) == null);
+        assertFalse(app.texts().toString(), app.texts().contains(first));
+        assertFalse(part.exists());
+
+        // 全部清空 asks first; 取消 keeps the task, 清空 removes it.
         assertTrue(app.click("全部清空"));
         assertTrue(app.texts().toString(), app.texts().contains("清空下载任务"));
         assertTrue(app.click("取消"));
-        assertEquals(2, manager.tasks().size());
+        assertEquals(1, manager.tasks().size());
         assertTrue(app.click("全部清空"));
         assertTrue(app.click("清空"));
-        await(app, () -> manager.getTask(ids[0]) == null && manager.getTask(ids[1]) == null);
+        await(app, () -> manager.getTask(ids[1]) == null);
         assertTrue(app.texts().toString(), app.texts().contains("暂无下载任务"));
         LocalServer.instance().releaseFiles();
+
+        // A finished file's history entry: a long press asks to delete the record and the file, 删除 removes both.
+        Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
+        String done = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, "");
+        runPendingJob(app);
+        await(app, () -> task(manager, done).archived);
+        File file = new File(storage.getRoot(), "Download/Fusion/" + version.fileName());
+        assertTrue(file.exists());
+        assertTrue(app.click("下载历史"));
+        assertTrue(app.screen(), app.longClick(version.fileName()));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("删除下载历史", "将删除“" + version.fileName() + "”记录及本地文件，此操作无法撤销。")));
+        assertTrue(app.click("删除"));
+        await(app, () -> manager.getTask(done) == null);
+        assertFalse(file.exists());
     }
 
     @Test

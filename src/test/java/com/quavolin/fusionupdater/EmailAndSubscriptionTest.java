@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Accounts;
 import server.LocalServer;
 import unnamed.UserSessionStore;
 
@@ -116,19 +117,9 @@ public class EmailAndSubscriptionTest {
     }
 
     @Test
-    public void notificationSwitchAndChangeOfEmail() {
+    public void changeOfEmailAndNotificationSwitch() {
         AppRun app = openEmailSheet();
         verifyEmail(app);
-        assertTrue(app.click("机型版本列表"));
-        assertTrue(app.click("切换到机型订阅"));
-        assertTrue(app.click("PKB110"));
-        assertTrue(app.click("设置"));
-        assertTrue(app.toggle("邮件通知"));
-        assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.toggle("邮件通知"));
-        assertEquals("邮件通知已关闭", ShadowToast.getTextOfLatestToast());
-        assertFalse(LocalServer.instance().accounts.account("coloros", EMAIL).notifications);
-
         // "更改邮箱": a code mailed to the new address, sent with the session of the current one.
         String oldToken = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
         String newEmail = "writer@example.com";
@@ -139,12 +130,24 @@ public class EmailAndSubscriptionTest {
         assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
         assertTrue(app.click("确定"));
         assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(LocalServer.instance().sessionRequests().contains("/api/coloros/subscriptions/change-email " + oldToken));
-        assertEquals(null, LocalServer.instance().accounts.account("coloros", EMAIL));
-        assertEquals(java.util.Set.of("PKB110"), LocalServer.instance().accounts.account("coloros", newEmail).subscriptions);
-        assertTrue(UserSessionStore.INSTANCE.hasValidSession("coloros", newEmail));
         assertFalse(app.screen(), app.texts().contains("更改邮箱"));
         assertTrue(app.texts().contains(newEmail));
+        assertTrue(LocalServer.instance().sessionRequests().contains("/api/coloros/subscriptions/change-email " + oldToken));
+        assertEquals(null, LocalServer.instance().accounts.account("coloros", EMAIL));
+        assertTrue(UserSessionStore.INSTANCE.hasValidSession("coloros", newEmail));
+
+        // The "邮件通知" switch (with a subscribed model) turns notifications on, then off.
+        assertTrue(app.click("机型版本列表"));
+        assertTrue(app.click("切换到机型订阅"));
+        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("设置"));
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已关闭", ShadowToast.getTextOfLatestToast());
+        Accounts.Account account = LocalServer.instance().accounts.account("coloros", newEmail);
+        assertEquals(java.util.Set.of("PKB110"), account.subscriptions);
+        assertFalse(account.notifications);
     }
 
     @Test

@@ -55,6 +55,7 @@ public class HomeScreenTest {
         app.passTime(1000);
         assertTrue(app.texts().contains("ColorOS 版本"));
         assertTrue(app.texts().toString(), app.texts().contains("PKB110_15.0.1.600(CN01)"));
+        assertTrue(app.texts().toString(), app.texts().contains("ColorOS 15.0.1"));
 
         long loads = requests("/api/coloros/fullVersions/PKB110");
         assertTrue(app.click("下拉刷新"));
@@ -99,7 +100,7 @@ public class HomeScreenTest {
         assertTrue(app.screen().contains("[toggle on] 下载任务"));
     }
 
-    /** A brand saved in settings/current_brand wins over the ROM's at the app's start (with is_brand_manually_set). */
+    /** A brand saved in settings/current_brand wins over the ROM's at the app's start (is_brand_manually_set); a Flyme card. */
     @Test
     public void savedBrandIsRestoredAtStart() {
         prefs("settings").edit().putString("current_brand", "Flyme").putBoolean("is_brand_manually_set", true).commit();
@@ -110,5 +111,12 @@ public class HomeScreenTest {
         assertEquals(Brand.Flyme, fusion.appViewModel.currentBrand.getValue());
         assertEquals(Boolean.TRUE, fusion.appViewModel.brandManuallySet.getValue());
         assertTrue(app.texts().contains("Mask ID"));
+
+        // A Flyme model picked: its newest version on the card (版本号 "Flyme <os version> (<version>)").
+        app.click("接受并继续");
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
     }
 }

@@ -53,7 +53,6 @@ import unnamed.DownloadViewModel;
 import unnamed.InsertTaskAction;
 import unnamed.JsonFormat;
 import unnamed.NetworkType;
-import unnamed.PackageExport;
 import unnamed.PartitionInfo;
 import unnamed.PartitionLoadCoroutine;
 import unnamed.PartitionOperation;
@@ -65,7 +64,6 @@ import unnamed.TransferState;
 import unnamed.UpdateCopyInfo;
 import unnamed.UpdateInfoCopier;
 import unnamed.UpdateScope;
-import unnamed.UpdateUiKt;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,16 +125,16 @@ public class PartitionAndCopyTest {
     @Test
     public void copyLinkAndVersionInfo() throws Exception {
         AppRun app = signedInWithModel();
-        // The package link (the home card's link click, PackageExport.copyLink): the link-copy permission check stays
-        // in force for a normal account.
+        // The package link (a long press on the version panel's full package link): the link-copy permission check
+        // stays in force for a normal account.
+        assertTrue(app.screen(), app.longClick("点击下载全量包"));
+        assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
         DeviceInfo device = viewModel.selectedDevice.getValue();
-        PackageExport.copyLink(false, app.activity, "", "PKB110_11.F.16_1160_202502100000", UpdateUiKt.getViewModelScope(viewModel),
-                viewModel, device, "full", "全量包");
-        assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
 
         // The version info of the selected model's version: the text on the clipboard, then the highlight poster
-        // from its update log, saved as a JPEG to Pictures/FusionUpdater and offered for viewing.
+        // from its update log, saved as a JPEG to Pictures/FusionUpdater and offered for viewing. (No card action
+        // constructs UpdateInfoCopier: its caller is not in the first commit; so it is called here.)
         String version = viewModel.getVersionName().getValue();
         String log = LocalServer.CDN + "/update-logs/coloros/PKB110_11.F.13_1130_202412200000_full.html";
         UpdateScope scope = new UpdateScope(app.activity);
@@ -174,6 +172,7 @@ public class PartitionAndCopyTest {
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.screen(), app.click("OPPO Find X8"));
+        app.passTime(1000);
         return app;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
@@ -20,6 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.quavolin.fusionupdater.integration.xposed.OplusLocalInstallSupportKt;
+import com.sun.security.auth.module.UnixSystem;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import server.Accounts;
 import server.LocalServer;
 import unnamed.AppState;
@@ -86,6 +96,27 @@ public class StartRestoreAndAboutTest {
     }
 
     @Test
+    public void signatureEntryOfAnotherTypeFailsTheRestore() {
+        // A bad signature value only leaves the manifest out (PinManifestTest). An entry the app can't read as a
+        // string (a corrupt store) throws past the load's checks: the restore fails (and rethrows: the main thread's
+        // handler prints the ClassCastException here; on a device it ends the app).
+        context.getSharedPreferences("pin_v2_manifest", 0).edit()
+                .putString("raw_json", "{}").putLong("signature", 7L).commit();
+        AppRun.start(null);
+        assertEquals(AppStateKind.FAILED, AppState.stateFlow.getValue());
+
+        // Requests to the app's servers then fail with the restore's message.
+        UpdateClient builder = new UpdateClient((byte) 7);
+        builder.setUrl("https://api.example/api/coloros/premium/status");
+        try {
+            new HttpCall(FusionUpdaterApi.refreshingHttpClient, new HttpRequest(builder)).execute();
+            fail();
+        } catch (Exception refused) {
+            assertEquals("应用本地状态尚未恢复，请重新打开应用后重试", refused.getMessage());
+        }
+    }
+
+    @Test
     public void expiringSessionIsRefreshedAndA401ClearsIt() {
         AppRun.start(null);
         Accounts.Session session = login(10L);
@@ -143,5 +174,39 @@ public class StartRestoreAndAboutTest {
         Intent wechat = Shadows.shadowOf(context).getNextStartedActivity();
         assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
         assertNotNull(context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null));
+    }
+
+    /**
+     * A device where root is refused: a process that is no root. Where the tests run as root, the child JVM runs
+     * in a user namespace of its own (`unshare --user`), where it is an ordinary user: the system's `su` refuses
+     * it and `sh` is no root shell. There the OTA app's launch through the root shell (OplusLocalInstallActivity
+     * shows the message as a toast) fails with the app's refusal.
+     */
+    @Test
+    public void otaLaunchThroughRootIsRefusedWithoutRoot() throws Exception {
+        List<String> command = new ArrayList<>();
+        if (new UnixSystem().getUid() == 0) {
+            command.addAll(List.of("unshare", "--user"));
+        }
+        command.addAll(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), OtaLaunchWithoutRoot.class.getName()));
+        Process device = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String shown = new String(device.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        device.waitFor();
+        assertTrue(shown, shown.startsWith("未获得 Root 授权"));
+    }
+
+    /** The child process: launchOtaEntry (openOtaApp's fallback), printing the message it fails with. */
+    public static final class OtaLaunchWithoutRoot {
+        public static void main(String[] args) throws InterruptedException {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> OplusLocalInstallSupportKt.launchOtaEntry(continuation));
+                System.out.println("launched");
+            } catch (IllegalStateException refused) {
+                System.out.println(refused.getMessage());
+            }
+            System.exit(0);
+        }
     }
 }

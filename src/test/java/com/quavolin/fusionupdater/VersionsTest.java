@@ -155,11 +155,61 @@ public class VersionsTest {
         assertEquals("版本类型已更新", ShadowToast.getTextOfLatestToast());
         app.passTime(1000);
         assertEquals("daily", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> SettingsRepository.getInstance().loadReleaseChannel(done)));
+                (scope, done) -> SettingsRepository.getInstance().loadVersionType(done)));
         assertTrue(app.texts().contains("内测版"));
         assertEquals(1, requests("GET /api/flyme/fullVersions/meizu21?channel=daily"));
         app.click("FusionUpdater");
         awaitText(app, "12.0.0.2-1320_daily");
+    }
+
+    /**
+     * Flyme's model version list: a selected model's version history (with a bound email) shows the stable builds;
+     * the version type's "包含内测版" switch, confirmed, saves "include_daily" and reloads it with the daily builds.
+     */
+    @Test
+    public void flymeIncludeDailyFiltersTheModelVersionList() throws InterruptedException {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.click("设置");
+        app.click("选择展示内容");
+        app.click("Flyme");
+        app.click("确认");
+        app.passTime(1000);
+        app.click("机型版本列表");
+        assertTrue(app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.texts().contains("请先绑定邮箱"));
+        app.click("设置");
+        app.click("邮件通知");
+        app.type("", "reader@example.com");
+        app.click("获取验证码");
+        app.type("", LocalServer.instance().accounts.lastCode("reader@example.com"));
+        app.click("确定");
+        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
+        app.click("机型版本列表");
+        assertTrue(app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.screen().contains("[button] 版本类型 / 仅显示稳定版"));
+        assertTrue(app.texts().contains("11.1.5.0-1205_stable · 全量包"));
+        assertFalse(app.texts().stream().anyMatch(t -> t.contains("_daily")));
+
+        assertTrue(app.click("版本类型"));
+        assertTrue(app.texts().contains("版本类型说明"));
+        assertTrue(app.toggle("包含内测版"));
+        assertTrue(app.texts().contains("显示稳定版和内测版"));
+        assertTrue(app.click("确定"));
+        app.passTime(1000);
+        assertEquals("设置已保存，机型版本列表已刷新", ShadowToast.getTextOfLatestToast());
+        assertEquals("include_daily", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> SettingsRepository.getInstance().loadReleaseChannel(done)));
+        // A setting of its own: the home card's version type stays as it was.
+        assertEquals("follow_device", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> SettingsRepository.getInstance().loadVersionType(done)));
+        assertEquals(1, requests("GET /api/flyme/fullVersions/meizu21?channel=daily"));
+        assertTrue(app.texts().contains("12.0.0.2-1320_daily · 全量包"));
+        assertTrue(app.texts().contains("11.1.5.0-1205_stable · 全量包"));
+        assertTrue(app.screen().contains("[button] 版本类型 / 显示稳定版和内测版"));
     }
 
     @Test
