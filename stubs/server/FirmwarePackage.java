@@ -1,6 +1,6 @@
 // Stand-in part of the app's servers (see LocalServer): the firmware files of files.example. It builds small OTA
 // packages itself: a ZIP whose stored payload.bin is an A/B update payload ("CrAU", version 2, a protobuf
-// DeltaArchiveManifest with partitions, REPLACE / REPLACE_XZ / ZERO operations and their SHA-256).
+// DeltaArchiveManifest with partitions, REPLACE / REPLACE_BZ / REPLACE_XZ / ZERO operations and their SHA-256).
 package server;
 
 import java.io.ByteArrayOutputStream;
@@ -17,11 +17,14 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
+
 public final class FirmwarePackage {
     public static final int BLOCK_SIZE = 4096;
 
     /** InstallOperation.Type values of update_metadata.proto. */
     public static final int REPLACE = 0;
+    public static final int REPLACE_BZ = 1;
     public static final int SOURCE_COPY = 4;
     public static final int ZERO = 6;
     public static final int REPLACE_XZ = 8;
@@ -52,7 +55,7 @@ public final class FirmwarePackage {
 
     /**
      * A full package: three partitions (boot 8 blocks, dtbo 4 blocks, vbmeta 2 blocks) whose images are
-     * derived from seed, written with REPLACE, REPLACE_XZ and ZERO operations.
+     * derived from seed, written with REPLACE, REPLACE_BZ, REPLACE_XZ and ZERO operations.
      */
     public static FirmwarePackage full(String seed) {
         byte[] boot = pseudoRandom(seed + "/boot", 8 * BLOCK_SIZE);
@@ -63,7 +66,7 @@ public final class FirmwarePackage {
 
         PayloadWriter writer = new PayloadWriter(0);
         writer.partition(new Partition("boot", boot),
-                op(REPLACE, boot, 0, 4), op(REPLACE_XZ, boot, 4, 4));
+                op(REPLACE, boot, 0, 2), op(REPLACE_BZ, boot, 2, 2), op(REPLACE_XZ, boot, 4, 4));
         writer.partition(new Partition("dtbo", dtbo), op(REPLACE_XZ, dtbo, 0, 4));
         writer.partition(new Partition("vbmeta", vbmeta), op(REPLACE, vbmeta, 0, 1), op(ZERO, vbmeta, 1, 1));
         return writer.finish(seed);
@@ -102,10 +105,22 @@ public final class FirmwarePackage {
         byte[] data;
         switch (type) {
             case REPLACE: data = blocks; break;
+            case REPLACE_BZ: data = bzip2(blocks); break;
             case REPLACE_XZ: data = Xz.encode(blocks); break;
             default: data = new byte[0];
         }
         return new Operation(type, startBlock, numBlocks, data);
+    }
+
+    /** bzip2 stream of the data (commons-compress's encoder). */
+    static byte[] bzip2(byte[] data) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (BZip2CompressorOutputStream bzip2 = new BZip2CompressorOutputStream(out)) {
+            bzip2.write(data);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Writes the manifest and the data blobs as operations are added, then the payload and the ZIP. */

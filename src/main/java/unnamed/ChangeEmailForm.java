@@ -1,5 +1,7 @@
-// The form of the settings screen's "更改邮箱" sheet, laid out as the email sheet's form (ScreenLambda kind 2): the
-// new address with "获取验证码" (ActionRunner2 kind 1: a "change_email" code), the code with "确定" (ChangeEmailConfirm).
+// The form of the settings screen's email sheets, laid out as the email sheet's form (ScreenLambda kind 2): the
+// address with "获取验证码" and the code with "确定". "更改邮箱": ActionRunner2 kind 1 (ColorOS) or 3 (Flyme) mails
+// the new address a "change_email" code, ChangeEmailConfirm / FlymeEmailConfirm kind 4 changes the email. With
+// Flyme shown, "设置邮箱" and "清除订阅通知": EmailVerifyAction kind 0 / 1 and FlymeEmailConfirm kind 2 / 3.
 package unnamed;
 
 import android.content.Context;
@@ -8,34 +10,49 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ChangeEmailForm implements h81 {
-    public final StateCell currentEmail;
-    public final Context context;
-    public final UpdateViewModel viewModel;
-    public final CoroutineScope scope;
+    public final StateCell codeInput;
     public final StateCell emailInput;
     public final StateCell sending;
     public final StateCell countdown;
-    public final SheetState sheetState;
-    public final StateCell codeInput;
     public final StateCell verifying;
-    public final StateCell sheetVisible;
     /** The code field, focused once the code is sent. */
     public final DialogHost codeField = new DialogHost();
+    /** "获取验证码" and "确定". */
+    public final QueryFactory send;
+    public final QueryFactory confirm;
 
-    public ChangeEmailForm(StateCell currentEmail, Context context, UpdateViewModel viewModel, CoroutineScope scope,
+    /** "更改邮箱" of the ColorOS (UpdateViewModel) or Flyme (FirmwareViewModel) account. */
+    public ChangeEmailForm(StateCell currentEmail, Context context, AppViewModel viewModel, CoroutineScope scope,
             StateCell emailInput, StateCell sending, StateCell countdown, SheetState sheetState, StateCell codeInput,
             StateCell verifying, StateCell sheetVisible) {
-        this.currentEmail = currentEmail;
-        this.context = context;
-        this.viewModel = viewModel;
-        this.scope = scope;
         this.emailInput = emailInput;
         this.sending = sending;
         this.countdown = countdown;
-        this.sheetState = sheetState;
         this.codeInput = codeInput;
         this.verifying = verifying;
-        this.sheetVisible = sheetVisible;
+        boolean flyme = viewModel instanceof FirmwareViewModel;
+        this.send = new ActionRunner2(context, viewModel, emailInput, currentEmail, scope, sending, codeField, countdown,
+                flyme ? (byte) 3 : (byte) 1);
+        this.confirm = flyme
+                ? new FlymeEmailConfirm(context, (FirmwareViewModel) viewModel, verifying, emailInput, codeInput, scope,
+                        sheetState, sheetVisible, (byte) 4)
+                : new ChangeEmailConfirm(context, (UpdateViewModel) viewModel, verifying, emailInput, codeInput, scope,
+                        sheetState, sheetVisible);
+    }
+
+    /** "设置邮箱" (kind 2) or "清除订阅通知" (kind 3) of the Flyme account. */
+    public ChangeEmailForm(FocusHandle codeFocus, Context context, FirmwareViewModel viewModel, CoroutineScope scope,
+            StateCell emailInput, StateCell sending, StateCell countdown, SheetState sheetState, StateCell codeInput,
+            StateCell verifying, StateCell sheetVisible, byte kind) {
+        this.emailInput = emailInput;
+        this.sending = sending;
+        this.countdown = countdown;
+        this.codeInput = codeInput;
+        this.verifying = verifying;
+        this.send = new EmailVerifyAction(context, viewModel, emailInput, scope, sending, codeFocus, countdown,
+                kind == 2 ? (byte) 0 : (byte) 1);
+        this.confirm = new FlymeEmailConfirm(context, viewModel, verifying, emailInput, codeInput, scope, sheetState,
+                sheetVisible, kind);
     }
 
     @Override
@@ -45,15 +62,11 @@ public final class ChangeEmailForm implements h81 {
         UiKit.column(composer, padded, 8.0F, c -> {
             UiKit.row(c, SizeModifiers.FILL_WIDTH, 8.0F, r -> {
                 field(r, emailInput);
-                ActionRunner2 send = new ActionRunner2(context, viewModel, emailInput, currentEmail, scope, sending,
-                        codeField, countdown, (byte) 1);
                 button(r, send, !Boolean.TRUE.equals(sending.getValue()), -881331226,
                         new CountdownLambda(sending, countdown, (byte) 0));
             });
             UiKit.row(c, SizeModifiers.FILL_WIDTH, 8.0F, r -> {
                 field(r, codeInput);
-                ChangeEmailConfirm confirm = new ChangeEmailConfirm(context, viewModel, verifying, emailInput, codeInput,
-                        scope, sheetState, sheetVisible);
                 button(r, confirm, !Boolean.TRUE.equals(verifying.getValue()), -1707034211,
                         new ButtonLabelLambda(verifying, (byte) 4));
             });

@@ -108,14 +108,12 @@ public final class DialogSection implements Function2 {
     }
 
     /**
-     * "获取最新版本": the app update's download and install (UpdateCoroutine2 variant 9: UpdateManager.runUpdate,
-     * its progress in extraState); the dialog closes when it is done, a failure is shown as a toast.
+     * "获取最新版本": the app update's download and install, launched by the first commit's UpdateLaunchTask (mode 1:
+     * UpdateJob kind 3, UpdateCoroutine2 variant 9, its progress in extraState); the dialog closes when it is done,
+     * a failure is shown as a toast.
      */
     private void runUpdate(DownloadInfo info) {
-        UpdateCoroutine2 download = new UpdateCoroutine2(updateManager, new ReleaseInfo(info), activity, extraState,
-                pendingResult, null, (byte) 9);
-        // Variant 9 is a suspend (Boolean) lambda: its argument is not read.
-        Function2<Object, Object, Object> block = (s, continuation) -> download.invoke(Boolean.TRUE, continuation);
-        CoroutineLaunchers.launch(scope, null, null, block, 3);
+        new UpdateLaunchTask(scope, extraState, (CoroutineRunner) pageScope, updateManager, info, activity,
+                pendingResult, (byte) 1).get();
     }
 }

@@ -955,14 +955,6 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
     /** Loads the versions of device (the Java screens' entry). */
     fun loadDeviceVersions(device: DeviceInfo) = selectModel(device)
 
-    /** Applies a release channel chosen in the source sheet and reloads the versions. */
-    fun applyReleaseChannel(channel: String) {
-        viewModelScope.launch {
-            setReleaseChannel(channel)
-            fetchVersions()
-        }
-    }
-
     /** Loads the versions of the selected model, if one is selected. */
     suspend fun fetchVersions() {
         val model = selectedDeviceState.value ?: return

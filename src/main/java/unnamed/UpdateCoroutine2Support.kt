@@ -106,6 +106,9 @@ val UpdateManager.api: UpdateClient
 fun UpdateManager.download(release: ReleaseInfo?, callback: Any?, continuation: Continuation<*>): Any? {
     val onProgress: Function1<Any?, Any?>? = when (callback) {
         is ProgressCallback -> { progress -> callback.progress?.value = progress; Unit }
+        // CallbackLambda (kind 6) is also a Function0 (QueryFactory), so Kotlin's (Any?) -> Any? casts take it
+        // for arity 0: wrapped in a one-argument lambda.
+        is CallbackLambda -> { progress -> callback.invoke(progress) }
         else -> callback as Function1<Any?, Any?>?
     }
     return callSuspend(continuation) { runUpdate(release?.update ?: DownloadInfo(release?.url, null, null), onProgress) }

@@ -169,4 +169,29 @@ public class EmailAndSubscriptionTest {
         assertFalse(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
         assertTrue(app.texts().contains("未设置邮箱"));
     }
+
+    /** With Flyme shown, "设置邮箱" verifies through api/flyme/subscriptions/* and keeps the Flyme session. */
+    @Test
+    public void withFlymeShownTheEmailIsSetOnTheFlymeAccount() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.click("设置");
+        app.click("选择展示内容");
+        app.click("Flyme");
+        app.click("确认");
+        app.passTime(1000);
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.type("", EMAIL));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
+        assertTrue(app.click("确定"));
+
+        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(LocalServer.instance().requests().contains("POST /api/flyme/subscriptions/validate-email"));
+        assertTrue(UserSessionStore.INSTANCE.hasValidSession("flyme", EMAIL));
+        assertFalse(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
+        assertNotNull(LocalServer.instance().accounts.account("flyme", EMAIL));
+        assertTrue(app.screen(), app.texts().contains(EMAIL));
+    }
 }

@@ -101,12 +101,12 @@ public class PartitionAndCopyTest {
         PayloadMetadata payload = (PayloadMetadata) partitions.getValue();
         assertEquals(null, error.getValue());
         assertEquals(false, loading.getValue());
-        assertEquals("[PartitionInfo(name=boot, size=32.00 KB, operations=2, supported=true), "
+        assertEquals("[PartitionInfo(name=boot, size=32.00 KB, operations=3, supported=true), "
                 + "PartitionInfo(name=dtbo, size=16.00 KB, operations=1, supported=true), "
                 + "PartitionInfo(name=vbmeta, size=8.00 KB, operations=2, supported=true)]", payload.getPartitions().toString());
         assertTrue(LocalServer.instance().fileRanges().stream().allMatch(r -> r.startsWith("bytes=")));
 
-        // One partition downloaded from behind the check: REPLACE + REPLACE_XZ applied, SHA-256 checked, stored.
+        // One partition downloaded from behind the check: REPLACE, REPLACE_BZ, REPLACE_XZ applied, SHA-256 checked, stored.
         Uri folder = pickFolder(app);
         PartitionInfo boot = payload.getPartitions().get(0);
         String ops = JsonFormat.DEFAULT.encodeToString(new CollectionAdapter(PartitionOperation.Companion.serializer(), (byte) 0), boot.operations);
