@@ -52,7 +52,7 @@ public class AppUpdateTest {
 
     /** Runs the main looper until an activity was started (the download runs off the main thread), or gives up. */
     private static Intent startedActivity(AppRun app) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             Intent intent = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
             if (intent != null) {
                 return intent;
@@ -62,11 +62,18 @@ public class AppUpdateTest {
         return null;
     }
 
+    /** Lets time pass until the screen shows text (the check runs off the main thread), or gives up. */
+    private static void awaitText(AppRun app, String text) {
+        for (int i = 0; i < 100 && !app.texts().contains(text); i++) {
+            app.passTime(100);
+        }
+    }
+
     @Test
     public void checkFindsNewerReleaseThenDownloadsAndOpensTheInstaller() throws Exception {
         AppRun app = settings();
         assertTrue(app.click("检查更新"));
-        app.passTime(600);
+        awaitText(app, "发现新版本");
         assertTrue(app.texts().contains("发现新版本"));
         assertTrue(app.click("获取最新版本"));
 
@@ -93,9 +100,9 @@ public class AppUpdateTest {
         Catalog catalog = LocalServer.instance().catalog;
         catalog.latestRelease().apk[5] ^= 1;
         app.click("检查更新");
-        app.passTime(600);
+        awaitText(app, "获取最新版本");
         app.click("获取最新版本");
-        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             app.passTime(100);
         }
         assertEquals("更新包 SHA-256 校验失败", ShadowToast.getTextOfLatestToast());
@@ -106,7 +113,9 @@ public class AppUpdateTest {
         // With the newest release withdrawn the running version (2.3.6) is the newest.
         catalog.appReleases.remove(catalog.latestRelease());
         assertTrue(app.click("检查更新"));
-        app.passTime(600);
+        for (int i = 0; i < 100 && !"已是最新版本".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.passTime(100);
+        }
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         assertFalse(app.texts().contains("发现新版本"));
     }
