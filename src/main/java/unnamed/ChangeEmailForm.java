@@ -1,7 +1,7 @@
 // The form of the settings screen's email sheets, laid out as the email sheet's form (ScreenLambda kind 2): the
 // address with "获取验证码" and the code with "确定". "更改邮箱": ActionRunner2 kind 1 (ColorOS) or 3 (Flyme) mails
-// the new address a "change_email" code, ChangeEmailConfirm / FlymeEmailConfirm kind 4 changes the email. With
-// Flyme shown, "设置邮箱" and "清除订阅通知": EmailVerifyAction kind 0 / 1 and FlymeEmailConfirm kind 2 / 3.
+// the new address a "change_email" code, EmailSheetConfirm kind 1 / 4 changes the email. With
+// Flyme shown, "设置邮箱" and "清除订阅通知": EmailVerifyAction kind 0 / 1 and EmailSheetConfirm kind 2 / 3.
 package unnamed;
 
 import android.content.Context;
@@ -33,11 +33,8 @@ public final class ChangeEmailForm implements h81 {
         boolean flyme = viewModel instanceof FirmwareViewModel;
         this.send = new ActionRunner2(context, viewModel, emailInput, currentEmail, scope, sending, codeField, countdown,
                 flyme ? (byte) 3 : (byte) 1);
-        this.confirm = flyme
-                ? new FlymeEmailConfirm(context, (FirmwareViewModel) viewModel, verifying, emailInput, codeInput, scope,
-                        sheetState, sheetVisible, (byte) 4)
-                : new ChangeEmailConfirm(context, (UpdateViewModel) viewModel, verifying, emailInput, codeInput, scope,
-                        sheetState, sheetVisible);
+        this.confirm = new EmailSheetConfirm(context, viewModel, verifying, emailInput, codeInput, scope, sheetState,
+                sheetVisible, flyme ? (byte) 4 : (byte) 1);
     }
 
     /** "设置邮箱" (kind 2) or "清除订阅通知" (kind 3) of the Flyme account. */
@@ -51,7 +48,7 @@ public final class ChangeEmailForm implements h81 {
         this.verifying = verifying;
         this.send = new EmailVerifyAction(context, viewModel, emailInput, scope, sending, codeFocus, countdown,
                 kind == 2 ? (byte) 0 : (byte) 1);
-        this.confirm = new FlymeEmailConfirm(context, viewModel, verifying, emailInput, codeInput, scope, sheetState,
+        this.confirm = new EmailSheetConfirm(context, viewModel, verifying, emailInput, codeInput, scope, sheetState,
                 sheetVisible, kind);
     }
 

@@ -110,6 +110,15 @@ public final class AppRun {
         return pressed;
     }
 
+    /** Settings, "选择展示内容": Flyme, confirmed; lets the reload pass. */
+    public void showFlyme() {
+        click("设置");
+        click("选择展示内容");
+        click("Flyme");
+        click("确认");
+        passTime(1000);
+    }
+
     /**
      * Lets the app's clock run on by millis in steps of 100 ms (the main looper's delayed work, e.g. delay(300) in
      * coroutines), settling after each step so that background work (requests) can post its results in between.

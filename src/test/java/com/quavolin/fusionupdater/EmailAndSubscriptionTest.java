@@ -176,11 +176,7 @@ public class EmailAndSubscriptionTest {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         app.click("稍后提示");
-        app.click("设置");
-        app.click("选择展示内容");
-        app.click("Flyme");
-        app.click("确认");
-        app.passTime(1000);
+        app.showFlyme();
         assertTrue(app.click("邮件通知"));
         assertTrue(app.type("", EMAIL));
         assertTrue(app.click("获取验证码"));

@@ -137,11 +137,7 @@ public class VersionsTest {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         app.click("稍后提示");
-        app.click("设置");
-        app.click("选择展示内容");
-        app.click("Flyme");
-        app.click("确认");
-        app.passTime(1000);
+        app.showFlyme();
         app.click("FusionUpdater");
         app.click("更换机型");
         assertTrue(app.click("魅族 21"));
@@ -171,11 +167,7 @@ public class VersionsTest {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         app.click("稍后提示");
-        app.click("设置");
-        app.click("选择展示内容");
-        app.click("Flyme");
-        app.click("确认");
-        app.passTime(1000);
+        app.showFlyme();
         app.click("机型版本列表");
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);

@@ -1,6 +1,7 @@
-// "确定" of the settings screen's email sheets with Flyme shown: kind 2 sets the email (UpdateCoroutine kind 8,
-// bindFlymeEmail: the "flyme" session), kind 3 clears the subscriptions (kind 7), kind 4 changes the email
-// (SystemInfoCoroutine.changeFlymeEmail); the results go to SubscriptionResultHandler kinds 4, 5 and 3.
+// "确定" of the settings screen's email sheets: kind 1 changes the ColorOS account's email with the session of the
+// current one (SystemInfoCoroutine.changeColorOsEmail); with Flyme shown, kind 2 sets the email (UpdateCoroutine
+// kind 8, bindFlymeEmail: the "flyme" session), kind 3 clears the subscriptions (kind 7), kind 4 changes the email
+// (SystemInfoCoroutine.changeFlymeEmail); the results go to SubscriptionResultHandler kinds 2, 4, 5 and 3.
 package unnamed;
 
 import android.content.Context;
@@ -11,9 +12,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FlymeEmailConfirm implements QueryFactory {
+public final class EmailSheetConfirm implements QueryFactory {
     public final Context context;
-    public final FirmwareViewModel viewModel;
+    public final AppViewModel viewModel;
     public final StateCell verifying;
     public final StateCell emailInput;
     public final StateCell codeInput;
@@ -22,7 +23,7 @@ public final class FlymeEmailConfirm implements QueryFactory {
     public final StateCell sheetVisible;
     public final byte kind;
 
-    public FlymeEmailConfirm(Context context, FirmwareViewModel viewModel, StateCell verifying, StateCell emailInput,
+    public EmailSheetConfirm(Context context, AppViewModel viewModel, StateCell verifying, StateCell emailInput,
             StateCell codeInput, CoroutineScope scope, SheetState sheetState, StateCell sheetVisible, byte kind) {
         this.context = context;
         this.viewModel = viewModel;
@@ -43,7 +44,8 @@ public final class FlymeEmailConfirm implements QueryFactory {
         String email = String.valueOf(emailInput.getValue()).trim();
         String code = String.valueOf(codeInput.getValue());
         if (email.isEmpty()) {
-            Toast.makeText(context, "\u8bf7\u8f93\u5165\u90ae\u7bb1\u5730\u5740", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, kind == 1 || kind == 4 ? "\u8bf7\u8f93\u5165\u65b0\u7684\u90ae\u7bb1\u5730\u5740"
+                    : "\u8bf7\u8f93\u5165\u90ae\u7bb1\u5730\u5740", Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         if (code.isEmpty()) {
@@ -51,18 +53,23 @@ public final class FlymeEmailConfirm implements QueryFactory {
             return Unit.INSTANCE;
         }
         verifying.setValue(Boolean.TRUE);
-        byte handlerKind = kind == 2 ? (byte) 4 : kind == 3 ? (byte) 5 : (byte) 3;
+        byte handlerKind = kind == 1 ? (byte) 2 : kind == 2 ? (byte) 4 : kind == 3 ? (byte) 5 : (byte) 3;
         SubscriptionResultHandler handler = new SubscriptionResultHandler(context, scope, verifying, sheetState,
                 sheetVisible, handlerKind);
         g81 body;
-        if (kind == 2) {
-            body = new UpdateCoroutine(email, code, viewModel, handler, null, (byte) 8);
+        if (kind == 1) {
+            StoredSession session = UserSessionStore.instance.getSession("coloros");
+            String token = session == null ? "" : session.sessionToken;
+            body = (s, continuation) -> SystemInfoCoroutineKt.changeColorOsEmail((UpdateViewModel) viewModel, token,
+                    email, code, handler, (kotlin.coroutines.Continuation) continuation);
+        } else if (kind == 2) {
+            body = new UpdateCoroutine(email, code, (FirmwareViewModel) viewModel, handler, null, (byte) 8);
         } else if (kind == 3) {
-            body = new UpdateCoroutine(email, viewModel, code, handler, null, (byte) 7);
+            body = new UpdateCoroutine(email, (FirmwareViewModel) viewModel, code, handler, null, (byte) 7);
         } else {
             StoredSession session = UserSessionStore.instance.getSession("flyme");
             String token = session == null ? "" : session.sessionToken;
-            body = (s, continuation) -> SystemInfoCoroutineKt.changeFlymeEmail(viewModel, token, email, code, handler,
+            body = (s, continuation) -> SystemInfoCoroutineKt.changeFlymeEmail((FirmwareViewModel) viewModel, token, email, code, handler,
                     (kotlin.coroutines.Continuation) continuation);
         }
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, body, 3);
