@@ -26,9 +26,9 @@ public final class IncludeDailySheet {
      */
     public static void show(Composer composer, FirmwareViewModel viewModel, DeviceModel model) {
         Object channel = StateFactory.collectAsState(viewModel.getReleaseChannelStateFlow(), composer).getValue();
-        StateCell visible = remember(composer, Boolean.FALSE);
-        StateCell selected = remember(composer, "stable");
-        StateCell refreshing = remember(composer, Boolean.FALSE);
+        StateCell visible = UiKit.rememberState(composer, Boolean.FALSE);
+        StateCell selected = UiKit.rememberState(composer, "stable");
+        StateCell refreshing = UiKit.rememberState(composer, Boolean.FALSE);
         UiKit.clickableRow(composer, "版本类型", caption(channel), UiKit.action(() -> {
             selected.setValue(channel);
             visible.setValue(Boolean.TRUE);
@@ -67,14 +67,5 @@ public final class IncludeDailySheet {
                 composer.endMovableGroup();
             }
         }
-    }
-
-    private static StateCell remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Sentinels.EMPTY) {
-            value = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (StateCell) value;
     }
 }

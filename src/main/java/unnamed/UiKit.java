@@ -316,4 +316,14 @@ public final class UiKit {
             UpdateViewModel viewModel, Composer composer, int changed) {
         DeviceViews.partitionInfo((DeviceInfo) device, packageId, manifest, viewModel, composer, changed);
     }
+
+    /** A state remembered in the composition (mutableStateOf(initial) the first time). */
+    public static StateCell rememberState(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Sentinels.EMPTY) {
+            value = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (StateCell) value;
+    }
 }

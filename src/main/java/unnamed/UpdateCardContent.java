@@ -172,12 +172,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
     }
 
     private static ValueHolder2 rememberFlag(Composer composer, boolean initial) {
-        Object flag = composer.rememberedValue();
-        if (flag == Sentinels.EMPTY) {
-            flag = StateFactory.mutableStateOf(Boolean.valueOf(initial));
-            composer.updateRememberedValue(flag);
-        }
-        return (ValueHolder2) flag;
+        return UiKit.rememberState(composer, Boolean.valueOf(initial));
     }
 
     /** The record of the shown version among the selected model's versions (null while they are not loaded). */

@@ -27,9 +27,9 @@ public final class VersionTypeSheet {
      */
     public static void show(Composer composer, FirmwareViewModel viewModel) {
         Object channel = StateFactory.collectAsState(viewModel.getChannelState(), composer).getValue();
-        StateCell visible = remember(composer, Boolean.FALSE);
-        StateCell selected = remember(composer, "follow_device");
-        StateCell done = remember(composer, Boolean.FALSE);
+        StateCell visible = UiKit.rememberState(composer, Boolean.FALSE);
+        StateCell selected = UiKit.rememberState(composer, "follow_device");
+        StateCell done = UiKit.rememberState(composer, Boolean.FALSE);
         UiKit.clickableRow(composer, "版本类型", label(channel), UiKit.action(() -> {
             selected.setValue(channel);
             done.setValue(Boolean.FALSE);
@@ -61,14 +61,5 @@ public final class VersionTypeSheet {
                 PaddingModifiers.paddingValues(0.0F, 24.0F, 2), new RoundedCornerShape(62, 28.0F), false, false, null, null,
                 false, content, composer, 100663344, 1572864, 64700);
         composer.endReplaceGroup();
-    }
-
-    private static StateCell remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == Sentinels.EMPTY) {
-            value = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (StateCell) value;
     }
 }
