@@ -62,6 +62,7 @@ public final class DetailContent implements Function2 {
         FirmwareViewModel viewModel = (FirmwareViewModel) handler;
         QueryFactory onLoad = UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, deviceInfo));
         boolean enabled = deviceInfo != null;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt2.UpdateInfoCard(Boolean.TRUE.equals(filesOpen.getValue()), toggle(filesOpen), enabled, onLoad,
                     viewModel, deviceInfo, text(texts, 0), text(texts, 1), text(texts, 2), text(texts, 3),
@@ -71,6 +72,16 @@ public final class DetailContent implements Function2 {
                     deviceInfo, text(texts, 5), text(texts, 6), viewModel, enabled, onLoad, c, 0);
             UpdateUiKt2.NoteSection(Boolean.TRUE.equals(notesOpen.getValue()), toggle(notesOpen), deviceInfo,
                     text(texts, 7), enabled, onLoad, c, 0);
+            // "复制版本信息": the shown version's text and its highlight poster (ReleaseInfoCopier); the package links
+            // go in only for an account that may copy them.
+            UiKit.textButton(c, "复制版本信息", UiKit.action(() -> {
+                AccountInfo account = UserTierStore.INSTANCE.get(AccountToken.FLYME.name());
+                ReleaseInfoCopier copier = SubscriptionSyncSupportKt.releaseInfoCopier(viewModel, deviceInfo, context,
+                        account != null && account.canCopyLink);
+                if (copier != null) {
+                    SubscriptionSyncSupportKt.launchVersionInfoCopy(UpdateUiKt.getViewModelScope(viewModel), context, copier);
+                }
+            }), enabled);
         });
         return Unit.INSTANCE;
     }

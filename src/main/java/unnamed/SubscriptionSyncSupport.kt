@@ -659,6 +659,36 @@ open class UpdateScope(val context: android.content.Context) {
 /** The Flyme copy action's scope. */
 typealias ReleaseScope = UpdateScope
 
+/**
+ * "复制版本信息" on a home card: runs copy (UpdateInfoCopier.copy, ReleaseInfoCopier) in scope; a failure (no update
+ * log in time, a refused link request) shows its message.
+ */
+fun launchVersionInfoCopy(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context,
+        copy: suspend (UpdateScope) -> Any?) = scope.launch {
+    try {
+        copy(UpdateScope(context))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        context.showToast(e.message ?: e.toString())
+    }
+}
+
+/**
+ * The Flyme card's copier of the shown version (its latest incremental, else full record): the incremental's path, MD5
+ * and size, the full package's MD5, the changelog for the poster; links only when linksAllowed. Null before a load.
+ */
+fun FirmwareViewModel.releaseInfoCopier(device: DeviceInfo, context: android.content.Context, linksAllowed: Boolean): ReleaseInfoCopier? {
+    val shown = versionState.value
+    val full = latestFullState.value?.takeIf { it.version == shown }
+    val incremental = latestIncrementalState.value?.takeIf { it.version == shown }
+    val version = incremental ?: full ?: return null
+    val path = incremental?.baseVersion?.takeIf { it.isNotEmpty() }?.let { "$it → $shown" } ?: ""
+    val info = ReleaseCopyInfo(version.changelog ?: "", full?.md5 ?: "",
+        incremental?.let { Formatters.formatSize(it.fileSize) } ?: "", incremental?.md5 ?: "", path)
+    return ReleaseInfoCopier(device, changelogState.value, version, info, linksAllowed, this, context, versionTitleState.value, 0)
+}
+
 /** The ColorOS highlight poster: the changelog under the brand's title and the version. */
 class HighlightRenderer(
     private val context: android.content.Context,

@@ -157,6 +157,13 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
                         version, versionName, false, filesOpen, cardState, details, info, copyAllowed, context,
                         UpdateUiKt.getViewModelScope(viewModel), highlightsOpen, false, true,
                         new StateCell(log != null ? String.valueOf(log) : "")), c), c);
+                // "复制版本信息": the version's text on the clipboard, then its highlight poster from the update log
+                // (UpdateInfoCopier); the package links go in only for an account that may copy them.
+                UiKit.textButton(c, "复制版本信息", UiKit.action(() -> SubscriptionSyncSupportKt.launchVersionInfoCopy(
+                        UpdateUiKt.getViewModelScope(viewModel), context, (copyScope, cont) -> new UpdateInfoCopier(info,
+                                versionName, version, new UpdateCopyInfo(fullMd5, incrementalMd5, details.updatePath, logId),
+                                copyAllowed, viewModel, context, context.getResources().getDisplayMetrics().widthPixels)
+                                .copy(copyScope, cont))), true);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(0x5c2e_0002);

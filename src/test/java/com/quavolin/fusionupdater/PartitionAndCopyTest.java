@@ -43,7 +43,6 @@ import server.LocalServer;
 import standin.documents.StorageDocuments;
 import unnamed.AppState;
 import unnamed.CollectionAdapter;
-import unnamed.DeviceInfo;
 import unnamed.DownloadManager;
 import unnamed.DownloadOrigin;
 import unnamed.DownloadPriority;
@@ -61,9 +60,6 @@ import unnamed.QueueState;
 import unnamed.SchedulerType;
 import unnamed.StateCell;
 import unnamed.TransferState;
-import unnamed.UpdateCopyInfo;
-import unnamed.UpdateInfoCopier;
-import unnamed.UpdateScope;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,22 +126,21 @@ public class PartitionAndCopyTest {
         assertTrue(app.screen(), app.longClick("点击下载全量包"));
         assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
-        DeviceInfo device = viewModel.selectedDevice.getValue();
 
-        // The version info of the selected model's version: the text on the clipboard, then the highlight poster
-        // from its update log, saved as a JPEG to Pictures/FusionUpdater and offered for viewing. (No card action
-        // constructs UpdateInfoCopier: its caller is not in the first commit; so it is called here.)
+        // "复制版本信息": the version's text on the clipboard, then the highlight poster from its update log, saved as a
+        // JPEG to Pictures/FusionUpdater and offered for viewing; no package links for a normal account.
         String version = viewModel.getVersionName().getValue();
-        String log = LocalServer.CDN + "/update-logs/coloros/PKB110_11.F.13_1130_202412200000_full.html";
-        UpdateScope scope = new UpdateScope(app.activity);
-        UpdateInfoCopier copier = new UpdateInfoCopier(device, version, null, new UpdateCopyInfo("", "", "", log), false,
-                viewModel, app.activity, 1080);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> copier.copy(scope, cont));
-        app.settle();
+        String log = viewModel.getUpdateLogId().getValue();
+        assertTrue(log, log.startsWith(LocalServer.CDN + "/update-logs/coloros/"));
+        assertTrue(app.screen(), app.click("复制版本信息"));
+        for (int i = 0; i < 100 && !ShadowToast.showedToast("更新亮点图片已保存"); i++) {
+            app.passTime(100);
+        }
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(ShadowToast.showedToast("已复制版本信息，正在生成更新亮点图片"));
-        assertTrue(copied, copied.startsWith("OPPO Find X8 系统更新\n版本号：" + version + "\n更新日志链接：" + log));
+        assertTrue(copied, copied.startsWith("OPPO Find X8 系统更新\n版本号：" + version + "\nOTA 版本："));
+        assertTrue(copied, copied.contains("\n更新日志链接：" + log + "\n") && !copied.contains("下载链接"));
         assertTrue(copied, copied.endsWith("更新信息来源：https://update-info.example"));
         // The poster: its background from the stand-in's posters, saved to Pictures/FusionUpdater, offered for viewing.
         assertTrue(LocalServer.instance().requests().toString(),
@@ -154,8 +149,31 @@ public class PartitionAndCopyTest {
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(scope.getImageUri(), view.getData());
+        assertTrue(view.getData().toString(), view.getData().toString().startsWith("content://media/"));
         assertEquals("image/jpeg", view.getType());
+    }
+
+    /** Flyme's "复制版本信息": the shown version's text (Mask ID, release time), no package links for a normal account. */
+    @Test
+    public void copyFlymeVersionInfo() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.showFlyme();
+        app.click("FusionUpdater");
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.screen(), app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.screen(), app.click("复制版本信息"));
+        for (int i = 0; i < 100 && !ShadowToast.showedToast("更新亮点图片已保存"); i++) {
+            app.passTime(100);
+        }
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("魅族 21 系统更新\n版本号：Flyme 11.1 (11.1.5.0-1205_stable)\nMask ID："));
+        assertTrue(copied, copied.contains("\n发布时间：") && !copied.contains("下载链接"));
+        assertTrue(ShadowToast.showedToast("已复制版本信息，正在生成版本亮点图片"));
+        assertEquals("更新亮点图片已保存", ShadowToast.getTextOfLatestToast());
     }
 
     /** From the start: terms accepted, the email verified in the settings (a normal account), a model picked. */
