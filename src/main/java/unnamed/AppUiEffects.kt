@@ -25,8 +25,8 @@ suspend fun pagerSync(tabs: List<*>, pager: Any?): Any? {
 }
 
 /**
- * Shows the saved tab when the page sync setting or the tab list changes; with page sync on it then follows the
- * navigation state's destination, showing the tab of each page the state moves to.
+ * Shows the saved tab when the page sync setting or the tab list changes (the navigation state's later pages are
+ * followed by TabListEffect's PagerTabClickHandler).
  */
 suspend fun selectedTab(pageSync: Boolean, tabs: List<*>, store: HeaderStore, pager: Any?, indicator: Animatable,
         savedTab: MutableState<Any?>): Any? {
@@ -35,17 +35,13 @@ suspend fun selectedTab(pageSync: Boolean, tabs: List<*>, store: HeaderStore, pa
         scrollPager(pager, saved)
         indicator.snapTo(saved.toFloat())
     }
-    if (!pageSync) {
-        return kotlin.Unit
-    }
+    return kotlin.Unit
+}
+
+/** Hands each page the navigation state moves to (HeaderStore.channel) to the collector (PagerTabClickHandler). */
+suspend fun followPage(store: HeaderStore, collector: SuspendAction2): Any? {
     val channel = store.channel as? Flow<*> ?: return kotlin.Unit
-    channel.collect { destination ->
-        val tab = tabs.firstOrNull { (it as NavTab).isDestination(destination) } ?: return@collect
-        val index = tabs.indexOf(tab)
-        savedTab.value = tab
-        scrollPager(pager, index)
-        indicator.snapTo(index.toFloat())
-    }
+    channel.collect { page -> collector.invoke(page) }
     return kotlin.Unit
 }
 
@@ -65,16 +61,6 @@ suspend fun pageChange(pager: Any?, pageSync: Boolean, tabs: List<*>, store: Hea
     if (pageSync) {
         (store.channel as? MutableStateFlow<Any?>)?.value = tab.destination()
     }
-    return kotlin.Unit
-}
-
-/** When the tab list changes, the indicator moves to the pager's page unless the rail is being dragged. */
-suspend fun tabList(tabs: List<*>, pager: Any?, railDragging: State<*>, indicator: Animatable, spring: Any?): Any? {
-    if (railDragging.value == true) {
-        return kotlin.Unit
-    }
-    val page = AppPager.currentPage(pager).coerceIn(0, maxOf(tabs.size - 1, 0))
-    indicator.animateTo(page.toFloat(), spring)
     return kotlin.Unit
 }
 

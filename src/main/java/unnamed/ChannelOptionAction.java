@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A row of the download thread setting: "auto" lets the downloader pick the thread count (-1),
- * "custom" applies the count chosen on the slider (secondaryState, 1-16).
+ * "custom" applies the count chosen on the slider (1-16). selection is the sheet's setting (what
+ * its confirm compares with the count it opened with), customCount the slider's value.
  */
 public final class ChannelOptionAction implements QueryFactory {
     public final String key;
@@ -13,7 +14,7 @@ public final class ChannelOptionAction implements QueryFactory {
     public final IntStateHolder customCount;
     public final IntStateHolder selection;
 
-    public ChannelOptionAction(String key, boolean autoMode, DownloadViewModel viewModel, IntStateHolder customCount, IntStateHolder selection) {
+    public ChannelOptionAction(String key, boolean autoMode, DownloadViewModel viewModel, IntStateHolder selection, IntStateHolder customCount) {
         this.key = key;
         this.autoMode = autoMode;
         this.viewModel = viewModel;

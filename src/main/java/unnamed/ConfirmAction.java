@@ -1,5 +1,6 @@
 // Confirm button action of a selection sheet: hands the selected value to onConfirm (the brand
-// picker) or requests the sheet's dismissal (the download settings sheet: its dismiss flag becomes true).
+// picker) or, for the download settings sheet, runs its finishDownloadSettings (ThreadCountTask: the thread
+// setting's toast when it changed, then the sheet closes).
 package unnamed;
 
 import kotlin.Unit;
@@ -10,6 +11,7 @@ public final class ConfirmAction implements QueryFactory {
     public final s71 onConfirm;
     public final IntStateHolder index;
     public final ValueHolder2 target;
+    public final ThreadCountTask finish;
 
     public ConfirmAction(QueryFactory onCancel, StateCell selected, s71 onConfirm) {
         this.onCancel = onCancel;
@@ -17,6 +19,7 @@ public final class ConfirmAction implements QueryFactory {
         this.onConfirm = onConfirm;
         this.index = null;
         this.target = null;
+        this.finish = null;
     }
 
     public ConfirmAction(int mode, android.content.Context context, IntStateHolder index, Object scope, Object sheetState,
@@ -26,14 +29,16 @@ public final class ConfirmAction implements QueryFactory {
         this.onConfirm = null;
         this.index = index;
         this.target = target;
+        this.finish = new ThreadCountTask(mode, context, index, (kotlinx.coroutines.CoroutineScope) scope,
+                (SheetState) sheetState, target);
     }
 
     @Override
     public Object get() {
         if (onConfirm != null) {
             onConfirm.l(selected.getValue());
-        } else if (target != null) {
-            target.setValue(Boolean.TRUE);
+        } else if (finish != null) {
+            finish.get();
         }
         return Unit.INSTANCE;
     }

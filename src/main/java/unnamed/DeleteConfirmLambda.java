@@ -1,5 +1,6 @@
 // Confirm of the download screen's delete dialogs: kind 0 deletes a download task, kind 1 a history record; either
-// way the task is cancelled with its local file and cache, the record removed, and the dialog closes.
+// way the downloads view model's DeleteDownloadJob (kind 1 / 2) cancels the task with its local file and cache and
+// shows "已删除下载任务" / "已删除下载历史", and the dialog closes.
 package unnamed;
 
 public final class DeleteConfirmLambda implements QueryFactory {
@@ -17,9 +18,7 @@ public final class DeleteConfirmLambda implements QueryFactory {
 
     @Override
     public Object get() {
-        String taskId = task.taskId;
-        manager.cancel(taskId, true, true);
-        manager.delete(taskId);
+        manager.execute(new DeleteDownloadJob(AppState.getDownloadModel(), task.taskId, null, (byte) (kind + 1)));
         UiKit.setState(pendingState, null);
         return kotlin.Unit.INSTANCE;
     }

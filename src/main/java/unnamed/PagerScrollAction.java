@@ -1,5 +1,5 @@
-// The coroutine a tab click starts beside the pager scroll (kind 0): it moves the tab indicator animatable to the
-// clicked index and reports the selection.
+// The coroutine a tab change starts beside the pager scroll (PagerTabClickHandler, kind 0): it moves the tab
+// indicator animatable to the index with the indicator's spring (the stand-in's animations end at once).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function2;
 public final class PagerScrollAction extends SuspendLambda implements Function2 {
     public final Animatable animatable;
     public final int index;
-    public final TabSelectHandler onSelect;
+    public final SpringSpecFactory spring;
     public final byte kind;
 
-    public PagerScrollAction(Animatable animatable, int index, TabSelectHandler onSelect, Continuation completion,
+    public PagerScrollAction(Animatable animatable, int index, SpringSpecFactory spring, Continuation completion,
             byte kind) {
         super(2, completion);
         this.animatable = animatable;
         this.index = index;
-        this.onSelect = onSelect;
+        this.spring = spring;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new PagerScrollAction(animatable, index, onSelect, completion, kind);
+        return new PagerScrollAction(animatable, index, spring, completion, kind);
     }
 
     @Override
@@ -33,9 +33,6 @@ public final class PagerScrollAction extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         animatable.snap(Float.valueOf(index));
-        if (onSelect != null && Lambdas.accepts(onSelect, 1)) {
-            Lambdas.call1(onSelect, Integer.valueOf(index));
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class PagerTabClickHandler implements SuspendAction2 {
    public final Animatable $animatable;
    public final List $tabs;
    public final PagerState $pagerState;
-   public final TabSelectHandler $onSelect;
+   public final SpringSpecFactory $onSelect;
 
-   public PagerTabClickHandler(List $tabs, PagerState $pagerState, CoroutineScope $scope, MutableState $pendingScroll, Animatable $animatable, TabSelectHandler $onSelect) {
+   public PagerTabClickHandler(List $tabs, PagerState $pagerState, CoroutineScope $scope, MutableState $pendingScroll, Animatable $animatable, SpringSpecFactory $onSelect) {
       this.$tabs = $tabs;
       this.$pagerState = $pagerState;
       this.$scope = $scope;
@@ -49,7 +49,7 @@ public final class PagerTabClickHandler implements SuspendAction2 {
                StaticKey scaleSpec = HomeComponents.ScaleSpec;
                // While the pending-scroll flag is true, no new scroll or animation starts.
                if (!(Boolean)this.$pendingScroll.getValue()) {
-                  TabSelectHandler onSelect = this.$onSelect;
+                  SpringSpecFactory onSelect = this.$onSelect;
                   Animatable animatable = this.$animatable;
                   // The animation runs in its own launched coroutine, beside scrollToPage in this
                   // one.

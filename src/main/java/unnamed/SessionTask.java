@@ -17,6 +17,12 @@ public final class SessionTask implements g81 {
 
     @Override
     public Object i(Object scope, Object continuation) {
+        if (kind == 11) {
+            // The download settings sheet: its flag asks for the dismissal, which the sheet's effect completes
+            // (the settings close) once the sheet is hidden.
+            UiKit.setState(visible, Boolean.TRUE);
+            return AppUiEffects.hideSheet(sheet, null, (Continuation) continuation);
+        }
         return AppUiEffects.hideSheet(sheet, visible, (Continuation) continuation);
     }
 }

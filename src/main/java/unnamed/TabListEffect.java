@@ -1,7 +1,10 @@
-// LaunchedEffect(tabs) of the home screen: when the visible tabs change, the indicator moves to the pager's page.
+// LaunchedEffect(tabs) of the home screen: follows the navigation state's page (HeaderStore.channel, e.g. a
+// notification's downloads) with the first commit's collector PagerTabClickHandler.
 package unnamed;
 
 import java.util.List;
+
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +31,8 @@ public final class TabListEffect implements g81 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return AppUiEffects.tabList(tabs, pagerState, railDragging, indicatorOffset, spring, (Continuation) continuation);
+        PagerTabClickHandler collector = new PagerTabClickHandler(tabs, (PagerState) pagerState, coroutineScope,
+                railDragging, indicatorOffset, spring);
+        return AppUiEffects.followPage(headerStore, collector, (Continuation) continuation);
     }
 }

@@ -1,4 +1,5 @@
-// R8-merged restart lambda of a composable (kinds 12, 13): recomposes it with the saved arguments.
+// R8-merged restart lambda of a composable (kinds 12, 13): kind 12 recomposes the download settings sheet
+// (DownloadScreenKt.DownloadSettingsSection) with the saved arguments; kind 13 (SectionTitle) does nothing yet.
 package unnamed;
 
 import kotlin.Unit;
@@ -31,6 +32,10 @@ public class TwoArgRestart implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (kind == 12) {
+            DownloadScreenKt.DownloadSettingsSection((DownloadManager) first, (QueryFactory) second, (Composer) p1,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((Integer) third | 1));
+        }
         return Unit.INSTANCE;
     }
 }

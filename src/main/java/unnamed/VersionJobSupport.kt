@@ -241,7 +241,14 @@ class ModelVersionsView(private val byModel: MutableStateFlow<Map<String, List<A
         }
 }
 
-fun FirmwareViewModel.onAccountChanged() = refreshSubscriptions(true)
+/**
+ * After an email change (on the main dispatcher): the subscriptions of the new email are synced, and the first
+ * commit's FirmwareLoadAction (variant 1) shows the long toast asking to pick the models to subscribe to again.
+ */
+fun FirmwareViewModel.onAccountChanged() {
+    refreshSubscriptions(true)
+    FirmwareLoadAction(this, null, 1.toByte()).invokeSuspend(Unit)
+}
 
 /** Saves the release channel ("stable" / "include_daily") the "包含内测版" sheet chose. */
 suspend fun FirmwareViewModel.saveSettings(channel: String) = setReleaseChannel(channel)

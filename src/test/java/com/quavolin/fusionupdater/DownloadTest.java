@@ -2,8 +2,8 @@
 // (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
 // firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
 // folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab (its
-// 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file); the home
-// card's "点击下载全量包" is refused.
+// 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file, each told by a
+// toast); the settings sheet's 确定 tells a changed thread setting; the home card's "点击下载全量包" is refused.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -141,6 +141,7 @@ public class DownloadTest {
         notificationAction(app, second, "取消");
         stopCancelledJob(app, job);
         await(app, () -> manager.getTask(second) == null);
+        await(app, () -> "下载已取消".equals(ShadowToast.getTextOfLatestToast()));
         LocalServer.instance().releaseFiles();
         assertEquals(List.of(version.fileName()), List.of(new File(storage.getRoot(), "Download/Fusion").list()));
     }
@@ -208,6 +209,7 @@ public class DownloadTest {
         assertTrue(app.longClick(first));
         assertTrue(app.click("删除"));
         await(app, () -> manager.getTask(ids[0]) == null);
+        await(app, () -> "已删除下载任务".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(app.texts().toString(), app.texts().contains(first));
         assertFalse(part.exists());
 
@@ -234,7 +236,23 @@ public class DownloadTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("删除下载历史", "将删除“" + version.fileName() + "”记录及本地文件，此操作无法撤销。")));
         assertTrue(app.click("删除"));
         await(app, () -> manager.getTask(done) == null);
+        await(app, () -> "已删除下载历史".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void downloadSettingsConfirmTellsTheThreadSetting() {
+        // The settings sheet's 确定 tells the thread setting when it changed since the sheet opened, and closes it.
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("下载");
+        threadSetting(app, "自动分配线程");
+        threadSetting(app, "自定义线程");
+        assertEquals("已设置为自定义下载线程：8 线程", ShadowToast.getTextOfLatestToast());
+        assertEquals(8, ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue());
+        threadSetting(app, "自动分配线程");
+        assertEquals("已设置为自动分配下载线程", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue());
     }
 
     @Test
@@ -284,6 +302,14 @@ public class DownloadTest {
         assertTrue(app.texts().toString(), app.texts().contains("/storage/emulated/0/Download/Fusion"));
         app.click("确定");
         return tree;
+    }
+
+    /** Download settings: picks a thread strategy and confirms; the sheet closes. */
+    private static void threadSetting(AppRun app, String strategy) {
+        assertTrue(app.screen(), app.click("下载设置"));
+        assertTrue(app.click(strategy));
+        assertTrue(app.click("确定"));
+        await(app, () -> !app.texts().contains(strategy));
     }
 
     /**

@@ -170,7 +170,7 @@ public class EmailAndSubscriptionTest {
         assertTrue(app.texts().contains("未设置邮箱"));
     }
 
-    /** With Flyme shown, "设置邮箱" verifies through api/flyme/subscriptions/* and keeps the Flyme session. */
+    /** With Flyme shown, "设置邮箱" verifies through api/flyme/subscriptions/* and keeps the Flyme session; "更改邮箱" moves it. */
     @Test
     public void withFlymeShownTheEmailIsSetOnTheFlymeAccount() {
         AppRun app = AppRun.start(null);
@@ -189,5 +189,18 @@ public class EmailAndSubscriptionTest {
         assertFalse(UserSessionStore.INSTANCE.hasValidSession("coloros", EMAIL));
         assertNotNull(LocalServer.instance().accounts.account("flyme", EMAIL));
         assertTrue(app.screen(), app.texts().contains(EMAIL));
+
+        // "更改邮箱" on the Flyme account: besides "邮箱更改成功", the long hint to pick the models again (FirmwareLoadAction).
+        String newEmail = "writer@example.com";
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.screen(), app.texts().contains("更改邮箱"));
+        assertTrue(app.type("", newEmail));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
+        assertTrue(app.click("确定"));
+        assertTrue(ShadowToast.showedToast("          邮箱更改成功\n请重新选择需要订阅的机型"));
+        assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserSessionStore.INSTANCE.hasValidSession("flyme", newEmail));
+        assertTrue(app.screen(), app.texts().contains(newEmail));
     }
 }
