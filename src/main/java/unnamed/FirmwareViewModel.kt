@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.map
  * Flyme 机型的版本查询、订阅同步与下载。
  */
 class FirmwareViewModel(application: Application) : AppViewModel(application), PartitionHandler, BrandPresenter {
+    init { settings.flyme = true } // its version cache apart from ColorOS's (SettingsRepository.versionKey)
 
     var fetchJob: Job? = null
     var catalogJob: Job? = null

@@ -1,4 +1,4 @@
-// Pull-to-refresh action of the settings screen (kind 3): the app's view model reloads its devices and state.
+// Pull-to-refresh action of the settings screen (kind 3): the shown brand's subscriptions are synced with the server.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,13 @@ public final class SettingsRefreshLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ((AppViewModel) (Object) viewModel).reload();
+        // The subscriptions of the shown brand's account, synced with the server (the first commit's forced refresh of
+        // each brand view model). AppViewModel.reload drops the brand view models (FusionUpdaterApp.onTerminate).
+        if (AppState.createViewModel().getSelectedBrand().getValue() == Brand.Flyme) {
+            ((FirmwareViewModel) (Object) viewModel).getRefreshAction().invoke();
+        } else {
+            AppState.createUpdateViewModel().refreshSubscription(true, null);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

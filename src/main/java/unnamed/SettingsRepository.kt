@@ -239,6 +239,16 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     // ---------------------------------------------------------------- ColorOS version cache
 
+    /**
+     * Set on the Flyme view model's repository: the version cache methods both brands call by the same name (Android
+     * version, full and incremental size) keep Flyme's values under flyme_ keys, like its other cached fields, so they
+     * don't replace the selected ColorOS model's (UpdateViewModel.loadSavedVersion shows those first).
+     */
+    @JvmField
+    var flyme: Boolean = false
+
+    private fun versionKey(name: String) = if (flyme) "flyme_$name" else name
+
     suspend fun getVersionName() = getString("rom_version")
     suspend fun saveVersionName(v: String) = putString("rom_version", v)
     suspend fun getOtaVersion() = getString("ota_version")
@@ -253,8 +263,8 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     suspend fun saveUpdateLogId(v: String) = putString("update_log_url", v)
     suspend fun getRegion() = getString("region")
     suspend fun saveRegion(v: String) = putString("region", v)
-    suspend fun getAndroidVersion() = getString("real_android_version")
-    suspend fun saveAndroidVersion(v: String) = putString("real_android_version", v)
+    suspend fun getAndroidVersion() = getString(versionKey("real_android_version"))
+    suspend fun saveAndroidVersion(v: String) = putString(versionKey("real_android_version"), v)
     suspend fun loadAndroidVersion() = getAndroidVersion()
     suspend fun getSecurityPatch() = getString("security_patch_vendor")
     suspend fun saveSecurityPatch(v: String) = putString("security_patch_vendor", v)
@@ -264,13 +274,13 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     suspend fun saveFullPackageId(v: String) = putString("full_package_url", v)
     suspend fun getOpexInfo() = getString("opex_info")
     suspend fun saveOpexInfo(v: String) = putString("opex_info", v)
-    suspend fun getFullSize() = getString("full_package_size_bytes")
-    suspend fun saveFullSize(v: String) = putString("full_package_size_bytes", v)
+    suspend fun getFullSize() = getString(versionKey("full_package_size_bytes"))
+    suspend fun saveFullSize(v: String) = putString(versionKey("full_package_size_bytes"), v)
     suspend fun loadFullSize() = getFullSize()
     suspend fun getFullMd5() = getString("full_package_md5")
     suspend fun saveFullMd5(v: String) = putString("full_package_md5", v)
-    suspend fun getIncrementalSize() = getString("incremental_package_size_bytes")
-    suspend fun saveIncrementalSize(v: String) = putString("incremental_package_size_bytes", v)
+    suspend fun getIncrementalSize() = getString(versionKey("incremental_package_size_bytes"))
+    suspend fun saveIncrementalSize(v: String) = putString(versionKey("incremental_package_size_bytes"), v)
     suspend fun loadIncrementalSize() = getIncrementalSize()
     suspend fun getIncrementalMd5() = getString("incremental_package_md5")
     suspend fun saveIncrementalMd5(v: String) = putString("incremental_package_md5", v)

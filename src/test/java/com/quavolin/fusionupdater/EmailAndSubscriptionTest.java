@@ -9,6 +9,7 @@ package com.quavolin.fusionupdater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
 import server.LocalServer;
+import unnamed.AppState;
+import unnamed.UpdateViewModel;
 import unnamed.UserSessionStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,12 @@ public class EmailAndSubscriptionTest {
         // AuthInterceptor sends the session with the account's requests (the subscriptions fetched after the login).
         String token = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
         assertTrue(LocalServer.instance().sessionRequests().contains("/api/coloros/subscriptions/get " + token));
+        // The settings' pull to refresh syncs the account's subscriptions again; the shown view models stay.
+        UpdateViewModel shown = AppState.createUpdateViewModel();
+        long synced = LocalServer.instance().sessionRequests().stream().filter(r -> r.contains("subscriptions/get")).count();
+        assertTrue(app.click("下拉刷新"));
+        assertEquals(synced + 1, LocalServer.instance().sessionRequests().stream().filter(r -> r.contains("subscriptions/get")).count());
+        assertSame(shown, AppState.createUpdateViewModel());
 
         // "清除订阅通知" with a code mailed for it.
         assertTrue(app.click("清除订阅通知"));

@@ -137,12 +137,17 @@ public class VersionsTest {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         app.click("稍后提示");
+        String colorOsFullSize = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> SettingsRepository.getInstance().getFullSize(done));
         app.showFlyme();
         app.click("FusionUpdater");
         app.click("更换机型");
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);
         assertTrue(app.texts().contains("11.1.5.0-1205_stable"));
+        // The Flyme version's cache leaves the cached full size of the ColorOS model as it was.
+        assertEquals(colorOsFullSize, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> SettingsRepository.getInstance().getFullSize(done)));
 
         app.click("设置");
         assertTrue(app.click("版本类型"));
