@@ -80,16 +80,15 @@ fun selectFlymeModelVersions(viewModel: FirmwareViewModel, model: DeviceModel) {
 
 /**
  * The subscribe toggle of a catalog row. ColorOS: ToggleModelSubscription flips the model's subscription (the
- * server's with an email, else kept locally). Flyme: selects the device and asks the view model to subscribe it.
+ * server's with an email, else kept locally). Flyme: the first commit's UnsubscribeCoroutine (toggleSubscription) does the same.
  */
 fun subscribeCatalogModel(viewModel: Any?, model: Any?) {
     when (viewModel) {
         is UpdateViewModel -> if (model is DeviceInfo) {
             viewModel.viewModelScope.launch { ToggleModelSubscription(viewModel, model).invoke(this) }
         }
-        is FirmwareViewModel -> {
-            selectCatalogModel(viewModel, model)
-            viewModel.subscribeDevice(true)
+        is FirmwareViewModel -> if (model is DeviceModel) {
+            viewModel.viewModelScope.launch { viewModel.toggleSubscription(model) }
         }
     }
 }

@@ -150,7 +150,10 @@ public final class CategoryContent implements Function2 {
         Object query = searchQuery == null ? null : searchQuery.getValue();
         String text = query instanceof String ? (String) query : "";
         List models = AppUiCatalog.catalogModels(viewModel);
-        Set subscribed = AppUiCatalog.subscribedKeys(viewModel);
+        // Flyme's subscribed set is followed as state, so a row's switch shows a (un)subscribe at once.
+        Set subscribed = viewModel instanceof FirmwareViewModel
+                ? (Set) StateFactory.collectAsState(((FirmwareViewModel) viewModel).getSubscribedModelsStateFlow(), composer).getValue()
+                : AppUiCatalog.subscribedKeys(viewModel);
         if (viewModel instanceof UpdateViewModel) {
             // ColorOS: the models grouped by maker and series as the first commit groups them (UpdateUtils.groupDevices:
             // "Find X 系列", "Reno 系列" ... from the model names), the search applied there.
@@ -164,14 +167,30 @@ public final class CategoryContent implements Function2 {
                 }
                 composer.endMovableGroup();
             }
+            noMatch(composer, text, groups == null || groups.isEmpty());
             return;
         }
+        boolean none = true;
         for (Object model : models) {
             String label = AppUiCatalog.modelLabel(model);
             if (text.length() != 0 && !UiHelpers.matchesQuery(label, text)) {
                 continue;
             }
+            none = false;
             modelRow(composer, viewModel, model, subscribed);
+        }
+        noMatch(composer, text, none);
+    }
+
+    /** A search that lists no model: the first commit's "未找到匹配的机型" state (DeviceUtils.noMatchState). */
+    private static void noMatch(Composer composer, String text, boolean none) {
+        if (none && text.length() != 0) {
+            composer.startReplaceGroup(0xca7_000c);
+            DeviceUtils.noMatchState(EmptyModifier.INSTANCE, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0xca7_000d);
+            composer.endReplaceGroup();
         }
     }
 

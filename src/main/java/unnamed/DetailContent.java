@@ -62,12 +62,21 @@ public final class DetailContent implements Function2 {
         FirmwareViewModel viewModel = (FirmwareViewModel) handler;
         QueryFactory onLoad = UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, deviceInfo));
         boolean enabled = deviceInfo != null;
+        // The update files' slot 3 is the first commit's `loading` (IncrementalPackageContent's spinner, StateEffect's
+        // key): no version shown yet (summaryVersion empty); expanded then, the section loads them (onLoad).
+        boolean loading = enabled && "".equals(states[3].getValue());
+        // Its last slot is the account's link-copy permission (copyLinkToClipboard's canCopyLink).
+        AccountInfo linkAccount = UserTierStore.INSTANCE.get(AccountToken.FLYME.name());
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        // The saved poster's sheet ("更新亮点图片已保存": 查看 / 分享); the copy reports to its scope.
+        HighlightImageSaver saved = HighlightImageHelper.SavedImagePanel(composer);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
-            UpdateUiKt2.UpdateInfoCard(Boolean.TRUE.equals(filesOpen.getValue()), toggle(filesOpen), enabled, onLoad,
-                    viewModel, deviceInfo, text(texts, 0), text(texts, 1), text(texts, 2), text(texts, 3),
-                    text(texts, 4), versions.isEmpty() ? null : versions.get(0),
-                    versions.size() > 1 ? versions.get(1) : null, enabled, c, 0);
+            UpdateUiKt2.UpdateInfoCard(Boolean.TRUE.equals(filesOpen.getValue()), toggle(filesOpen), loading, onLoad,
+                    // Link type: the package id the links and downloads take (copyLinkToClipboard's Mask ID), not the
+                    // account email; file name: the update path, the incremental's base version (eighth, extraState).
+                    viewModel, deviceInfo, text(texts, 0), text(texts, 0), text(texts, 2), text(texts, 3),
+                    String.valueOf(states[9].getValue()), versions.isEmpty() ? null : versions.get(0),
+                    versions.size() > 1 ? versions.get(1) : null, linkAccount != null && linkAccount.canCopyLink, c, 0);
             UpdateUiKt2.FirmwareSection(Boolean.TRUE.equals(partitionsOpen.getValue()), toggle(partitionsOpen),
                     deviceInfo, text(texts, 5), text(texts, 6), viewModel, enabled, onLoad, c, 0);
             UpdateUiKt2.NoteSection(Boolean.TRUE.equals(notesOpen.getValue()), toggle(notesOpen), deviceInfo,
@@ -79,7 +88,7 @@ public final class DetailContent implements Function2 {
                 ReleaseInfoCopier copier = SubscriptionSyncSupportKt.releaseInfoCopier(viewModel, deviceInfo, context,
                         account != null && account.canCopyLink);
                 if (copier != null) {
-                    SubscriptionSyncSupportKt.launchVersionInfoCopy(UpdateUiKt.getViewModelScope(viewModel), context, copier);
+                    SubscriptionSyncSupportKt.launchVersionInfoCopy(UpdateUiKt.getViewModelScope(viewModel), saved, copier);
                 }
             }), enabled);
         });

@@ -940,7 +940,15 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
 
     fun clearUpdateLog() = clearChangelog()
 
-    override fun setNotificationsEnabled(enabled: Boolean, onError: (String) -> Unit) = setSubscriptionsEnabled(enabled)
+    /**
+     * The settings "邮件通知" switch (Flyme): SubscriptionSyncCoroutine kind 1 (the Flyme view model) turns
+     * notifications on (syncing the local subscriptions to api/flyme) or off; onError gets its result text.
+     */
+    override fun setNotificationsEnabled(enabled: Boolean, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            SubscriptionSyncCoroutine(this@FirmwareViewModel, enabled, { _, message -> onError(message) }, 1.toByte()).invoke(this)
+        }
+    }
 
     fun reset() = resetState()
 

@@ -61,8 +61,10 @@ object AppHolder {
 
 /**
  * Starts a download whose link the server resolves from info (an api:// request of the brand
- * source); the account of source is checked first.
+ * source); the account of source is checked first. The slots follow DownloadViewModel.startDownload
+ * (url, file name, source, account, tag): the first commit's ZipUpdateTask hands the built
+ * "<model>_<ver>_全量包_update_<v>.zip" as fileName and the version as tag.
  */
-fun downloadViaServer(viewModel: DownloadViewModel, url: String, androidVersion: String?, info: LazyHolder, source: Any?, fileName: String?) {
-    DownloadViewModel.startDownload(viewModel, url, fileName ?: "", info, if (source is Brand) AccountToken.valueOf(source.name.uppercase()) else source as? AccountToken, androidVersion ?: "", "", 0x40)
+fun downloadViaServer(viewModel: DownloadViewModel, url: String, fileName: String?, info: LazyHolder, source: Any?, tag: String?) {
+    DownloadViewModel.startDownload(viewModel, url, fileName ?: "", info, if (source is Brand) AccountToken.valueOf(source.name.uppercase()) else source as? AccountToken, tag ?: "", "", 0x40)
 }

@@ -13,15 +13,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Saves an update-highlight poster to Pictures/FusionUpdater and keeps the saved image's Uri in
- * resultUri, so the panel can offer to view or share it; dismissResult hides the panel.
+ * resultUri, so the panel can offer to view or share it; dismissResult hides the panel. It is the scope the
+ * version-info copiers report to (UpdateScope: their text as result, the poster they save).
  */
-public final class HighlightImageSaver implements ov3 {
+public final class HighlightImageSaver extends UpdateScope implements ov3 {
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableStateFlow<Uri> resultUri = StateFlowKt.MutableStateFlow(null);
+    /** A composition state: the panel (HighlightImageHelper.SavedImagePanel) shows its sheet while it holds a Uri. */
+    public final StateCell resultUri = StateFactory.mutableStateOf((Object) null);
     public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow(null);
 
     public HighlightImageSaver(Context context, CoroutineScope scope) {
+        super(context);
         this.context = context;
         this.scope = scope;
     }
@@ -43,6 +46,12 @@ public final class HighlightImageSaver implements ov3 {
                 return Unit.INSTANCE;
             }
         }, 2);
+    }
+
+    /** A copier's poster is saved: the panel's sheet shows it ("查看" / "分享"). */
+    @Override
+    public void showSaved(Uri uri) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> resultUri.setValue(uri));
     }
 
     public final void dismissResult() {

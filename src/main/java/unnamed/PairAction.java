@@ -1,8 +1,7 @@
-// "查看" of a saved poster (kind 26): opens the saved image in an image viewer.
+// "查看" of a saved poster (kind 26): the first commit's chooser that opens the saved image in an image viewer.
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -20,14 +19,8 @@ public final class PairAction implements QueryFactory {
 
     @Override
     public Object get() {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "image/*");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (RuntimeException e) {
-            // No viewer: nothing opens.
-        }
+        // The first commit's viewer chooser (and its toasts when no app can show the image).
+        HighlightImageHelper.shareOrViewImage(context, uri, false, null);
         return Unit.INSTANCE;
     }
 }

@@ -124,6 +124,13 @@ class HlicenseViewModel(val owner: FirmwareViewModel) {
 /** Subscribes or unsubscribes device on the Flyme view model (UnsubscribeCoroutine). */
 suspend fun FirmwareViewModel.toggleSubscription(device: DeviceInfo) = HlicenseViewModel(this).unsubscribeCoroutine(device)
 
+/**
+ * A Flyme catalog row ("机型订阅") as UnsubscribeCoroutine takes it: keyed by its model code (deviceId), as the
+ * subscribed set and syncSubscriptions key Flyme models, the code also naming it to the server.
+ */
+suspend fun FirmwareViewModel.toggleSubscription(model: DeviceModel) =
+    toggleSubscription(DeviceInfo(model.id, model.name, model.code, model.code))
+
 // ---------------------------------------------------------------- ColorOS view model under the jobs' names
 
 /** The application a view model runs in. */

@@ -649,6 +649,11 @@ open class UpdateScope(val context: android.content.Context) {
     fun saveHighlight(bitmap: android.graphics.Bitmap, fileName: String) {
         val uri = PosterRenderer.shareBitmap(context, bitmap, fileName) ?: throw IllegalStateException("保存更新亮点图片失败")
         imageUri = uri
+        showSaved(uri)
+    }
+
+    /** Tells that the poster is saved (a toast) and offers to view it; the saved-image panel's scope shows its sheet. */
+    open fun showSaved(uri: android.net.Uri) {
         showMessage("更新亮点图片已保存")
         android.os.Handler(android.os.Looper.getMainLooper()).post {
             HighlightImageHelper.shareOrViewImage(context, uri, false, result ?: "")
@@ -660,13 +665,15 @@ open class UpdateScope(val context: android.content.Context) {
 typealias ReleaseScope = UpdateScope
 
 /**
- * "复制版本信息" on a home card: runs copy (UpdateInfoCopier.copy, ReleaseInfoCopier) in scope; a failure (no update
- * log in time, a refused link request) shows its message.
+ * "复制版本信息" on a home card: runs copy (UpdateInfoCopier.copy, ReleaseInfoCopier) in scope, reporting to copyScope
+ * (the card's saved-image panel, HighlightImageHelper.SavedImagePanel); a failure (no update log in time, a refused link
+ * request) shows its message.
  */
-fun launchVersionInfoCopy(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context,
+fun launchVersionInfoCopy(scope: kotlinx.coroutines.CoroutineScope, copyScope: UpdateScope,
         copy: suspend (UpdateScope) -> Any?) = scope.launch {
+    val context = copyScope.context
     try {
-        copy(UpdateScope(context))
+        copy(copyScope)
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {

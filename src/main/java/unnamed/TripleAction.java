@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -37,12 +36,9 @@ public final class TripleAction implements QueryFactory {
             ((IntStateHolder) third).setIntValue(count);
             ((DownloadViewModel) first).setThreadCount(count);
         } else {
-            Context context = (Context) first;
-            Intent send = new Intent(Intent.ACTION_SEND)
-                    .setType("image/jpeg")
-                    .putExtra(Intent.EXTRA_STREAM, (Uri) second)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(Intent.createChooser(send, "\u5206\u4eab\u66f4\u65b0\u4eae\u70b9").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // The first commit's share chooser: the copier's text (the panel's scope's result) goes on the clipboard.
+            String text = third instanceof UpdateScope ? ((UpdateScope) third).getResult() : null;
+            HighlightImageHelper.shareOrViewImage((Context) first, (Uri) second, true, text);
         }
         return Unit.INSTANCE;
     }

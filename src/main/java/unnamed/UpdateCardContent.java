@@ -131,6 +131,8 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         String highlightsLog = Boolean.TRUE.equals(highlightsOpen.getValue()) ? logId : "";
         boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
         boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());
+        // The saved poster's sheet ("更新亮点图片已保存": 查看 / 分享); the copy reports to its scope.
+        HighlightImageSaver saved = HighlightImageHelper.SavedImagePanel(composer);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt.ShowPartitionCard(enabled, partitionsOpen, UiKit.action(() -> {
                 if (showPartitions instanceof ValueHolder2) {
@@ -160,7 +162,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
                 // "复制版本信息": the version's text on the clipboard, then its highlight poster from the update log
                 // (UpdateInfoCopier); the package links go in only for an account that may copy them.
                 UiKit.textButton(c, "复制版本信息", UiKit.action(() -> SubscriptionSyncSupportKt.launchVersionInfoCopy(
-                        UpdateUiKt.getViewModelScope(viewModel), context, (copyScope, cont) -> new UpdateInfoCopier(info,
+                        UpdateUiKt.getViewModelScope(viewModel), saved, (copyScope, cont) -> new UpdateInfoCopier(info,
                                 versionName, version, new UpdateCopyInfo(fullMd5, incrementalMd5, details.updatePath, logId),
                                 copyAllowed, viewModel, context, context.getResources().getDisplayMetrics().widthPixels)
                                 .copy(copyScope, cont))), true);

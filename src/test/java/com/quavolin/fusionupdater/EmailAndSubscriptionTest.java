@@ -211,5 +211,22 @@ public class EmailAndSubscriptionTest {
         assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(UserSessionStore.INSTANCE.hasValidSession("flyme", newEmail));
         assertTrue(app.screen(), app.texts().contains(newEmail));
+
+        // Flyme "机型订阅": a model's switch subscribes it on the Flyme account (UnsubscribeCoroutine); the settings'
+        // "邮件通知" switch then turns notifications on and off there (SubscriptionSyncCoroutine kind 1).
+        assertTrue(app.click("机型版本列表"));
+        assertTrue(app.click("切换到机型订阅"));
+        assertTrue(app.toggle("魅族 21"));
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.screen().contains("[toggle on] 魅族 21"));
+        assertTrue(app.click("设置"));
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(LocalServer.instance().accounts.account("flyme", newEmail).notifications);
+        assertTrue(app.toggle("邮件通知"));
+        assertEquals("邮件通知已关闭", ShadowToast.getTextOfLatestToast());
+        Accounts.Account account = LocalServer.instance().accounts.account("flyme", newEmail);
+        assertEquals(java.util.Set.of("meizu21"), account.subscriptions);
+        assertFalse(account.notifications);
     }
 }

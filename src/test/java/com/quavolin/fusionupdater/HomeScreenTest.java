@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
 import unnamed.Brand;
@@ -118,5 +119,15 @@ public class HomeScreenTest {
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);
         assertTrue(app.texts().toString(), app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
+
+        // Its update files: the package rows of the shown version, not a spinner.
+        assertTrue(app.click("查看更新文件"));
+        assertTrue(app.texts().toString(), app.texts().contains("点击下载全量包"));
+        assertTrue(app.texts().contains("更新路径：11.1.2.0-1012_stable"));
+        // Its links stay behind the checks: the download's (canDownload) and the link copy's permission.
+        assertTrue(app.click("点击下载全量包"));
+        assertEquals("请先前往设置，设置并验证邮箱后再下载", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.longClick("点击下载全量包"));
+        assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
     }
 }

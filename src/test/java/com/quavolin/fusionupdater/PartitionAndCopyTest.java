@@ -128,24 +128,24 @@ public class PartitionAndCopyTest {
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
 
         // "复制版本信息": the version's text on the clipboard, then the highlight poster from its update log, saved as a
-        // JPEG to Pictures/FusionUpdater and offered for viewing; no package links for a normal account.
+        // JPEG to Pictures/FusionUpdater and shown in the saved-image sheet (查看 / 分享); no package links for a
+        // normal account.
         String version = viewModel.getVersionName().getValue();
         String log = viewModel.getUpdateLogId().getValue();
         assertTrue(log, log.startsWith(LocalServer.CDN + "/update-logs/coloros/"));
         assertTrue(app.screen(), app.click("复制版本信息"));
-        for (int i = 0; i < 100 && !ShadowToast.showedToast("更新亮点图片已保存"); i++) {
-            app.passTime(100);
-        }
+        waitForSavedPoster(app);
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(ShadowToast.showedToast("已复制版本信息，正在生成更新亮点图片"));
         assertTrue(copied, copied.startsWith("OPPO Find X8 系统更新\n版本号：" + version + "\nOTA 版本："));
         assertTrue(copied, copied.contains("\n更新日志链接：" + log + "\n") && !copied.contains("下载链接"));
         assertTrue(copied, copied.endsWith("更新信息来源：https://update-info.example"));
-        // The poster: its background from the stand-in's posters, saved to Pictures/FusionUpdater, offered for viewing.
+        // The poster: its background from the stand-in's posters, saved to Pictures/FusionUpdater; the sheet's "查看"
+        // offers it for viewing.
         assertTrue(LocalServer.instance().requests().toString(),
                 LocalServer.instance().requests().stream().anyMatch(r -> r.startsWith("GET /posters/coloros/")));
-        assertEquals("更新亮点图片已保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.click("查看"));
         Intent chooser = shadowOf(app.activity).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -165,15 +165,27 @@ public class PartitionAndCopyTest {
         assertTrue(app.screen(), app.click("魅族 21"));
         app.passTime(1000);
         assertTrue(app.screen(), app.click("复制版本信息"));
-        for (int i = 0; i < 100 && !ShadowToast.showedToast("更新亮点图片已保存"); i++) {
-            app.passTime(100);
-        }
+        waitForSavedPoster(app);
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("魅族 21 系统更新\n版本号：Flyme 11.1 (11.1.5.0-1205_stable)\nMask ID："));
         assertTrue(copied, copied.contains("\n发布时间：") && !copied.contains("下载链接"));
         assertTrue(ShadowToast.showedToast("已复制版本信息，正在生成版本亮点图片"));
-        assertEquals("更新亮点图片已保存", ShadowToast.getTextOfLatestToast());
+        // The saved-image sheet's "分享": the JPEG through the share chooser.
+        assertTrue(app.screen(), app.click("分享"));
+        Intent send = shadowOf(app.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getExtras()), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString()
+                .startsWith("content://media/"));
+    }
+
+    /** The copy's poster is saved: the first commit's saved-image sheet (HighlightImageHelper.SavedImagePanel) shows. */
+    private static void waitForSavedPoster(AppRun app) {
+        for (int i = 0; i < 100 && !app.texts().contains("已保存到相册 Pictures/FusionUpdater"); i++) {
+            app.passTime(100);
+        }
+        assertTrue(app.screen(), app.texts().contains("更新亮点图片已保存"));
+        assertTrue(app.screen(), app.texts().contains("已保存到相册 Pictures/FusionUpdater"));
     }
 
     /** From the start: terms accepted, the email verified in the settings (a normal account), a model picked. */

@@ -93,6 +93,10 @@ public class VersionsTest {
         type(app, "Reno13");
         assertTrue(app.texts().contains("Reno 系列"));
         assertFalse(app.texts().contains("Find X 系列"));
+        assertFalse(app.texts().contains("未找到匹配的机型"));
+        // A query no model matches: the first commit's no-match state.
+        type(app, "Nokia");
+        assertTrue(app.screen(), app.texts().containsAll(List.of("未找到匹配的机型", "换个关键词试试")));
         type(app, "");
         assertTrue(app.click("关闭搜索"));
         assertFalse(app.texts().contains("关闭搜索"));
