@@ -78,9 +78,10 @@ public final class DetailContent implements Function2 {
                     String.valueOf(states[9].getValue()), versions.isEmpty() ? null : versions.get(0),
                     versions.size() > 1 ? versions.get(1) : null, linkAccount != null && linkAccount.canCopyLink, c, 0);
             UpdateUiKt2.FirmwareSection(Boolean.TRUE.equals(partitionsOpen.getValue()), toggle(partitionsOpen),
-                    deviceInfo, text(texts, 5), text(texts, 6), viewModel, enabled, onLoad, c, 0);
+                    deviceInfo, text(texts, 5), text(texts, 6), viewModel, loading, onLoad, c, 0);
+            // The notes: the shown version's changelog (third, noteState).
             UpdateUiKt2.NoteSection(Boolean.TRUE.equals(notesOpen.getValue()), toggle(notesOpen), deviceInfo,
-                    text(texts, 7), enabled, onLoad, c, 0);
+                    String.valueOf(states[4].getValue()), loading, onLoad, c, 0);
             // "复制版本信息": the shown version's text and its highlight poster (ReleaseInfoCopier); the package links
             // go in only for an account that may copy them.
             UiKit.textButton(c, "复制版本信息", UiKit.action(() -> {

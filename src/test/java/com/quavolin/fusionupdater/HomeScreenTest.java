@@ -129,5 +129,8 @@ public class HomeScreenTest {
         assertEquals("请先前往设置，设置并验证邮箱后再下载", ShadowToast.getTextOfLatestToast());
         assertTrue(app.longClick("点击下载全量包"));
         assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
+        // Its update highlights: the shown version's changelog.
+        assertTrue(app.click("查看更新亮点"));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("修复已知问题，提升系统稳定性")));
     }
 }
