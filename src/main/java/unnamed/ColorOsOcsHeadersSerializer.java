@@ -27,7 +27,7 @@ public final class ColorOsOcsHeadersSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ColorOSOcsHeaders headers = new ColorOSOcsHeaders((ColorOsOcsHeaders) value);
+        ColorOsOcsHeaders headers = (ColorOsOcsHeaders) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
@@ -35,7 +35,7 @@ public final class ColorOsOcsHeadersSerializer implements GeneratedSerializer {
         // prjNum at 10.
         composite.encodeStringElement(serialDesc, 0, headers.language);
         composite.encodeStringElement(serialDesc, 1, headers.androidVersion);
-        composite.encodeStringElement(serialDesc, 2, headers.colorOSVersion);
+        composite.encodeStringElement(serialDesc, 2, headers.colorOsVersion);
         composite.encodeStringElement(serialDesc, 3, headers.otaVersion);
         composite.encodeStringElement(serialDesc, 4, headers.model);
         composite.encodeStringElement(serialDesc, 5, headers.mode);

@@ -33,9 +33,9 @@ public final class SubList implements List, KMappedMarker {
    public final ListIterator listIterator(int index) {
       switch (this.variant) {
          case 0:
-            return new SubListIterator(this, index, (byte) 0);
+            return new ModeListIterator(this, index, (byte) 0);
          default:
-            return new SubListIterator(this, index, (byte) 1);
+            return new ModeListIterator(this, index, (byte) 1);
       }
    }
 
@@ -292,9 +292,9 @@ public final class SubList implements List, KMappedMarker {
    public final Iterator iterator() {
       switch (this.variant) {
          case 0:
-            return new SubListIterator(this, 0, (byte) 0);
+            return new ModeListIterator(this, 0, (byte) 0);
          default:
-            return new SubListIterator(this, 0, (byte) 1);
+            return new ModeListIterator(this, 0, (byte) 1);
       }
    }
 
@@ -351,9 +351,9 @@ public final class SubList implements List, KMappedMarker {
    public final ListIterator listIterator() {
       switch (this.variant) {
          case 0:
-            return new SubListIterator(this, 0, (byte) 0);
+            return new ModeListIterator(this, 0, (byte) 0);
          default:
-            return new SubListIterator(this, 0, (byte) 1);
+            return new ModeListIterator(this, 0, (byte) 1);
       }
    }
 

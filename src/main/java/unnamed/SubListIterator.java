@@ -1,4 +1,4 @@
-// Compose runtime stand-in: the list iterator of a list view (SubList and the state-list views): walks the
+// Compose runtime stand-in: the list iterator of the state-list views (StateListIterator, q13): walks the
 // list through get/size and writes through add/remove/set. variant is the view's variant (same behaviour).
 package unnamed;
 

@@ -1007,7 +1007,7 @@ public final class TaggedLambda implements s71 {
                     JoinFormatter joinFormatter = new JoinFormatter((byte) 27);
                     int size = resolver.size();
                     KeyProvider keyProvider = new KeyProvider(joinFormatter, resolver, (byte) 8);
-                    ContentTypeProvider contentTypes = new ContentTypeProvider(resolver, (byte) 3);
+                    ListItemAccessor contentTypes = new ListItemAccessor(resolver, (byte) 3);
                     ComposeRenderer composeRenderer = new ComposeRenderer(resolver, callback, itemCallback);
                     lazyList.items(size, keyProvider, contentTypes, new ComposableBlock(802480018, true, composeRenderer));
                     return unit;
@@ -1364,7 +1364,7 @@ public final class TaggedLambda implements s71 {
                     PatchTaskFunction keyFun = new PatchTaskFunction((byte) 0);
                     int size = results.size();
                     KeyProvider keyProvider = new KeyProvider(keyFun, results, (byte) 13);
-                    ContentTypeProvider contentTypes = new ContentTypeProvider(results, (byte) 6);
+                    ListItemAccessor contentTypes = new ListItemAccessor(results, (byte) 6);
                     ComposeRenderer composeRenderer = new ComposeRenderer(results, brand, onClick);
                     lazyList.items(size, keyProvider, contentTypes, new ComposableBlock(802480018, true, composeRenderer));
                     // The loading and error rows are added after the results, with fixed keys.
