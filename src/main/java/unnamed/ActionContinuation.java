@@ -130,7 +130,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
                         lc3 shell;
                         try {
                             shell = u42.x();
-                        } catch (kd2 noShell) {
+                        } catch (UpdateException noShell) {
                             for (x30 action : (ArrayList<x30>) runner.b) {
                                 action.getClass();
                             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The only constructor fixes kind 1, so instances made through it always arrange from the top.
  */
-public final class ArrangementOffsets implements VerticalArrangement {
+public final class ArrangementOffsets implements EnumEntry {
     public final byte kind;
 
     public ArrangementOffsets() {

@@ -7,10 +7,14 @@ public final class Backgrounds {
 
     public static Modifier background(Object modifier, long color, Object shape) {
         Shape backgroundShape = shape instanceof Shape ? (Shape) shape : Shapes.RECTANGLE;
-        return Surfaces.asModifier(modifier).then(new Background(color, backgroundShape));
+        return Surfaces.asModifier(modifier).then(new OffsetValueKey(color, backgroundShape));
     }
 
-    /** The background element (BackgroundNode): colour, shape, and the alpha a brush background is drawn with. */
+    /**
+     * Colour, shape and alpha of a background, as CallbackDispatcher's draw case 7 reads them (colour and alpha).
+     * The background element itself is the first commit's OffsetValueKey (BackgroundElement, alpha 1); this class is
+     * kept only for that cast.
+     */
     public static final class Background implements Modifier.Element {
         public final long color;
         public final Shape shape;

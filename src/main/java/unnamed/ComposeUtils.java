@@ -382,7 +382,7 @@ public abstract class ComposeUtils {
             boolean mapChanged = itemChanged | composer.changed(overrideState.getValue());
             Object mapSlot = composer.nextSlot();
             if (mapChanged || mapSlot == empty) {
-                long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
+                long[] emptyLongs = EmptyLongs.EMPTY;
                 mapSlot = new IndexMap();
                 composer.updateValue(mapSlot);
             }

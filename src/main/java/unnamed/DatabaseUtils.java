@@ -57,7 +57,7 @@ public final class DatabaseUtils {
     }
 
     /** The version screen of the second brand layout: the same as UpdateUiKt.showColorOsVersion. */
-    public static void showOsVersion(DeviceInfo device, String versionName, String otaVersion,
+    public static void showOsVersion(DeviceModel device, String versionName, String otaVersion,
             UpdateViewModel viewModel, Composer composer, int changed) {
         UpdateUiKt.showColorOsVersion(device, versionName, otaVersion, viewModel, composer, changed);
     }

@@ -245,8 +245,8 @@ public final class DispatchRunnable implements Runnable {
                 lc3 shell;
                 try {
                     shell = u42.x();
-                } catch (kd2 e) {
-                    // When u42.x throws kd2, every element of tester.b is null-checked, and the
+                } catch (UpdateException e) {
+                    // When u42.x throws UpdateException, every element of tester.b is null-checked, and the
                     // listener, if any, gets np((byte) 10) as f.
                     for (x30 action : (ArrayList<x30>) tester.b) {
                         action.getClass();
@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
                 // unknown ordinal calls e.s() and skips everything below.
                 while (true) {
                     if (i < commandsCount) {
-                        ko3 command = (ko3) commandArray[i];
+                        InputCommand command = (InputCommand) commandArray[i];
                         int ordinal = command.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -376,7 +376,7 @@ public final class DispatchRunnable implements Runnable {
                                     break;
                                 }
                                 if (!kotlin.jvm.internal.Intrinsics.areEqual(shouldStart, Boolean.FALSE)) {
-                                    shouldShow = command == ko3.ShowKeyboard;
+                                    shouldShow = command == InputCommand.ShowKeyboard;
                                 }
                             } else {
                                 shouldStart = Boolean.FALSE;

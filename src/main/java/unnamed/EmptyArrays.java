@@ -7,7 +7,6 @@ public final class EmptyArrays {
     }
 
     public static final int[] EMPTY_INTS = new int[0];
-    public static final long[] EMPTY_LONGS = new long[0];
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final long[] EMPTY_GROUP = {-9187201950435737345L, -1L};
 }

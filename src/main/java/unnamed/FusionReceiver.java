@@ -44,7 +44,7 @@ public final class FusionReceiver extends BroadcastReceiver {
                         return;
                     }
                     SnapshotPolicy chargingPolicy = SnapshotPolicy.getLazyInstance();
-                    int chargingTag = ChargingState.tag;
+                    int chargingTag = BatteryChargeTrackerConfig.DEFAULT_FLAGS;
                     chargingPolicy.getClass();
 
                     // The legacy power actions and the newer charging actions publish the same

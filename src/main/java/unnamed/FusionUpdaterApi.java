@@ -34,9 +34,9 @@ public final class FusionUpdaterApi {
         try {
             LoggingConfig myLoggingInterceptor = new LoggingConfig();
             myLoggingInterceptor.logger = LogSink.DEFAULT;
-            myLoggingInterceptor.level = LogLevel.NONE;
+            myLoggingInterceptor.level = HttpLogLevel.NONE;
             // Only the last assignment counts, so requests are logged at BASIC.
-            myLoggingInterceptor.level = LogLevel.BASIC;
+            myLoggingInterceptor.level = HttpLogLevel.BASIC;
             // The values of these three headers are redacted from log output.
             myLoggingInterceptor.redactHeader("X-User-Session");
             myLoggingInterceptor.redactHeader("Authorization");

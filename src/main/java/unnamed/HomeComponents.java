@@ -622,10 +622,10 @@ public abstract class HomeComponents {
                     "FloatingNavigationRailTranslationY", composer, 3072, 20);
             Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
-            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
+            IntrinsicMeasurer systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The rail is sized to full height, inset by the system bars, then padded on the start
             // side by startPadding, which MainScreen passes as railPadding.
-            Modifier paddedModifier = PaddingModifiers.padding(OffsetModifiers.windowInsetsPadding(fillHeight, systemBars.only(9 | 0x30)), startPadding, 0.0F,
+            Modifier paddedModifier = PaddingModifiers.padding(OffsetModifiers.windowInsetsPadding(fillHeight, new WindowInsetsSidesFilter(systemBars, 9 | 0x30)), startPadding, 0.0F,
                     0.0F, 0.0F, 14);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignment.TopStart, false);
             int keyHash = Long.hashCode(composer.r7s8);
@@ -993,7 +993,7 @@ public abstract class HomeComponents {
             boolean tabsChanged = composer.i(tabs);
             Object rememberedPageCount = composer.g7h8();
             if (tabsChanged || rememberedPageCount == empty) {
-                rememberedPageCount = new PageCountLambda(tabs, (byte) 1);
+                rememberedPageCount = new ListAccessor(tabs, (byte) 1);
                 composer.A(rememberedPageCount);
             }
             PagerState pagerState = Pagers.rememberState(initialPage, (QueryFactory) rememberedPageCount, composer, 0, 2);
@@ -1395,9 +1395,9 @@ public abstract class HomeComponents {
             }
             Effects.launchedEffect((g81) rememberedBrandEffect, composer, effectBrand);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
-            WindowInsets statusBars = WindowInsetsHolder.current(composer).statusBars;
+            IntrinsicMeasurer statusBars = WindowInsetsHolder.current(composer).statusBars;
             DensityScope density = (DensityScope) composer.k(densityLocal);
-            float statusBarHeight = density.intPxToDp(statusBars.getTop(density));
+            float statusBarHeight = density.intPxToDp(statusBars.maxIntrinsicWidth(density));
             int tallStatusBar;
             if (DpValue.compare(statusBarHeight, 40.0F) > 0) {
                 tallStatusBar = 1;
@@ -1416,12 +1416,12 @@ public abstract class HomeComponents {
             } else {
                 topInset = 24.0F;
             }
-            WindowInsets displayCutout = WindowInsetsHolder.current(composer).displayCutout;
+            IntrinsicMeasurer displayCutout = WindowInsetsHolder.current(composer).displayCutout;
             DensityScope cutoutDensity = (DensityScope) composer.k(densityLocal);
             float railPadding;
             // A start-side display cutout removes the rail's extra padding, so railPadding is 0
             // with a cutout and 28 without.
-            if (DpValue.compare(cutoutDensity.intPxToDp(displayCutout.getLeft(cutoutDensity, LayoutDirection.Ltr)), 0.0F) > 0) {
+            if (DpValue.compare(cutoutDensity.intPxToDp(displayCutout.maxIntrinsicHeight(cutoutDensity, LayoutDirection.Ltr)), 0.0F) > 0) {
                 railPadding = 0.0F;
             } else {
                 railPadding = 28.0F;

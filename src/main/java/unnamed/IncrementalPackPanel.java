@@ -44,7 +44,7 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
       ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      SpacedArrangement arrangement = Arrangement.Top;
+      EnumEntry arrangement = Arrangement.Top;
       HorizontalAlignment alignment = Alignment.Start;
       // Fails fast with a NullPointerException if the scope argument is null.
       scope.getClass();

@@ -11,12 +11,12 @@ public final /* synthetic */ class LaunchTask implements QueryFactory {
     public final /* synthetic */ byte type;
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ SheetState target;
-    public final /* synthetic */ TaskStateHolder callback;
+    public final /* synthetic */ StateCell callback;
 
     /**
      * The constructor takes type last, unlike the field order.
      */
-    public /* synthetic */ LaunchTask(CoroutineScope coroutineScope, SheetState suspendSink, TaskStateHolder taskStateHolder, byte type) {
+    public /* synthetic */ LaunchTask(CoroutineScope coroutineScope, SheetState suspendSink, StateCell taskStateHolder, byte type) {
         this.type = type;
         this.scope = coroutineScope;
         this.target = suspendSink;
@@ -27,7 +27,7 @@ public final /* synthetic */ class LaunchTask implements QueryFactory {
     public final Object get() {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        TaskStateHolder callback = this.callback;
+        StateCell callback = this.callback;
         SheetState target = this.target;
         CoroutineScope scope = this.scope;
 

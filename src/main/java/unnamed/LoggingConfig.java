@@ -10,7 +10,7 @@ import java.util.TreeSet;
  */
 public final class LoggingConfig implements Interceptor {
     public LogSink logger = LogSink.DEFAULT;
-    public volatile LogLevel level = LogLevel.NONE;
+    public volatile HttpLogLevel level = HttpLogLevel.NONE;
     public final TreeSet<String> headersToRedact = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 
     public void redactHeader(String name) {
@@ -19,12 +19,12 @@ public final class LoggingConfig implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) {
-        LogLevel currentLevel = level;
+        HttpLogLevel currentLevel = level;
         HttpRequest request = chain.request;
-        if (currentLevel == LogLevel.NONE) {
+        if (currentLevel == HttpLogLevel.NONE) {
             return chain.proceed(request);
         }
-        boolean logHeaders = currentLevel == LogLevel.HEADERS || currentLevel == LogLevel.BODY;
+        boolean logHeaders = currentLevel == HttpLogLevel.HEADERS || currentLevel == HttpLogLevel.BODY;
         BodyWriter body = request.body;
         String requestLine = "--> " + request.method + " " + request.url;
         if (!logHeaders && body != null) {

@@ -274,7 +274,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
     }
 
     /**
-     * An IOException becomes kd2. When u42.c is set, the new shell takes slot 0 of u42.b. The
+     * An IOException becomes UpdateException. When u42.c is set, the new shell takes slot 0 of u42.b. The
      * locks are taken in the order u42.class, then the array.
      */
     public lc3 createShell(Process process) {
@@ -282,7 +282,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
         try {
             shell = new lc3(this, process);
         } catch (IOException ex) {
-            throw new kd2("Unable to create a shell!", ex);
+            throw new UpdateException("Unable to create a shell!", ex);
         }
         synchronized (u42.class) {
             if (u42.c) {
@@ -313,7 +313,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
             TextUtils.join(" ", strArr);
             return createShell(Runtime.getRuntime().exec(strArr));
         } catch (IOException ex) {
-            throw new kd2("Unable to create a shell!", ex);
+            throw new UpdateException("Unable to create a shell!", ex);
         }
     }
 

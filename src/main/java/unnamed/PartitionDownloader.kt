@@ -69,7 +69,7 @@ internal class PartitionDownloader(private val task: DownloadTask) {
             }
 
             // 校验每个操作并收集其目标字节区间
-            val ranges = ArrayList<ExtentRange>()
+            val ranges = ArrayList<ExtentInterval>()
             for (operation in operations) {
                 when (operation.type) {
                     // Types 0, 1 and 8 must carry payload data. Type 6 is ZERO and must carry
@@ -101,7 +101,7 @@ internal class PartitionDownloader(private val task: DownloadTask) {
                     if (end > totalSize) {
                         throw IllegalArgumentException("操作 ${operation.index} extent 超出分区边界")
                     }
-                    ranges.add(ExtentRange(operation.index, start, end))
+                    ranges.add(ExtentInterval(operation.index, start, end))
                 }
             }
 
@@ -113,9 +113,9 @@ internal class PartitionDownloader(private val task: DownloadTask) {
             for (range in ranges.sortedWith(compareBy { it.start })) {
                 if (range.start != covered) {
                     val reason = if (range.start < covered) "重叠" else "存在空洞"
-                    throw IllegalArgumentException("操作 ${range.operationIndex} extent $reason")
+                    throw IllegalArgumentException("操作 ${range.opIndex} extent $reason")
                 }
-                covered = range.end
+                covered = range.endExclusive
             }
             if (covered != totalSize) {
                 throw IllegalArgumentException("分区 extent 未完整覆盖目标大小")

@@ -1,4 +1,4 @@
-// Types the partition downloader works with: target documents, extent ranges and its failures.
+// Types the partition downloader works with: target documents and its failures (extent ranges: the first commit's ExtentInterval).
 package unnamed
 
 import android.content.Context
@@ -6,9 +6,6 @@ import android.net.Uri
 import java.io.FilterInputStream
 import java.io.IOException
 import java.io.InputStream
-
-/** A byte range [start, end) of the partition image written by one operation. */
-data class ExtentRange(val operationIndex: Int, val start: Long, val end: Long)
 
 /** True for the answers that mean the payload link has expired. */
 fun isLinkExpiredStatus(code: Int): Boolean = isExpiredLinkResponse(code)

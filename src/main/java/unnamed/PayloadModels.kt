@@ -49,11 +49,11 @@ class PartitionOperation(
     val extentPairs: java.util.ArrayList<Any?>
         get() = java.util.ArrayList<Any?>(extents.map { unnamed.Pair(it.first, it.second) })
 
-    companion object {
-        /** Writes OperationGroups as the JSON the partition:// URL carries: type, data_offset, data_length, dst_extents. */
-        @JvmStatic
-        fun serializer(): PartitionOperationSerializer = PartitionOperationSerializer.INSTANCE
-    }
+    /**
+     * The first commit's SerializerCompanion is this class's companion: its serializer() gives PartitionOperationSerializer,
+     * which writes OperationGroups as the JSON the partition:// URL carries (type, data_offset, data_length, dst_extents).
+     */
+    companion object : SerializerCompanion()
 }
 
 /** Types PayloadCache keeps with its entries. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerCompanion
+public class SerializerCompanion
 {
 	/**
 	 * Always returns the same shared SerializerHolder instance.

@@ -233,10 +233,7 @@ public final class ServiceInvocationHandler implements InvocationHandler {
                             builder.addFormField(((Field) annotation).value(), value.toString(), ((Field) annotation).encoded());
                         }
                     } else if (annotation instanceof Url) {
-                        if (value == null) {
-                            throw new IllegalArgumentException("@Url parameter is null.");
-                        }
-                        builder.url = value.toString();
+                        new RequestParamHandler(method, i, (byte) 1).apply(builder, value);
                     } else if (annotation instanceof Body) {
                         if (value == null) {
                             throw new IllegalArgumentException("Body parameter value must not be null.");

@@ -106,11 +106,11 @@ public final class SingleSelectionLayout implements n83 {
     }
 
     @Override
-    public final hb0 n() {
+    public final CrossState n() {
         // Slot order decides crossing; only equal slots defer to the info.
         int cmp = Integer.compare(startSlot, endSlot);
-        if (cmp < 0) return hb0.NOT_CROSSED;
-        if (cmp > 0) return hb0.CROSSED;
+        if (cmp < 0) return CrossState.NOT_CROSSED;
+        if (cmp > 0) return CrossState.CROSSED;
         return info.c();
     }
 

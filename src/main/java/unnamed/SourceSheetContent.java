@@ -41,7 +41,7 @@ public final class SourceSheetContent implements Function3 {
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        QueryFactory hide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 8);
+        QueryFactory hide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 8);
         QueryFactory confirm = UiKit.action(() -> {
             Object chosen = selectedSource.getValue();
             if (chosen instanceof UpdateSource) {

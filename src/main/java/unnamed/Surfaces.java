@@ -15,7 +15,7 @@ public final class Surfaces {
             Object content, Composer composer, int changed, int defaults) {
         Shape surfaceShape = (defaults & 2) != 0 || !(shape instanceof Shape) ? Shapes.RECTANGLE : (Shape) shape;
         long resolvedContentColor = (defaults & 8) != 0 ? contentColorFor(color, composer) : contentColor;
-        Modifier chain = asModifier(modifier).then(new Backgrounds.Background(color, surfaceShape));
+        Modifier chain = asModifier(modifier).then(new OffsetValueKey(color, surfaceShape));
         emitWithContentColor(composer, chain, resolvedContentColor, content);
     }
 
@@ -23,7 +23,7 @@ public final class Surfaces {
     public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color,
             long contentColor, float elevation, Object interactionSource, Object content, Composer composer) {
         Shape surfaceShape = shape instanceof Shape ? (Shape) shape : Shapes.RECTANGLE;
-        Modifier chain = asModifier(modifier).then(new Backgrounds.Background(color, surfaceShape))
+        Modifier chain = asModifier(modifier).then(new OffsetValueKey(color, surfaceShape))
                 .then(new ClickableElement(enabled, interactionSource, null, onClick));
         emitWithContentColor(composer, chain, contentColor, content);
     }

@@ -94,7 +94,7 @@ public final class TextMeasurement {
             CharSequence charSequence = this.text;
             if (charSequence instanceof Spanned) {
                 Spanned spanned = (Spanned) charSequence;
-                if (BaseExecutor.hasSpan(spanned, LetterSpacingSpan2.class) || BaseExecutor.hasSpan(spanned, LetterSpanSpan.class)) {
+                if (BaseExecutor.hasSpan(spanned, LetterSpacingSpan2.class) || BaseExecutor.hasSpan(spanned, LetterSpacingSpan.class)) {
                     // Returning here keeps paint letter spacing from adding a second half pixel.
                     float f2 = f + 0.5f;
                     this.cachedWidth = f2;

@@ -8,7 +8,7 @@ public final class TopAppBars {
 
     public static void topAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions,
             float expandedHeight, Object windowInsets, TopBarColors colors, Composer composer, int changed) {
-        Modifier chain = modifier.then(new Backgrounds.Background(colors.containerColor, Shapes.RECTANGLE));
+        Modifier chain = modifier.then(new OffsetValueKey(colors.containerColor, Shapes.RECTANGLE));
         Surfaces.emit(composer, chain, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Lambdas.call2(title, c, Integer.valueOf(0));
             if (actions != null) {

@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class TwoArgAction implements Function2 {
    public final byte kind;
-   public final DeviceInfo context;
+   public final DeviceModel context;
    public final String tag;
    public final String label;
    public final UpdateViewModel callback;
 
-   public TwoArgAction(DeviceInfo context, String tag, String label, UpdateViewModel callback, int flags, byte kind) {
+   public TwoArgAction(DeviceModel context, String tag, String label, UpdateViewModel callback, int flags, byte kind) {
       this.kind = kind;
       this.context = context;
       this.tag = tag;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public abstract class TypedEntry extends RestrictedSuspensionContinuation implements TypedFunction {
+public abstract class TypedEntry extends e13 implements TypedFunction {
    public final byte kind;
 
    /**
@@ -20,7 +20,7 @@ public abstract class TypedEntry extends RestrictedSuspensionContinuation implem
    @Override
    public final String toString() {
       // Without a context, the reflective lambda rendering is used.
-      if (this.context == null) {
+      if (this.completion == null) {
          ReflectionSupport.factory.getClass();
          return ReflectionSupport.renderLambda(this);
       } else {

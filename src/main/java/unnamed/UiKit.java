@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class UiKit {
     /** Arrangement.Top (VersionListLambda, ComposeContentWrapper read it under both spellings). */
-    public static final SpacedArrangement TOP = Arrangement.Top;
-    public static final SpacedArrangement top = Arrangement.Top;
+    public static final EnumEntry TOP = Arrangement.Top;
+    public static final EnumEntry top = Arrangement.Top;
     public static final SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
 
     private UiKit() {

@@ -149,10 +149,10 @@ public abstract class UiUtils {
                             peerCertificates = EmptyList.INSTANCE;
                         }
                         // Local certificates are converted eagerly, while the peer list is handed
-                        // over through a ListSupplier.
+                        // over through a ListAccessor.
                         return new TlsHandshake(version, cipher,
                                 CertificateLists.toImmutableList(session.getLocalCertificates()),
-                                new ListSupplier(peerCertificates, (byte) 2));
+                                new ListAccessor(peerCertificates, (byte) 2));
                     }
                     Errors.io("tlsVersion == NONE");
                     return null;
@@ -1831,7 +1831,7 @@ public abstract class UiUtils {
         NodeSetter setLocalMap = UiNodeDefaults.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiNodeDefaults.SET_MEASURE_POLICY;
         HorizontalAlignment startAlign = Alignment.Start;
-        SpacedArrangement topArrangement = Arrangement.Top;
+        EnumEntry topArrangement = Arrangement.Top;
         composer.startRestartGroup(-1051694305);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;

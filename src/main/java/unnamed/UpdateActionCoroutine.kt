@@ -122,7 +122,7 @@ class PartitionLoadCoroutine(
 class AnimatorScaleCoroutine(
     private val resolver: ContentResolver,
     private val uri: Uri,
-    private val observer: AnimatorScaleObserver,
+    private val observer: ContentChangeObserver,
     private val channel: Channel<Unit>,
     private val context: Context
 ) {

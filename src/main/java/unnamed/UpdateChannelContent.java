@@ -241,7 +241,7 @@ public final class UpdateChannelContent implements Function2 {
                 Composer composer = (Composer) arg;
                 int flags = (Integer) changed;
                 HorizontalAlignment start = Alignment.Start;
-                SpacedArrangement arrangement = Arrangement.Top;
+                EnumEntry arrangement = Arrangement.Top;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     ColumnMeasurePolicy column = Layouts.rememberLayout(arrangement, start, composer, 0);

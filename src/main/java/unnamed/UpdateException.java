@@ -1,5 +1,6 @@
 package unnamed;
 
+// libsu's NoShellException: the root shell could not be started (MultiStrategy; kd2 in the callers).
 /**
  * Unchecked, so callers need not declare it. It optionally keeps a cause.
  */

@@ -79,7 +79,7 @@ public final class UpdateScreenContent implements g81 {
                 // (1, true) and 0 gives (0, true). When the call returns false, the whole body is
                 // skipped and t9u0 runs instead.
                 if (composer.m3n4(intValue & 1, (intValue & 3) != 2)) {
-                    SpacedArrangement offsets = Arrangement.Top;
+                    EnumEntry offsets = Arrangement.Top;
                     HorizontalAlignment composeKey = Alignment.Start;
                     ColumnMeasurePolicy firstLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half.
@@ -376,7 +376,7 @@ public final class UpdateScreenContent implements g81 {
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 if (composer.m3n4(intValue & 1, (intValue & 3) != 2)) {
-                    SpacedArrangement offsets = Arrangement.Top;
+                    EnumEntry offsets = Arrangement.Top;
                     HorizontalAlignment composeKey = Alignment.Start;
                     ColumnMeasurePolicy firstLayout = Layouts.rememberLayout(offsets, composeKey, composer, 0);
                     int keyHash = Long.hashCode(composer.r7s8);

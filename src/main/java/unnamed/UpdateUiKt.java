@@ -1260,7 +1260,7 @@ public abstract class UpdateUiKt {
                     if (hideChanged || rememberedHide == empty) {
                         // Rebuilt when the scope or sheet state changes; it launches the hide
                         // animation in the screen scope.
-                        rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 11);
+                        rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 11);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     // The sheet's title is a fixed literal and its body is SupportSheetContent
@@ -1376,7 +1376,7 @@ public abstract class UpdateUiKt {
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
-                        rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 7);
+                        rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 7);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     QueryFactory onHide = (QueryFactory) rememberedHide;
@@ -1497,7 +1497,7 @@ public abstract class UpdateUiKt {
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
-                        rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 8);
+                        rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 8);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     QueryFactory onHide = (QueryFactory) rememberedHide;
@@ -1583,7 +1583,7 @@ public abstract class UpdateUiKt {
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
-                        rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 9);
+                        rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 9);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u66f4\u6539\u90ae\u7bb1", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false, null,
@@ -1674,7 +1674,7 @@ public abstract class UpdateUiKt {
                     boolean hideChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                     Object rememberedHide = composer.rememberedValue();
                     if (hideChanged || rememberedHide == empty) {
-                        rememberedHide = new SheetHideLambda(scope, sheetState, sheetVisible, (byte) 10);
+                        rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 10);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     SheetState sheetRef;
@@ -1812,7 +1812,7 @@ public abstract class UpdateUiKt {
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the four original arguments and changedFlags.
-            restartScope.updateBlock = new DownloadItemRestart(device, versionName, otaVersion, viewModel, changedFlags, (byte) 0);
+            restartScope.updateBlock = new TwoArgAction(device, versionName, otaVersion, viewModel, changedFlags, (byte) 0);
         }
     }
 
@@ -2846,12 +2846,12 @@ public abstract class UpdateUiKt {
                     // The job scheduler bridge is built first and enables the system job service
                     // component before being added.
                     JobSchedulerBridge jobScheduler = new JobSchedulerBridge(context, workDatabase, configuration);
-                    HashMap components = PackageComponents.COMPONENTS;
+                    HashMap components = ComponentEnabler.componentStates;
                     PackageManager packageManager = context.getPackageManager();
                     packageManager.getClass();
                     // Enables the SystemJobService component in the package manager so the
                     // platform job scheduler can start it.
-                    PackageComponents.setComponentEnabled(packageManager, new ComponentName(context, SystemJobService.class), true, AppContext.PACKAGE_MANAGER);
+                    ComponentEnabler.setEnabled(packageManager, new ComponentName(context, SystemJobService.class), true, new TwoArgLambda());
                     Logger.get().getClass();
                     // The job scheduler is added first and the in-process scheduler second, so the
                     // list order puts the system scheduler ahead.

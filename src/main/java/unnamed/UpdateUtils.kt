@@ -1501,7 +1501,7 @@ abstract class UpdateUtils {
                 }
                 val seriesName = series.first as String
                 val order = (series.second as Number).toInt()
-                result.add(BrandedDevice(device, brand, seriesName, order))
+                result.add(CatalogMetadata(device, brand, seriesName, order))
             }
             val trimmedQuery = StringUtils.trim(query).toString()
             // A query that trims to empty counts as no query. Matching covers brand label, series
@@ -1509,9 +1509,9 @@ abstract class UpdateUtils {
             if (trimmedQuery.length != 0) {
                 val matched = ArrayList<Any?>()
                 for (item in result) {
-                    val entry = item as BrandedDevice
-                    val brand = entry.brand
-                    val device = entry.device
+                    val entry = item as CatalogMetadata
+                    val brand = entry.manufacturer
+                    val device = entry.model
                     if (!UiHelpers.matchesQuery(brand.label, query) && !UiHelpers.matchesQuery(entry.series, query) &&
                             !UiHelpers.matchesQuery(device.name, query) && !UiHelpers.matchesQuery(device.model, query)) {
                         continue
@@ -1526,16 +1526,16 @@ abstract class UpdateUtils {
                 val filtered = ArrayList<Any?>()
                 if (filter == "\u672c\u673a") {
                     for (item in result) {
-                        val entry = item as BrandedDevice
+                        val entry = item as CatalogMetadata
                         // The local-device tab keeps devices whose model equals currentModel, so a
                         // blank currentModel leaves the list empty.
-                        if (!StringUtils.isBlank(currentModel) && StringUtils.textEquals(entry.device.model, currentModel)) {
+                        if (!StringUtils.isBlank(currentModel) && StringUtils.textEquals(entry.model.model, currentModel)) {
                             filtered.add(item)
                         }
                     }
                 } else {
                     for (item in result) {
-                        if ((item as BrandedDevice).brand.label == filter) {
+                        if ((item as CatalogMetadata).manufacturer.label == filter) {
                             filtered.add(item)
                         }
                     }
@@ -1546,8 +1546,8 @@ abstract class UpdateUtils {
             // group keep their input order.
             val groups = LinkedHashMap<Any?, Any?>()
             for (item in result) {
-                val entry = item as BrandedDevice
-                val key = GroupKey(entry.brand, entry.series, entry.order)
+                val entry = item as CatalogMetadata
+                val key = GroupKey(entry.manufacturer, entry.series, entry.seriesPriority)
                 var bucket = groups[key]
                 if (bucket == null) {
                     bucket = ArrayList<Any?>()
@@ -1563,8 +1563,8 @@ abstract class UpdateUtils {
                 val seriesName = key.second as String
                 val order = (key.third as Number).toInt()
                 val deviceList = ArrayList<Any?>(ListExtensions.collectionSizeOrDefault(members, 10))
-                for (member in members as Iterable<BrandedDevice>) {
-                    deviceList.add(member.device)
+                for (member in members as Iterable<CatalogMetadata>) {
+                    deviceList.add(member.model)
                 }
                 grouped.add(DeviceGroup(brand, seriesName, order, DeviceList(deviceList)))
             }

@@ -809,11 +809,7 @@ object SemanticsUtils {
 }
 
 // ---------------------------------------------------------------------------------------------------------------
-// Device grouping (groupDevices).
-
-/** A device tagged with its maker, series and the series' order within the maker. */
-data class BrandedDevice(@JvmField val device: DeviceInfo, @JvmField val brand: Manufacturer, @JvmField val series: String,
-        @JvmField val order: Int)
+// Device grouping (groupDevices; each device is tagged as a CatalogMetadata).
 
 /** The devices of one series, in their input order. */
 class DeviceList(@JvmField val devices: List<Any?>) : List<Any?> by devices {

@@ -44,7 +44,7 @@ public final class VersionTypeSheet {
         SheetState sheetState = ProgressIndicatorKt.spinner(composer);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         Context context = viewModel.getApplication();
-        QueryFactory hide = new SheetHideLambda(scope, sheetState, visible, (byte) 8);
+        QueryFactory hide = new LaunchTask(scope, sheetState, visible, (byte) 8);
         QueryFactory confirm = UiKit.action(() -> {
             CoroutineLauncher.launch(scope, null, null, new UpdateCoroutine2(viewModel.getSettings(), context, viewModel,
                     selected, done, null, (byte) 8), 3);

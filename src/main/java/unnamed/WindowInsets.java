@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose WindowInsets: the px the system (bars, cutout) takes on each side of the window. */
-public final class WindowInsets {
+/**
+ * Fixed px insets the system (bars, cutout) takes on each side of the window, as the first commit's Compose
+ * WindowInsets interface IntrinsicMeasurer reads them: maxIntrinsicWidth = top, minIntrinsicWidth = bottom,
+ * maxIntrinsicHeight = left, minIntrinsicHeight = right (the side bits of WindowInsetsSidesFilter, its "only").
+ */
+public final class WindowInsets implements IntrinsicMeasurer {
     public static final WindowInsets NONE = new WindowInsets(0, 0, 0, 0);
 
     public final int left;
@@ -18,20 +22,23 @@ public final class WindowInsets {
         this.bottom = bottom;
     }
 
-    public int getTop(DensityScope density) {
+    @Override
+    public int maxIntrinsicWidth(DensityScope density) {
         return top;
     }
 
-    public int getLeft(DensityScope density, LayoutDirection layoutDirection) {
+    @Override
+    public int minIntrinsicWidth(DensityScope density) {
+        return bottom;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
         return left;
     }
 
-    /**
-     * WindowInsets.only(sides): keeps the sides whose WindowInsetsSides bits are set (8 = left,
-     * 4 = right, 1 = start, 2 = end, 0x10 = top, 0x20 = bottom); the rest become 0.
-     */
-    public WindowInsets only(int sides) {
-        return new WindowInsets((sides & 9) != 0 ? left : 0, (sides & 0x10) != 0 ? top : 0,
-                (sides & 6) != 0 ? right : 0, (sides & 0x20) != 0 ? bottom : 0);
+    @Override
+    public int minIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
+        return right;
     }
 }

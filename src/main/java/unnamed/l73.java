@@ -19,7 +19,7 @@ public final class l73 {
         this.layout = layout;
     }
 
-    public hb0 c() {
-        return d < e ? hb0.NOT_CROSSED : d > e ? hb0.CROSSED : hb0.COLLAPSED;
+    public CrossState c() {
+        return d < e ? CrossState.NOT_CROSSED : d > e ? CrossState.CROSSED : CrossState.COLLAPSED;
     }
 }

@@ -32,7 +32,7 @@ public interface n83 {
 
     void m(ml0 visitor);
 
-    hb0 n();
+    CrossState n();
 
     int o();
 }

@@ -25,7 +25,7 @@ public abstract class u42 {
             MultiStrategy builder = MultiStrategy.INSTANCE;
             try {
                 return builder.newShell("su");
-            } catch (kd2 noRoot) {
+            } catch (UpdateException noRoot) {
                 return builder.newShell("sh");
             }
         }
