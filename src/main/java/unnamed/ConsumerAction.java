@@ -47,13 +47,13 @@ public final class ConsumerAction implements Function1 {
                 // DISABLED keys with modes 2 and 3.
                 if (enabled) {
                     PanelAction primaryAction = new PanelAction(panelState, scope, (byte) 0);
-                    PropertyKey[] keys = PropertyRegistry.KEYS;
+                    AccessibilityKey[] keys = PropertyRegistry.KEYS;
                     receiver.set(ActionKeys.ENABLED_PRIMARY, new LabeledAction(null, primaryAction));
                     PanelAction secondaryAction = new PanelAction(panelState, scope, (byte) 1);
                     receiver.set(ActionKeys.ENABLED_SECONDARY, new LabeledAction(null, secondaryAction));
                 } else {
                     PanelAction primaryAction = new PanelAction(panelState, scope, (byte) 2);
-                    PropertyKey[] keys = PropertyRegistry.KEYS;
+                    AccessibilityKey[] keys = PropertyRegistry.KEYS;
                     receiver.set(ActionKeys.DISABLED_PRIMARY, new LabeledAction(null, primaryAction));
                     PanelAction secondaryAction = new PanelAction(panelState, scope, (byte) 3);
                     receiver.set(ActionKeys.DISABLED_SECONDARY, new LabeledAction(null, secondaryAction));

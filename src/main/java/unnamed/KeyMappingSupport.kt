@@ -1,5 +1,5 @@
 // Kotlin-only pieces the key mapper (KeyEventMapper) calls: the shared default mapping, the task list
-// builder and task type of processAll, and the status code of a RetryAfterException.
+// builder and task type of processAll.
 package unnamed
 
 /** Compose's defaultKeyMapping: the single-table mapper (kind 0x19) the staged lookup falls back to. */
@@ -26,7 +26,3 @@ fun compareFollowers(list: List<*>, tasks: MutableList<Any?>, comparator: Compar
     if (comparator != null) items.sortWith(comparator)
     tasks.addAll(items)
 }
-
-/** The HTTP status of the answer (the exception's code). */
-val RetryAfterException.statusCode: Int
-    get() = code

@@ -209,7 +209,7 @@ public final class LambdaHolder implements Function1 {
                 final PositionSupplier positionSupplier = (PositionSupplier) this.target;
                 final PropertyReceiver receiver = (PropertyReceiver) p0;
 
-                receiver.set(HandleProperties.handle, new HandleInfo(HandleType.Cursor, positionSupplier.position(), MouseButton.Middle, true));
+                receiver.set(SelectionHandles.selectionHandleInfo, new HandleInfo(HandleType.Cursor, positionSupplier.position(), MouseButton.Middle, true));
 
                 return UnitValue.INSTANCE;
             }

@@ -10,8 +10,11 @@ typealias ConvertInput = ConverterInput
 /** The framework open helper the Converter role builds. */
 typealias SupportDatabaseImpl = OpenHelper
 
-/** A download server's HTTP error answer (with its statusCode). */
-typealias ServerException = DownloadServerException
+/** A download server's HTTP error answer (with its statusCode and Retry-After). */
+typealias RetryAfterException = DownloadServerException
+
+/** A download API's HTTP error answer (with its statusCode). */
+typealias ServerException = DownloadApiException
 
 /** The continuation type of the merged suspend lambdas (SuspendStateMachine2). */
 typealias TaskContinuation = Continuation<Any?>

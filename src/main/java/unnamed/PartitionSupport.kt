@@ -19,7 +19,7 @@ class LinkExpiredException(message: String, val code: Int) : IOException(message
 /** The limited, counting stream of one operation's data (RangeInputStream). */
 typealias CountingLimitedInputStream = RangeInputStream
 
-/** A range request answered with another status (RetryAfterException: Retry-After and code). */
+/** A range request answered with another status (RetryAfterException: Retry-After and status code). */
 typealias HttpStatusException = RetryAfterException
 
 /** A document given by its URI string. */

@@ -7,15 +7,15 @@ public class PropertyMap {
     public final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
 
     /** contains(key) under the name the copied autofill code calls. */
-    public boolean c(PropertyKey key) {
+    public boolean c(AccessibilityKey key) {
         return contains(key);
     }
 
-    public boolean contains(PropertyKey key) {
+    public boolean contains(AccessibilityKey key) {
         return map.containsKey(key);
     }
 
-    public Object getOrNull(PropertyKey key) {
+    public Object getOrNull(AccessibilityKey key) {
         return map.get(key);
     }
 
@@ -24,7 +24,7 @@ public class PropertyMap {
         return map.get(key);
     }
 
-    public Object get(PropertyKey key) {
+    public Object get(AccessibilityKey key) {
         return map.get(key);
     }
 }

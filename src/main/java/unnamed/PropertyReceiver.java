@@ -2,5 +2,5 @@ package unnamed;
 
 /** SemanticsPropertyReceiver: what a semantics block writes its properties into. */
 public interface PropertyReceiver extends ApplyScope {
-    void set(PropertyKey key, Object value);
+    void set(AccessibilityKey key, Object value);
 }

@@ -36,8 +36,8 @@ public class RetryPolicy implements Function2 {
      * parallel segments do not retry in step. A timeout waits at least 3 s.
      */
     public static long backoffMillis(Throwable error, int attempt) {
-        if (error instanceof RetryAfterException) {
-            long retryAfter = ((RetryAfterException) error).retryAfterMillis();
+        if (error instanceof DownloadServerException) {
+            long retryAfter = ((DownloadServerException) error).retryAfterMillis();
             if (retryAfter > 0L) {
                 return retryAfter;
             }

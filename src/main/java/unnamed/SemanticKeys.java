@@ -4,18 +4,18 @@ package unnamed;
  * SemanticsProperties: the keys of the semantics properties the code reads.
  */
 public final class SemanticKeys {
-    public static final PropertyKey CONTENT_DESCRIPTION = new PropertyKey("ContentDescription");
-    public static final PropertyKey STATE_DESCRIPTION = new PropertyKey("StateDescription");
-    public static final PropertyKey PROGRESS_RANGE = new PropertyKey("ProgressBarRangeInfo");
-    public static final PropertyKey HIDDEN = new PropertyKey("Hide");
-    public static final PropertyKey ROLE = new PropertyKey("Role");
-    public static final PropertyKey SELECTED = new PropertyKey("Selected");
-    public static final PropertyKey TEXT = new PropertyKey("Text");
-    public static final PropertyKey EDITABLE_TEXT = new PropertyKey("EditableText");
-    public static final PropertyKey TOGGLEABLE_STATE = new PropertyKey("ToggleableState");
-    public static final PropertyKey FOCUSED = new PropertyKey("Focused");
-    public static final PropertyKey CONTENT_TYPE = new PropertyKey("ContentType");
-    public static final PropertyKey CONTENT_DATA_TYPE = new PropertyKey("ContentDataType");
+    public static final AccessibilityKey CONTENT_DESCRIPTION = new AccessibilityKey("ContentDescription");
+    public static final AccessibilityKey STATE_DESCRIPTION = new AccessibilityKey("StateDescription");
+    public static final AccessibilityKey PROGRESS_RANGE = new AccessibilityKey("ProgressBarRangeInfo");
+    public static final AccessibilityKey HIDDEN = new AccessibilityKey("Hide");
+    public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    public static final AccessibilityKey SELECTED = new AccessibilityKey("Selected");
+    public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
+    public static final AccessibilityKey EDITABLE_TEXT = new AccessibilityKey("EditableText");
+    public static final AccessibilityKey TOGGLEABLE_STATE = new AccessibilityKey("ToggleableState");
+    public static final AccessibilityKey FOCUSED = new AccessibilityKey("Focused");
+    public static final AccessibilityKey CONTENT_TYPE = new AccessibilityKey("ContentType");
+    public static final AccessibilityKey CONTENT_DATA_TYPE = new AccessibilityKey("ContentDataType");
 
     private SemanticKeys() {
     }

@@ -4,12 +4,12 @@ package unnamed;
  * SemanticsActions: the keys of the semantics actions the code reads.
  */
 public final class SemanticsActions {
-    public static final PropertyKey editAction = new PropertyKey("SetText");
-    public static final PropertyKey insertAction = new PropertyKey("InsertTextAtCursor");
-    public static final PropertyKey pageUp = new PropertyKey("PageUp");
-    public static final PropertyKey pageDown = new PropertyKey("PageDown");
-    public static final PropertyKey pageLeft = new PropertyKey("PageLeft");
-    public static final PropertyKey pageRight = new PropertyKey("PageRight");
+    public static final AccessibilityKey editAction = new AccessibilityKey("SetText");
+    public static final AccessibilityKey insertAction = new AccessibilityKey("InsertTextAtCursor");
+    public static final AccessibilityKey pageUp = new AccessibilityKey("PageUp");
+    public static final AccessibilityKey pageDown = new AccessibilityKey("PageDown");
+    public static final AccessibilityKey pageLeft = new AccessibilityKey("PageLeft");
+    public static final AccessibilityKey pageRight = new AccessibilityKey("PageRight");
 
     private SemanticsActions() {
     }

@@ -7,15 +7,15 @@ public final class SemanticsConfig extends h93 implements PropertyReceiver {
     public boolean isClearing;
 
     @Override
-    public void set(PropertyKey key, Object value) {
+    public void set(AccessibilityKey key, Object value) {
         properties.map.put(key, value);
     }
 
-    public boolean contains(PropertyKey key) {
+    public boolean contains(AccessibilityKey key) {
         return properties.contains(key);
     }
 
-    public Object getOrNull(PropertyKey key) {
+    public Object getOrNull(AccessibilityKey key) {
         return properties.get(key);
     }
 }

@@ -663,7 +663,7 @@ public abstract class UiUtils {
     }
 
     public static final boolean hasTextActions(SemanticsNode node) {
-        PropertyKey stateKey = SemanticKeys.STATE_DESCRIPTION;
+        AccessibilityKey stateKey = SemanticKeys.STATE_DESCRIPTION;
         SemanticsConfig config = node.getConfig();
         Object value = config.getOrNull(stateKey);
         // A state value equal to the hidden marker rules the node out. Otherwise it needs an edit

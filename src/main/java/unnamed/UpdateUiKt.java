@@ -217,14 +217,14 @@ public abstract class UpdateUiKt {
      */
     public static final AnnotatedText getTextValue(SemanticsNode node) {
         SemanticsConfig config = node.unmergedConfig;
-        PropertyKey editableKey = SemanticKeys.EDITABLE_TEXT;
+        AccessibilityKey editableKey = SemanticKeys.EDITABLE_TEXT;
         Object editable = config.properties.get(editableKey);
         AnnotatedText firstText = null;
         // Casting null yields null, so a missing key simply leaves editableText null; a property
         // stored under the key with another type would throw ClassCastException here.
         AnnotatedText editableText = (AnnotatedText) (editable == null ? null : editable);
         SemanticsConfig config2 = node.unmergedConfig;
-        PropertyKey textKey = SemanticKeys.TEXT;
+        AccessibilityKey textKey = SemanticKeys.TEXT;
         Object texts = config2.properties.get(textKey);
         List textList = (List) (texts == null ? null : texts);
         if (textList != null) {
@@ -2896,7 +2896,7 @@ public abstract class UpdateUiKt {
      */
     public static final boolean isNotHiddenNode(SemanticsNode node) {
         SemanticsConfig config = node.getConfig();
-        PropertyKey hiddenKey = SemanticKeys.HIDDEN;
+        AccessibilityKey hiddenKey = SemanticKeys.HIDDEN;
         return !config.properties.contains(hiddenKey);
     }
 
@@ -2910,7 +2910,7 @@ public abstract class UpdateUiKt {
             SemanticsConfig config = node.unmergedConfig;
             // A node that merges descendants is focusable at once, without any content check.
             if (!config.isMergingDescendants) {
-                PropertyKey descriptionKey = SemanticKeys.CONTENT_DESCRIPTION;
+                AccessibilityKey descriptionKey = SemanticKeys.CONTENT_DESCRIPTION;
                 Object descriptions = config.properties.get(descriptionKey);
                 List descriptionList = (List) (descriptions == null ? null : descriptions);
                 // Not focusable when the node lacks description, text, state description and state
@@ -2993,7 +2993,7 @@ public abstract class UpdateUiKt {
      */
     public static final boolean hasStateInfo(SemanticsNode node) {
         SemanticsConfig config = node.unmergedConfig;
-        PropertyKey toggleKey = SemanticKeys.TOGGLEABLE_STATE;
+        AccessibilityKey toggleKey = SemanticKeys.TOGGLEABLE_STATE;
         Object toggle = config.properties.get(toggleKey);
         CheckState checkState = (CheckState) (toggle == null ? null : toggle);
         PropertyMap properties = node.unmergedConfig.properties;
@@ -3017,7 +3017,7 @@ public abstract class UpdateUiKt {
     public static final String getStateDescription(SemanticsNode node, Resources resources) {
         SemanticsConfig config = node.unmergedConfig;
         SemanticsConfig config2 = node.unmergedConfig;
-        PropertyKey stateKey = SemanticKeys.STATE_DESCRIPTION;
+        AccessibilityKey stateKey = SemanticKeys.STATE_DESCRIPTION;
         Object description = config.properties.get(stateKey);
         String emptyDescription = null;
         if (description == null) {
@@ -3097,7 +3097,7 @@ public abstract class UpdateUiKt {
                 description = resources.getString(R.string.in_progress);
             }
         }
-        PropertyKey editableKey = SemanticKeys.EDITABLE_TEXT;
+        AccessibilityKey editableKey = SemanticKeys.EDITABLE_TEXT;
         // For editable nodes every description built above is discarded and replaced by
         // emptyDescription.
         if (properties.contains(editableKey)) {

@@ -798,8 +798,8 @@ class AccessibilityAction(@JvmField val label: String?, @JvmField val action: Fu
 
 /** The semantics property keys as UpdateUtils names them. */
 object SemanticsProperties {
-    @JvmField val role: PropertyKey = SemanticKeys.ROLE
-    @JvmField val disabled: PropertyKey = PropertyKey("Disabled")
+    @JvmField val role: AccessibilityKey = SemanticKeys.ROLE
+    @JvmField val disabled: AccessibilityKey = AccessibilityKey("Disabled")
 }
 
 object SemanticsUtils {
