@@ -1,5 +1,6 @@
 // Drag handlers of the chip row: the drag start (first constructor: the dragged chip's order is committed) and the
-// drag itself (second constructor: the drag offset follows the pointer's horizontal movement).
+// drag itself (second constructor: the pointer moves by the horizontal drag amount, then the first commit's
+// ComposeUtils.placeTab re-places the chip; the constructor takes placeTab's arguments in its order).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -13,6 +14,11 @@ public final class ChipLayoutLambda implements Function1 {
     public final MutableState committedOrder;
     public final MutableState draggedKey;
     public final FloatValueHolder dragOffset;
+    public MutableState container;
+    public FloatValueHolder pointerPosition;
+    public FloatValueHolder scrollOffset;
+    public Object view;
+    public java.util.Map chipCoordinates;
 
     /** onDragStart. */
     public ChipLayoutLambda(Object view, MutableState container, MutableState order, java.util.Map chipCoordinates,
@@ -34,6 +40,11 @@ public final class ChipLayoutLambda implements Function1 {
         this.committedOrder = null;
         this.draggedKey = draggedKey;
         this.dragOffset = dragOffset;
+        this.container = container;
+        this.pointerPosition = pointerPosition;
+        this.scrollOffset = scrollOffset;
+        this.view = view;
+        this.chipCoordinates = chipCoordinates;
     }
 
     @Override
@@ -41,7 +52,9 @@ public final class ChipLayoutLambda implements Function1 {
         if (start) {
             committedOrder.setValue(order.getValue());
         } else if (draggedKey.getValue() != null && position instanceof Number) {
-            dragOffset.setFloatValue(dragOffset.getFloatValue() + ((Number) position).floatValue());
+            pointerPosition.setFloatValue(pointerPosition.getFloatValue() + ((Number) position).floatValue());
+            ComposeUtils.placeTab(draggedKey, container, order, pointerPosition, scrollOffset, dragOffset,
+                    (android.view.View) view, chipCoordinates);
         }
         return Unit.INSTANCE;
     }

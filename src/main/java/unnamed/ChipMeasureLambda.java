@@ -1,5 +1,5 @@
 // Auto-scroll tick of the chip row (ComposeUtils.renderChipGroup): while a chip is dragged near an edge, each tick
-// carries the scroll into the drag offset, so the chip stays under the pointer as the row scrolls.
+// re-places the dragged chip with the first commit's ComposeUtils.placeTab (same captures, same order).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -16,7 +16,6 @@ public final class ChipMeasureLambda implements Function0 {
     public final FloatValueHolder dragOffset;
     public final Object view;
     public final java.util.Map chipCoordinates;
-    private float lastScroll;
 
     public ChipMeasureLambda(MutableState draggedKey, MutableState container, MutableState order,
             FloatValueHolder pointerPosition, FloatValueHolder scrollOffset, FloatValueHolder dragOffset, Object view,
@@ -29,16 +28,12 @@ public final class ChipMeasureLambda implements Function0 {
         this.dragOffset = dragOffset;
         this.view = view;
         this.chipCoordinates = chipCoordinates;
-        this.lastScroll = scrollOffset.getFloatValue();
     }
 
     @Override
     public Object invoke() {
-        float scroll = scrollOffset.getFloatValue();
-        if (draggedKey.getValue() != null) {
-            dragOffset.setFloatValue(dragOffset.getFloatValue() + (scroll - lastScroll));
-        }
-        lastScroll = scroll;
+        ComposeUtils.placeTab(draggedKey, container, order, pointerPosition, scrollOffset, dragOffset,
+                (android.view.View) view, chipCoordinates);
         return Unit.INSTANCE;
     }
 }

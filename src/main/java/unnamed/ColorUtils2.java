@@ -37,9 +37,9 @@ public abstract class ColorUtils2 {
         return CollectionToArray.toArray(collection, array);
     }
 
-    /** Compose's Color.toArgb() for an sRGB colour packed in the high 32 bits. */
+    /** Compose's Color.toArgb(): the first commit's ComposeUtils.getColorSpaceId (converted to sRGB first). */
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return ComposeUtils.getColorSpaceId(color);
     }
 
     /** Plays a haptic kind on a view (hands on to Haptics). */

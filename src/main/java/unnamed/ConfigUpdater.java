@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** Small helpers of the download notifications and the OPEX installer. */
 public final class ConfigUpdater {
@@ -16,7 +13,7 @@ public final class ConfigUpdater {
      * notification.
      */
     public static int hashToCode(String key) {
-        return 10000 + ((key.hashCode() >>> 1) % 1000000000);
+        return UpdateUiKt.hashToId(key);
     }
 
     /** "first:second". */
@@ -26,10 +23,6 @@ public final class ConfigUpdater {
 
     /** The whole file as UTF-8 text. */
     public static String readFileToString(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return UpdateUiKt.readFileText(file);
     }
 }

@@ -300,30 +300,18 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     /**
      * Applies transform to the task with this id and stores the result. With expectedUpdatedAt
      * the change is made only while the task still has that update time. Returns the stored task,
-     * or null when there is no such task or it changed meanwhile.
+     * or null when there is no such task or it changed meanwhile. The first commit's
+     * ItemReplacer.replaceItem does the work (on this thread, one writer at a time).
      */
     public final DownloadTask2 update(String taskId, Long expectedUpdatedAt, Function1<? super DownloadTask2, ? extends DownloadTask2> transform) {
         synchronized (lock) {
-            List<DownloadTask2> current = tasks();
-            for (int i = 0; i < current.size(); i++) {
-                DownloadTask2 task = current.get(i);
-                if (!task.taskId.equals(taskId)) {
-                    continue;
-                }
-                if (expectedUpdatedAt != null && task.lastUpdateTimeMs != expectedUpdatedAt) {
-                    return null;
-                }
-                DownloadTask2 next = transform.invoke(task);
-                if (next == null || next == task) {
-                    return task;
-                }
-                database.database.updateTasks(Collections.singletonList(next), Collections.emptyList());
-                List<DownloadTask2> tasks = new ArrayList<>(current);
-                tasks.set(i, next);
-                database.publishTasks(tasks);
-                return next;
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        ItemReplacerKt.replaceItem(database, expectedUpdatedAt, (Function1) transform, taskId, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
             }
-            return null;
         }
     }
 

@@ -110,7 +110,7 @@ open class Downloader(
     /** The notification of the running download, for the foreground service. */
     suspend fun createForegroundInfo(): ForegroundInfo {
         val notification: Notification = notifier.buildStartNotification(fileName, requestId)
-        val id = 10000 + ((taskId.hashCode() ushr 1) % 1000000000)
+        val id = UpdateUiKt.hashToId(taskId)
         return if (Build.VERSION.SDK_INT >= 29) {
             ForegroundInfo(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {

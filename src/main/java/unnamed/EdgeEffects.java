@@ -8,6 +8,6 @@ public final class EdgeEffects {
     }
 
     public static float distance(EdgeEffect effect) {
-        return android.os.Build.VERSION.SDK_INT >= 31 ? effect.getDistance() : 0.0f;
+        return UpdateUiKt.getEdgeDistance(effect);
     }
 }

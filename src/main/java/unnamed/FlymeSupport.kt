@@ -11,8 +11,8 @@ object FlymeFeatures {
     /** The user may choose stable / daily / follow-device. */
     @JvmField var channelSelectable: Boolean = true
 
-    /** A STEPX Neo model code (listed with the STEPX series). */
-    fun isStepxNeo(code: String?): Boolean = code != null && code.contains("neo", ignoreCase = true)
+    /** A STEPX Neo model code (listed with the STEPX series): the first commit's UiUtils.isTargetModel (PZ261A). */
+    fun isStepxNeo(code: String?): Boolean = code != null && UiUtils.isTargetModel(code)
 }
 
 object Formatters {

@@ -113,12 +113,7 @@ public final class HttpCall {
         if (client.listener != null && responseHeaders.size() > 0) {
             HeaderUtils.receiveHeaders(client.listener, request.url, responseHeaders);
         }
-        Protocol protocol;
-        try {
-            protocol = Protocol.get(raw.protocol().toString());
-        } catch (IllegalArgumentException e) {
-            protocol = Protocol.HTTP_1_1;
-        }
+        Protocol protocol = ProtocolConverter.parseProtocol(raw.protocol().toString());
         Response response = new Response(request, protocol, raw.message(), raw.code(), null, responseHeaders,
                 new NetworkResponseBody(raw.body()), null, null, null, null, raw.sentRequestAtMillis(),
                 raw.receivedResponseAtMillis(), null, ConnectionSpecs.EMPTY_TRAILERS);

@@ -40,9 +40,9 @@ public abstract class ListUtils {
         return choices.isEmpty() ? null : choices.get(0);
     }
 
-    /** kotlinx's flow.stateIn(scope, started, initialValue), seen read-only (its flow field is the state flow). */
+    /** flow.stateIn(scope, started, initialValue), seen read-only: the first commit's ComposeUtils.stateFlowOf. */
     public static ReadOnlyValueFlow createStateFlow(Object flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new ReadOnlyValueFlow(FlowKt.stateIn((Flow) flow, scope, started, initialValue));
+        return ComposeUtils.stateFlowOf((Flow) flow, scope, started, initialValue);
     }
 
     /** Compose's Float.toStringAsFixed(1). */

@@ -28,9 +28,9 @@ public final class OffsetValue {
         return pack((defaults & 1) != 0 ? x(offset) : x, (defaults & 2) != 0 ? y(offset) : y);
     }
 
-    /** Offset.round(): the nearest IntOffset. */
+    /** Offset.round(): the nearest IntOffset (the first commit's BaseNode.roundOffset). */
     public static long round(long offset) {
-        return (long) Math.round(x(offset)) << 32 | Math.round(y(offset)) & 0xFFFFFFFFL;
+        return BaseNode.roundOffset(offset);
     }
 
     public static long plus(long a, long b) {

@@ -25,8 +25,7 @@ public final class PaintWrapper {
 
     /** Sets the colour from a packed Compose colour. */
     public void setColor(long color) {
-        long srgb = Color2.convert(color, ColorSpaces.defaultSpace);
-        nativePaint.setColor((int) (srgb >>> 32));
+        nativePaint.setColor(ComposeUtils.getColorSpaceId(color));
     }
 
     public void setAlpha(float alpha) {

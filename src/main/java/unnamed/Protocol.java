@@ -16,19 +16,6 @@ public enum Protocol {
         this.protocol = protocol;
     }
 
-    /** Finds the protocol by its name; unknown names throw IllegalArgumentException. */
-    public static Protocol get(String protocol) {
-        for (Protocol value : values()) {
-            if (value.protocol.equals(protocol)) {
-                return value;
-            }
-        }
-        if (protocol.startsWith("h3")) {
-            return HTTP_3;
-        }
-        throw new IllegalArgumentException("Unexpected protocol: " + protocol);
-    }
-
     @Override
     public String toString() {
         return protocol;

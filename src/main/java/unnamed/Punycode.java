@@ -20,7 +20,7 @@ public abstract class Punycode
   static
   {
     TlsOptions companion = TlsOptions.EMPTY;
-    PREFIX = TlsOptions.fromUtf8("xn--");
+    PREFIX = MultiStrategy.encodeUtf8("xn--");
   }
 
   /**

@@ -21,7 +21,7 @@ public final class RadialGradientBrush extends ya3 {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             long color = ((Color2) colors.get(i)).value;
-            argb[i] = (int) (Color2.convert(color, ColorSpaces.defaultSpace) >>> 32);
+            argb[i] = ComposeUtils.getColorSpaceId(color);
         }
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) center);

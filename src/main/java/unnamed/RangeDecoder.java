@@ -50,7 +50,11 @@ public final class RangeDecoder {
         return pos <= end;
     }
 
-    public boolean isFinished() {
+    public boolean isFinished() throws IndexCorruptException {
+        // The last bit may leave one normalization pending.
+        if ((range & TOP_MASK) == 0 && pos < end) {
+            normalize();
+        }
         return pos == end && code == 0;
     }
 

@@ -23,12 +23,6 @@ public final class TlsOptions implements Comparable<TlsOptions> {
         this.data = data;
     }
 
-    public static TlsOptions fromUtf8(String text) {
-        TlsOptions result = new TlsOptions(text.getBytes(StandardCharsets.UTF_8));
-        result.utf8 = text;
-        return result;
-    }
-
     public static TlsOptions of(byte[] data, int offset, int byteCount) {
         return new TlsOptions(Arrays.copyOfRange(data, offset, offset + byteCount));
     }

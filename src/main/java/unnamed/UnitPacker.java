@@ -11,10 +11,8 @@ public final class UnitPacker {
         return TextUnits.pack(value, type);
     }
 
-    /** An Offset (two packed floats) rounded to an IntOffset (two packed ints). */
+    /** An Offset (two packed floats) rounded to an IntOffset (two packed ints): the first commit's BaseNode.roundOffset. */
     public static long roundToIntOffset(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-        return ((long) x << 32) | (y & 0xffffffffL);
+        return BaseNode.roundOffset(offset);
     }
 }

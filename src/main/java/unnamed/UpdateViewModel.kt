@@ -1554,12 +1554,7 @@ class UpdateViewModel(
 
         /** Pads every line of text to the widest line (CJK characters count 3.5). */
         @JvmStatic
-        fun wrapLines(text: String): String {
-            fun width(line: String): Double = line.sumOf { if (it.code > 127) 3.5 else 1.0 }
-            val lines = text.split("\n")
-            val widest = lines.maxOfOrNull { width(it) } ?: 0.0
-            return lines.joinToString("\n") { it + " ".repeat((widest - width(it)).toInt().coerceAtLeast(0)) }
-        }
+        fun wrapLines(text: String): String = AppState.createUpdateViewModel().applyLoadedPages(text)
 
         /** The device key of a model name as the download paths take it. */
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -373,7 +375,9 @@ final class XzDecoder extends InputStream {
     static final class Lzma {
         private static final int STATES = 12;
         private final Dictionary dict;
-        private final Range rc = new Range();
+        /** The app's own range decoder (an LZMA2 chunk holds at most 64 KiB) and length coders (UpdateClient). */
+        private final RangeDecoder rc = new RangeDecoder(1 << 16);
+        private final LzmaDecoder coder = new LzmaDecoder(rc);
         private int lc;
         private int lp;
         private int pb;
@@ -394,8 +398,8 @@ final class XzDecoder extends InputStream {
         private final short[][] posSlot = new short[4][64];
         private final short[] posSpecial = new short[114];
         private final short[] align = new short[16];
-        private final LengthDecoder matchLen = new LengthDecoder();
-        private final LengthDecoder repLen = new LengthDecoder();
+        private final UpdateClient matchLen = new UpdateClient(coder);
+        private final UpdateClient repLen = new UpdateClient(coder);
 
         Lzma(Dictionary dict) {
             this.dict = dict;
@@ -431,12 +435,19 @@ final class XzDecoder extends InputStream {
             }
             java.util.Arrays.fill(posSpecial, (short) 1024);
             java.util.Arrays.fill(align, (short) 1024);
-            matchLen.reset();
-            repLen.reset();
+            matchLen.freeArrays();
+            repLen.freeArrays();
         }
 
         void startChunk(CountingInput in, int compressedSize) throws IOException {
-            rc.start(in, compressedSize);
+            if (compressedSize < 5) {
+                throw new IOException("XZ LZMA 块过短");
+            }
+            byte[] buf = in.readFully(compressedSize);
+            if (buf[0] != 0) {
+                throw new IOException("XZ LZMA 块无效");
+            }
+            rc.prepareInputBuffer(new DataInputStream(new ByteArrayInputStream(buf)), compressedSize);
         }
 
         void endChunk() throws IOException {
@@ -459,14 +470,14 @@ final class XzDecoder extends InputStream {
             }
             while (n < length) {
                 int posState = (int) dict.total & ((1 << pb) - 1);
-                if (rc.bit(isMatch, (state << 4) + posState) == 0) {
+                if (rc.decodeBit(isMatch, (state << 4) + posState) == 0) {
                     emit(out, offset + n++, decodeLiteral());
                     state = state < 4 ? 0 : (state < 10 ? state - 3 : state - 6);
                     continue;
                 }
                 int len;
-                if (rc.bit(isRep, state) == 0) {
-                    len = matchLen.decode(rc, posState);
+                if (rc.decodeBit(isRep, state) == 0) {
+                    len = matchLen.getSerializedSize(posState);
                     state = state < 7 ? 7 : 10;
                     rep3 = rep2;
                     rep2 = rep1;
@@ -476,8 +487,8 @@ final class XzDecoder extends InputStream {
                         throw new IOException("XZ LZMA 数据无效");
                     }
                 } else {
-                    if (rc.bit(isRep0, state) == 0) {
-                        if (rc.bit(isRep0Long, (state << 4) + posState) == 0) {
+                    if (rc.decodeBit(isRep0, state) == 0) {
+                        if (rc.decodeBit(isRep0Long, (state << 4) + posState) == 0) {
                             state = state < 7 ? 9 : 11;
                             len = 1;
                         } else {
@@ -485,10 +496,10 @@ final class XzDecoder extends InputStream {
                         }
                     } else {
                         int dist;
-                        if (rc.bit(isRep1, state) == 0) {
+                        if (rc.decodeBit(isRep1, state) == 0) {
                             dist = rep1;
                         } else {
-                            if (rc.bit(isRep2, state) == 0) {
+                            if (rc.decodeBit(isRep2, state) == 0) {
                                 dist = rep2;
                             } else {
                                 dist = rep3;
@@ -501,7 +512,7 @@ final class XzDecoder extends InputStream {
                         len = 0;
                     }
                     if (len == 0) {
-                        len = repLen.decode(rc, posState);
+                        len = repLen.getSerializedSize(posState);
                         state = state < 7 ? 8 : 11;
                     }
                 }
@@ -524,7 +535,7 @@ final class XzDecoder extends InputStream {
             int symbol = 1;
             if (state < 7) {
                 while (symbol < 0x100) {
-                    symbol = (symbol << 1) | rc.bit(literal, base + symbol);
+                    symbol = (symbol << 1) | rc.decodeBit(literal, base + symbol);
                 }
             } else {
                 int matchByte = dict.get(rep0);
@@ -532,7 +543,7 @@ final class XzDecoder extends InputStream {
                 while (symbol < 0x100) {
                     matchByte <<= 1;
                     int matchBit = matchByte & offs;
-                    int bit = rc.bit(literal, base + offs + matchBit + symbol);
+                    int bit = rc.decodeBit(literal, base + offs + matchBit + symbol);
                     symbol = (symbol << 1) | bit;
                     offs &= bit == 0 ? ~matchBit : matchBit;
                 }
@@ -542,129 +553,29 @@ final class XzDecoder extends InputStream {
 
         private int decodeDistance(int len) throws IOException {
             int lenState = Math.min(len - 2, 3);
-            int slot = rc.bitTree(posSlot[lenState], 6);
+            int slot = rc.decodeBitTree(posSlot[lenState]);
             if (slot < 4) {
                 return slot;
             }
             int directBits = (slot >>> 1) - 1;
             int dist = (2 | (slot & 1)) << directBits;
             if (slot < 14) {
-                dist |= rc.reverseBitTree(posSpecial, dist - slot - 1, directBits);
+                dist |= reverseBitTree(posSpecial, dist - slot - 1, directBits);
             } else {
-                dist |= rc.direct(directBits - 4) << 4;
-                dist |= rc.reverseBitTree(align, 0, 4);
+                dist |= rc.decodeDirectBits(directBits - 4) << 4;
+                dist |= rc.decodeReverseBitTree(align);
             }
             return dist;
         }
-    }
 
-    /** The length coder of matches and repeats: 2..273. */
-    static final class LengthDecoder {
-        private final short[] choice = new short[2];
-        private final short[][] low = new short[16][8];
-        private final short[][] mid = new short[16][8];
-        private final short[] high = new short[256];
-
-        void reset() {
-            java.util.Arrays.fill(choice, (short) 1024);
-            for (int i = 0; i < 16; i++) {
-                java.util.Arrays.fill(low[i], (short) 1024);
-                java.util.Arrays.fill(mid[i], (short) 1024);
-            }
-            java.util.Arrays.fill(high, (short) 1024);
-        }
-
-        int decode(Range rc, int posState) throws IOException {
-            if (rc.bit(choice, 0) == 0) {
-                return rc.bitTree(low[posState], 3) + 2;
-            }
-            if (rc.bit(choice, 1) == 0) {
-                return rc.bitTree(mid[posState], 3) + 2 + 8;
-            }
-            return rc.bitTree(high, 8) + 2 + 16;
-        }
-    }
-
-    /** The range decoder over one LZMA2 chunk's compressed bytes. */
-    static final class Range {
-        private byte[] buf = new byte[0];
-        private int pos;
-        private int range;
-        private int code;
-
-        void start(CountingInput in, int size) throws IOException {
-            if (size < 5) {
-                throw new IOException("XZ LZMA 块过短");
-            }
-            buf = in.readFully(size);
-            if (buf[0] != 0) {
-                throw new IOException("XZ LZMA 块无效");
-            }
-            code = ((buf[1] & 0xff) << 24) | ((buf[2] & 0xff) << 16) | ((buf[3] & 0xff) << 8) | (buf[4] & 0xff);
-            range = 0xffffffff;
-            pos = 5;
-        }
-
-        boolean isFinished() throws IOException {
-            // The last bit may leave one normalization pending.
-            if ((range & 0xff000000) == 0 && pos < buf.length) {
-                normalize();
-            }
-            return pos == buf.length && code == 0;
-        }
-
-        private void normalize() throws IOException {
-            if ((range & 0xff000000) == 0) {
-                if (pos >= buf.length) {
-                    throw new IOException("XZ LZMA 数据不足");
-                }
-                range <<= 8;
-                code = (code << 8) | (buf[pos++] & 0xff);
-            }
-        }
-
-        int bit(short[] probs, int index) throws IOException {
-            normalize();
-            int prob = probs[index];
-            int bound = (range >>> 11) * prob;
-            if ((code ^ 0x80000000) < (bound ^ 0x80000000)) {
-                range = bound;
-                probs[index] = (short) (prob + ((2048 - prob) >>> 5));
-                return 0;
-            }
-            range -= bound;
-            code -= bound;
-            probs[index] = (short) (prob - (prob >>> 5));
-            return 1;
-        }
-
-        int bitTree(short[] probs, int bits) throws IOException {
-            int symbol = 1;
-            for (int i = 0; i < bits; i++) {
-                symbol = (symbol << 1) | bit(probs, symbol);
-            }
-            return symbol - (1 << bits);
-        }
-
-        int reverseBitTree(short[] probs, int base, int bits) throws IOException {
+        /** A reverse bit tree of bits bits stored at probs[base + 1 ...] (the distance slots share posSpecial). */
+        private int reverseBitTree(short[] probs, int base, int bits) throws IOException {
             int symbol = 1;
             int result = 0;
             for (int i = 0; i < bits; i++) {
-                int b = bit(probs, base + symbol);
+                int b = rc.decodeBit(probs, base + symbol);
                 symbol = (symbol << 1) | b;
                 result |= b << i;
-            }
-            return result;
-        }
-
-        int direct(int count) throws IOException {
-            int result = 0;
-            for (int i = 0; i < count; i++) {
-                normalize();
-                range >>>= 1;
-                int t = (code - range) >>> 31;
-                code -= range & (t - 1);
-                result = (result << 1) | (1 - t);
             }
             return result;
         }

@@ -2,7 +2,6 @@
 // through its own reflective methods: session tickets, SNI host name and the ALPN protocol list.
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -45,8 +44,8 @@ public final class e7 implements SslSocketHandler {
             if (hostname != null) {
                 setHostname.invoke(socket, hostname);
             }
-            setAlpnProtocols.invoke(socket, lengthPrefixed(ProtocolConverter.protocolsToStrings(protocols)));
-        } catch (IllegalAccessException | InvocationTargetException e) {
+            setAlpnProtocols.invoke(socket, ProtocolConverter.encodeProtocols(protocols));
+        } catch (IllegalAccessException | InvocationTargetException | java.io.EOFException e) {
             throw new AssertionError(e);
         }
     }
@@ -68,16 +67,5 @@ public final class e7 implements SslSocketHandler {
             }
             throw new AssertionError(e);
         }
-    }
-
-    /** The ALPN wire form: each protocol name preceded by its length byte. */
-    private static byte[] lengthPrefixed(List names) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (Object name : names) {
-            byte[] bytes = String.valueOf(name).getBytes(StandardCharsets.UTF_8);
-            out.write(bytes.length);
-            out.write(bytes, 0, bytes.length);
-        }
-        return out.toByteArray();
     }
 }
