@@ -122,7 +122,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
                     // Open the system update screen through the root shell
                     String[] cmd = {"am start -n com.oplus.ota/com.oplus.otaui.activity.EntryActivity"};
                     jp2 runner = new jp2();
-                    runner.b.add(new x30(cmd));
+                    runner.b.add(new PendingAction(cmd));
                     runner.f = new v(runner, (byte) 9);
                     // The outcome is read from this holder after launch, whichever path is taken.
                     Ref.ObjectRef holder = runner.e = new Ref.ObjectRef();
@@ -131,7 +131,7 @@ public final class ActionContinuation extends SuspendLambda implements g81 {
                         try {
                             shell = u42.x();
                         } catch (UpdateException noShell) {
-                            for (x30 action : (ArrayList<x30>) runner.b) {
+                            for (PendingAction action : (ArrayList<PendingAction>) runner.b) {
                                 action.getClass();
                             }
                             np failure = new np((byte) 10);

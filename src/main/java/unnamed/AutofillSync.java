@@ -5,11 +5,11 @@ import android.view.autofill.AutofillValue;
 
 public final class AutofillSync {
     public final hv1 rootNode;
-    public final au0 outerNode;
+    public final TagNode outerNode;
     public final wo1 nodes;
     public final bb2 listeners = new bb2(2);
 
-    public AutofillSync(hv1 rootNode, au0 outerNode, oa2 nodes) {
+    public AutofillSync(hv1 rootNode, TagNode outerNode, oa2 nodes) {
         this.rootNode = rootNode;
         this.outerNode = outerNode;
         this.nodes = nodes;

@@ -11,7 +11,7 @@ public final class BlurEffectElement extends Operation {
      * given.
      */
     @Override
-    public final void applyBlur(OperationArgs args, ApplierTarget target, SlotEditor slots, RememberHandler rememberHandler, ErrorContext errorContext) {
+    public final void applyBlur(OperationArgs args, ApplierTarget target, SlotWriter slots, RememberHandler rememberHandler, ErrorContext errorContext) {
         Ref.IntRef holder = (Ref.IntRef) args.getObject(1);
         int b;
         if (holder != null) {

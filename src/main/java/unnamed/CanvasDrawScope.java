@@ -8,7 +8,7 @@ public class CanvasDrawScope extends zq implements zq0, DrawArea, DrawScopeRef {
     }
 
     @Override
-    public DrawState drawContext() {
+    public DrawingContext drawContext() {
         return drawContext;
     }
 

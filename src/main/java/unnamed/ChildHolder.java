@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ChildHolder extends BufferTable {
-    public ChildTable child;
+    public BufferTable child;
 
     @Override
     public final int serialize(BufferBuilder builder) {
-        ChildTable childTable = this.child;
+        BufferTable childTable = this.child;
         int childOffset = childTable != null ? childTable.serialize(builder) : 0;
         builder.startTable(2);
         builder.addField(1, childOffset);

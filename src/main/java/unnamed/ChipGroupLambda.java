@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ChipGroupLambda implements Function2 {
     public final ArrayList available;
     public final Enum tab;
-    public final KeyHolder store;
+    public final SettingsRepository store;
     public final List savedOrder;
     public final Modifier modifier;
     public final float padding;
     public final ComposableBlock content;
     public final int changed;
 
-    public ChipGroupLambda(ArrayList available, Enum tab, KeyHolder store, List savedOrder, Modifier modifier,
+    public ChipGroupLambda(ArrayList available, Enum tab, SettingsRepository store, List savedOrder, Modifier modifier,
             float padding, ComposableBlock content, int changed) {
         this.available = available;
         this.tab = tab;

@@ -856,7 +856,7 @@ public abstract class ComposeUtils {
      * intersectAndSort(savedOrder, available) only on first composition. Later changes to either
      * list reach it through the effect launched with the ListSyncLambda.
      */
-    public static final void renderChipGroup(ArrayList available, Enum tab, KeyHolder store, List savedOrder,
+    public static final void renderChipGroup(ArrayList available, Enum tab, SettingsRepository store, List savedOrder,
             Modifier modifier, float padding, ComposableBlock content, Composer composer, int changed) {
         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
         NodeSetter setKeyHash = UiNodeDefaults.SET_KEY_HASH;
@@ -1421,10 +1421,10 @@ public abstract class ComposeUtils {
             Object storeSlot = composer.nextSlot();
             Sentinel empty = Sentinels.EMPTY;
             if (contextChanged || storeSlot == empty) {
-                storeSlot = new KeyHolder(Objects.requireNonNull(applicationContext));
+                storeSlot = new SettingsRepository(Objects.requireNonNull(applicationContext));
                 composer.updateValue(storeSlot);
             }
-            KeyHolder store = (KeyHolder) storeSlot;
+            SettingsRepository store = (SettingsRepository) storeSlot;
             // Keyed by tab, so the state below belongs to one tab.
             composer.startMovableGroup(-792544457, tab);
             boolean flowChanged = composer.changed(store) | (flags & 0x70) == 32;
@@ -1954,12 +1954,12 @@ public abstract class ComposeUtils {
             if (!tracker.tracking) {
                 ErrorSink.fail("Only add dependencies during a tracking");
             }
-            PathSet dependencies = (PathSet) tracker.dependencies;
+            PackedSet dependencies = (PackedSet) tracker.dependencies;
             if (dependencies != null) {
                 dependencies.add(layer);
             } else if ((AffineState) tracker.singleDependency != null) {
-                PathSet emptySet = SetOps.EMPTY;
-                PathSet created = new PathSet();
+                PackedSet emptySet = SetOps.EMPTY;
+                PackedSet created = new PackedSet();
                 AffineState single = (AffineState) tracker.singleDependency;
                 created.add(single);
                 created.add(layer);
@@ -1968,7 +1968,7 @@ public abstract class ComposeUtils {
             } else {
                 tracker.singleDependency = layer;
             }
-            PathSet oldDependencies = (PathSet) tracker.oldDependencies;
+            PackedSet oldDependencies = (PackedSet) tracker.oldDependencies;
             // parentCount rises only when this layer was not a dependency in the previous tracking
             // pass. A layer found in the old set or old single slot is taken out of it, so
             // whatever stays there afterwards was not drawn again.

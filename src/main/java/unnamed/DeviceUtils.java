@@ -1756,7 +1756,7 @@ public abstract class DeviceUtils {
         // Alpha at or below 0.001 draws nothing, including the second pass. Each save is restored
         // in finally, size included, so no clip leaks into later drawing even if drawGlow throws.
         if (!(alpha <= 0.001F)) {
-            DrawState state = scope.drawContext();
+            DrawingContext state = scope.drawContext();
             long size = state.size();
             state.canvas().save();
             try {
@@ -1766,12 +1766,12 @@ public abstract class DeviceUtils {
                 MiscHelpers.restore(state, size);
             }
             if (secondAlpha > 0.001F) {
-                DrawState outerState = scope.drawContext();
+                DrawingContext outerState = scope.drawContext();
                 long outerSize = outerState.size();
                 outerState.canvas().save();
                 try {
                     ((TranslatableLayer) outerState.transform).clipPath(outerPath, 1);
-                    DrawState innerState = scope.drawContext();
+                    DrawingContext innerState = scope.drawContext();
                     long innerSize = innerState.size();
                     innerState.canvas().save();
                     // The inner clip is nested inside the outer clip, and it is restored before

@@ -544,7 +544,7 @@ public final class DispatchLambda2 implements Function2 {
                 // Progress text built from the current index and the total. It is posted to
                 // mainHandler so the update runs on that handler's thread and not on the caller's.
                 String msg = Hashing.concat("正在处理补丁 ", (Integer) arg0, " / ", (Integer) arg1, "…");
-                manager.mainHandler.post(new PatchProgressRunnable(manager, msg, (byte) 5));
+                manager.mainHandler.post(new ManagerTask(manager, msg, (byte) 5));
                 return UnitResult.INSTANCE;
             }
             case 22: {

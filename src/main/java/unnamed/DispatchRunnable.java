@@ -108,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                                             // A node id no longer found in vector.e() yields one
                                             // VIEW_DISAPPEAR event.
                                             if (!vector.e().b(currentNodeId)) {
-                                                vector.i.add(new q80(currentNodeId, vector.n, r80.VIEW_DISAPPEAR, null));
+                                                vector.i.add(new ContentCaptureEvent(currentNodeId, vector.n, r80.VIEW_DISAPPEAR, null));
                                                 vector.l.d(nu3.b);
                                             }
                                         }
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (UpdateException e) {
                     // When u42.x throws UpdateException, every element of tester.b is null-checked, and the
                     // listener, if any, gets np((byte) 10) as f.
-                    for (x30 action : (ArrayList<x30>) tester.b) {
+                    for (PendingAction action : (ArrayList<PendingAction>) tester.b) {
                         action.getClass();
                     }
                     np result = new np((byte) 10);

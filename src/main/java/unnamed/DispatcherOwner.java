@@ -41,13 +41,13 @@ public final class DispatcherOwner {
     public void cancel() {
         switch (kind) {
             case 1:
-                synchronized (GlobalSnapshots.lock) {
-                    GlobalSnapshots.observers = without(GlobalSnapshots.observers, target);
+                synchronized (Snapshots.lock) {
+                    Snapshots.observers = without(Snapshots.observers, target);
                 }
                 return;
             case 2:
-                synchronized (SnapshotRegistry.lock) {
-                    SnapshotRegistry.applyObservers = without(SnapshotRegistry.applyObservers, target);
+                synchronized (Snapshots.lock) {
+                    Snapshots.applyObservers = without(Snapshots.applyObservers, target);
                 }
                 return;
             default:

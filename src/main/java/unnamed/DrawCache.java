@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DrawCache {
-    public final GraphicsContext context = new DrawState();
+    public final GraphicsContext context = new DrawingContext();
 }

@@ -5,15 +5,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class DrawContext extends MeasuredItem {
-    // width and height are PlacedItem's.
+public class DrawContext extends StyledPdfDocument {
+    // width and height are StyledPdfDocument's.
     /** The offset between where the parent placed it and where it really is (apparentToRealOffset). */
     public long scale;
     /** The last position it was placed at (packed IntOffset), its z-index and layer block. */
     public long placedPosition;
     public float placedZIndex;
     public Function1 placedLayerBlock;
-    private final DrawState graphicsContext = new DrawState();
+    private final DrawingContext graphicsContext = new DrawingContext();
 
     /** placeAt(position, zIndex, layerBlock): records the placement. */
     public void drawRaw(long position, float zIndex, Function1 layerBlock) {
@@ -22,7 +22,7 @@ public class DrawContext extends MeasuredItem {
         placedLayerBlock = layerBlock;
     }
 
-    public DrawState getGraphicsContext() {
+    public DrawingContext getGraphicsContext() {
         return graphicsContext;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class DrawScope extends jv1 implements DrawingScope {
     /** The draw context (density, direction, canvas, size, transform). */
-    public final DrawState drawContext = new DrawState();
+    public final DrawingContext drawContext = new DrawingContext();
     // Shadow details set by the app's shadow block.
     public long lineWidth;
     public float shadowSize;
@@ -27,7 +27,7 @@ public abstract class DrawScope extends jv1 implements DrawingScope {
     }
 
     /** The draw context under the copied code's name. */
-    public DrawState drawContext() {
+    public DrawingContext drawContext() {
         return drawContext;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawScopeRef extends DrawingScope {
-    DrawState drawContext();
+    DrawingContext drawContext();
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class DrawTarget extends DrawContext {
-    public final DrawParameters params = new DrawState();
+    public final DrawParameters params = new DrawingContext();
 
     @Override
     public long getSize() {

@@ -38,7 +38,7 @@ public interface DrawingScope extends DensityScope {
     }
 
     /** Records block into layer at size (the layer keeps it). */
-    default void record(LayerHolderImpl layer, long size, Function1 block) {
+    default void record(LayerHolder layer, long size, Function1 block) {
         layer.size = size;
         layer.block = block;
     }

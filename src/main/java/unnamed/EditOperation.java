@@ -6,6 +6,6 @@ public abstract class EditOperation extends Operation {
         super(ints, objects, defaults);
     }
 
-    public abstract void layout(OperationArgs args, TreeBuilder builder, SlotEditor editor, RememberTracker tracker,
+    public abstract void layout(OperationArgs args, TreeBuilder builder, SlotWriter editor, RememberTracker tracker,
             OperationContext context);
 }

@@ -268,7 +268,7 @@ public final class FloatingBottomBarContent implements g81 {
                     // Below API 33, or before a positive size is known, null is cached and passed
                     // on as the paint.
                     if (Build.VERSION.SDK_INT >= 33 && (((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32)) > 0) && (((int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL)) > 0)) {
-                        paintCreateDefaultGlassPaint = FusionEffects.createDefaultGlassPaint((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32), (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL), density.getDensity(), new GlassParams(zIsDarkMode ? 0.242F : 0.8F, zIsDarkMode ? 2.5F : 3.33F, 0.03F, 0.0F, false, zIsDarkMode, 24));
+                        paintCreateDefaultGlassPaint = FusionEffects.createDefaultGlassPaint((int) (((PackedIntSize) mutableState.getValue()).packedValue >> 32), (int) (((PackedIntSize) mutableState.getValue()).packedValue & 0xffffffffL), density.getDensity(), new GlassConfig(zIsDarkMode ? 0.242F : 0.8F, zIsDarkMode ? 2.5F : 3.33F, 0.03F, 0.0F, false, zIsDarkMode, 24));
                     }
                     composer.A(paintCreateDefaultGlassPaint);
                     objRememberedValue16 = paintCreateDefaultGlassPaint;

@@ -27,7 +27,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void record(LayerHolderImpl layer, long size, Function1 block) {
+    public final void record(LayerHolder layer, long size, Function1 block) {
         delegate.record(layer, size, block);
     }
 
@@ -79,7 +79,7 @@ public final class ForwardingDrawScope implements DrawingScope {
             while (iterator.hasNext()) {
                 LayerItem item = (LayerItem) iterator.next();
                 StateSnapshot snapshot = LazyFactory.takeSnapshot();
-                LayerHolderImpl layer = null;
+                LayerHolder layer = null;
                 Function1 observer;
                 if (snapshot != null) {
                     observer = snapshot.getReadObserver();
@@ -104,7 +104,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                 context.getCanvas().save();
                 try {
                     ((DrawingContext) ((TranslatableLayer) context.translatable).graphics).getCanvas().concat(values);
-                    LayerHolderImpl candidate = item.getHolder();
+                    LayerHolder candidate = item.getHolder();
                     if (candidate != null) {
                         // Released layers are skipped, as are layers whose packed width (high int)
                         // or height (low int) is not positive.
@@ -165,7 +165,7 @@ public final class ForwardingDrawScope implements DrawingScope {
                             break;
                         }
                         LayerItem item = (LayerItem) iterator.next();
-                        LayerHolderImpl layer = item.getHolder();
+                        LayerHolder layer = item.getHolder();
                         // Null, released or empty layers are skipped without using a cache index,
                         // mirroring how the rebuild leaves them out.
                         if (layer != null) {
@@ -225,7 +225,7 @@ public final class ForwardingDrawScope implements DrawingScope {
         // The rebuild holds one RenderParams per visible layer, in layer order.
         ArrayList list = new ArrayList<>(source.layers.size());
         for (LayerItem item : (List<LayerItem>) source.layers) {
-            LayerHolderImpl layer = item.getHolder();
+            LayerHolder layer = item.getHolder();
             if (layer != null) {
                 if (layer.released) {
                     layer = null;

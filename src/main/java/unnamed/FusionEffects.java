@@ -27,7 +27,7 @@ public final class FusionEffects {
     }
 
     /** The bottom bar's glass edge Paint. */
-    public static Paint createDefaultGlassPaint(int width, int height, float density, GlassParams params) {
+    public static Paint createDefaultGlassPaint(int width, int height, float density, GlassConfig params) {
         return GlassMath.createGlassPaint(width, height, density, params);
     }
 

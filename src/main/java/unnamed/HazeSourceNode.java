@@ -164,7 +164,7 @@ public final class HazeSourceNode extends TagNode implements ScheduledNode, Call
 
     @Override
     public final NodeMeasureResult measure(NodeMeasureScope scope, NodeMeasurable measurable, long constraints) {
-        NodePlaceable placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(this, placeable, (byte) 29);
@@ -215,7 +215,7 @@ public final class HazeSourceNode extends TagNode implements ScheduledNode, Call
      * once none does. Both paths request a non-forced recording.
      */
     public final void syncRecording() {
-        SnapshotList areas = this.state.areas;
+        gf3 areas = this.state.areas;
         if (!areas.isEmpty()) {
             Iterator iterator = areas.iterator();
             while (iterator.hasNext()) {
@@ -225,9 +225,9 @@ public final class HazeSourceNode extends TagNode implements ScheduledNode, Call
                     if (this.pendingCollector == null && isAttached) {
                         CoroutineScope scope = getCoroutineScope();
                         ObserverCallback callback = new ObserverCallback(this, scope, (byte) 18);
-                        SnapshotRegistry.advance(SnapshotRegistry.globalSnapshot);
-                        synchronized (SnapshotRegistry.lock) {
-                            SnapshotRegistry.applyObservers = CollectionUtils.plus(SnapshotRegistry.applyObservers, callback);
+                        Snapshots.advance(Snapshots.globalSnapshot);
+                        synchronized (Snapshots.lock) {
+                            Snapshots.applyObservers = CollectionUtils.plus(Snapshots.applyObservers, callback);
                         }
                         this.pendingCollector = new DispatcherOwner(callback);
                     }

@@ -5,10 +5,10 @@ package unnamed;
 public final class HighlightsPanel implements kotlin.jvm.functions.Function3 {
     public final boolean bold;
     public final boolean visible;
-    public final UpdateDetails details;
+    public final PackageInfo details;
     public final ValueHolder2 highlights;
 
-    public HighlightsPanel(boolean bold, boolean visible, UpdateDetails details, ValueHolder2 highlights) {
+    public HighlightsPanel(boolean bold, boolean visible, PackageInfo details, ValueHolder2 highlights) {
         this.bold = bold;
         this.visible = visible;
         this.details = details;

@@ -14,10 +14,10 @@ public interface HitTestStrategy {
         return true;
     }
 
-    default void childHitTest(Ambient destination, long position, HitTestResults results, int pointerType, boolean isInLayer) {
+    default void childHitTest(Ambient destination, long position, HitResult results, int pointerType, boolean isInLayer) {
     }
 
-    default boolean consumesHit(HitTestResults results, Ambient root) {
+    default boolean consumesHit(HitResult results, Ambient root) {
         return false;
     }
 

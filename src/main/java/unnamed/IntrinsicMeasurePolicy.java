@@ -38,7 +38,7 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
             int width = 0;
             int height = 0;
             for (int i = 0; i < size; i++) {
-               PlacedItem placed = ((MeasurableItem)measurables.get(i)).measure(constraints);
+               StyledPdfDocument placed = ((MeasurableItem)measurables.get(i)).measure(constraints);
                width = Math.max(width, placed.width);
                height = Math.max(height, placed.height);
                placeables.add(placed);
@@ -50,7 +50,7 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
                height = Constraints.maxHeight(constraints);
             }
 
-            return scope.layout(width, height, alignments, new PlaceAllAction(placeables, (byte)0));
+            return scope.layout(width, height, alignments, new PlaceBlock(placeables, (byte)0));
          }
          // With zero children the layout is 0x0. With one child it takes that child's size and
          // skips the list allocation. With more it takes the largest width and largest height.
@@ -64,16 +64,16 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
                   int width = 0;
                   int height = 0;
                   for (; index < count; index++) {
-                     PlacedItem placed = ((MeasurableItem)measurables.get(index)).measure(constraints);
+                     StyledPdfDocument placed = ((MeasurableItem)measurables.get(index)).measure(constraints);
                      width = Math.max(width, placed.width);
                      height = Math.max(height, placed.height);
                      placeables.add(placed);
                   }
 
-                  outcome = scope.layout(width, height, alignments, new PlaceAction(placeables, (byte)1));
+                  outcome = scope.layout(width, height, alignments, new PlaceBlock(placeables, (byte)1));
                } else {
-                  PlacedItem placed = ((MeasurableItem)measurables.get(0)).measure(constraints);
-                  outcome = scope.layout(placed.width, placed.height, alignments, new PlaceAction(placed, (byte)0));
+                  StyledPdfDocument placed = ((MeasurableItem)measurables.get(0)).measure(constraints);
+                  outcome = scope.layout(placed.width, placed.height, alignments, new PlaceBlock(placed, (byte)0));
                }
             } else {
                outcome = scope.layout(0, 0, alignments, ValueMapper.EMPTY);
@@ -90,15 +90,15 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
                placeables.add(((MeasurableItem)measurables.get(index)).measure(constraints));
             }
 
-            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignments, new PlaceAllAction(placeables, (byte)1));
+            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignments, new PlaceBlock(placeables, (byte)1));
          }
          // Kinds 3 and 5 take the maximum size without measuring any children.
          case 3:
-            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new SelectorAction((byte)24));
+            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new PlaceBlock((byte)24));
          case 4:
             return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignments, MIN_SIZE_PLACEMENT);
          case 5:
-            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new SelectorTask((byte)23));
+            return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignments, new PlaceBlock((byte)23));
          // Same sizing as kind 0 but with no empty fallback, so no children gives 0x0.
          case 6: {
             ArrayList placeables = new ArrayList<>(measurables.size());
@@ -106,13 +106,13 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
             int width = 0;
             int height = 0;
             for (; index < size; index++) {
-               PlacedItem placed = ((MeasurableItem)measurables.get(index)).measure(constraints);
+               StyledPdfDocument placed = ((MeasurableItem)measurables.get(index)).measure(constraints);
                width = Math.max(width, placed.width);
                height = Math.max(height, placed.height);
                placeables.add(placed);
             }
 
-            return scope.layout(width, height, alignments, new PlaceAllAction(placeables, (byte)5));
+            return scope.layout(width, height, alignments, new PlaceBlock(placeables, (byte)5));
          }
          default:
             // Each axis takes its minimum only when bounded, else 0; index is still 0 here. For
@@ -121,7 +121,7 @@ public final class IntrinsicMeasurePolicy implements Icon2 {
                Constraints.hasBoundedWidth(constraints) ? Constraints.minWidth(constraints) : 0,
                Constraints.hasBoundedHeight(constraints) ? Constraints.minHeight(constraints) : index,
                alignments,
-               new SelectorBlock((byte)20)
+               new PlaceBlock((byte)20)
             );
       }
    }

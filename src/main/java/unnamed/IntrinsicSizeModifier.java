@@ -60,7 +60,7 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
 
       // The layout takes the child's measured size as its own, so the child's result is never
       // overridden here.
-      MeasuredItem placeable = measurable.measure(
+      StyledPdfDocument placeable = measurable.measure(
          Constraints.make(newMinWidth, newMaxWidth, newMinHeight, Constraints.maxHeight(constraints))
       );
       int measuredWidth = placeable.width;

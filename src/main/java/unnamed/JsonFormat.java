@@ -39,7 +39,7 @@ public abstract class JsonFormat {
         if (element instanceof JsonObject) {
             decoderForVersion = new ObjectTreeDecoder(this, (JsonObject) element, null, 12);
         } else if (element instanceof JsonArray) {
-            decoderForVersion = new ArrayTreeDecoder(this, (JsonArray) element);
+            decoderForVersion = new TreeDecoder(this, (JsonArray) element);
         } else if (element instanceof JsonLiteral || element.equals(JsonNull.INSTANCE)) {
             decoderForVersion = new PrimitiveTreeDecoder(this, (JsonPrimitive) element, null);
         } else {

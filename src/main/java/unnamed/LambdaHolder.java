@@ -379,7 +379,7 @@ public final class LambdaHolder implements Function1 {
                                 imageCache.canvasDrawScope = drawScope;
                             }
 
-                            final TransformContext drawContext = drawScope.drawContext;
+                            final DrawingContext drawContext = drawScope.drawContext;
                             final DrawParameters params = drawScope.drawParams;
                             final long drawSize = SizeConversions.toSize(imageSize);
                             final LayoutDirection layoutDirection = sp.params.getLayoutDirection();
@@ -833,7 +833,7 @@ public final class LambdaHolder implements Function1 {
                 Path clipPath = (Path) this.target;
                 ClipDrawScope j2 = (ClipDrawScope) p0;
 
-                TransformContext c3 = j2.drawScope.drawContext;
+                DrawingContext c3 = j2.drawScope.drawContext;
 
                 final long y = c3.size();
                 // The canvas is saved before clipping so the clip is undone.

@@ -1,5 +1,5 @@
 // A graphics layer (GraphicsLayer): its size, the block recorded into it and whether it was released. The layer a
-// draw context draws into and the recorded layer of a blur source (LayerHolderImpl) are this one class.
+// draw context draws into and the recorded layer of a blur source are this one class.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

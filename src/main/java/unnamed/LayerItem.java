@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class LayerItem {
-    public LayerHolderImpl holder;
+    public LayerHolder holder;
     public long size;
     public long version;
 
-    public LayerHolderImpl getHolder() {
+    public LayerHolder getHolder() {
         return holder;
     }
 

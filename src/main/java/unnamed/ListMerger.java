@@ -8,7 +8,7 @@ public final class ListMerger {
    public final Repository repository;
 
    static {
-      VersionInfoCompanion companion = VersionInfo.Companion;
+      SerializerHolder5 companion = VersionInfo.Companion;
    }
 
    public ListMerger() {
@@ -143,7 +143,7 @@ public final class ListMerger {
     * version record unnamed.VersionInfo, whose companion it hands on.
     */
    public static final class VersionInfo {
-      public static final VersionInfoCompanion Companion = unnamed.VersionInfo.Companion;
+      public static final SerializerHolder5 Companion = unnamed.VersionInfo.Companion;
 
       public String key;
       public OpexInfo opexInfo;

@@ -24,6 +24,10 @@ public class ManagerTask implements Runnable {
         this((Object) manager, text, null, kind);
     }
 
+    public ManagerTask(OpexHookManager manager, String text, byte kind) {
+        this((Object) manager, text, null, kind);
+    }
+
     private ManagerTask(Object manager, Object first, Object second, byte kind) {
         this.kind = kind;
         this.manager = manager;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MeasurableChild {
-    MeasuredItem measure(long constraints);
+    StyledPdfDocument measure(long constraints);
 
     int minIntrinsicWidth(int height);
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableNode {
-    PlacedSize measure(long constraints);
+    StyledPdfDocument measure(long constraints);
 }

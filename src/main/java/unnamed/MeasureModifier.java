@@ -68,13 +68,13 @@ public final class MeasureModifier extends jq2 {
                                 // with no filter, this node is skipped.
                                 if((filter != null) && (Boolean) filter.l(measurable)) {
                                     state = (r32) scope.element;
-                                    kb2 idx = state.p;
-                                    // The per-node kb2 map is created on first use and keeps one
+                                    IndexMap idx = state.p;
+                                    // The per-node IndexMap is created on first use and keeps one
                                     // mq2 per measurable, so later lookups reuse the same
                                     // observation key.
                                     if(idx == null) {
                                         long[] sentinel = EmptyArrays.EMPTY_GROUP;
-                                        idx = new kb2();
+                                        idx = new IndexMap();
                                         state.p = idx;
                                     }
 

@@ -1,7 +1,7 @@
 // Compose UI stand-in: a measurable node of a layout (its measure result, its constraints, the intrinsic queries).
 package unnamed;
 
-public abstract class MeasureNode extends PlacedItem {
+public abstract class MeasureNode extends StyledPdfDocument {
     public final LayoutHost host;
     public long constraints;
     public Object result;
@@ -10,7 +10,7 @@ public abstract class MeasureNode extends PlacedItem {
         this.host = host;
     }
 
-    public abstract PlacedItem measureAt(long constraints);
+    public abstract StyledPdfDocument measureAt(long constraints);
 
     public abstract int minIntrinsicWidth(int height);
 

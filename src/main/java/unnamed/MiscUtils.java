@@ -7,7 +7,7 @@ public abstract class MiscUtils {
     }
 
     /** The end of withTransform on a draw context: restores the canvas and the draw size. */
-    public static void restore(TransformContext context, long previousSize) {
+    public static void restore(DrawingContext context, long previousSize) {
         StringUtils3.restoreCanvas(context, previousSize);
     }
 }

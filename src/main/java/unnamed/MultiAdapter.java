@@ -48,8 +48,8 @@ public final class MultiAdapter implements Emitter, Converter {
      */
     public void removeFirst() {
         Function2 action = (Function2) this.object;
-        synchronized (SnapshotRegistry.lock) {
-            Iterable observers = SnapshotRegistry.applyObservers;
+        synchronized (Snapshots.lock) {
+            Iterable observers = Snapshots.applyObservers;
             observers.getClass();
 
             // Presizes the new list from the observer count, falling back to 10.
@@ -71,7 +71,7 @@ public final class MultiAdapter implements Emitter, Converter {
                 }
             }
 
-            SnapshotRegistry.applyObservers = remaining;
+            Snapshots.applyObservers = remaining;
         }
     }
 

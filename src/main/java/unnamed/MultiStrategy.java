@@ -185,7 +185,7 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
         this.mode = 13;
         new c42(16);
         long[] groups = EmptyArrays.EMPTY_GROUP;
-        new kb2();
+        new IndexMap();
     }
 
     /**

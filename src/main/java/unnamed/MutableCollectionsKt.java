@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class MutableCollectionsKt extends CollectionsBase {
+public abstract class MutableCollectionsKt extends ListExtensions {
     /**
      * Collections are added in one addAll call. Other iterables are added element by element.
      */

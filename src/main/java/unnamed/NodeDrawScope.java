@@ -40,7 +40,7 @@ public final class NodeDrawScope implements DensityScope {
         return inner.toDp(px);
     }
 
-    public void record(LayerHolderImpl layer, long size, Function1 block) {
+    public void record(LayerHolder layer, long size, Function1 block) {
         layer.size = size;
         layer.block = block;
     }

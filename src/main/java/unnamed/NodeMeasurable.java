@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeMeasurable {
-    NodePlaceable measure(long constraints);
+    Placeable measure(long constraints);
 }

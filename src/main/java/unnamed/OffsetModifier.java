@@ -12,7 +12,7 @@ public final class OffsetModifier extends EditOperation {
     }
 
     @Override
-    public final void layout(OperationArgs nodes, TreeBuilder builder, SlotEditor editor,
+    public final void layout(OperationArgs nodes, TreeBuilder builder, SlotWriter editor,
                        RememberTracker tracker, OperationContext context) {
         // The first two int arguments give the range passed to applyRange.
         int x = nodes.getInt(0);

@@ -13,7 +13,7 @@ public abstract class Operation {
     }
 
     /** The execute step as the nested-change-list operation names it. */
-    public void applyBlur(OperationArgs args, ApplierTarget target, SlotEditor slots, RememberHandler rememberHandler,
+    public void applyBlur(OperationArgs args, ApplierTarget target, SlotWriter slots, RememberHandler rememberHandler,
             ErrorContext errorContext) {
     }
 }

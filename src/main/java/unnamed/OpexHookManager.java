@@ -269,7 +269,7 @@ public final class OpexHookManager extends UpdateController implements FlDownloa
     void stagePatches(List uris) {
         Runnable next;
         try {
-            mainHandler.post(new PatchProgressRunnable(this, "正在准备补丁…", (byte) 5));
+            mainHandler.post(new ManagerTask(this, "正在准备补丁…", (byte) 5));
             List staged = (List) new PatchSelectionFunction(uris, this, (byte) 0).l(patchInstaller());
             currentResult = staged;
             next = () -> showConfirm(staged);

@@ -6,7 +6,7 @@ public abstract class PaintScope extends DrawScope {
     public final DrawParameters drawParams = drawContext;
     public PaintWrapper strokePaint;
 
-    public DrawState context() {
+    public DrawingContext context() {
         return drawContext;
     }
 

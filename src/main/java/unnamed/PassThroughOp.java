@@ -9,7 +9,7 @@ public final class PassThroughOp extends SlotOperation {
     }
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationState state, OperationContext context) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, OperationState state, OperationContext context) {
         Object value = args.getArg(0);
         // Arg 0 is the value and arg 1 is the block; the applier runs the block with that value.
         applier.applyBlock((Function2) args.getArg(1), value);

@@ -63,7 +63,7 @@ public final class PatchSelectionFunction implements s71 {
 
                   Uri uri = (Uri)next;
                   String progress = "\u6b63\u5728\u6821\u9a8c\u8865\u4e01 " + position + " / " + uris.size() + "\u2026";
-                  handler.mainHandler.post(new PostLambda(handler, progress, (byte)5));
+                  handler.mainHandler.post(new ManagerTask(handler, progress, (byte)5));
                   Iterator stagedIterator = staged.iterator();
                   // Total file length of the entries staged so far, handed to stagePatch. For
                   // example, files of 10 and 20 bytes give 30.

@@ -9,7 +9,7 @@ public interface PlacementAwareNode extends DelegatableNode {
     }
 
     default NodeMeasureResult measure(NodeMeasureScope scope, NodeMeasurable measurable, long constraints) {
-        NodePlaceable placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         return scope.layout(placeable.width, placeable.height, Collections.emptyMap(), new PlacementBlock(placeable, (byte) 0));
     }
 }

@@ -8,12 +8,12 @@ public final class PlacementBlock implements Function1<Object, Object> {
     public final byte kind;
 
     /** The placement block of a node's own layout (owner = the node placing its child). */
-    public PlacementBlock(Object owner, PlacedItem item, byte kind) {
+    public PlacementBlock(Object owner, StyledPdfDocument item, byte kind) {
         this(item, kind);
     }
 
     /** A block for any measured item (the copied measure code's measured types); only a Placeable is kept. */
-    public PlacementBlock(PlacedItem item, byte kind) {
+    public PlacementBlock(StyledPdfDocument item, byte kind) {
         this(item instanceof Placeable ? (Placeable) item : null, kind);
     }
 

@@ -146,7 +146,7 @@ public class ProtocolConverter implements SharingStarted, HitTestStrategy, Offse
     }
 
     @Override
-    public void childHitTest(Ambient destination, long size, HitTestResults state, int blockOffset, boolean blockSize) {
+    public void childHitTest(Ambient destination, long size, HitResult state, int blockOffset, boolean blockSize) {
         CoordinatorChain renderNode = destination.nodes;
         NodeCoordinator agpDevicesFactory = (NodeCoordinator) renderNode.outer;
         xr1 source = NodeCoordinator.BASE_SOURCE;
@@ -165,7 +165,7 @@ public class ProtocolConverter implements SharingStarted, HitTestStrategy, Offse
     }
 
     @Override
-    public boolean consumesHit(HitTestResults state, Ambient root) {
+    public boolean consumesHit(HitResult state, Ambient root) {
         return false;
     }
 

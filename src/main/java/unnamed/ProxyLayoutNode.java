@@ -13,7 +13,7 @@ public final class ProxyLayoutNode extends MeasureNode {
    }
 
    @Override
-   public final PlacedItem measureAt(long constraints) {
+   public final StyledPdfDocument measureAt(long constraints) {
       this.updateConstraints(constraints);
       new ConstraintsHolder(constraints);
 

@@ -38,7 +38,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
 
     @Override
     public final void writeValue(SnapshotListener value) {
-        SnapshotMarker marker = SnapshotGlobals.marker;
+        SnapshotMarker marker = Snapshots.marker;
         // Any write into this snapshot throws.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
@@ -48,10 +48,10 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
 
     @Override
     public final SnapshotBase createCopy(Function1 readObserver) {
-        SnapshotGlobals.validateOpen(this);
+        Snapshots.validateOpen(this);
         // The nested snapshot keeps this id and invalid set, and its read observer merges the new
         // one with this one.
-        return new NestedReadOnlySnapshot(this.id, this.invalid, SnapshotGlobals.mergedReadObserver(readObserver, this.readObserver, true), this);
+        return new NestedReadOnlySnapshot(this.id, this.invalid, Snapshots.mergedReadObserver(readObserver, this.readObserver, true), this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
         if (!disposed) {
             this.decrement();
             disposed = true;
-            synchronized (SnapshotGlobals.lock) {
+            synchronized (Snapshots.lock) {
                 this.releaseLocked();
             }
         }

@@ -13,7 +13,7 @@ public final class ReductionOp extends SlotOperation {
     }
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationState state, OperationContext context) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, OperationState state, OperationContext context) {
         Ref.IntRef result = (Ref.IntRef) args.getArg(0);
         int d = slots.anchorIndex((SlotAnchor) args.getArg(1));
         // The anchor must lie after the current group.

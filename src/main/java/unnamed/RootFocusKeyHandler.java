@@ -25,7 +25,7 @@ public final class RootFocusKeyHandler extends TagNode implements SuspendableReq
     @Override
     public final LayoutResult measure(LayoutScope measureScope, MeasurableItem measurable, long constraints) {
         // The child is measured with the incoming constraints and its size is reported unchanged.
-        PlacedItem size = measurable.measure(constraints);
+        StyledPdfDocument size = measurable.measure(constraints);
         int width = size.width;
         int height = size.height;
         PlaceBlock resultBlock = new PlaceBlock(size, (byte) 0);

@@ -20,7 +20,7 @@ public final class SelectionMapper extends ByteNumber implements ThreeArgLambda 
    @Override
    public final Object invoke(Object scope, Object constraints, Object contextNode) {
       LayoutScope layoutScope = (LayoutScope)scope;
-      PlacedSize locations = ((MeasurableNode)constraints).measure(((Constraints)contextNode).value);
+      StyledPdfDocument locations = ((MeasurableNode)constraints).measure(((Constraints)contextNode).value);
       long packedSize;
       if(layoutScope.isLookahead()) {
          Object stateValue = this.stateHolder.state.getValue();
@@ -38,7 +38,7 @@ public final class SelectionMapper extends ByteNumber implements ThreeArgLambda 
 
       int componentWidth = (int)(packedSize >> 32);
       int componentHeight = (int)(4294967295L & packedSize);
-      PlacementAction action = new PlacementAction(locations, (byte)0);
+      PlaceBlock action = new PlaceBlock(locations, (byte)0);
       return layoutScope.layout(componentWidth, componentHeight, EmptyMap.INSTANCE, action);
    }
 }

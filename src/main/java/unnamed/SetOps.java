@@ -1,9 +1,9 @@
-// The shared empty PathSet (androidx.collection's empty ScatterSet).
+// The shared empty PackedSet (androidx.collection's empty ScatterSet).
 package unnamed;
 
 public final class SetOps {
     private SetOps() {
     }
 
-    public static final PathSet EMPTY = new PathSet();
+    public static final PackedSet EMPTY = new PackedSet();
 }

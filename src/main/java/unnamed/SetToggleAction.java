@@ -11,9 +11,9 @@ import java.util.Set;
 public final class SetToggleAction implements QueryFactory {
     public final byte kind;
     public final FirmwareViewModel viewModel;
-    public final SubscribedSeriesItem item;
+    public final SeriesItem item;
 
-    public SetToggleAction(FirmwareViewModel viewModel, SubscribedSeriesItem subscribedSeriesItem, byte kind) {
+    public SetToggleAction(FirmwareViewModel viewModel, SeriesItem subscribedSeriesItem, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = subscribedSeriesItem;
@@ -22,7 +22,7 @@ public final class SetToggleAction implements QueryFactory {
     @Override
     public final Object get() {
         Unit unit = Unit.INSTANCE;
-        SubscribedSeriesItem subscribedSeriesItem = this.item;
+        SeriesItem subscribedSeriesItem = this.item;
         FirmwareViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -161,7 +161,7 @@ public final class ShiftedTextLayout implements MeasureResult {
                               for (int part = 0; part < partCount; ++part) {
                                  lw1 store = line.keyedStore;
                                  Object key = line.key;
-                                 StringUtils3.consume(((kb2)store.b).h(key));
+                                 StringUtils3.consume(((IndexMap)store.b).h(key));
                               }
                            }
                         }

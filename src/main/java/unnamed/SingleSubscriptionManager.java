@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SingleSubscriptionManager extends SubscriptionManager {
    public Subscription activeSubscription;
    public Object pendingValue;
-   public SnapshotNode headNode;
+   public PackedSet headNode;
    public Object currentValue;
-   public SnapshotNode spareNode;
+   public PackedSet spareNode;
    public final BitmapWriter snapshotFlow;
    public final DispatcherOwner flowCleaner;
 
@@ -19,10 +19,10 @@ public final class SingleSubscriptionManager extends SubscriptionManager {
       this.snapshotFlow = new BitmapWriter(this, (byte) 1);
       DispatchLambda2 observer = new DispatchLambda2(this, (byte) 28);
       // The observer list is shared globally, so the append happens under the global lock.
-      GlobalSnapshots.attach(GlobalSnapshots.root);
-      Object globalLock = GlobalSnapshots.lock;
+      Snapshots.attach(Snapshots.root);
+      Object globalLock = Snapshots.lock;
       synchronized(globalLock) {
-         GlobalSnapshots.observers = ListExtensions.plusElement(GlobalSnapshots.observers, observer);
+         Snapshots.observers = ListExtensions.plusElement(Snapshots.observers, observer);
       }
 
       this.flowCleaner = new DispatcherOwner(observer);
@@ -39,16 +39,16 @@ public final class SingleSubscriptionManager extends SubscriptionManager {
       Object obj = this.lock;
       synchronized (obj) {
          this.pendingValue = this.currentValue;
-         SnapshotNode spare = this.spareNode;
+         PackedSet spare = this.spareNode;
          if (spare == null) {
             this.headNode = null;
          } else {
-            SnapshotNode node = this.headNode;
+            PackedSet node = this.headNode;
             if (node == null) {
-               SnapshotNode defaultNode = SnapshotNodeDefaults.DEFAULT;
+               PackedSet defaultNode = SnapshotNodeDefaults.DEFAULT;
                // A fresh node is created so the spare slot gets a non-null node after the
                // exchange.
-               node = new SnapshotNode();
+               node = new PackedSet();
                this.headNode = node;
             }
 

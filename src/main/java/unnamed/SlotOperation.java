@@ -6,6 +6,6 @@ public abstract class SlotOperation extends Operation {
         super(ints, objects, defaults);
     }
 
-    public abstract void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationState state,
+    public abstract void execute(OperationArgs args, NodeApplier applier, SlotWriter slots, OperationState state,
             OperationContext context);
 }

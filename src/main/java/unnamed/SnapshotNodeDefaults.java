@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SnapshotNodeDefaults {
-    public static final SnapshotNode DEFAULT = new SnapshotNode();
+    public static final PackedSet DEFAULT = new PackedSet();
 
     private SnapshotNodeDefaults() {
     }

@@ -21,7 +21,7 @@ public class Snapshots {
     public static List applyObservers = Collections.emptyList();
     /** Global write observers: (Object state) functions told of every write. */
     public static List observers = Collections.emptyList();
-    /** The global snapshot (GlobalSnapshots.root). */
+    /** The global snapshot (Snapshots.root). */
     public static final RootSnapshot root = globalSnapshot;
     public static final SnapshotMarker marker = SnapshotMarker.INSTANCE;
 
@@ -106,7 +106,7 @@ public class Snapshots {
         }
     }
 
-    /** Makes snapshot the current one (GlobalSnapshots.attach). */
+    /** Makes snapshot the current one (Snapshots.attach). */
     public static void attach(Snapshot snapshot) {
         advance(snapshot);
     }

@@ -15,7 +15,7 @@ public final class SourceState {
     public final SourceState positions = this;
     public final StateCell rootPosition = new StateCell(new OffsetValue(9205357640488583168L));
     public final StateCell screenPosition = new StateCell(new OffsetValue(9205357640488583168L));
-    public final SnapshotList areas = new SnapshotList();
+    public final gf3 areas = new gf3();
     public final List consumers = new ArrayList();
     public Object coordinates;
     public float[] matrix;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Builds list items for one screen; classId 0 uses UpdateViewModel with SeriesItem, any other
- * value uses FirmwareViewModel with SubscribedSeriesItem.
+ * value uses FirmwareViewModel with SeriesItem.
  */
 public final class StateListBuilder implements s71 {
 	public final byte classId;
@@ -114,7 +114,7 @@ public final class StateListBuilder implements s71 {
 							CollectionUtils.throwIndexOverflow();
 							throw null;
 						}
-						SubscribedSeriesItem subscribedSeriesItem = (SubscribedSeriesItem) object;
+						SeriesItem subscribedSeriesItem = (SeriesItem) object;
 						// Same key scheme as case 0, so seriesId must be unique here too.
 						String key = OffsetUpdater.join(((Boolean) this.onSelect.getValue()).booleanValue() ? "subscribed_series" : "series", "_", subscribedSeriesItem.seriesId);
 						SeriesContent seriesContent = new SeriesContent(this.screenKey, subscribedSeriesItem, updateViewModel, i, this.items, this.screenContext, this.selected, this.onSelect, this.onSelectAll, this.showSubscribed, (byte) 1);

@@ -104,7 +104,7 @@ public final class StyledBoxNode extends TagNode implements ScheduledNode, Measu
         // keeps the incoming one.
         int minWidth = minValue != -1 ? ComposeUtilsKt.coerceInInt(minValue, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
         int maxWidth = maxValue != -1 ? ComposeUtilsKt.coerceInInt(maxValue, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints);
-        MeasuredItem placeable = measurable.measure(Constraints.copy(constraints, 0, 0, minWidth, maxWidth, 3));
+        StyledPdfDocument placeable = measurable.measure(Constraints.copy(constraints, 0, 0, minWidth, maxWidth, 3));
         final int width = placeable.width;
         final int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, (byte) 2);

@@ -1,5 +1,5 @@
 // A measured item's size (width, height) under the name the lazy-layout measured item (LineLayout) reads it by:
-// the base of PlacedItem, so every Placeable is one.
+// the base of every Placeable and measured item.
 package unnamed;
 
 public abstract class StyledPdfDocument {

@@ -833,12 +833,12 @@ class SuspendStateMachine2 private constructor(
                                 ApplyScheduler.pending.set(false)
                                 // Modifications are checked under the registry lock, but the
                                 // advance runs after the lock is released.
-                                val hasChanges = synchronized(SnapshotRegistry.lock) {
-                                    val modified = SnapshotRegistry.globalSnapshot.modified
+                                val hasChanges = synchronized(Snapshots.lock) {
+                                    val modified = Snapshots.globalSnapshot.modified
                                     if (modified != null && modified.isNotEmpty()) 1 else 0
                                 }
                                 if (hasChanges != 0) {
-                                    SnapshotRegistry.advanceGlobal()
+                                    Snapshots.advanceGlobal()
                                 }
                             }
                         } catch (t: Throwable) {

@@ -1265,12 +1265,12 @@ public final class TaggedLambda implements s71 {
                     TypeRegistry registry = (TypeRegistry) second;
                     ValueHolder holder = (ValueHolder) third;
                     // Only arguments in kSet are looked up. An entry is either a single TypeKey or
-                    // a ScatterSet2 of them, and both are appended to the same list.
+                    // a PackedSet of them, and both are appended to the same list.
                     if (kSet.contains(arg)) {
                         Object entry = registry.entries.get(arg);
                         if (entry != null) {
-                            if (entry instanceof ScatterSet2) {
-                                ScatterSet2 scatterSet = (ScatterSet2) entry;
+                            if (entry instanceof PackedSet) {
+                                PackedSet scatterSet = (PackedSet) entry;
                                 Object[] elements = scatterSet.elements;
                                 long[] metadata = scatterSet.metadata;
                                 // lastGroup is metadata.length - 2, so a metadata array shorter

@@ -1,5 +1,5 @@
 // The observed-scope map of a snapshot-state observer: for each state object, the scope (TypeKey) or the set of
-// scopes (ScatterSet2) that read it.
+// scopes (PackedSet) that read it.
 package unnamed;
 
 import java.util.HashMap;

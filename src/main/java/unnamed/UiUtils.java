@@ -526,10 +526,10 @@ public abstract class UiUtils {
                 int elevationDirty = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
                 Object rememberedList = composer.rememberedValue();
                 if (rememberedList == empty) {
-                    rememberedList = new ObservableList();
+                    rememberedList = new gf3();
                     composer.updateRememberedValue(rememberedList);
                 }
-                ObservableList interactionList = (ObservableList) rememberedList;
+                gf3 interactionList = (gf3) rememberedList;
                 boolean sourceChanged = composer.changed(interactions);
                 Object rememberedCollector = composer.rememberedValue();
                 if (sourceChanged || rememberedCollector == empty) {
@@ -979,7 +979,7 @@ public abstract class UiUtils {
             boolean policyInstanceChanged = composer.changed(policy);
             Object rememberedAdapter = composer.rememberedValue();
             if (policyInstanceChanged || rememberedAdapter == empty) {
-                rememberedAdapter = new MeasurePolicyAdapter(policy);
+                rememberedAdapter = new MeasurePolicyRef(policy);
                 composer.updateRememberedValue(rememberedAdapter);
             }
             MeasurePolicyRef measurePolicy = (MeasurePolicyRef) rememberedAdapter;

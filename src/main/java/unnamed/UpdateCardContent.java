@@ -148,7 +148,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
                 DeviceInfo info = device instanceof DeviceInfo ? (DeviceInfo) device
                         : new DeviceInfo(device.id, device.name, device.code, device.deviceName);
                 // The panel shows a size given in bytes as "N GB (bytes)": the record's byte counts where it has them.
-                UpdateDetails details = new UpdateDetails(fullMd5,
+                PackageInfo details = new PackageInfo(fullMd5,
                         orElse(version == null ? "" : orElse(version.fullPackageSizeBytes, version.sizeBytes), fullSize),
                         incrementalMd5, orElse(version == null ? "" : version.incrementalPackageSizeBytes, incrementalSize),
                         version == null ? "" : version.sourceVersion, fullPackageId,

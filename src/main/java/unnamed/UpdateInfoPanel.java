@@ -33,12 +33,12 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
     public final boolean isVisible;
 
     /**
-     * Type 0 panel. Here scrollState holds a VersionInfo2, incrementalInfoState an UpdateDetails,
+     * Type 0 panel. Here scrollState holds a VersionInfo2, incrementalInfoState a PackageInfo,
      * and viewState a ValueHolder2. Case 0 of invoke casts them back to exactly these types and
      * casts viewModel to UpdateViewModel. Changing a parameter type here without changing that
      * case ends in a ClassCastException during composition.
      */
-    public UpdateInfoPanel(UpdateViewModel viewModel, ValueHolder2 versionExpanded, ValueHolder2 fileExpanded, VersionInfo2 scrollState, String cachedDirectory, boolean showHighlights, ValueHolder2 partitionExpanded, ValueHolder2 partitionLoaded, UpdateDetails incrementalInfoState, DeviceInfo deviceInfo, boolean isPolicy, Context context, CoroutineScope coroutineScope, ValueHolder2 highlightExpanded, boolean isBold, boolean isVisible, ValueHolder2 viewState) {
+    public UpdateInfoPanel(UpdateViewModel viewModel, ValueHolder2 versionExpanded, ValueHolder2 fileExpanded, VersionInfo2 scrollState, String cachedDirectory, boolean showHighlights, ValueHolder2 partitionExpanded, ValueHolder2 partitionLoaded, PackageInfo incrementalInfoState, DeviceInfo deviceInfo, boolean isPolicy, Context context, CoroutineScope coroutineScope, ValueHolder2 highlightExpanded, boolean isBold, boolean isVisible, ValueHolder2 viewState) {
         this.type = 0;
         this.viewModel = viewModel;
         this.versionExpanded = versionExpanded;
@@ -60,11 +60,11 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
     }
 
     /**
-     * Type 1 panel. Here viewState holds a VersionInfo, scrollState a FirmwareDetails, and
+     * Type 1 panel. Here viewState holds a VersionInfo, scrollState a PackInfo, and
      * incrementalInfoState the highlight text as a String. The default branch of invoke casts them
      * back to these types and casts viewModel to FirmwareViewModel, so the two must stay in step.
      */
-    public UpdateInfoPanel(FirmwareViewModel viewModel, boolean showHighlights, ValueHolder2 versionExpanded, ValueHolder2 fileExpanded, String cachedDirectory, boolean isPolicy, VersionInfo viewState, ValueHolder2 partitionExpanded, ValueHolder2 partitionLoaded, FirmwareDetails scrollState, boolean isBold, Context context, CoroutineScope coroutineScope, DeviceInfo deviceInfo, ValueHolder2 highlightExpanded, boolean isVisible, String incrementalInfoState) {
+    public UpdateInfoPanel(FirmwareViewModel viewModel, boolean showHighlights, ValueHolder2 versionExpanded, ValueHolder2 fileExpanded, String cachedDirectory, boolean isPolicy, VersionInfo viewState, ValueHolder2 partitionExpanded, ValueHolder2 partitionLoaded, PackInfo scrollState, boolean isBold, Context context, CoroutineScope coroutineScope, DeviceInfo deviceInfo, ValueHolder2 highlightExpanded, boolean isVisible, String incrementalInfoState) {
         this.type = 1;
         this.viewModel = viewModel;
         this.showHighlights = showHighlights;
@@ -108,7 +108,7 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
         switch (kind) {
             case 0: {
                 VersionInfo2 versionInfo2 = (VersionInfo2) scroll;
-                UpdateDetails updateDetails = (UpdateDetails) incrementalInfo;
+                PackageInfo updateDetails = (PackageInfo) incrementalInfo;
                 ValueHolder2 viewHolder = (ValueHolder2) view;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -297,7 +297,7 @@ public final class UpdateInfoPanel implements ThreeArgLambda {
             }
             default: {
                 VersionInfo versionInfo = (VersionInfo) view;
-                FirmwareDetails firmwareDetails = (FirmwareDetails) scroll;
+                PackInfo firmwareDetails = (PackInfo) scroll;
                 String highlightText = (String) incrementalInfo;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;

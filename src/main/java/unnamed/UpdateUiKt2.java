@@ -388,7 +388,7 @@ public abstract class UpdateUiKt2 {
     }
 
     public static final Modifier withPointerCallback(Modifier modifier, s71 callback) {
-        return modifier.then(new PointerCallbackModifier(callback));
+        return modifier.then(new PointerCallbackNode(callback));
     }
 
     /**

@@ -6,15 +6,15 @@ public final class ValueHolderNode extends TagNode implements NodeCallbacks {
 
    @Override
    public final Object copyStateTo(DensityScope other, Object state) {
-      StateCopy copy;
-      if (state instanceof StateCopy) {
-         copy = (StateCopy) state;
+      ColumnParentData copy;
+      if (state instanceof ColumnParentData) {
+         copy = (ColumnParentData) state;
       } else {
          copy = null;
       }
 
       if (copy == null) {
-         copy = new StateCopy();
+         copy = new ColumnParentData();
       }
 
       copy.amount = this.amount;

@@ -11,7 +11,7 @@ import java.util.List;
  */
 @Serializable
 public final class VersionInfo {
-    public static final VersionInfoCompanion Companion = new VersionInfoCompanion();
+    public static final SerializerHolder5 Companion = new SerializerHolder5();
     public static final Lazy[] serializers;
 
     public final String securityPatchVendor;

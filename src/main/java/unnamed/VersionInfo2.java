@@ -1,5 +1,5 @@
 // One ColorOS version as api/coloros/{full,incremental}Versions/{device}[/all] give it (JSON: VersionResponseSerializer,
-// which builds the VersionResponse subclass). The screens read it under their own names (deviceCode, colorOsVersion...).
+// which builds it under the name VersionResponse). The screens read it under their own names (deviceCode, colorOsVersion...).
 package unnamed;
 
 import java.text.SimpleDateFormat;

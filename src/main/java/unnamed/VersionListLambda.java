@@ -186,7 +186,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                             ComposeBinder.set(setMeasurePolicy, composer, rowLocals);
                             OffsetUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
                             ComposeBinder.set(setModifier, composer, rowMaterialized);
-                            Row3 weight = new Row3(1.0f, true);
+                            WeightModifier2 weight = new WeightModifier2(1.0f, true);
                             ColumnMeasurePolicy textPolicy = Layouts.rememberLayout(top, start, composer, 0);
                             int textHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap textLocals = composer.currentLocals();
@@ -312,7 +312,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                         onPick = new VersionListLambdaInner(holder, (byte) 14);
                         composer.updateRememberedValue(onPick);
                     }
-                    UiKit.devicePicker(brand, list, label, selectedLabel, (Function1) onPick, null, base.then(new Row3(1.0f, true)), composer, 0, 32);
+                    UiKit.devicePicker(brand, list, label, selectedLabel, (Function1) onPick, null, base.then(new WeightModifier2(1.0f, true)), composer, 0, 32);
                     boolean hasSelection = (DeviceInfo) holder.getValue() != null;
                     // onApply is rebuilt whenever the holder or either callback changes, so it
                     // never holds stale callbacks.

@@ -5,7 +5,7 @@
  * builds the one shared instance and a descriptor whose element order fixes the index of every
  * field, and deserialize, serialize and childSerializers all rely on those same indexes. Decoding
  * collects fields in any order into locals plus a bitmask of the ones seen, then hands both to the
- * VersionResponse constructor. Encoding writes fields in index order and drops those still equal
+ * VersionInfo2 constructor. Encoding writes fields in index order and drops those still equal
  * to their defaults.
  */
 package unnamed;
@@ -75,15 +75,15 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
     /**
      * Reads elements in whatever order the decoder reports them until it signals the end, storing
      * each into its own local and setting bit i of seen for element i, then builds the
-     * VersionResponse from the locals and the mask.
+     * VersionInfo2 from the locals and the mask.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = VersionResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        // The serializer for element 13 is held lazily in VersionResponse and is looked up by that
+        // The serializer for element 13 is held lazily in VersionInfo2 and is looked up by that
         // same index here, in serialize and in childSerializers.
-        Lazy[] lazySerializers = VersionResponse.lazySerializers;
+        Lazy[] lazySerializers = VersionInfo2.lazySerializers;
         // Locals start at null or 0 and keep those values for any element absent from the input;
         // the mask tells the constructor which ones were actually read.
         long publishedTime = 0L;
@@ -278,7 +278,7 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
         // Argument order must follow the constructor: the mask first, then the fields in
         // descriptor order, with publishedTimeRaw (15) before publishedTime (16).
-        return new VersionResponse(seen, id, deviceName, prjNum, isLatest, urlVersion, romVersion, otaVersion, md5, backupLinks, sizeBytes, sizeGb, updateLogUrl, opex, versionInfo, error, publishedTimeRaw, publishedTime, componentId, updateType, sourceVersion, colorosVersion, androidVersion, securityPatch, incrementalPackageUrl, fullPackageUrl, incrementalPackageMd5, incrementalPackageSizeBytes, incrementalPackageOtaVersion, fullPackageMd5, fullPackageSizeBytes, fullPackageOtaVersion);
+        return new VersionInfo2(seen, id, deviceName, prjNum, isLatest, urlVersion, romVersion, otaVersion, md5, backupLinks, sizeBytes, sizeGb, updateLogUrl, opex, versionInfo, error, publishedTimeRaw, publishedTime, componentId, updateType, sourceVersion, colorosVersion, androidVersion, securityPatch, incrementalPackageUrl, fullPackageUrl, incrementalPackageMd5, incrementalPackageSizeBytes, incrementalPackageOtaVersion, fullPackageMd5, fullPackageSizeBytes, fullPackageOtaVersion);
     }
 
     /**
@@ -296,10 +296,10 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
      */
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        VersionResponse response = (VersionResponse)value;
+        VersionInfo2 response = (VersionInfo2)value;
         SerialDescriptor serialDescriptor = VersionResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = VersionResponse.lazySerializers;
+        Lazy[] lazySerializers = VersionInfo2.lazySerializers;
         // Example: an id of "" is omitted unless composite.h returns true, while an id such as
         // "A1" is always written at index 0.
         if(composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(response.id, "")) {
@@ -414,7 +414,7 @@ public final class VersionResponseSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = VersionResponse.lazySerializers;
+        Lazy[] lazySerializers = VersionInfo2.lazySerializers;
         StringSerializer string = StringSerializer.INSTANCE;
         return new KSerializer[]{string, string, string, IntSerializer.INSTANCE, string, string, string, string, string, string, string, string, CollectionUtils.nullable(OpexInfoSerializer.INSTANCE), CollectionUtils.nullable(((KSerializer)lazySerializers[13].getValue())), CollectionUtils.nullable(string), string, LongSerializer.INSTANCE, string, string, string, string, string, string, string, string, string, string, string, string, string, string};
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Insets type that also exposes the platform display cutout.
  */
-public abstract class WindowInsetsWithCutout extends WindowInsetsBase {
+public abstract class WindowInsetsWithCutout extends InsetsImpl {
     public WindowInsetsWithCutout(
             final InsetsHolder holder,
             final WindowInsets platformInsets

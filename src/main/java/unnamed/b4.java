@@ -8,7 +8,7 @@ import java.util.List;
 public final class b4 {
     /** The owner view. */
     public final i3 f;
-    /** Buffered content-capture events (q80). */
+    /** Buffered content-capture events (ContentCaptureEvent). */
     public final ArrayList<Object> i = new ArrayList<>();
     /** The bounds-update signal (d(Unit) = there is something to send). */
     public final Signal l = new Signal();
@@ -63,7 +63,7 @@ public final class b4 {
         while (!pending.isEmpty()) {
             SemanticsNode node = pending.remove(pending.size() - 1);
             if (!o.b(node.id)) {
-                i.add(new q80(node.id, n, r80.VIEW_APPEAR, null));
+                i.add(new ContentCaptureEvent(node.id, n, r80.VIEW_APPEAR, null));
                 l.d(nu3.b);
             }
             pending.addAll(SemanticsNode.getChildren(0, node));

@@ -1,4 +1,4 @@
-// A shell job (libsu's Shell.Job): the commands to run (b, x30 sources), where its result goes (e, a holder
+// A shell job (libsu's Shell.Job): the commands to run (b, PendingAction sources), where its result goes (e, a holder
 // read after a synchronous run) and the callback that gets the result (f, for example v kind 9, which fills
 // the holder). lc3.g runs it; submit runs it on the shell executor (DispatchRunnable kind 9).
 package unnamed;

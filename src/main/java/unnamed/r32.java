@@ -14,7 +14,7 @@ public abstract class r32 {
     public fb v;
     public g81 m;
     public s71 n;
-    public kb2 p;
+    public IndexMap p;
 
     public abstract hv1 Y();
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class y93 {
    public static final int MAX_SPIN_CYCLES;
-   public static final kt0 PERMIT;
-   public static final kt0 TAKEN;
-   public static final kt0 BROKEN;
-   public static final kt0 CANCELLED;
+   public static final SentinelState PERMIT;
+   public static final SentinelState TAKEN;
+   public static final SentinelState BROKEN;
+   public static final SentinelState CANCELLED;
    public static final int SEGMENT_SIZE;
 
    
@@ -14,10 +14,10 @@ public abstract class y93 {
       // below is its own instance.
       MAX_SPIN_CYCLES = gl1.$c_(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
       
-      PERMIT = new kt0("PERMIT", (byte)2);
-      TAKEN = new kt0("TAKEN", (byte)2);
-      BROKEN = new kt0("BROKEN", (byte)2);
-      CANCELLED = new kt0("CANCELLED", (byte)2);
+      PERMIT = new SentinelState("PERMIT", (byte)2);
+      TAKEN = new SentinelState("TAKEN", (byte)2);
+      BROKEN = new SentinelState("BROKEN", (byte)2);
+      CANCELLED = new SentinelState("CANCELLED", (byte)2);
       SEGMENT_SIZE = gl1.$c_(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
    }
 }

@@ -1,7 +1,0 @@
-// Compose runtime stand-in: the snapshot globals under a decompiled name; every static member is Snapshots'.
-package unnamed;
-
-public final class GlobalSnapshots extends Snapshots {
-    private GlobalSnapshots() {
-    }
-}

@@ -1,8 +1,0 @@
-// Compose UI stand-in: a placement block with nothing to place (PlaceBlock does the work).
-package unnamed;
-
-public final class SelectorBlock extends PlaceBlock {
-    public SelectorBlock(byte kind) {
-        super(kind);
-    }
-}
