@@ -260,7 +260,7 @@ public abstract class DialogKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModalSheetContentRestart(
+            endRestartGroup.updateBlock = new DeferredInvoke(
                 content,
                 title,
                 autoDismiss,
@@ -556,7 +556,7 @@ public abstract class DialogKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleRowRestart(modifier, value, title, language, point, style, changed);
+            endRestartGroup.updateBlock = new LabelContent(modifier, value, title, language, point, style, changed);
         }
     }
 

@@ -445,7 +445,7 @@ public abstract class HomeComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomBarItemRestart(icon, label, selection, active, expanded, squeezed, modifier, changed,
+            scope.updateBlock = new ButtonContent(icon, label, selection, active, expanded, squeezed, modifier, changed,
                     defaults);
         }
     }
@@ -1648,7 +1648,7 @@ public abstract class HomeComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarSearchRestart(icon, description, scrollHost, glassLevel, interactive, intensity,
+            scope.updateBlock = new ComposeCall(icon, description, scrollHost, glassLevel, interactive, intensity,
                     glassVisible, iconVisible, onClick, changed, defaults);
         }
     }
@@ -1917,7 +1917,7 @@ public abstract class HomeComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarSearchAnimatedRestart(icon, description, scrollHost, glassLevel, interactive,
+            scope.updateBlock = new ContentWrapper(icon, description, scrollHost, glassLevel, interactive,
                     intensity, glassVisible, iconVisible, onClick, changed, changedExtra);
         }
     }
@@ -2449,7 +2449,7 @@ public abstract class HomeComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarTitleRestart(title, showLogo, scrollHost, glassLevel, surfaceVisible, actualModifier,
+            scope.updateBlock = new ParamLambda(title, showLogo, scrollHost, glassLevel, surfaceVisible, actualModifier,
                     padding, actualStyle, changed, defaults);
         }
     }

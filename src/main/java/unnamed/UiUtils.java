@@ -1899,7 +1899,7 @@ public abstract class UiUtils {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ChangelogRestarter(text, currentModifier, compact, html, plain, changed,
+                    scope.updateBlock = new MarkdownContentFunction(text, currentModifier, compact, html, plain, changed,
                             defaults, (byte) 0);
                     return;
                 }
@@ -2554,7 +2554,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangelogRestarter(text, currentModifier, compact, html, plain, changed, defaults,
+            scope.updateScope(new MarkdownContentFunction(text, currentModifier, compact, html, plain, changed, defaults,
                     (byte) 1));
         }
     }
