@@ -273,6 +273,12 @@ public class DownloadTest {
         assertTrue(task(manager, refused).error, task(manager, refused).error.contains("登录状态已失效"));
         assertTrue(LocalServer.instance().fileRanges().isEmpty());
 
+        // A link the file server doesn't know (404) fails without retries and tells the size probe's reason.
+        String gone = hand(app, LocalServer.FILES + "/gone/" + version.fileName(), version.fileName(), folder, "");
+        runPendingJob(app);
+        await(app, () -> task(manager, gone).status == DownloadStatus.FAILED);
+        assertEquals("获取文件大小时链接已失效，响应码: 404", task(manager, gone).error);
+
         // A file whose SHA-256 doesn't match fails with the check's message and isn't committed under its name.
         Catalog.Version other = LocalServer.instance().catalog.versions.get(1);
         String corrupt = hand(app, LocalServer.fileUrl(other), other.fileName(), folder, "0".repeat(64));
