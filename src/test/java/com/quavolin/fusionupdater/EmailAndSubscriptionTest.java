@@ -132,12 +132,7 @@ public class EmailAndSubscriptionTest {
         // "更改邮箱": a code mailed to the new address, sent with the session of the current one.
         String oldToken = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
         String newEmail = "writer@example.com";
-        assertTrue(app.click("邮件通知"));
-        assertTrue(app.screen(), app.texts().contains("更改邮箱"));
-        assertTrue(app.type("", newEmail));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
-        assertTrue(app.click("确定"));
+        changeEmail(app, newEmail);
         assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
         assertFalse(app.screen(), app.texts().contains("更改邮箱"));
         assertTrue(app.texts().contains(newEmail));
@@ -201,12 +196,7 @@ public class EmailAndSubscriptionTest {
 
         // "更改邮箱" on the Flyme account: besides "邮箱更改成功", the long hint to pick the models again (FirmwareLoadAction).
         String newEmail = "writer@example.com";
-        assertTrue(app.click("邮件通知"));
-        assertTrue(app.screen(), app.texts().contains("更改邮箱"));
-        assertTrue(app.type("", newEmail));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
-        assertTrue(app.click("确定"));
+        changeEmail(app, newEmail);
         assertTrue(ShadowToast.showedToast("          邮箱更改成功\n请重新选择需要订阅的机型"));
         assertEquals("邮箱更改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(UserSessionStore.INSTANCE.hasValidSession("flyme", newEmail));
@@ -228,5 +218,15 @@ public class EmailAndSubscriptionTest {
         Accounts.Account account = LocalServer.instance().accounts.account("flyme", newEmail);
         assertEquals(java.util.Set.of("meizu21"), account.subscriptions);
         assertFalse(account.notifications);
+    }
+
+    /** "更改邮箱" from the e-mail card: the new address, the code the server mailed to it, 确定. */
+    private static void changeEmail(AppRun app, String newEmail) {
+        assertTrue(app.click("邮件通知"));
+        assertTrue(app.screen(), app.texts().contains("更改邮箱"));
+        assertTrue(app.type("", newEmail));
+        assertTrue(app.click("获取验证码"));
+        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(newEmail)));
+        assertTrue(app.click("确定"));
     }
 }
