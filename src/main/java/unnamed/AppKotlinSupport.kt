@@ -4,7 +4,6 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's per-process view of its downloads (one per process: KeyEventMapper.getTracker creates it once): it hands
@@ -179,9 +178,6 @@ class Handler9(
         }
     }
 }
-
-/** Runs a suspending block for a caller that passes its continuation itself: the result, or COROUTINE_SUSPENDED. */
-fun callSuspend(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(cont)
 
 /** A one-off event stream the screens send on (Java: r(value) = tryEmit); one buffered event, none replayed. */
 class EventFlow<T>(private val flow: kotlinx.coroutines.flow.MutableSharedFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 1)) :

@@ -49,6 +49,15 @@ public final class BlockCache {
         return new WorkData(values);
     }
 
+    /** put and build under the short names RetryStatusReporter calls. */
+    public BlockCache e(Object value, String key) {
+        return put(value, key);
+    }
+
+    public WorkData c() {
+        return build();
+    }
+
     // ---- start tokens (kind 5) ----
 
     public synchronized WorkToken tokenFor(WorkGenerationId id) {

@@ -13,9 +13,10 @@ import java.io.IOException
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
-import java.security.MessageDigest
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 /** True for the answers that mean a download link has expired or lost its authorisation. */
@@ -24,21 +25,6 @@ fun isExpiredLinkResponse(code: Int): Boolean = code == 401 || code == 403 || co
 object DownloadFunctions {
 
     // ---- state files ----
-
-    /** The checkpoint of the download whose working file is savedFileUri (else url). */
-    @JvmStatic
-    fun stateFile(context: Context, url: String, savedFileUri: String): File =
-        StateFiles.resolve(context, if (savedFileUri.isNotBlank()) savedFileUri else url)
-
-    /** Where an older version kept the checkpoint of a download: keyed by its URL. */
-    @JvmStatic
-    fun backupFile(context: Context, url: String, savedFileUri: String): File =
-        StateFiles.resolve(context, url)
-
-    /** The cache copy of an older checkpoint (the system may clear it). */
-    @JvmStatic
-    fun tempFile(context: Context, url: String, savedFileUri: String): File =
-        File(File(context.cacheDir, "download_status"), StateFiles.sha256(url) + ".json")
 
     /** Removes every checkpoint of a task: by its working file, its URL and its file name. */
     @JvmStatic
@@ -49,7 +35,7 @@ object DownloadFunctions {
             file.delete()
             File(file.parentFile, file.name + ".tmp").delete()
         }
-        File(File(context.cacheDir, "download_status"), StateFiles.sha256(task.url) + ".json").delete()
+        File(File(context.cacheDir, "download_status"), task.fileName + ".json").delete()
         File(File(context.noBackupFilesDir, "partition_checkpoints"), StateFiles.sha256(task.taskId) + ".json").delete()
     }
 
@@ -253,39 +239,10 @@ object DownloadFunctions {
     // ---- verification ----
 
     /**
-     * Checks the target file against an expected digest of hexLength hex digits. A blank expected
-     * value passes; one of another length is refused.
+     * Checks the target file against an expected digest of hexLength hex digits: the first commit's
+     * ChecksumVerifyCoroutine does the work. A blank expected value passes.
      */
     @JvmStatic
-    fun verifyDigest(expected: String, hexLength: Int, algorithm: String, task: DownloadTask): Boolean {
-        val wanted = expected.trim().lowercase(Locale.ROOT)
-        if (wanted.isEmpty()) return true
-        if (wanted.length != hexLength || !wanted.all { it in '0'..'9' || it in 'a'..'f' }) {
-            throw IllegalArgumentException("$algorithm 校验值格式无效")
-        }
-        val target = task.targetFile ?: throw IOException("下载目标文件不存在")
-        val total = target.length().takeIf { it > 0L } ?: task.contentLength.coerceAtLeast(0L)
-        val digest = MessageDigest.getInstance(algorithm)
-        var done = 0L
-        var lastReport = 0L
-        task.digestProgress.report(algorithm, 0L, total)
-        val input = task.context.contentResolver.openInputStream(target.uri) ?: throw IOException("无法读取下载文件进行校验")
-        input.use { stream ->
-            val buffer = ByteArray(1 shl 20)
-            while (true) {
-                if (task.stopped.get()) throw java.util.concurrent.CancellationException("下载已停止")
-                val read = stream.read(buffer)
-                if (read < 0) break
-                digest.update(buffer, 0, read)
-                done += read
-                val now = System.currentTimeMillis()
-                if (now - lastReport >= 200L) {
-                    task.digestProgress.report(algorithm, done, total)
-                    lastReport = now
-                }
-            }
-        }
-        task.digestProgress.report(algorithm, maxOf(done, total), total)
-        return digest.digest().joinToString("") { "%02x".format(it) } == wanted
-    }
+    suspend fun verifyDigest(expected: String, hexLength: Int, algorithm: String, task: DownloadTask): Boolean =
+        coroutineScope(ChecksumVerifyCoroutine(expected, hexLength, algorithm, task, null) as suspend CoroutineScope.() -> Any?) as Boolean
 }

@@ -233,22 +233,6 @@ interface ProgressReporter {
     suspend fun saveProgress(progress: VerificationProgress)
 }
 
-/** The reporter of a download worker: progress data through setProgress, steps folded into the stored task. */
-class WorkerProgressReporter(
-    private val worker: androidx.work.CoroutineWorker,
-    private val manager: DownloadManager,
-) : ProgressReporter {
-    override suspend fun publishProgress(data: WorkData) {
-        worker.setProgress(androidx.work.Data.Builder().putAll(data.keyValueMap).build())
-    }
-
-    override suspend fun saveProgress(progress: VerificationProgress) {
-        val update = DownloadUpdate(progress.status, null, progress.totalBytes, progress.percent, 0L,
-            progress.activeDuration, null)
-        manager.update(progress.taskId, null) { current -> UpdateUiKt2.updateDownloadState(current, update) }
-    }
-}
-
 // ---- status collection (StatusRetrySender) ----
 
 /** Flow.collect under its short name. */
@@ -547,28 +531,28 @@ class RetryBlock(
 )
 
 /**
- * Where a worker's retry reports go (compiled suspend form: the continuation is the last argument): i publishes a
- * progress Data through setProgress, reportRetry folds the RETRYING step into the stored task.
+ * Where a download run's reporters (DownloadProgressReporter, RetryStatusReporter) send their steps; the compiled suspend
+ * forms take the continuation last: i and publishProgress hand a progress Data to the run's backend, reportRetry and
+ * saveProgress fold the step into the stored task (the run shows it in its notification).
  */
-class ReporterClient(private val worker: androidx.work.CoroutineWorker, private val manager: DownloadManager) {
+class ReporterClient(
+    private val publish: suspend (androidx.work.Data) -> Unit,
+    private val save: suspend (DownloadUpdate) -> Unit,
+) : ProgressReporter {
     fun i(data: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = callSuspend(continuation) {
-        val progress = when (data) {
-            is androidx.work.Data -> data
-            is WorkData -> androidx.work.Data.Builder().putAll(data.keyValueMap).build()
-            else -> androidx.work.Data.EMPTY
-        }
-        worker.setProgress(progress)
+        publishProgress(data as WorkData)
         Unit
     }
 
     fun reportRetry(block: RetryBlock, continuation: kotlin.coroutines.Continuation<Any?>): Any? = callSuspend(continuation) {
-        val taskId = block.taskId
-        if (taskId != null) {
-            val update = DownloadUpdate("RETRYING", block.downloaded, block.total, block.progress, 0L, block.activeDuration, null)
-            manager.update(taskId, null) { current -> UpdateUiKt2.updateDownloadState(current, update) }
-        }
+        save(DownloadUpdate("RETRYING", block.downloaded, block.total, block.progress, 0L, block.activeDuration, null))
         Unit
     }
+
+    override suspend fun publishProgress(data: WorkData) = publish(data.toWorkManagerData())
+
+    override suspend fun saveProgress(progress: VerificationProgress) =
+        save(DownloadUpdate(progress.status, null, progress.totalBytes, progress.percent, 0L, progress.activeDuration, null))
 }
 
 // ---- operation writes of a partition download (SuspendFileWriter) ----
@@ -689,18 +673,6 @@ fun applyOperation(
 
 /** One entry of a status report: its key (f) and value (g). */
 class ReportEntry(@JvmField val f: Any?, @JvmField val g: Any?)
-
-/** Builds a status report's work Data: e(value, key) puts the value by its type, c() builds. */
-class ReportDataBuilder(@JvmField val kind: Byte) {
-    private val values = LinkedHashMap<String, Any?>()
-
-    fun e(value: Any?, key: String?): ReportDataBuilder {
-        if (key != null) values[key] = value
-        return this
-    }
-
-    fun c(): androidx.work.Data = androidx.work.Data.Builder().putAll(values).build()
-}
 
 // ---- refreshing the subscribed models' versions (StatusRefresher) ----
 

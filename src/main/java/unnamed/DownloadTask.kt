@@ -192,14 +192,14 @@ class DownloadTask(
 
 	val blockCache = BlockCache()
 
-	val stateFile: File by lazy { DownloadFunctions.stateFile(context, url, savedFileUri) }
+	val stateFile: File by lazy { DownloadStatusFile(this, 0).get() as File }
 
 	val backupFile: File by lazy {
-		DownloadFunctions.backupFile(context, url, savedFileUri)
+		DownloadStatusFile(this, 1).get() as File
 	}
 
 	val tempFile: File by lazy {
-		DownloadFunctions.tempFile(context, url, savedFileUri)
+		DownloadStatusFile(this, 2).get() as File
 	}
 
 	@JvmField

@@ -16,15 +16,13 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import java.io.File
 import java.io.IOException
-import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -145,7 +143,7 @@ open class Downloader(
         val http = HttpClient()
         client = http
         val workingName = task.temporaryFileName.ifBlank { task.taskId + ".part" }
-        // The working file is fixed first, so the checkpoint keyed by it is found by every run.
+        // The working file is fixed first, so every run writes to the same file.
         val working = (task.destinationUri.takeIf { it.isNotBlank() }
             ?.let { DocumentFile.fromSingleUri(context, Uri.parse(it)) }?.takeIf { it.exists() })
             ?: directory.findFile(workingName)
@@ -160,11 +158,10 @@ open class Downloader(
                 )
             }
         }
-        val speed = AtomicLong(0L)
         val engine = DownloadTask(
             context, http, source.url, task.fileName, tree, task.taskId, task.resourceId.ifBlank { task.taskId },
             working.uri.toString(), workingName, task.legacyCheckpoint, false, -1L,
-            ProgressListener { downloaded, total, bytesPerSecond -> speed.set(bytesPerSecond) },
+            ProgressListener { downloaded, total, bytesPerSecond -> reportDownloading(downloaded, total, bytesPerSecond, started) },
             StatsRecorder { _, _ -> },
             NetworkProbe { isNetworkAvailable() },
             task.threadCount, task.speedLimit, task.md5Checksum.takeIf { task.verificationAlgorithm != "tag" } ?: "",
@@ -188,7 +185,7 @@ open class Downloader(
             val segments = engine.planSegments(engine.contentLength)
             for (segment in segments) engine.segmentMap[segment.index] = segment
             val total = engine.contentLength
-            val reporter = launch { reportTransfer(engine, total, speed, started) }
+            val sampler = launch { ThroughputSampler(engine.downloadedCounter, total, engine).sample(this) }
             try {
                 val results = segments.map { segment -> async { engine.downloadWithRetry(segment) } }.awaitAll()
                 if (results.any { !it }) {
@@ -196,7 +193,7 @@ open class Downloader(
                     throw IOException("下载未能完成")
                 }
             } finally {
-                reporter.cancel()
+                sampler.cancel()
             }
             engine.saveState(engine.segmentMap.values.toList())
             val failed = engine.pickDigestAlgorithm()
@@ -257,53 +254,48 @@ open class Downloader(
 
     // ---- progress ----
 
-    private suspend fun reportTransfer(engine: DownloadTask, total: Long, speed: AtomicLong, started: Long) {
-        var lastBytes = engine.downloadedCounter.get()
-        var lastAt = System.nanoTime()
-        var smoothed = 0.0
+    /** Where the run's reporters send their steps: the backend's progress Data, and the task with its notification. */
+    private val steps = ReporterClient({ data ->
+        try {
+            progressSink(data)
+        } catch (e: IllegalStateException) {
+            // The work has already finished.
+        }
+    }, { update -> save(update) })
+
+    /** A sampled transfer step (ThroughputSampler, through the engine's progress listener). */
+    private fun reportDownloading(downloaded: Long, total: Long, speed: Long, started: Long) {
         val task = manager.getTask(taskId) ?: return
-        while (true) {
-            delay(1000L)
-            val now = System.nanoTime()
-            val bytes = engine.downloadedCounter.get()
-            val seconds = (now - lastAt) / 1e9
-            val instant = if (seconds > 0) (bytes - lastBytes).coerceAtLeast(0L) / seconds else 0.0
-            smoothed = if (smoothed <= 0.0) instant else 0.35 * instant + 0.65 * smoothed
-            lastBytes = bytes
-            lastAt = now
-            speed.set(smoothed.toLong())
-            report(task, "DOWNLOADING", bytes, engine.contentLength.takeIf { it > 0L } ?: total, smoothed.toLong(), started, null)
+        kotlinx.coroutines.runBlocking { report(task, "DOWNLOADING", downloaded, total, speed, started, null) }
+    }
+
+    /** A checksum step: the first commit's DownloadProgressReporter reports it. */
+    private fun reportVerifying(algorithm: String, done: Long, total: Long, started: Long) {
+        val task = manager.getTask(taskId) ?: return
+        val before = TimestampValue().apply { value = task.activeDurationMs }
+        val reporter = DownloadProgressReporter(before, started, steps, task.url, inputData.getBoolean("is_large_url", false),
+            task.fileName, task.startTimeMs, task.threadCount, inputData.getString("api_request_info") ?: "",
+            inputData.getString("coloros_c17_request") ?: "", taskId)
+        kotlinx.coroutines.runBlocking { reporter.invoke(algorithm, done, total) }
+    }
+
+    /** A retry step: the first commit's RetryStatusReporter reports it. */
+    private fun reportRetry(downloaded: Long, total: Long, message: String, started: Long) {
+        val task = manager.getTask(taskId) ?: return
+        val before = ny2().apply { element = task.activeDurationMs }
+        val reporter = RetryStatusReporter(before, started, steps, task.url, inputData.getBoolean("is_large_url", false),
+            task.fileName, task.startTimeMs, task.threadCount, inputData.getString("api_request_info"),
+            inputData.getString("coloros_c17_request"), taskId, null)
+        kotlinx.coroutines.runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> reporter.q(downloaded, total, message, c) }
         }
     }
 
-    private fun reportVerifying(algorithm: String, done: Long, total: Long, started: Long) {
-        val task = manager.getTask(taskId) ?: return
-        val status = if (algorithm == "SHA-256") "VERIFYING_SHA256" else "VERIFYING_MD5"
-        kotlinx.coroutines.runBlocking { report(task, status, done, total, 0L, started, null) }
-    }
-
-    private fun reportRetry(downloaded: Long, total: Long, message: String, started: Long) {
-        val task = manager.getTask(taskId) ?: return
-        kotlinx.coroutines.runBlocking { report(task, "RETRYING", downloaded, total, 0L, started, message) }
-    }
-
-    /** Folds a progress step into the task (UpdateUiKt2.updateDownloadState), its notification and the backend. */
+    /** Folds a progress step into the task and the backend's progress Data. */
     private suspend fun report(task: DownloadTask2, status: String, downloaded: Long, total: Long, speed: Long, started: Long, error: String?) {
         val percent = if (total > 0L) (100L * downloaded / total).toInt().coerceIn(0, 100) else 0
         val duration = task.activeDurationMs + (System.currentTimeMillis() - started) / 1000L
-        val update = DownloadUpdate(status, downloaded, total, percent, speed, duration, error)
-        val updated = manager.update(taskId, null) { current ->
-            if (current.executionToken != requestId) current else UpdateUiKt2.updateDownloadState(current, update)
-        } ?: return
-        val text = when (status) {
-            "VERIFYING_MD5", "VERIFYING_SHA256" -> "正在校验"
-            "RETRYING" -> error ?: "正在重试"
-            "FINALIZING" -> "正在保存"
-            else -> ""
-        }
-        DownloadNotifier.updateProgress(
-            notifier, updated.fileName, updated.fileName, percent, downloaded, total, speed, true, 0L, text, 0,
-        )
+        save(DownloadUpdate(status, downloaded, total, percent, speed, duration, error))
         val data = Data.Builder()
             .putString("url", task.url)
             .putString("file_name", task.fileName)
@@ -319,6 +311,33 @@ open class Downloader(
             progressSink(data)
         } catch (e: IllegalStateException) {
             // The work has already finished.
+        }
+    }
+
+    /**
+     * Folds a step into the task (UpdateUiKt2.updateDownloadState) and its notification: a transfer step through the
+     * first commit's ParagraphStyleInvoker, the others with their status text.
+     */
+    private suspend fun save(update: DownloadUpdate) {
+        val updated = manager.update(taskId, null) { current ->
+            if (current.executionToken != requestId) current else UpdateUiKt2.updateDownloadState(current, update)
+        } ?: return
+        val downloaded = update.downloadedBytes ?: updated.downloadedSize
+        val total = update.totalBytes ?: updated.totalSize
+        val percent = update.percent ?: updated.progress
+        val speed = update.speed ?: 0L
+        val duration = update.duration ?: 0L
+        val text = when (update.status) {
+            "VERIFYING_MD5", "VERIFYING_SHA256" -> "正在校验"
+            "RETRYING" -> "正在重试"
+            "FINALIZING" -> "正在保存"
+            else -> ""
+        }
+        if (update.status == "DOWNLOADING") {
+            ParagraphStyleInvoker(updated.fileName, updated.fileName, percent, downloaded, total, speed, duration).l(notifier)
+        } else {
+            DownloadNotifier.updateProgress(notifier, updated.fileName, updated.fileName, percent, downloaded, total, speed, true,
+                duration, text, 0)
         }
     }
 

@@ -1,4 +1,4 @@
-// R8-merged lambda: renders an element (a context element or an entry) as text; kind 8 steps to the next node of a ContextChain, kind 9 renders a node as key=value.
+// R8-merged lambda: renders an element (a context element or an entry) as text; kind 8 steps to the next node of a ContextChain, kind 9 renders a node as key=value, kinds 21 and 23 a byte as two hex digits.
 package unnamed;
 
 import kotlin.Unit;
@@ -30,6 +30,10 @@ public class JsonMapper implements QueryFactory, Function1, Function2, s71 {
             // The next node of a ContextChain, while it is a chain node (the empty end stops the walk).
             Object next = p1 instanceof ContextChain ? ((ContextChain) p1).next : null;
             return next instanceof ContextChain ? next : null;
+        }
+        if (kind == 21 || kind == 23) {
+            // A byte of a digest as two lowercase hex digits.
+            return String.format("%02x", (Byte) p1);
         }
         if (kind == 9 && p1 instanceof ContextChain) {
             ContextChain node = (ContextChain) p1;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import unnamed.ReportDataBuilder as tb0
+import unnamed.BlockCache as tb0
 import unnamed.ReportEntry as Pair
 /**
  * Reports RETRYING status when retry is scheduled.
