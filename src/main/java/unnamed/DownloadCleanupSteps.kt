@@ -1,11 +1,12 @@
-// The steps DownloadCleanupCoroutine runs a task's removal with: contexts, the legacy checkpoint
-// cleanup, the notification cancel and the store removal.
+// The steps DownloadCleanupCoroutine runs a task's removal with: contexts, the legacy record's
+// message, the notification cancel and the store removal.
 package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -25,18 +26,14 @@ object StoreContext {
     val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 }
 
-/** kind 1: removes the checkpoints an older version kept for the manager's removed tasks. */
+/** kind 1: tells that a legacy record without a file location was removed (DownloadActionLambda 1, on the main thread). */
 class DownloadManagerTask(
     private val manager: DownloadManager,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (task in manager.tasks()) {
-            if (task.desiredState == DesiredState.REMOVED && task.legacyCheckpoint) {
-                DownloadFunctions.clearCheckpoints(manager.context, task)
-            }
-        }
+        CoroutineScope(MainDispatcher.Main).launch(block = DownloadActionLambda(manager, null, kind) as suspend CoroutineScope.() -> Unit)
     }
 }
 

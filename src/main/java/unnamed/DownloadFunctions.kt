@@ -2,18 +2,14 @@
 // document, request headers, segment transfer, digest check and the final rename.
 package unnamed
 
-import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import java.io.BufferedInputStream
 import java.io.EOFException
-import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
-import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -24,64 +20,16 @@ fun isExpiredLinkResponse(code: Int): Boolean = code == 401 || code == 403 || co
 
 object DownloadFunctions {
 
-    // ---- state files ----
-
-    /** Removes every checkpoint of a task: by its working file, its URL and its file name. */
-    @JvmStatic
-    fun clearCheckpoints(context: Context, task: DownloadTask2) {
-        val keys = listOf(task.destinationUri, task.url, task.fileName, task.taskId).filter { it.isNotBlank() }
-        for (key in keys) {
-            val file = StateFiles.resolve(context, key)
-            file.delete()
-            File(file.parentFile, file.name + ".tmp").delete()
-        }
-        File(File(context.cacheDir, "download_status"), task.fileName + ".json").delete()
-        File(File(context.noBackupFilesDir, "partition_checkpoints"), StateFiles.sha256(task.taskId) + ".json").delete()
-    }
-
     // ---- request ----
 
     /**
-     * The headers of a download request: identity encoding (offsets stay raw bytes), no caching,
-     * the OTA client's user agent, If-Range with a strong ETag, the Range when ranged, and the
-     * link's token and fingerprint, but only towards the download host (files.example).
+     * Sets up one request of a download (HttpClient.open runs it on the connection): the first commit's
+     * DownloadConnector sets its headers and timeouts and connects it.
      */
     @JvmStatic
-    fun configureRequest(
-        task: DownloadTask,
-        url: String,
-        segmentIndex: Int,
-        range: String,
-        useRange: Boolean,
-        redirect: Int,
-    ): Map<String, String> {
-        val headers = LinkedHashMap<String, String>()
-        headers["Accept"] = "*/*"
-        headers["Accept-Encoding"] = "identity"
-        headers["Cache-Control"] = "no-cache, no-store, must-revalidate"
-        headers["Pragma"] = "no-cache"
-        headers["User-Agent"] = "com.oplus.ota"
-        headers["Connection"] = "Keep-Alive"
-        headers["Keep-Alive"] = "timeout=600, max=100"
-        val target = URL(url)
-        headers["Origin"] = target.protocol + "://" + target.host
-        headers["Referer"] = url
-        if (useRange && range.isNotBlank()) {
-            headers["Range"] = range
-            if (task.etag.isNotBlank() && !task.etag.startsWith("W/")) {
-                headers["If-Range"] = task.etag
-            }
-        }
-        val info = task.sessionInfo
-        if (info != null) {
-            val host = target.host.trimEnd('.').lowercase(Locale.ROOT)
-            if (host == "files.example" || host.endsWith(".files.example")) {
-                headers["X-Download-Token"] = info.token
-                headers["X-Client-Fingerprint"] = info.fingerprint
-            }
-        }
-        return headers
-    }
+    fun configureRequest(task: DownloadTask, url: String, readTimeout: Int, range: String, useRange: Boolean, redirect: Int): Any =
+        DownloadConnector(task, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = url }, readTimeout, range,
+            useRange, redirect, null)
 
     // ---- probe and target ----
 
@@ -154,7 +102,7 @@ object DownloadFunctions {
         val ranged = task.rangeSupported && (from > 0L || (!openEnded && seg.end < task.contentLength - 1L))
         val range = if (openEnded) "bytes=$from-" else "bytes=$from-${seg.end}"
         val url = task.url
-        val connection = task.openConnection(url, range, ranged, seg.index)
+        val connection = task.openConnection(url, range, ranged, task.httpClient.readTimeout)
         try {
             val code = connection.responseCode
             when {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.app.NotificationManager;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.net.Uri;
@@ -570,31 +569,16 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     // ---- removal ----
 
     /**
-     * Finishes removing a task whose desired state is REMOVED, in order: its file (when asked),
+     * Finishes removing a task whose desired state is REMOVED (the first commit's DownloadCleanupCoroutine), in
+     * order: its file (when asked),
      * its checkpoints (when asked), its notifications, then its record. A failed file deletion
      * keeps the record, so the removal is tried again at the next start.
      */
     public final void finishRemoval(String taskId) {
         DownloadTask2 task = getTask(taskId);
-        if (task == null || task.desiredState != DesiredState.REMOVED) {
-            return;
+        if (task != null) {
+            saveBlocking((scope, continuation) -> new DownloadCleanupCoroutine(this, task).invokeSuspend(continuation));
         }
-        if (task.deleteFileOnRemoval) {
-            DeleteResult result = deleteFiles(task, null);
-            if (!result.isDone() && !deleteFiles(task, result.remaining).isDone()) {
-                Logger2.error("文件删除失败，任务清理将在下次启动时重试");
-                return;
-            }
-        }
-        if (task.clearCheckpointOnRemoval) {
-            DownloadFunctions.clearCheckpoints(context, task);
-        }
-        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notifications.cancel(ConfigUpdater.hashToCode(taskId));
-        notifications.cancel(ConfigUpdater.hashToCode(ConfigUpdater.joinWithColon(taskId, "paused")));
-        notifications.cancel(ConfigUpdater.hashToCode(ConfigUpdater.joinWithColon(taskId, "completed")));
-        notifications.cancel(ConfigUpdater.hashToCode(ConfigUpdater.joinWithColon(taskId, "failed")));
-        delete(taskId);
     }
 
     /**
@@ -630,7 +614,8 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
                 left.add(name);
             }
         }
-        return new DeleteResult(left);
+        // A second attempt that leaves nothing answers null.
+        return remaining != null && left.isEmpty() ? null : new DeleteResult(left);
     }
 
     /** What a file deletion left behind. */

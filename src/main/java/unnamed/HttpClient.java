@@ -111,7 +111,7 @@ public class HttpClient {
     /**
      * Opens (without connecting) a connection to url with this client's timeouts and TLS settings
      * and no automatic redirects. configure runs on it before it is returned; if it returns a Map,
-     * each entry is set as a request header.
+     * each entry is set as a request header, if a DownloadConnector, that sets up and connects it.
      */
     public HttpURLConnection open(String url, Function1<? super HttpURLConnection, ?> configure) throws IOException {
         if (closed) {
@@ -132,7 +132,15 @@ public class HttpClient {
         }
         if (configure != null) {
             Object result = configure.invoke(connection);
-            if (result instanceof Map) {
+            if (result instanceof DownloadConnector) {
+                // A download request is configured and connected by DownloadConnector; a failed one is released.
+                try {
+                    ((DownloadConnector) result).handle(connection);
+                } catch (Throwable t) {
+                    release(connection);
+                    throw t;
+                }
+            } else if (result instanceof Map) {
                 for (Object entry : ((Map) result).entrySet()) {
                     Map.Entry header = (Map.Entry) entry;
                     if (header.getKey() != null && header.getValue() != null) {
