@@ -96,12 +96,12 @@ open class Downloader(
         client?.close()
     }
 
-    /** Called when a user-initiated job moves to another network: connections are opened anew. */
+    /**
+     * Called when a user-initiated job moves to another network: the transfer goes on, its next requests open new
+     * connections (the engine keeps its client, which must stay open).
+     */
     fun onNetworkChanged() {
         val running = transfer ?: return
-        client?.close()
-        val fresh = HttpClient()
-        client = fresh
         running.stopped.set(false)
     }
 
