@@ -212,8 +212,8 @@ open class Downloader(
 
     /**
      * The URL to download and its session: api://coloros links are resolved through the ColorOS
-     * download API (a download token, then the direct link), kept for a while in LinkCache; other
-     * links are used as they are.
+     * download API (a download token, then the direct link), kept for a while in LinkCache, and
+     * api://flyme links through DownloadFetch; other links are used as they are.
      */
     private suspend fun resolveSource(task: DownloadTask2, force: Boolean): RefreshedSource {
         val url = task.url
@@ -230,6 +230,7 @@ open class Downloader(
         }
         val resolved = when (parts[0]) {
             "coloros" -> resolveColorOs(Uri.decode(parts[2]), parts[3], parts[4])
+            "flyme" -> resolveFlyme(Uri.decode(parts[2]), parts.getOrElse(4) { "" }, parts.getOrElse(5) { "" })
             else -> throw NonRetryableException("暂不支持解析该下载链接")
         }
         LinkCache.putSource(cacheKey, resolved)
@@ -250,6 +251,20 @@ open class Downloader(
             throw NonRetryableException(links.messageText().ifBlank { "暂无可用的下载链接" })
         }
         return RefreshedSource(link, DownloadInfo(link, token.downloadToken, fingerprint))
+    }
+
+    /** Flyme links (api://flyme/download/{code}/{channel}/{version}/full): the first commit's DownloadFetch resolves them. */
+    private suspend fun resolveFlyme(code: String, version: String, packageType: String): RefreshedSource {
+        if (packageType != "full") {
+            throw NonRetryableException("暂不支持解析该下载链接")
+        }
+        val fetch = DownloadFetch(null, DeviceInfo(code, code, code, code), AppState.createFirmwareViewModel(), version)
+        val link = coroutineScope(fetch as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Pair?
+            ?: throw NonRetryableException("暂无可用的下载链接")
+        val url = link.first as String
+        val headers = link.second as Map<*, *>
+        return RefreshedSource(url, DownloadInfo(url, headers["X-Download-Token"] as String? ?: "",
+            headers["X-Client-Fingerprint"] as String? ?: ""))
     }
 
     // ---- progress ----

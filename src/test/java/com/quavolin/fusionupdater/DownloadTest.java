@@ -272,6 +272,11 @@ public class DownloadTest {
         // Without a verified email there is no session: the API client answers the token request with 401 itself.
         assertTrue(task(manager, refused).error, task(manager, refused).error.contains("登录状态已失效"));
         assertTrue(LocalServer.instance().fileRanges().isEmpty());
+        // A Flyme package link goes through the Flyme token request the same way.
+        String flyme = hand(app, "api://flyme/download/meizu21/stable/" + version.otaVersion + "/full", version.fileName(), folder, "");
+        runPendingJob(app);
+        await(app, () -> task(manager, flyme).status == DownloadStatus.FAILED);
+        assertTrue(task(manager, flyme).error, task(manager, flyme).error.contains("登录状态已失效"));
 
         // A link the file server doesn't know (404) fails without retries and tells the size probe's reason.
         String gone = hand(app, LocalServer.FILES + "/gone/" + version.fileName(), version.fileName(), folder, "");
