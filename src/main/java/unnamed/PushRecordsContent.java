@@ -1,5 +1,5 @@
 // The official push records ("版本推送记录") view of the versions tab: the first commit's search of SourceRequestLauncher
-// (TaggedLambda kind 18, first page for the brand and the top bar's search text), its load states and rows
+// (QueryRefresh, first page for the brand and the top bar's search text), its load states and rows
 // (ComposeLambdaHost kind 1 -> VersionInfoSection, TaggedLambda kind 19) and its load-more step (MultiStepCoroutine
 // kind 12) once the list's end shows (the stand-in composes every row, so each loaded page's end shows).
 package unnamed;
@@ -7,7 +7,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class PushRecordsContent {
     private PushRecordsContent() {
@@ -34,11 +33,14 @@ public final class PushRecordsContent {
         ListScrollState listState = LazyLists.rememberState(composer);
         StateCell uiState = DeviceUtils.collectState(launcher.stateHolder, composer);
         String text = query == null ? "" : query.trim();
-        // A new search (first page) whenever the brand or the search text changes.
-        Effects.launchedEffect(brand, text, (Function2) (scope, continuation) -> {
-            new TaggedLambda(launcher, brand, text, (byte) 18).l(UiKit.callback(message -> Unit.INSTANCE));
-            return Unit.INSTANCE;
-        }, composer);
+        Object refresh = composer.rememberedValue();
+        if (refresh == Sentinels.EMPTY) {
+            refresh = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(refresh);
+        }
+        // A new search (first page) whenever the brand or the search text changes: the first commit's QueryRefresh
+        // (a 250 ms pause for a typed text, then the request).
+        Effects.launchedEffect(brand, text, new QueryRefresh((ValueHolder2) refresh, text, launcher, brand, null), composer);
         SearchState state = (SearchState) uiState.getValue();
         List results = state.results;
         LoadState loadState = state.brand == null || state.searching && results.isEmpty() ? LoadState.Loading

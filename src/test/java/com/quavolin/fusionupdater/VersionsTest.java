@@ -228,11 +228,13 @@ public class VersionsTest {
 
         assertTrue(app.click("搜索版本推送记录"));
         type(app, "Reno13 Pro");
+        app.passTime(300);
         assertEquals(1, requests("GET /api/coloros/official-updates?limit=20&search=Reno13%20Pro"));
         assertEquals(6, app.texts().stream().filter(t -> t.startsWith("OPPO Reno13 Pro PKH110_")).count());
         assertFalse(app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
 
         type(app, "Mate 70");
+        app.passTime(300);
         assertTrue(app.texts().contains("没有找到匹配的版本记录"));
         // No records at all (the server holds none) and no search text.
         LocalServer.instance().catalog.pushRecords.put("coloros", List.of());
