@@ -246,11 +246,11 @@ public abstract class MarkdownText {
                // Text that already holds both markers is used as is. Otherwise the passes run in
                // this order: markdown links, then label-word links, then bare URLs.
                if (parseLinks && (!StringUtils.contains(text, "[LINK:", false) || !StringUtils.contains(text, "[/LINK]", false))) {
-                  MatchTransform markdownTransform = new MatchTransform((byte) 16);
+                  SwitchFunction markdownTransform = new SwitchFunction((byte) 16);
                   String withMarkdownLinks = MarkdownText.markdownLinkPattern.replace(text, markdownTransform);
-                  MatchTransform chineseTransform = new MatchTransform((byte) 17);
+                  SwitchFunction chineseTransform = new SwitchFunction((byte) 17);
                   String withChineseLinks = MarkdownText.chineseLinkPattern.replace(withMarkdownLinks, chineseTransform);
-                  MatchTransform bareTransform = new MatchTransform((byte) 18);
+                  SwitchFunction bareTransform = new SwitchFunction((byte) 18);
                   rememberedText = MarkdownText.bareUrlPattern.replace(withChineseLinks, bareTransform);
                } else {
                   rememberedText = source;

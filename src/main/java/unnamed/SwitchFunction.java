@@ -12,7 +12,7 @@ import java.util.List;
  * One Function1 whose behavior is chosen by a type code. The int and FilterOwner constructors
  * ignore their argument and fix the code at 9 or 22.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements s71 {
    public final byte type;
 
    public SwitchFunction(int unused) {
@@ -26,6 +26,11 @@ public final class SwitchFunction implements Function1 {
 
    public SwitchFunction(byte type) {
       this.type = type;
+   }
+
+   @Override
+   public final Object l(Object value) {
+      return invoke(value);
    }
 
    @Override

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -245,10 +246,13 @@ public class VersionsTest {
     @Test
     public void announcementRemindLaterAndNeverAgain() {
         AppRun app = AppRun.start(null);
+        // A link in the text shows as its label word.
+        Map<String, Object> announcement = LocalServer.instance().catalog.announcement;
+        announcement.put("content", announcement.get("content") + "邀请链接：https://qm.qq.com/k");
         assertFalse(app.texts().contains("服务公告"));
         app.click("接受并继续");
         assertTrue(app.texts().contains("服务公告"));
-        assertTrue(app.texts().contains("版本数据已更新至 2025 年 2 月。邮件订阅功能正常，新版本发布后将通过邮件通知。"));
+        assertTrue(app.texts().toString(), app.texts().contains("版本数据已更新至 2025 年 2 月。邮件订阅功能正常，新版本发布后将通过邮件通知。邀请链接"));
         assertTrue(app.click("稍后提示"));
         assertFalse(app.texts().contains("服务公告"));
 
