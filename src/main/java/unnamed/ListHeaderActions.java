@@ -1,5 +1,5 @@
-// The download list's header actions: "全部开始" (every idle task is started again), "全部暂停" (every running task
-// is paused) and "全部清空" (the list is cleared).
+// The download list's header actions: "全部开始" (every task is started again), "全部暂停" (every running task is
+// paused) and "全部清空" (the list is cleared), as the first commit's ComposeLambdaTask kind 1 shows them.
 package unnamed;
 
 import java.util.List;
@@ -22,30 +22,11 @@ public final class ListHeaderActions implements kotlin.jvm.functions.Function2 {
         this.onDelete = onDelete;
     }
 
-    private boolean isActive(Object task) {
-        return DownloadScreenKt.activeStatuses.contains(((DownloadTask2) task).status);
-    }
-
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        UiKit.row(composer, EmptyModifier.INSTANCE, 4.0F, c -> {
-            UiKit.textButton(c, "\u5168\u90e8\u5f00\u59cb", UiKit.action(() -> {
-                for (Object task : tasks) {
-                    if (DownloadScreenKt.idleStatuses.contains(((DownloadTask2) task).status)) {
-                        onStart.invoke(task);
-                    }
-                }
-            }), true);
-            UiKit.textButton(c, "\u5168\u90e8\u6682\u505c", UiKit.action(() -> {
-                for (Object task : tasks) {
-                    if (isActive(task)) {
-                        onPause.invoke(task);
-                    }
-                }
-            }), true);
-            UiKit.textButton(c, "\u5168\u90e8\u6e05\u7a7a", onClearAll, !tasks.isEmpty());
-        });
-        return kotlin.Unit.INSTANCE;
+        // The first commit's header of the download list (ComposeLambdaTask kind 1): "全部清空" while nothing runs, and
+        // one button, "全部暂停" while a task runs, else "全部开始". Its toggle runs the clear-all action it is given.
+        Function1 run = action -> ((QueryFactory) action).get();
+        return new ComposeLambdaTask(tasks, run, onClearAll, onStart, onPause).invoke(composerArg, changed);
     }
 }

@@ -4,10 +4,12 @@ package unnamed
 object PartitionParser {
     /**
      * The payload manifest of the package at url (a ZIP with payload.bin, or payload.bin itself),
-     * fetched by HTTP ranges with headers; cached for a while by PayloadCache.
+     * fetched by HTTP ranges with headers: the first commit's CachedFetch (kept for 5 minutes, at
+     * most 2 reads at a time).
      */
     suspend fun parse(url: String, headers: Map<String, String>): PayloadMetadata =
-        PayloadCache.fetchBlocking(url, headers) as PayloadMetadata? ?: throw java.io.IOException("解析分区文件失败")
+        kotlinx.coroutines.coroutineScope(CachedFetch(url, headers, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            as PayloadMetadata? ?: throw java.io.IOException("解析分区文件失败")
 }
 
 /** Where the full package of a version is downloaded from: resolves its link and request headers. */

@@ -213,6 +213,10 @@ public class DownloadTest {
         assertFalse(app.texts().toString(), app.texts().contains(first));
         assertFalse(part.exists());
 
+        // 全部清空 shows only while nothing runs: the other task still runs, so 全部暂停 first.
+        assertFalse(app.texts().toString(), app.texts().contains("全部清空"));
+        assertTrue(app.click("全部暂停"));
+        await(app, () -> app.texts().contains("全部清空"));
         // 全部清空 asks first; 取消 keeps the task, 清空 removes it.
         assertTrue(app.click("全部清空"));
         assertTrue(app.texts().toString(), app.texts().contains("清空下载任务"));
