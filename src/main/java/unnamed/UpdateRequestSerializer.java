@@ -23,7 +23,7 @@ public final class UpdateRequestSerializer implements GeneratedSerializer {
 
     /**
      * Reads fields until index -1. Bit 1 marks current_version as seen and bit 2 marks device_id,
-     * and the mask goes to UpdateRequest. Any other index goes to e.g and returns null.
+     * and the mask goes to ColorOsUpdateRequest. Any other index goes to e.g and returns null.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -50,7 +50,7 @@ public final class UpdateRequestSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new UpdateRequest(b & 3, currentVersion, deviceId);
+        return new ColorOsUpdateRequest(b & 3, currentVersion, deviceId);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UpdateRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UpdateRequest request = (UpdateRequest) obj;
+        ColorOsUpdateRequest request = (ColorOsUpdateRequest) obj;
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
