@@ -67,9 +67,14 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     val subscribedModelsFlow: Flow<Set<String>>
         get() = data.map { it[stringSetPreferencesKey(valuesKey.name)] ?: emptySet() }.distinctUntilChanged()
 
-    /** Whether the saved account record of source may download packages. */
-    fun tokenFlow(source: AccountToken): Flow<Boolean> =
-        data.map { it[booleanPreferencesKey(boldKey(source).name)] ?: false }.distinctUntilChanged()
+    /** Whether the saved account record of source may download packages (the first commit's DeviceQuirkFilter reads it). */
+    fun tokenFlow(source: AccountToken): Flow<Boolean> = kotlinx.coroutines.flow.flow<Boolean> {
+        val out = this
+        val filter = DeviceQuirkFilter(object : SuspendAction2 {
+            override suspend fun invoke(value: Any?) = out.emit(value as Boolean)
+        }, VendorSettingKeys, source)
+        data.collect { filter.invoke(it) }
+    }.distinctUntilChanged()
 
     /** The string list stored (as JSON) under key, for example the recent models of a brand. */
     fun observe(key: PreferenceKey): Flow<List<String>> = observe(stringPreferencesKey(key.name))
