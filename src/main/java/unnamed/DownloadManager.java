@@ -5,8 +5,6 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.lifecycle.LiveData;
 import androidx.work.WorkInfo;
@@ -116,25 +114,20 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
 
     // ---- start-up ----
 
-    /** Loads the store (importing legacy tasks once), the settings, and finishes removals left over. */
+    /**
+     * Follows the stored settings, then the first commit's start-up (ResumableTask 1): the store is loaded (legacy
+     * tasks imported once), readySignal completed, the WorkManager work followed from the main thread, and removals
+     * left over finished.
+     */
     private void initialize() {
-        try {
-            database.migrateLegacyData();
-        } catch (Exception e) {
-            Logger2.error("加载下载任务失败: " + e.getMessage());
-        }
         // The settings sheet shows the stored folder (its path) and thread count as they change.
         follow((byte) 0, (byte) 4, downloadDir);
         follow((byte) 2, (byte) 6, threadCount);
-        loaded.countDown();
-        readySignal.complete(Unit.INSTANCE);
-        // A removal interrupted by the end of the process is finished now.
-        for (DownloadTask2 task : tasks()) {
-            if (task.desiredState == DesiredState.REMOVED) {
-                finishRemoval(task.taskId);
-            }
-        }
-        new Handler(Looper.getMainLooper()).post(this::observeWork);
+        readySignal.invokeOnCompletion(error -> {
+            loaded.countDown();
+            return Unit.INSTANCE;
+        });
+        launchTask(new ResumableTask(this, null, (byte) 1));
     }
 
     /** Keeps target at the stored download setting of that kind (CoroutineOwner: 0 the folder's path, 2 the thread count). */
