@@ -258,8 +258,8 @@ public final class ByKeyComparator
                 return ListExtensions.compareValues(((KeyedItem) o).key, ((KeyedItem) o2).key);
             }
             case 13: {
-                // Ascending by start time.
-                return Long.valueOf(((TimedRecord) o).startTime).compareTo(((TimedRecord) o2).startTime);
+                // Download tasks, ascending by start time.
+                return Long.valueOf(((DownloadTask2) o).startTimeMs).compareTo(((DownloadTask2) o2).startTimeMs);
             }
             case 14: {
                 // Descending by end time.

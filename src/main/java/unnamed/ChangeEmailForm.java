@@ -58,12 +58,12 @@ public final class ChangeEmailForm implements h81 {
         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F, 16.0F, 16.0F);
         UiKit.column(composer, padded, 8.0F, c -> {
             UiKit.row(c, SizeModifiers.FILL_WIDTH, 8.0F, r -> {
-                field(r, emailInput);
+                field(r, emailInput, new ValueSetter(emailInput, (byte) 9));
                 button(r, send, !Boolean.TRUE.equals(sending.getValue()), -881331226,
                         new CountdownLambda(sending, countdown, (byte) 0));
             });
             UiKit.row(c, SizeModifiers.FILL_WIDTH, 8.0F, r -> {
-                field(r, codeInput);
+                field(r, codeInput, new ValueSetter(codeInput, (byte) 10));
                 button(r, confirm, !Boolean.TRUE.equals(verifying.getValue()), -1707034211,
                         new ButtonLabelLambda(verifying, (byte) 4));
             });
@@ -71,11 +71,9 @@ public final class ChangeEmailForm implements h81 {
         return Unit.INSTANCE;
     }
 
-    private static void field(Composer composer, StateCell input) {
-        vh1.c(String.valueOf(input.getValue()), UiKit.callback(text -> {
-            input.setValue(text);
-            return Unit.INSTANCE;
-        }), EmptyModifier.INSTANCE, false, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    /** A text field whose changes go through the first commit's ValueSetter (e-mail kind 9; code kind 10: digits, at most 6). */
+    private static void field(Composer composer, StateCell input, s71 onChange) {
+        vh1.c(String.valueOf(input.getValue()), onChange, EmptyModifier.INSTANCE, false, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     private static void button(Composer composer, QueryFactory onClick, boolean enabled, int key,

@@ -81,9 +81,9 @@ public final class ContentLambda implements Function3 {
 					Modifier firstCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					var colorSchemeKey = ColorSchemes.LocalColorScheme;
 					var firstCardColor = CardColorDefaults.containerColors(((ColorScheme) composer.consume(colorSchemeKey)).surface, composer);
-					// The first card's content comes from ContextContentLambda kind 6 under its
+					// The first card's content comes from InfoScreenContent kind 6 under its
 					// own group key. The default branch uses kind 7 and a different key.
-					Lists.placeContent(firstCardModifier, new RoundedCornerShape(62, 16.0F), firstCardColor, null, UpdateUiKt2.rememberUpdateState(609343418, new ContextContentLambda(context, (byte) 6), composer), composer, 196614);
+					Lists.placeContent(firstCardModifier, new RoundedCornerShape(62, 16.0F), firstCardColor, null, UpdateUiKt2.rememberUpdateState(609343418, new InfoScreenContent(context, (byte) 6), composer), composer, 196614);
 					Modifier secondCardPadding = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					// The handler is rebuilt only when context changed or nothing has been
 					// remembered yet. Otherwise the remembered instance is reused.
@@ -141,9 +141,9 @@ public final class ContentLambda implements Function3 {
 					Modifier firstCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					var colorSchemeKey = ColorSchemes.LocalColorScheme;
 					var firstCardColor = CardColorDefaults.containerColors(((ColorScheme) composer.consume(colorSchemeKey)).surface, composer);
-					// Same layout as kind 0, but this card uses ContextContentLambda kind 7 under
+					// Same layout as kind 0, but this card uses InfoScreenContent kind 7 under
 					// a different key.
-					Lists.placeContent(firstCardModifier, new RoundedCornerShape(62, 16.0F), firstCardColor, null, UpdateUiKt2.rememberUpdateState(-305698380, new ContextContentLambda(context, (byte) 7), composer), composer, 196614);
+					Lists.placeContent(firstCardModifier, new RoundedCornerShape(62, 16.0F), firstCardColor, null, UpdateUiKt2.rememberUpdateState(-305698380, new InfoScreenContent(context, (byte) 7), composer), composer, 196614);
 					Modifier secondCardModifier = PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					var secondCardColor = CardColorDefaults.containerColors(((ColorScheme) composer.consume(colorSchemeKey)).surface, composer);
 					Lists.placeContent(secondCardModifier, new RoundedCornerShape(62, 16.0F), secondCardColor, null, AnimationSpecFactory.ANIMATION_SPEC_1, composer, 196614);

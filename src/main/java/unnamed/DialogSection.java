@@ -75,8 +75,9 @@ public final class DialogSection implements Function2 {
         HomeComponents.MainScreen(onTabChange, scrollHost, true, UiKit.action(() -> { }), composer, 0);
         if (Boolean.TRUE.equals(termsMissing.getValue())) {
             composer.startReplaceGroup(0xd1a_0001);
-            UiKit.dialog(composer, "使用前须知", null, null, "接受并继续", UiKit.action(this::acceptTerms), true,
-                    "拒绝并退出", UiKit.action(activity::finish));
+            // The terms (title, intro and the seven terms): the first commit's SettingsScreenLambda kind 23.
+            UiKit.dialog(composer, null, null, c -> new SettingsScreenLambda((byte) 23).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(0)),
+                    "接受并继续", UiKit.action(this::acceptTerms), true, "拒绝并退出", UiKit.action(activity::finish));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(0xd1a_0002);

@@ -75,13 +75,13 @@ object DownloadFunctions {
     }
 
     /**
-     * Renames the working file to the task's file name and returns its new uri (a document reached by its own uri
-     * is renamed through the documents provider).
+     * Renames the working file to the task's file name and returns its new uri: the first commit's
+     * SuspendStateMachine2 kind 21 (through the documents provider; a refusal keeps the working file).
      */
     @JvmStatic
-    fun renameTarget(task: DownloadTask, target: DocumentFile): Uri {
-        val renamed = android.provider.DocumentsContract.renameDocument(task.context.contentResolver, target.uri, task.fileName)
-            ?: throw IOException("无法重命名下载文件")
+    suspend fun renameTarget(task: DownloadTask, target: DocumentFile): Uri {
+        val moved = DownloadTarget(task.context, task.fileName, target.uri) { _: Any?, _: Any? -> Unit }
+        val renamed = runCompiledBlock(SuspendStateMachine2(moved, moved.document, null, 21.toByte()), null) as Uri
         task.targetFile = DocumentFile.fromSingleUri(task.context, renamed)
         task.contentUri = renamed
         return renamed

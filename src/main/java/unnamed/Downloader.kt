@@ -334,9 +334,9 @@ open class Downloader(
      * first commit's ParagraphStyleInvoker, the others with their status text.
      */
     private suspend fun save(update: DownloadUpdate) {
-        val updated = manager.update(taskId, null) { current ->
-            if (current.executionToken != requestId) current else UpdateUiKt2.updateDownloadState(current, update)
-        } ?: return
+        // The step applies only while this run's token is on the task: the first commit's CallbackDispatcher kind 17.
+        val change = CallbackDispatcher(TaskExecution(requestId), TaskChange { UpdateUiKt2.updateDownloadState(it, update) }, 17.toByte())
+        val updated = manager.update(taskId, null, change as (DownloadTask2) -> DownloadTask2) ?: return
         val downloaded = update.downloadedBytes ?: updated.downloadedSize
         val total = update.totalBytes ?: updated.totalSize
         val percent = update.percent ?: updated.progress

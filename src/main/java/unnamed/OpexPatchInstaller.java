@@ -218,7 +218,7 @@ public final class OpexPatchInstaller implements PatchInstaller {
                     EnumerationIterator entryIterator = new EnumerationIterator(enumeration);
                     SequenceSource entrySource = new SequenceSource(entryIterator, (byte) 3);
                     OnceSequence entrySequence = new OnceSequence(entrySource);
-                    SelectorFunction entryFilter = new SelectorFunction((byte) 1);
+                    PatchTaskFunction entryFilter = new PatchTaskFunction((byte) 1);
                     List entries = ListExtensions.toList(new FilteredSequence((byte) 0, entryFilter, entrySequence));
                     // Exactly one entry must pass the filter, and it must be a file. Anything else
                     // is rejected before any config is read.
@@ -291,7 +291,7 @@ public final class OpexPatchInstaller implements PatchInstaller {
                 }
 
                 byte[] digestValue = digest.digest();
-                String hash = ArrayUtils.joinToString(digestValue, "", new SelectorFunction((byte) 2), 30);
+                String hash = ArrayUtils.joinToString(digestValue, "", new PatchTaskFunction((byte) 2), 30);
                 return new PatchEntry(localFile, property, business, version, hash, json, osVersion);
             } catch (Throwable th) {
                 copyThrowable = th;
@@ -893,7 +893,7 @@ public final class OpexPatchInstaller implements PatchInstaller {
         }
         inputStream.close();
         byte[] digestBytes = digest.digest();
-        return ArrayUtils.joinToString(digestBytes, "", new SelectorFunction((byte) 2), 30);
+        return ArrayUtils.joinToString(digestBytes, "", new PatchTaskFunction((byte) 2), 30);
     }
 
     /**

@@ -158,6 +158,8 @@ public class StartRestoreAndAboutTest {
 
         assertTrue(app.click("v2.3.6"));
         assertTrue(app.texts().contains("关于应用"));
+        // The sheet's cards: the disclaimer, this phone's system version and Mask ID (none here), the official site.
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("免责声明", "本机信息")));
         assertTrue(app.click("访问官网"));
         Intent site = Shadows.shadowOf(context).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
