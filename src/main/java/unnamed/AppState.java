@@ -139,8 +139,8 @@ public final class AppState {
         return node.isAttached && node.focusProperties().canFocus;
     }
 
-    /** The settings card's content block (SettingsScreenLambda case 1): the shared card content, as CardLambdas'. */
-    public static final ComposableBlock cardContent = CardLambdas.defaultContent;
+    /** The content of the list sheet's empty card (SettingsScreenLambda case 1): SettingsScreenLambda case 7. */
+    public static final ComposableBlock cardContent = new ComposableBlock(-7, false, new SettingsScreenLambda((byte) 7));
     /** A Flyme download row (UpdateUiKt2.openLinkShare; added by s2-Jui4): its title and the version it downloads,
      * clickable to start the download (onClick gets no argument). Like SharedHelpers.DownloadItem for ColorOS. */
     public static void showDownload(Modifier modifier, String title, zo0 downloadModel, Object leading, Object trailing,

@@ -1,5 +1,5 @@
-// The rows of a list sheet (ContentLambda2 variant 0, e.g. "历史版本"): a loading indicator while loading, then one
-// clickable row per item (an app version shows its version name and date); a click runs the sheet's action.
+// The rows of a list sheet (ContentLambda2 variant 0, e.g. "历史版本"): a loading row while loading, a card when
+// there are none, else one clickable row per item (an app version shows its version name and date); a click runs the sheet's action.
 package unnamed;
 
 import java.util.List;
@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ListContent implements Function1 {
+    static final ComposableBlock LOADING = new ComposableBlock(-0x1f0, false, new SettingsScreenLambda((byte) 0));
+    static final ComposableBlock EMPTY = new ComposableBlock(-0x1f1, false, new SettingsScreenLambda((byte) 1));
     public final boolean loading;
     public final String selected;
     public final List items;
@@ -25,11 +27,13 @@ public final class ListContent implements Function1 {
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         if (loading) {
-            Function3<Object, Object, Object, Object> indicator = (s, c, f) -> {
-                UiHelpers.loadingIndicator(EmptyModifier.INSTANCE, 1.0F, (Composer) c, 0, 0);
-                return Unit.INSTANCE;
-            };
-            LazyListScope.item(scope, "loading", null, indicator, 2);
+            // The first commit's loading row (SettingsScreenLambda kind 0: a spinner and its text).
+            LazyListScope.item(scope, "loading", null, LOADING, 2);
+            return Unit.INSTANCE;
+        }
+        if (items.isEmpty()) {
+            // The first commit's empty card (SettingsScreenLambda kind 1 with its content, kind 7).
+            LazyListScope.item(scope, "empty", null, EMPTY, 2);
             return Unit.INSTANCE;
         }
         int index = 0;
