@@ -21,13 +21,8 @@ public final class ChangeEmailContent implements h81 {
     @Override
     public Object g(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        LayoutNode.emit(composer, BoxMeasurePolicy.of(Alignment.TopStart, false),
-                PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    UiKit.text((Composer) c, String.valueOf(email.getValue()),
-                            ThemeAccess.typography((Composer) c).bodyLarge, 0L);
-                    return kotlin.Unit.INSTANCE;
-                });
+        // The current e-mail under its title: the first commit's ContentLambda3 kind 5.
+        new ContentLambda3(email, (byte) 5).invoke(ColumnScope.INSTANCE, composer, 0);
         return form.g(scope, composer, changed);
     }
 }
