@@ -1147,7 +1147,7 @@ public abstract class ComposeUtils {
                 boolean selectChanged = composer.changed(key);
                 Object selectSlot = composer.nextSlot();
                 if (selectChanged || selectSlot == empty) {
-                    selectSlot = new ChipSelectLambda(key, draggedKey, dragOffset, (byte) 21);
+                    selectSlot = new TaggedLambda(key, draggedKey, dragOffset, (byte) 21);
                     composer.updateValue(selectSlot);
                 }
                 Function1 offsetBlock = (Function1) selectSlot;

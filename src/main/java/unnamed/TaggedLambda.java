@@ -1426,9 +1426,9 @@ public final class TaggedLambda implements s71 {
                 case 21: {
                     String item = (String) first;
                     State pressedItem = (ValueHolder2) second;
-                    SlideSpec groupShape = (SlideSpec) third;
+                    FloatValueHolder groupShape = (FloatValueHolder) third;
                     GraphicsLayerState graphicsLayer = (GraphicsLayerState) arg;
-                    graphicsLayer.setTranslationX(StringUtils3.equal((String) pressedItem.getValue(), item) ? groupShape.distance() : 0.0f);
+                    graphicsLayer.setTranslationX(StringUtils3.equal((String) pressedItem.getValue(), item) ? groupShape.getFloatValue() : 0.0f);
                     graphicsLayer.setScaleX(StringUtils3.equal((String) pressedItem.getValue(), item) ? 1.06f : 1.0f);
                     // scaleY copies scaleX, so it must be set after scaleX.
                     graphicsLayer.setScaleY(graphicsLayer.scaleX);
