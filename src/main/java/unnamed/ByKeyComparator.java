@@ -178,7 +178,8 @@ public final class ByKeyComparator
                 return Integer.valueOf(((OrderedEntry) o).order).compareTo(((OrderedEntry) o2).order);
             }
             case 6: {
-                return Integer.valueOf(((OrderedEntry) o).order).compareTo(((OrderedEntry) o2).order);
+                // Paragraph styles, ascending by start.
+                return Integer.valueOf(((AnnotatedSpan) o).start).compareTo(((AnnotatedSpan) o2).start);
             }
             case 7: {
                 final String firstText = (String) o;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -24,19 +20,10 @@ public final class ContextTextTapHandler implements PointerInputEventHandler {
         this.copiedMessage = copiedMessage;
     }
 
-    /** Copies the text (what the long press does). */
-    public final void copy() {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        Toast.makeText(context, copiedMessage, Toast.LENGTH_SHORT).show();
-    }
-
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Function1 onLongPress = offset -> {
-            copy();
-            return Unit.INSTANCE;
-        };
+        // The copy and its message: the first commit's TaggedLambda kind 12.
+        Function1 onLongPress = new TaggedLambda(context, text, copiedMessage, (byte) 12);
         return gl1.e(scope, onLongPress, null, continuation);
     }
 }
