@@ -295,6 +295,12 @@ public class DownloadTest {
         await(app, () -> task(manager, corrupt).status == DownloadStatus.FAILED);
         assertEquals("SHA-256 校验失败，文件可能已损坏，请重新下载", task(manager, corrupt).error);
         assertFalse(new File(storage.getRoot(), "Download/Fusion/" + other.fileName()).exists());
+
+        // A new start loads the stored tasks again, in the order they started.
+        AppRun again = AppRun.start(null);
+        DownloadManager loaded = DownloadManager.instance(again.activity);
+        loaded.awaitInitialized();
+        assertEquals(List.of(refused, flyme, gone, corrupt), loaded.tasks().stream().map(t -> t.taskId).toList());
     }
 
     // ---- the user's and the system's parts ----
