@@ -18,6 +18,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
+import org.tukaani.xz.LZMA2Options;
+import org.tukaani.xz.XZOutputStream;
 
 public final class FirmwarePackage {
     public static final int BLOCK_SIZE = 4096;
@@ -106,7 +108,7 @@ public final class FirmwarePackage {
         switch (type) {
             case REPLACE: data = blocks; break;
             case REPLACE_BZ: data = bzip2(blocks); break;
-            case REPLACE_XZ: data = Xz.encode(blocks); break;
+            case REPLACE_XZ: data = xz(blocks); break;
             default: data = new byte[0];
         }
         return new Operation(type, startBlock, numBlocks, data);
@@ -117,6 +119,17 @@ public final class FirmwarePackage {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (BZip2CompressorOutputStream bzip2 = new BZip2CompressorOutputStream(out)) {
             bzip2.write(data);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** xz stream of the data (the xz library's encoder). */
+    static byte[] xz(byte[] data) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (XZOutputStream xz = new XZOutputStream(out, new LZMA2Options())) {
+            xz.write(data);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -242,92 +255,6 @@ public final class FirmwarePackage {
 
         byte[] toByteArray() {
             return out.toByteArray();
-        }
-    }
-
-    /**
-     * .xz container (one block, LZMA2 filter, CRC32 check) holding the data in LZMA2 uncompressed chunks: a
-     * valid xz stream that any decoder reads, without an LZMA encoder.
-     */
-    static final class Xz {
-        static byte[] encode(byte[] data) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            // Stream header: magic, flags (check type 1 = CRC32), CRC32 of the flags.
-            out.writeBytes(new byte[] {(byte) 0xFD, '7', 'z', 'X', 'Z', 0});
-            byte[] flags = {0, 1};
-            out.writeBytes(flags);
-            writeInt32Le(out, crc32(flags, 0, 2));
-
-            // Block header: size byte, block flags (1 filter), LZMA2 filter id 0x21 with a 1-byte
-            // property (dictionary size 64 KiB = code 8), padding, CRC32.
-            byte[] blockHeader = {2, 0, 0x21, 1, 8, 0, 0, 0};
-            int blockStart = out.size();
-            out.writeBytes(blockHeader);
-            writeInt32Le(out, crc32(blockHeader, 0, blockHeader.length));
-            int headerSize = blockHeader.length + 4;
-
-            // LZMA2 uncompressed chunks of at most 32 KiB: control 1 (dictionary reset) first, then 2.
-            int offset = 0;
-            boolean first = true;
-            while (offset < data.length) {
-                int size = Math.min(32768, data.length - offset);
-                out.write(first ? 1 : 2);
-                out.write((size - 1) >>> 8);
-                out.write((size - 1) & 0xFF);
-                out.write(data, offset, size);
-                offset += size;
-                first = false;
-            }
-            out.write(0);
-            int compressedSize = out.size() - blockStart - headerSize;
-            while ((out.size() - blockStart) % 4 != 0) {
-                out.write(0);
-            }
-            writeInt32Le(out, crc32(data, 0, data.length));
-            long unpaddedSize = headerSize + compressedSize + 4;
-
-            // Index: one record, padding, CRC32.
-            ByteArrayOutputStream index = new ByteArrayOutputStream();
-            index.write(0);
-            writeVarint(index, 1);
-            writeVarint(index, unpaddedSize);
-            writeVarint(index, data.length);
-            while (index.size() % 4 != 0) {
-                index.write(0);
-            }
-            byte[] indexBytes = index.toByteArray();
-            out.writeBytes(indexBytes);
-            writeInt32Le(out, crc32(indexBytes, 0, indexBytes.length));
-
-            // Stream footer: CRC32 of backward size and flags, backward size, flags, magic.
-            ByteArrayOutputStream footer = new ByteArrayOutputStream();
-            writeInt32Le(footer, (indexBytes.length + 4) / 4 - 1);
-            footer.writeBytes(flags);
-            byte[] footerBytes = footer.toByteArray();
-            writeInt32Le(out, crc32(footerBytes, 0, footerBytes.length));
-            out.writeBytes(footerBytes);
-            out.writeBytes(new byte[] {'Y', 'Z'});
-            return out.toByteArray();
-        }
-
-        private static long crc32(byte[] data, int offset, int length) {
-            CRC32 crc = new CRC32();
-            crc.update(data, offset, length);
-            return crc.getValue();
-        }
-
-        private static void writeInt32Le(ByteArrayOutputStream out, long value) {
-            for (int i = 0; i < 4; i++) {
-                out.write((int) (value >>> (8 * i)) & 0xFF);
-            }
-        }
-
-        private static void writeVarint(ByteArrayOutputStream out, long value) {
-            while (value >= 0x80) {
-                out.write((int) (value & 0x7F) | 0x80);
-                value >>>= 7;
-            }
-            out.write((int) value);
         }
     }
 

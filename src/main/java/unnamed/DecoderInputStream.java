@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.tukaani.xz.XZInputStream;
 
 /** Decompresses an XZ stream (payload operation REPLACE_XZ) read from its config's input. */
 public final class DecoderInputStream extends InputStream {
     private final InputStream input;
 
     public DecoderInputStream(DecoderConfig config) throws IOException {
-        this.input = XzDecoder.open(config.input.input, config.limit);
+        this.input = new XZInputStream(config.input.input, config.limit);
     }
 
     @Override
