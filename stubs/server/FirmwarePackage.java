@@ -3,6 +3,7 @@
 // DeltaArchiveManifest with partitions, REPLACE / REPLACE_BZ / REPLACE_XZ / ZERO operations and their SHA-256).
 package server;
 
+import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -230,30 +231,33 @@ public final class FirmwarePackage {
         }
     }
 
-    /** Protobuf wire format writer: varint (wire type 0) and length-delimited (wire type 2) fields. */
+    /** Protobuf wire format writer (protobuf's CodedOutputStream): varint and length-delimited fields. */
     static final class Proto {
         private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private final CodedOutputStream coded = CodedOutputStream.newInstance(out);
 
         void varint(int field, long value) {
-            rawVarint(((long) field << 3));
-            rawVarint(value);
+            try {
+                coded.writeUInt64(field, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         void bytes(int field, byte[] value) {
-            rawVarint(((long) field << 3) | 2);
-            rawVarint(value.length);
-            out.writeBytes(value);
-        }
-
-        private void rawVarint(long value) {
-            while ((value & ~0x7FL) != 0) {
-                out.write((int) ((value & 0x7F) | 0x80));
-                value >>>= 7;
+            try {
+                coded.writeByteArray(field, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
-            out.write((int) value);
         }
 
         byte[] toByteArray() {
+            try {
+                coded.flush();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             return out.toByteArray();
         }
     }
