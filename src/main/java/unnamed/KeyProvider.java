@@ -1,4 +1,4 @@
-// R8-merged lazy-list key lambda (kinds 8, 13): the key of the item at the index, from the key function.
+// R8-merged lazy-list key lambda (kinds 4, 8, 13): the key of the item at the index, from the key function.
 package unnamed;
 
 import kotlin.Unit;

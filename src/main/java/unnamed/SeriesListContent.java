@@ -110,7 +110,7 @@ public final class SeriesListContent implements s71 {
             } else {
                 JoinFormatter formatter = new JoinFormatter((byte) 3);
                 int size = list.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(formatter, list, (byte) 4);
+                KeyProvider itemKey = new KeyProvider(formatter, list, (byte) 4);
                 ItemContentTypeLambda contentType = new ItemContentTypeLambda(list, (byte) 0);
                 HistoryItemLambda historyItem = new HistoryItemLambda(list, updateViewModel, appNavigator, itemClick, sort, detail, selected, (byte) 0);
                 scope.c3d4(
