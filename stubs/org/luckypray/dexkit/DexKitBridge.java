@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.luckypray.dexkit.query.FindMethod;
 import org.luckypray.dexkit.query.matchers.MethodMatcher;
+import org.objectweb.asm.Type;
 
 import unnamed.FoundMethod;
 import unnamed.MethodLocator;
@@ -158,20 +159,11 @@ public final class DexKitBridge implements Closeable {
     private MethodLocator toLocator(int id, int classIndex, ClassFileScanner.ScannedClass owner, ClassFileScanner.ScannedMethod method) {
         String ownerDescriptor = "L" + owner.name.replace('.', '/') + ";";
         String key = ownerDescriptor + "->" + method.name + method.descriptor;
-        int close = method.descriptor.indexOf(')');
         ArrayList<Integer> parameterTypeIds = new ArrayList<>();
-        String parameters = method.descriptor.substring(1, close);
-        int position = 0;
-        while (position < parameters.length()) {
-            int end = position;
-            while (parameters.charAt(end) == '[') {
-                end++;
-            }
-            end = parameters.charAt(end) == 'L' ? parameters.indexOf(';', end) + 1 : end + 1;
-            parameterTypeIds.add(typeId(parameters.substring(position, end)));
-            position = end;
+        for (Type parameter : Type.getArgumentTypes(method.descriptor)) {
+            parameterTypeIds.add(typeId(parameter.getDescriptor()));
         }
-        int returnTypeId = typeId(method.descriptor.substring(close + 1));
+        int returnTypeId = typeId(Type.getReturnType(method.descriptor).getDescriptor());
         return new MethodLocator(this, classIndex, id, 0, method.access, key, returnTypeId, parameterTypeIds);
     }
 
