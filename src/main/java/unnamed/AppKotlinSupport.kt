@@ -48,10 +48,8 @@ suspend fun DeviceService.fetchVersionList(device: String, channel: String): Lis
 suspend fun DeviceService.fetchVersionListWithDaily(device: String, channel: String): List<FirmwareVersion> =
     getIncrementalVersions(device, channel)
 
-/** A short toast. */
-fun Context.showToast(text: String) {
-    android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_SHORT).show()
-}
+/** A short toast, cancelled after a second (UpdateUiKt2.showToast). */
+fun Context.showToast(text: String) = UpdateUiKt2.showToast(this, text)
 
 /** A message the user has time to read (a long toast). */
 fun Context.showMessage(text: String) {
