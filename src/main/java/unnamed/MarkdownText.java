@@ -226,7 +226,7 @@ public abstract class MarkdownText {
             // created.
             Object tapHandler = composer.rememberedValue();
             if (handlerInvalid || tapHandler == empty) {
-               tapHandler = new LinkTapHandler(currentViewModel, context, openUrl, currentLinkName);
+               tapHandler = new PointerHandler(currentViewModel, context, openUrl, currentLinkName);
                composer.updateRememberedValue(tapHandler);
             }
             Modifier tapModifier = PointerInput.withKey(currentModifier, unitKey, (PointerInputEventHandler) tapHandler);
