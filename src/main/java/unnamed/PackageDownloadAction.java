@@ -1,7 +1,7 @@
 // Click of a ColorOS package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) in the update panel
 // (PackageInfoPanel): the view model's download of that package of the version (UpdateViewModel.download /
 // downloadIncremental, which checks the account's download permission first). The long click copies the link
-// (ContextDownloadAction).
+// (DownloadAction).
 package unnamed;
 
 import kotlin.Unit;

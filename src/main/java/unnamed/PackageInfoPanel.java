@@ -156,7 +156,7 @@ public final class PackageInfoPanel implements h81 {
                     if (firstChanged || firstAction == emptySlot) {
                         // Byte 0 marks the incremental row's action. The full row below builds the
                         // same classes with byte 1.
-                        firstAction = new ContextDownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 0);
+                        firstAction = new DownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 0);
                         composer.A(firstAction);
                     }
                     QueryFactory r2 = (QueryFactory) firstAction;
@@ -275,7 +275,7 @@ public final class PackageInfoPanel implements h81 {
                     boolean firstChanged = composer.h(useIncremental) | composer.i(context) | composer.i(item) | composer.i(scope) | composer.i(viewModel) | composer.i(device);
                     Object firstAction = composer.g7h8();
                     if (firstChanged || firstAction == emptySlot) {
-                        firstAction = new ContextDownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 1);
+                        firstAction = new DownloadAction(useIncremental, context, item, scope, viewModel, device, (byte) 1);
                         composer.A(firstAction);
                     }
                     QueryFactory r1 = (QueryFactory) firstAction;
