@@ -147,7 +147,7 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                             composer.A(transitionSpec);
                         }
                         AnimationDefaults.animatedContent(loadState, fillSize, (s71) transitionSpec, null, "official_update_history_content", null,
-                                UpdateUiKt2.rememberUpdateState(655133106, new UpdateHistoryContent(managedBySystem, expandable, this.action, brand, onCheckUpdate), composer),
+                                UpdateUiKt2.rememberUpdateState(655133106, new VersionInfoSection(managedBySystem, expandable, this.action, brand, onCheckUpdate), composer),
                                 composer, 1597872);
                     } else {
                         composer.t9u0();

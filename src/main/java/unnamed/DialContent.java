@@ -420,7 +420,7 @@ public final class DialContent implements h81 {
                 $composer.A(onValueChange);
             }
             sk.b(value, (s71) onValueChange, inputModifier, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, cursorBrush,
-                    UpdateUiKt2.rememberUpdateState(-1850139973, new DialLabel(progress, localeColor, this.contentDescription, colorScheme), $composer), $composer, 102236160);
+                    UpdateUiKt2.rememberUpdateState(-1850139973, new SearchIconComposable(progress, localeColor, this.contentDescription, colorScheme), $composer), $composer, 102236160);
             // The trailing content shows only with snapToEnd set and progress above 0.05. Each
             // branch opens its own group key.
             if (snapToEnd && progress > 0.05f) {

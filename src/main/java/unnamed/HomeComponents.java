@@ -402,7 +402,7 @@ public abstract class HomeComponents {
             boolean layerChanged = composer.g(scaleX) | composer.g(scaleY);
             Object rememberedLayer = composer.g7h8();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new ScaleXYLayer(scaleX, scaleY, (byte) 21);
+                rememberedLayer = new CallbackDispatcher(scaleX, scaleY, (byte) 21);
                 composer.A(rememberedLayer);
             }
             s71 layerBlock = (s71) rememberedLayer;

@@ -221,7 +221,7 @@ public final class VersionListLambda implements ThreeArgLambda {
                             composer.endGroup(true);
                             // The section animates in with expand plus fade and out with shrink
                             // plus fade, driven by the same expanded check as the icon.
-                            AnimationDefaults.animatedVisibility(((Set) expandedKeys.getValue()).contains(groupId), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(1865053141, new SectionLambda(versions, model, set, deviceInfo, this.flag), composer), composer, 1600518, 18);
+                            AnimationDefaults.animatedVisibility(((Set) expandedKeys.getValue()).contains(groupId), null, AnimationDefaults.clippedDragState(null, 13).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 13).plus(AnimationDefaults.animatedFloatState(null, 3)), null, UpdateUiKt2.composableLambda(1865053141, new ContentLambda2(versions, model, set, deviceInfo, this.flag), composer), composer, 1600518, 18);
                             // Dividers appear only between groups. The last sorted group gets an
                             // empty group under its own key instead.
                             if (!group.equals(sorted.lastKey())) {
