@@ -420,7 +420,7 @@ public final class ComposeContentWrapper implements Function3 {
                boolean policyChanged = composer.changed(contentFactory) | composer.changed(measurePolicy);
                Object layoutPolicy = composer.rememberedValue();
                if (policyChanged || layoutPolicy == empty) {
-                  layoutPolicy = new MeasureLambda(contentFactory, measurePolicy, (byte) 21);
+                  layoutPolicy = new DispatchLambda3(contentFactory, measurePolicy, (byte) 21);
                   composer.updateRememberedValue(layoutPolicy);
                }
                LayoutFunctions.subcomposeLayout(subcomposeState, modifier, (Function2) layoutPolicy, composer, 8);

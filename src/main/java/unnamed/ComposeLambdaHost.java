@@ -98,7 +98,8 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                         cr secondCardColors = bd0.t(((ColorScheme) composer.consume(colorSchemeLocal)).surface, composer);
                         ValueHolder2 content;
                         bg1.c(secondCardModifier, new RoundedCornerShape(62, 16.0F), secondCardColors, null,
-                                UpdateUiKt2.rememberUpdateState(-598248634, new StateComposeLambda(content = this.content, (byte) 2), composer),
+                                UpdateUiKt2.rememberUpdateState(-598248634,
+                                        new ContentLambda3((content = this.content), (byte) 2), composer),
                                 composer, 196614);
                         // Remembered dismiss callback
                         boolean dismissChanged = composer.i(coroutineScope) | composer.g(sink);
@@ -107,7 +108,8 @@ public final class ComposeLambdaHost implements ThreeArgLambda {
                         // Only coroutineScope and sink are compared, so a later change to action
                         // alone keeps the previously stored lambda.
                         if (dismissChanged || onDismiss == empty) {
-                            onDismiss = new ScopeActionLambda(coroutineScope, sink, action, (byte) 4);
+                            onDismiss = new DismissSheetAction(coroutineScope, (SheetState) sink,
+                                    (ValueHolder2) action, (byte) 4);
                             composer.A(onDismiss);
                         }
                         QueryFactory dismiss = (QueryFactory) onDismiss;

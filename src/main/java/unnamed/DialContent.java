@@ -356,7 +356,7 @@ public final class DialContent implements h81 {
                 $composer.A(itRotation);
             }
             Modifier filterModifier = ComposeUtils.withLayerEffect(thumbModifier, (s71) itRotation);
-            // Every value passed to DialDrawer appears in this key list, so changing any one of
+            // Every value passed to CircularProgressDrawer appears in this key list, so changing any one of
             // them rebuilds the drawer.
             boolean drawChanged = $composer.i(trackPath) | $composer.h(isPressed) | $composer.d(alpha) | $composer.g(bounds) | $composer.d(cornerRadius) | $composer.d(halfHeight) | $composer.g(thumbBounds) | $composer.d(ringAlpha);
             State tintState = this.tintState;
@@ -373,8 +373,10 @@ public final class DialContent implements h81 {
             drawChanged = drawChanged | $composer.g(borderTint) | $composer.d(scale) | $composer.f(localeColor) | $composer.d(dotScaleProgress) | $composer.f(highlightPos);
             Object drawModifier = $composer.g7h8();
             if (drawChanged || drawModifier == empty) {
-                drawModifier = new DialDrawer(trackPath, isPressed, alpha, ringAlpha, bounds, thumbBounds, scale, localeColor, dotScaleProgress, highlightPos, cornerRadius, halfHeight, tintState, widthScale,
-                        alphaState, heightScale, trackAlphaState, thumbTint, ringScaleX, trackTint, ringScaleY, borderTint);
+                drawModifier = new CircularProgressDrawer((Path) trackPath, isPressed, alpha, ringAlpha,
+                        (BoundsRect) bounds, (BoundsRect) thumbBounds, scale, localeColor, dotScaleProgress,
+                        highlightPos, cornerRadius, halfHeight, tintState, widthScale, alphaState, heightScale,
+                        trackAlphaState, thumbTint, ringScaleX, trackTint, ringScaleY, borderTint);
                 $composer.A(drawModifier);
             }
             Spacers.canvas(filterModifier, (s71) drawModifier, $composer, 6);

@@ -464,7 +464,7 @@ public abstract class DialogKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnimatedContainerRestart(first, second, firstIcon, secondIcon, actionScope,
+            endRestartGroup.updateBlock = new TextStyleLambda(first, second, firstIcon, secondIcon, actionScope,
                     clickable, shared, horizontalPadding, topPadding, bottomPadding, actionButtonColor, changed,
                     defaults);
         }

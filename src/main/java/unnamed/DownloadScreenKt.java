@@ -609,7 +609,7 @@ public abstract class DownloadScreenKt {
             boolean dismissChanged = $composer.changedInstance(scope) | $composer.changed(sheetState);
             Object dismissSheet = $composer.rememberedValue();
             if (dismissChanged || dismissSheet == empty) {
-                dismissSheet = new DismissSheetLambda(scope, sheetState, dismissRequested, (byte) 2);
+                dismissSheet = new DismissSheetAction(scope, (SheetState) sheetState, (ValueHolder2) dismissRequested, (byte) 2);
                 $composer.updateRememberedValue(dismissSheet);
             }
             Dialogs.bottomSheet((QueryFactory) (Function) dismissSheet, "\u4e0b\u8f7d\u8bbe\u7f6e", false, 0.0F, null, sheetState, 0L, bodyPadding, bodyArrangement, false, false, null,

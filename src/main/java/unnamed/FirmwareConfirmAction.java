@@ -32,7 +32,7 @@ public final class FirmwareConfirmAction implements QueryFactory {
 
     @Override
     public final Object get() {
-        QueryFactory hide = new ScopeActionLambda(scope, sheet, action, (byte) 4);
+        QueryFactory hide = new DismissSheetAction(scope, (SheetState) sheet, (ValueHolder2) action, (byte) 4);
         VersionJobSupportKt.launchRefreshVersionList(viewModel, scope, () -> hide.get(), context, scrapeState, content);
         return Unit.INSTANCE;
     }

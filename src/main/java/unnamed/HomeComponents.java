@@ -1124,7 +1124,7 @@ public abstract class HomeComponents {
                 shownTab = currentTab;
             } else {
                 shownTab = currentTab;
-                rememberedTabEffect = new TabChangeEffect(shownTab, tabs, pendingTab, lastTabOrdinal, null, (byte) 7);
+                rememberedTabEffect = new StateUpdateTask(shownTab, tabs, pendingTab, lastTabOrdinal, null, (byte) 7);
                 composer.A(rememberedTabEffect);
             }
             Effects.launchedEffect(boxedTabOrdinal, tabs, (g81) rememberedTabEffect, composer);
@@ -1485,11 +1485,12 @@ public abstract class HomeComponents {
             gn1.x(ms0.qp, composer, materialized);
             rm1.d(null,
                     UpdateUiKt2.rememberUpdateState(209712889,
-                    new MainTopBar(scrollState, pageKey, topBarCollapsed, landscape, railWidth, displayedTab,
-                    updateCategory, searchActive, searchFocused, scrollHost, searchQuery, searchModel, searchFilter,
-                    showingSubscriptions, topBarOption, allSubscribed, brandState, resetSearch, flymeModel,
-                    showingOfficial, inAppDialogVisible, badgeCount, firstDialogVisible, pendingCount,
-                    secondDialogVisible, selectedCount, filterIndex, sortIndex), composer),
+                    new TopBarContent((ScrollOffsets) scrollState, pageKey, topBarCollapsed, landscape, railWidth,
+                            displayedTab, updateCategory, searchActive, searchFocused, scrollHost, searchQuery,
+                            searchModel, searchFilter, showingSubscriptions, topBarOption, allSubscribed, brandState,
+                            resetSearch, (BrandPresenter) flymeModel, showingOfficial, inAppDialogVisible,
+                            badgeCount, firstDialogVisible, pendingCount, secondDialogVisible, selectedCount,
+                            filterIndex, sortIndex), composer),
                     UpdateUiKt2.rememberUpdateState(1009287418,
                     new MainBottomBar(landscape, topInset, scrollHost, tabSize, bottomBarOffset, coroutineScope,
                     pagerState, onTabSelected, tabs, indicatorOffset, railDragging), composer), null,
@@ -2178,7 +2179,7 @@ public abstract class HomeComponents {
                         | (dirty1All & 0x380) == 256 | composer.h(darkTheme) | (dirty1All & 0x1c00) == 2048;
                 Object rememberedLight = composer.g7h8();
                 if (lightChanged || rememberedLight == empty) {
-                    rememberedLight = new IconLightDrawer(lightX, lightY, lightLevel, visibility, darkTheme);
+                    rememberedLight = new ScaleAndOffsetAction(lightX, lightY, lightLevel, visibility, darkTheme);
                     composer.A(rememberedLight);
                 }
                 Spacers.canvas(clipped, (s71) rememberedLight, composer, 0);

@@ -38,7 +38,7 @@ public final class IncludeDailySheet {
             SheetState sheetState = ProgressIndicatorKt.spinner(composer);
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             Context context = viewModel.getApplication();
-            QueryFactory hide = new ScopeActionLambda(scope, sheetState, visible, (byte) 4);
+            QueryFactory hide = new DismissSheetAction(scope, (SheetState) sheetState, (ValueHolder2) visible, (byte) 4);
             ComposableBlock content = new ComposableBlock(0x1d5_0003, true,
                     new ComposeLambdaHost(scope, viewModel, selected, visible, refreshing, sheetState, context));
             DialogKt.ModalSheetContent(hide, "版本类型", false, 0.0F, null, sheetState, 0L,

@@ -239,8 +239,8 @@ public final class IncrementalPackageContent implements Function3 {
                     if (clickChanged || clickAction == empty) {
                         // The trailing (byte) 0 marks the incremental row; the full row passes
                         // (byte) 1 to the same class.
-                        clickAction = new ExportCallback(enabled, context, packageTag, extra, scope, viewModel,
-                                packageInfo, (byte) 0);
+                        clickAction = new PackageExportTask(enabled, context, packageTag, extra, scope,
+                                (UpdateViewModel) viewModel, (DeviceInfo) packageInfo, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
                     // It is given the incremental MD5 state holder itself, not its current string,
@@ -395,8 +395,8 @@ public final class IncrementalPackageContent implements Function3 {
                             | composer.changedInstance(packageInfo);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new ExportCallback(enabled, context, packageTag, extra, scope, viewModel,
-                                packageInfo, (byte) 1);
+                        clickAction = new PackageExportTask(enabled, context, packageTag, extra, scope,
+                                (UpdateViewModel) viewModel, (DeviceInfo) packageInfo, (byte) 1);
                         composer.updateRememberedValue(clickAction);
                     }
                     // Unlike the incremental row, this checks and passes extra rather than

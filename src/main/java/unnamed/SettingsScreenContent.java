@@ -185,8 +185,10 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     Modifier target3 = PaddingModifiers.padding(cardBase, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     long aboutCardColor = UiUtils.colorOf(composer).cardColor;
                     RoundedCornerShape aboutShape = new RoundedCornerShape(62, 16.0F);
-                    AboutCardContent aboutContent;
-                    aboutContent = new AboutCardContent(this.autoInstallPreference, scale, this.packageInfo, privacyPaths, previewStatusMessage, onHistoryClick, onDonateClick, (byte) 0);
+                    UpdateScreenContent aboutContent;
+                    aboutContent = new UpdateScreenContent((StateCell) this.autoInstallPreference, scale,
+                            this.packageInfo, (StateCell) privacyPaths, (StateCell) previewStatusMessage,
+                            (StateCell) onHistoryClick, (StateCell) onDonateClick, (byte) 0);
                     ComposableBlock modifier3 = UpdateUiKt2.rememberUpdateState(-612995192, aboutContent, composer);
                     Surfaces.surface(target3, aboutShape, aboutCardColor, 0, 0.0f, modifier3, composer, 12804102, 72);
                     // Closes the node started with startNode; the skip branch ends the group
@@ -265,7 +267,7 @@ public final class SettingsScreenContent implements ThreeArgLambda {
                     Modifier target3 = PaddingModifiers.padding(cardBase, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     long aboutCardColor = UiUtils.colorOf(composer).cardColor;
                     RoundedCornerShape roundedCornerShape = new RoundedCornerShape(62, 16.0F);
-                    AboutCardContent aboutContent = new AboutCardContent(this.autoInstallPreference, scale, this.packageInfo, privacyPaths, previewStatusMessage, onHistoryClick, onDonateClick, (byte) 1);
+                    UpdateScreenContent aboutContent = new UpdateScreenContent((StateCell) this.autoInstallPreference, scale, this.packageInfo, (StateCell) privacyPaths, (StateCell) previewStatusMessage, (StateCell) onHistoryClick, (StateCell) onDonateClick, (byte) 1);
                     ComposableBlock modifier5 = UpdateUiKt2.rememberUpdateState(211857856, aboutContent, composer);
                     Surfaces.surface(target3, roundedCornerShape, aboutCardColor, 0, 0.0f, modifier5, composer, 12804102, 72);
                     // Ends the node opened by startNode; every card above is rendered before this

@@ -1263,10 +1263,11 @@ public abstract class UpdateUiKt {
                         rememberedHide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 11);
                         composer.updateRememberedValue(rememberedHide);
                     }
-                    // The sheet's title is a fixed literal and its body is SupportSheetContent
+                    // The sheet's title is a fixed literal and its body is InfoScreenContent
                     // bound to the context.
                     DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u652f\u6301\u5f00\u53d1\u8005", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
-                            null, null, false, UpdateUiKt2.rememberUpdateState(1955818021, new SupportSheetContent(context, (byte) 5), composer), composer, 100663344, 1572864,
+                            null, null, false, UpdateUiKt2.rememberUpdateState(1955818021,
+                                    new InfoScreenContent(context, (byte) 5), composer), composer, 100663344, 1572864,
                             64700);
                     composer.end(false);
                 } else {
@@ -1407,13 +1408,16 @@ public abstract class UpdateUiKt {
                     } else {
                         // The about flag is captured, so hiding clears it and the sheet leaves the
                         // composition on the next pass.
-                        rememberedHide = new AboutSheetHide(scope, sheetState, aboutVisible = showAbout, (byte) 5);
+                        rememberedHide = new DismissSheetAction(scope, (SheetState) sheetState,
+                                (ValueHolder2) (aboutVisible = showAbout), (byte) 5);
                         composer.updateRememberedValue(rememberedHide);
                     }
                     // The hide lambda goes through two casts to reach Callback1; the object stored
                     // in the slot is unchanged.
                     DialogKt.ModalSheetContent((QueryFactory) rememberedHide, "\u5173\u4e8e\u5e94\u7528", false, 0.0F, null, sheetState, 0L, insets, sheetShape, false, false,
-                            null, null, false, UpdateUiKt2.rememberUpdateState(-732148276, new AboutSheetContent(context, scope, sheetState, aboutVisible, (byte) 1), composer), composer,
+                            null, null, false, UpdateUiKt2.rememberUpdateState(-732148276, new ContentLambda(context,
+                                    scope, (SuspendSignal) sheetState, (StateHolder) aboutVisible, (byte) 1),
+                                    composer), composer,
                             100663344, 1572864, 64700);
                     composer.end(false);
                 } else {

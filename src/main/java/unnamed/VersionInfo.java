@@ -40,7 +40,7 @@ public final class VersionInfo {
     public final String releaseTime = "";
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte) 22);
+        DefaultValueFactory factory = new DefaultValueFactory((byte) 22);
         // One slot per property, in declaration order. Only the fifth slot, components, has a
         // serializer, and it is built lazily on first use.
         serializers = new Lazy[] { null, null, null, null, PairUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory) };
