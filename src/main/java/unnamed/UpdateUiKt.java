@@ -1215,7 +1215,8 @@ public abstract class UpdateUiKt {
                 StateCell settingsSheet;
                 // The content receives the dialog flags as states, so the rows inside can open the
                 // sheets handled further down.
-                SettingsContent content = new SettingsContent(cardPadding, viewModel, showPlatformDialog, iconPadding,
+                SettingsScreenContent content = new SettingsScreenContent(cardPadding, (AppViewModel) viewModel, showPlatformDialog,
+                        iconPadding,
                         displayMode, emailVerified, emailReady = hasEmail, flymeAccess = hasFlymeAccess, email,
                         emailInput, showEmailSheet, showChangeEmail, hasSubscriptions, context, subscriptionEnabled,
                         subscriptionTopics, clearSheet = showClearSubscriptions, showAbout, packageInfo,
