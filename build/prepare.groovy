@@ -3,7 +3,7 @@
 // 2. copies the sources that compile (all of src/main/java and stubs/ less pom.xml's build.excluded) to
 //    target/included-sources, the one source root that the compilers read;
 // 3. runs Debian's aapt on src/main/res: R.java (also for each AAR's package, as an app build does), the
-//    resource APK and Robolectric's test_config.properties;
+//    resource APK and the host's test_config.properties;
 // 4. builds the stand-in native libraries of stubs/native with gcc.
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption

@@ -1,4 +1,4 @@
-// Stand-in for the device's Android Keystore (the JCA provider "AndroidKeyStore"), which the Robolectric host lacks:
+// Stand-in for the device's Android Keystore (the JCA provider "AndroidKeyStore"), which the host lacks:
 // KeyStore.getInstance("AndroidKeyStore") and KeyGenerator.getInstance("AES", "AndroidKeyStore") with a
 // KeyGenParameterSpec. Keys are made here and kept under their alias for the life of the process (the device keeps
 // them across app starts); ciphers use them as plain AES keys. install() registers it (AppRun does at start).

@@ -1,6 +1,6 @@
 // The continuation of OffsetAccumulator.accumulate (a ContinuationImpl): keeps the label and the result
 // and re-enters accumulate when resumed, then resumes its caller (a ContinuationBase, or any continuation such as
-// the first commit's DelayedSuspend) with the outcome.
+// DelayedSuspend) with the outcome.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
-// The current announcement at start (C8): once the terms are accepted, GET api/coloros/announcements/current
-// (ChatModel.getCurrentAnnouncement) and its dialog, the first commit's content (UiRenderer variant 0: the text,
+// The current announcement at start: once the terms are accepted, GET api/coloros/announcements/current
+// (ChatModel.getCurrentAnnouncement) and its dialog, its content (UiRenderer variant 0: the text,
 // "稍后提示" / "不再提示"). "稍后提示" hides it until the next start; "不再提示" saves its id (prefs app_prefs,
 // dismissed_announcement_id) and it shows no more.
 package unnamed;

@@ -37,7 +37,7 @@ public final class AppState {
     /** The application the view models below were made for. */
     private static Object application;
 
-    /** The view models belong to the running application: a host that starts another one (a test run) gets new ones. */
+    /** The view models belong to the running application: a host that starts another one gets new ones. */
     private static void forRunningApplication() {
         if (application != FusionUpdaterApp.instance) {
             application = FusionUpdaterApp.instance;
@@ -141,7 +141,7 @@ public final class AppState {
 
     /** The content of the list sheet's empty card (SettingsScreenLambda case 1): SettingsScreenLambda case 7. */
     public static final ComposableBlock cardContent = new ComposableBlock(-7, false, new SettingsScreenLambda((byte) 7));
-    /** A Flyme download row (UpdateUiKt2.openLinkShare; added by s2-Jui4): its title and the version it downloads,
+    /** A Flyme download row (UpdateUiKt2.openLinkShare): its title and the version it downloads,
      * clickable to start the download (onClick gets no argument). Like SharedHelpers.DownloadItem for ColorOS. */
     public static void showDownload(Modifier modifier, String title, zo0 downloadModel, Object leading, Object trailing,
             Object key, s71 onClick, FlymeApiRequestInfo request, float elevation, Composer composer, int changed) {

@@ -80,7 +80,7 @@ fun selectFlymeModelVersions(viewModel: FirmwareViewModel, model: DeviceModel) {
 
 /**
  * The subscribe toggle of a catalog row. ColorOS: ToggleModelSubscription flips the model's subscription (the
- * server's with an email, else kept locally). Flyme: the first commit's UnsubscribeCoroutine (toggleSubscription) does the same.
+ * server's with an email, else kept locally). Flyme: UnsubscribeCoroutine (toggleSubscription) does the same.
  */
 fun subscribeCatalogModel(viewModel: Any?, model: Any?) {
     when (viewModel) {

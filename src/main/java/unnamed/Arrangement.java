@@ -4,7 +4,7 @@ package unnamed;
 public final class Arrangement {
     public static final SpacedArrangement Start = new SpacedArrangement(SpacedArrangement.START, 0f, true, null);
     public static final SpacedArrangement End = new SpacedArrangement(SpacedArrangement.END, 0f, true, null);
-    /** The first commit's ArrangementOffsets (toString "Arrangement#Top"). */
+    /** ArrangementOffsets (toString "Arrangement#Top"). */
     public static final EnumEntry Top = new ArrangementOffsets();
     public static final SpacedArrangement Bottom = new SpacedArrangement(SpacedArrangement.END, 0f, false, null);
     public static final SpacedArrangement Center = new SpacedArrangement(SpacedArrangement.CENTER, 0f, true, null);

@@ -12,7 +12,7 @@ public final class Backgrounds {
 
     /**
      * Colour, shape and alpha of a background, as CallbackDispatcher's draw case 7 reads them (colour and alpha).
-     * The background element itself is the first commit's OffsetValueKey (BackgroundElement, alpha 1); this class is
+     * The background element itself is OffsetValueKey (BackgroundElement, alpha 1); this class is
      * kept only for that cast.
      */
     public static final class Background implements Modifier.Element {

@@ -17,7 +17,7 @@ public final class BuildersKt {
     }
 
     /**
-     * A download task row (ComposeRenderer kind 0; added by s2-Jpath): the task's file name and status; the row hands
+     * A download task row (ComposeRenderer kind 0): the task's file name and status; the row hands
      * the task to onClick, the trailing "…" button to onSecondary.
      */
     public static void taskRow(DownloadTask2 task, QueryFactory onClick, QueryFactory onSecondary, Composer composer,

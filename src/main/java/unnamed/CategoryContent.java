@@ -155,7 +155,7 @@ public final class CategoryContent implements Function2 {
                 ? (Set) StateFactory.collectAsState(((FirmwareViewModel) viewModel).getSubscribedModelsStateFlow(), composer).getValue()
                 : AppUiCatalog.subscribedKeys(viewModel);
         if (viewModel instanceof UpdateViewModel) {
-            // ColorOS: the models grouped by maker and series as the first commit groups them (UpdateUtils.groupDevices:
+            // ColorOS: the models grouped by maker and series as the app groups them (UpdateUtils.groupDevices:
             // "Find X 系列", "Reno 系列" ... from the model names), the search applied there.
             List groups = UpdateUtils.groupDevices("全部", text, "", models);
             for (Object item : groups == null ? List.of() : groups) {
@@ -182,7 +182,7 @@ public final class CategoryContent implements Function2 {
         noMatch(composer, text, none);
     }
 
-    /** A search that lists no model: the first commit's "未找到匹配的机型" state (DeviceUtils.noMatchState). */
+    /** A search that lists no model: the "未找到匹配的机型" state (DeviceUtils.noMatchState). */
     private static void noMatch(Composer composer, String text, boolean none) {
         if (none && text.length() != 0) {
             composer.startReplaceGroup(0xca7_000c);

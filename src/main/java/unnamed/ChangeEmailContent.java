@@ -21,7 +21,7 @@ public final class ChangeEmailContent implements h81 {
     @Override
     public Object g(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // The current e-mail under its title: the first commit's ContentLambda3 kind 5.
+        // The current e-mail under its title: ContentLambda3 kind 5.
         new ContentLambda3(email, (byte) 5).invoke(ColumnScope.INSTANCE, composer, 0);
         return form.g(scope, composer, changed);
     }

@@ -71,7 +71,7 @@ public final class ChangeEmailForm implements h81 {
         return Unit.INSTANCE;
     }
 
-    /** A text field whose changes go through the first commit's ValueSetter (e-mail kind 9; code kind 10: digits, at most 6). */
+    /** A text field whose changes go through ValueSetter (e-mail kind 9; code kind 10: digits, at most 6). */
     private static void field(Composer composer, StateCell input, s71 onChange) {
         vh1.c(String.valueOf(input.getValue()), onChange, EmptyModifier.INSTANCE, false, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }

@@ -1,5 +1,5 @@
 // Drag handlers of the chip row: the drag start (first constructor: the dragged chip's order is committed) and the
-// drag itself (second constructor: the pointer moves by the horizontal drag amount, then the first commit's
+// drag itself (second constructor: the pointer moves by the horizontal drag amount, then
 // ComposeUtils.placeTab re-places the chip; the constructor takes placeTab's arguments in its order).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Auto-scroll tick of the chip row (ComposeUtils.renderChipGroup): while a chip is dragged near an edge, each tick
-// re-places the dragged chip with the first commit's ComposeUtils.placeTab (same captures, same order).
+// re-places the dragged chip with ComposeUtils.placeTab (same captures, same order).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

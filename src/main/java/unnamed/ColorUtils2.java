@@ -37,7 +37,7 @@ public abstract class ColorUtils2 {
         return CollectionToArray.toArray(collection, array);
     }
 
-    /** Compose's Color.toArgb(): the first commit's ComposeUtils.getColorSpaceId (converted to sRGB first). */
+    /** Compose's Color.toArgb(): ComposeUtils.getColorSpaceId (converted to sRGB first). */
     public static int toArgb(long color) {
         return ComposeUtils.getColorSpaceId(color);
     }
@@ -95,7 +95,7 @@ public abstract class ColorUtils2 {
     }
 
     /**
-     * An official push-record row of the search results (ComposeRenderer kind 1; added by s2-Jpath): the record's
+     * An official push-record row of the search results (ComposeRenderer kind 1): the record's
      * title and id; when enabled, a click hands the record to onClick.
      */
     public static void applyTheme(TaskItem item, boolean enabled, QueryFactory onClick, Composer composer, int changed) {

@@ -2302,12 +2302,12 @@ public abstract class ComposeUtils {
             error.addSuppressed(suppressed);
         }
     }
-    /** Result.throwOnFailure at the top of a resumed suspend body (added by s2-Jui4). */
+    /** Result.throwOnFailure at the top of a resumed suspend body. */
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** LinearGradient's colors/colorStops check under the name LinearGradientBrush calls (added by s2-Jui4). */
+    /** LinearGradient's colors/colorStops check under the name LinearGradientBrush calls. */
     public static void checkSizes(List colors, List colorStops) {
         checkColorStops(colors, colorStops);
     }

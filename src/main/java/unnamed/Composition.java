@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Compose runtime stand-in: one composition. It runs the content lambda into a slot table under a root node,
  * keeps the emitted nodes' children in step with the groups, calls remember observers, and recomposes the scopes
- * invalidated by state writes on the main Looper (under Robolectric: when the main looper idles).
+ * invalidated by state writes on the main Looper (on the host: when its main looper idles).
  */
 public final class Composition {
     public final ComposeNode root;

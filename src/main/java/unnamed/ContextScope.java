@@ -12,7 +12,7 @@ public final class ContextScope implements CoroutineScope {
         this.context = coroutineContext;
     }
 
-    /** The same context under the name the database setup reads (added by s2-Jui4). */
+    /** The same context under the name the database setup reads. */
     public final CoroutineContext context;
 
     @Override

@@ -22,7 +22,7 @@ public final class ContextTextTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        // The copy and its message: the first commit's TaggedLambda kind 12.
+        // The copy and its message: TaggedLambda kind 12.
         Function1 onLongPress = new TaggedLambda(context, text, copiedMessage, (byte) 12);
         return gl1.e(scope, onLongPress, null, continuation);
     }

@@ -1,4 +1,4 @@
-// The names CoroutineLambda's variants reach (helper s2-kD): interactions, the constraint tracker's callback flow,
+// The names CoroutineLambda's variants reach: interactions, the constraint tracker's callback flow,
 // predictive back, the history file's open intent (DocumentNode over DocumentsContract), the tap and gesture
 // loops, and the small owner contracts of variants that no code in the app creates.
 package unnamed

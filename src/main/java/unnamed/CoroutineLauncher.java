@@ -41,7 +41,7 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block);
     }
 
-    /** launch with a no-receiver suspend block (ScopedBlock: suspend () -> Any?); added by s2-Jpath for HazeSourceNode. */
+    /** launch with a no-receiver suspend block (ScopedBlock: suspend () -> Any?), for HazeSourceNode. */
     public static ThrowableHandler launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             ScopedBlock block, int defaults) {
         Function2 withScope = (receiver, continuation) -> block.invoke((Continuation) continuation);

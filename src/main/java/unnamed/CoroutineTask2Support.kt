@@ -1,4 +1,4 @@
-// Names CoroutineTask2 (the merged suspend helpers) is written against (batch s2-kC): aliases of existing classes,
+// Names CoroutineTask2 (the merged suspend helpers) is written against: aliases of existing classes,
 // extension members handing on to existing members, and the small blocks and holders its helpers run.
 @file:Suppress("UNCHECKED_CAST")
 

@@ -1,4 +1,4 @@
-// The names CoroutineTask's bodies reach (helper s2-kD): the start-up session load and brand step (id 14), the
+// The names CoroutineTask's bodies reach: the start-up session load and brand step (id 14), the
 // downloads view model's observer (id 6), the text editor's cut (id 20, over the LongSource/EditorValue
 // stand-ins) and the small owner contracts of the bodies that no code in the app creates (their implementers
 // supply the work).

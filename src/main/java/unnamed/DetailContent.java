@@ -62,7 +62,7 @@ public final class DetailContent implements Function2 {
         FirmwareViewModel viewModel = (FirmwareViewModel) handler;
         QueryFactory onLoad = UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, deviceInfo));
         boolean enabled = deviceInfo != null;
-        // The update files' slot 3 is the first commit's `loading` (IncrementalPackageContent's spinner, StateEffect's
+        // The update files' slot 3 is `loading` (IncrementalPackageContent's spinner, StateEffect's
         // key): no version shown yet (summaryVersion empty); expanded then, the section loads them (onLoad).
         boolean loading = enabled && "".equals(states[3].getValue());
         // Its last slot is the account's link-copy permission (copyLinkToClipboard's canCopyLink).

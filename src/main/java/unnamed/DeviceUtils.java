@@ -1984,7 +1984,7 @@ public abstract class DeviceUtils {
     public static final ProfileDiagnostics defaultCorner = (code, data) -> {
     };
 
-    /** Column(modifier, verticalArrangement, content) (IconComposables.FramedContent, added by s2-Jui2): one layout
+    /** Column(modifier, verticalArrangement, content) (IconComposables.FramedContent): one layout
      * node whose children are the content, composed with the ColumnScope receiver. */
     public static void renderListItems(Modifier modifier, VerticalArrangement arrangement, ComposableBlock content,
             Composer composer, int changed) {

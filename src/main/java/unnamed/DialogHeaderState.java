@@ -1,4 +1,4 @@
-// The nested-scroll state of a sheet's sticky header: the first commit's BoundedDragHandler (same arguments: the
+// The nested-scroll state of a sheet's sticky header: BoundedDragHandler (same arguments: the
 // expanded / back / close flags, the title, the header's minimum height and the sticky offset state).
 package unnamed;
 

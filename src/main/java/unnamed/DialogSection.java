@@ -75,7 +75,7 @@ public final class DialogSection implements Function2 {
         HomeComponents.MainScreen(onTabChange, scrollHost, true, UiKit.action(() -> { }), composer, 0);
         if (Boolean.TRUE.equals(termsMissing.getValue())) {
             composer.startReplaceGroup(0xd1a_0001);
-            // The terms (title, intro and the seven terms): the first commit's SettingsScreenLambda kind 23.
+            // The terms (title, intro and the seven terms): SettingsScreenLambda kind 23.
             UiKit.dialog(composer, null, null, c -> new SettingsScreenLambda((byte) 23).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(0)),
                     "接受并继续", UiKit.action(this::acceptTerms), true, "拒绝并退出", UiKit.action(activity::finish));
             composer.endReplaceGroup();
@@ -109,7 +109,7 @@ public final class DialogSection implements Function2 {
     }
 
     /**
-     * "获取最新版本": the app update's download and install, launched by the first commit's UpdateLaunchTask (mode 1:
+     * "获取最新版本": the app update's download and install, launched by UpdateLaunchTask (mode 1:
      * UpdateJob kind 3, UpdateCoroutine2 variant 9, its progress in extraState); the dialog closes when it is done,
      * a failure is shown as a toast.
      */

@@ -1,4 +1,4 @@
-// The view model a lifecycle-bound dialog observer watches (LifecycleWatcher in the first commit's code).
+// The view model a lifecycle-bound dialog observer watches (LifecycleWatcher).
 package unnamed;
 
 public class DialogViewModel {

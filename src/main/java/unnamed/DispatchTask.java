@@ -363,7 +363,7 @@ public final class DispatchTask implements Function1, Runnable {
       }
    }
    /**
-    * The mapped-live-data task of a CallbackQueue (WorkManager's dedupedMappedLiveDataFor; added by s2-Jui4): queue
+    * The mapped-live-data task of a CallbackQueue (WorkManager's dedupedMappedLiveDataFor): queue
     * goes into the first slot, the loaded result into the second, and run() does the work.
     */
    public DispatchTask(byte flag, Object queue, Object result, boolean posted) {

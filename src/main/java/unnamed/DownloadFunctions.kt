@@ -23,7 +23,7 @@ object DownloadFunctions {
     // ---- request ----
 
     /**
-     * Sets up one request of a download (HttpClient.open runs it on the connection): the first commit's
+     * Sets up one request of a download (HttpClient.open runs it on the connection):
      * DownloadConnector sets its headers and timeouts and connects it.
      */
     @JvmStatic
@@ -75,7 +75,7 @@ object DownloadFunctions {
     }
 
     /**
-     * Renames the working file to the task's file name and returns its new uri: the first commit's
+     * Renames the working file to the task's file name and returns its new uri:
      * SuspendStateMachine2 kind 21 (through the documents provider; a refusal keeps the working file).
      */
     @JvmStatic
@@ -187,7 +187,7 @@ object DownloadFunctions {
     // ---- verification ----
 
     /**
-     * Checks the target file against an expected digest of hexLength hex digits: the first commit's
+     * Checks the target file against an expected digest of hexLength hex digits:
      * ChecksumVerifyCoroutine does the work. A blank expected value passes.
      */
     @JvmStatic

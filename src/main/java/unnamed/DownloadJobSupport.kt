@@ -1,4 +1,4 @@
-// Pieces the small download-engine and worker coroutines name (batch s2-kG): requests and callbacks they build,
+// Pieces the small download-engine and worker coroutines name: requests and callbacks they build,
 // and extension members that hand on to the members the engine classes have under other names.
 package unnamed
 

@@ -115,7 +115,7 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     // ---- start-up ----
 
     /**
-     * Follows the stored settings, then the first commit's start-up (ResumableTask 1): the store is loaded (legacy
+     * Follows the stored settings, then the start-up (ResumableTask 1): the store is loaded (legacy
      * tasks imported once), readySignal completed, the WorkManager work followed from the main thread, and removals
      * left over finished.
      */
@@ -292,7 +292,7 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     /**
      * Applies transform to the task with this id and stores the result. With expectedUpdatedAt
      * the change is made only while the task still has that update time. Returns the stored task,
-     * or null when there is no such task or it changed meanwhile. The first commit's
+     * or null when there is no such task or it changed meanwhile.
      * ItemReplacer.replaceItem does the work (on this thread, one writer at a time).
      */
     public final DownloadTask2 update(String taskId, Long expectedUpdatedAt, Function1<? super DownloadTask2, ? extends DownloadTask2> transform) {
@@ -562,7 +562,7 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     // ---- removal ----
 
     /**
-     * Finishes removing a task whose desired state is REMOVED (the first commit's DownloadCleanupCoroutine), in
+     * Finishes removing a task whose desired state is REMOVED (DownloadCleanupCoroutine), in
      * order: its file (when asked),
      * its checkpoints (when asked), its notifications, then its record. A failed file deletion
      * keeps the record, so the removal is tried again at the next start.

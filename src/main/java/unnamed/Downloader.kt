@@ -253,7 +253,7 @@ open class Downloader(
         return RefreshedSource(link, DownloadInfo(link, token.downloadToken, fingerprint))
     }
 
-    /** Flyme links (api://flyme/download/{code}/{channel}/{version}/full): the first commit's DownloadFetch resolves them. */
+    /** Flyme links (api://flyme/download/{code}/{channel}/{version}/full): DownloadFetch resolves them. */
     private suspend fun resolveFlyme(code: String, version: String, packageType: String): RefreshedSource {
         if (packageType != "full") {
             throw NonRetryableException("暂不支持解析该下载链接")
@@ -284,7 +284,7 @@ open class Downloader(
         kotlinx.coroutines.runBlocking { report(task, "DOWNLOADING", downloaded, total, speed, started, null) }
     }
 
-    /** A checksum step: the first commit's DownloadProgressReporter reports it. */
+    /** A checksum step: DownloadProgressReporter reports it. */
     private fun reportVerifying(algorithm: String, done: Long, total: Long, started: Long) {
         val task = manager.getTask(taskId) ?: return
         val before = TimestampValue().apply { value = task.activeDurationMs }
@@ -294,7 +294,7 @@ open class Downloader(
         kotlinx.coroutines.runBlocking { reporter.invoke(algorithm, done, total) }
     }
 
-    /** A retry step: the first commit's RetryStatusReporter reports it. */
+    /** A retry step: RetryStatusReporter reports it. */
     private fun reportRetry(downloaded: Long, total: Long, message: String, started: Long) {
         val task = manager.getTask(taskId) ?: return
         val before = ny2().apply { element = task.activeDurationMs }
@@ -331,10 +331,10 @@ open class Downloader(
 
     /**
      * Folds a step into the task (UpdateUiKt2.updateDownloadState) and its notification: a transfer step through the
-     * first commit's ParagraphStyleInvoker, the others with their status text.
+     * ParagraphStyleInvoker, the others with their status text.
      */
     private suspend fun save(update: DownloadUpdate) {
-        // The step applies only while this run's token is on the task: the first commit's CallbackDispatcher kind 17.
+        // The step applies only while this run's token is on the task: CallbackDispatcher kind 17.
         val change = CallbackDispatcher(TaskExecution(requestId), TaskChange { UpdateUiKt2.updateDownloadState(it, update) }, 17.toByte())
         val updated = manager.update(taskId, null, change as (DownloadTask2) -> DownloadTask2) ?: return
         val downloaded = update.downloadedBytes ?: updated.downloadedSize

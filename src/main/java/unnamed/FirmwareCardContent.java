@@ -61,7 +61,7 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
         boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
         boolean highlightsOpen = Boolean.TRUE.equals(expandedHighlights.getValue());
-        // The update log of the shown version (its update_log_url), loaded when "查看更新亮点" opens (C6).
+        // The update log of the shown version (its update_log_url), loaded when "查看更新亮点" opens.
         String logId = text(StateFactory.collectAsState(viewModel.getUpdateLogId(), composer).getValue());
         Object log = ((java.util.Map) StateFactory.collectAsState(viewModel.getUpdateLogs(), composer).getValue()).get(logId);
         String notes = log != null ? (String) log : text(releaseNotes.getValue());

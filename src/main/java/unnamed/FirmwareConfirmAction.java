@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Confirm button of the Flyme "包含内测版" sheet (ComposeLambdaHost kind 0): the first commit's refreshVersionList
+ * Confirm button of the Flyme "包含内测版" sheet (ComposeLambdaHost kind 0): refreshVersionList
  * with the sheet's hide as the dialog, scrapeState as the refreshing flag and content (the switch's "include_daily" /
  * "stable") as the value: the sheet closes, the release channel is saved, the model version list reloads, a toast.
  */

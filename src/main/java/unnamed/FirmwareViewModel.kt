@@ -1193,6 +1193,6 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
             Regex("\\d+-(\\d+)_\\w+").find(version)?.groupValues?.get(1)?.toLong()
         } catch (_: Exception) { null }
     }
-    /** BrandPresenter (the top bar and the package cards): the selected brand's display name (added by s2-Jui4). */
+    /** BrandPresenter (the top bar and the package cards): the selected brand's display name. */
     override fun getBrandName(): String = currentBrand.value.displayName
 }

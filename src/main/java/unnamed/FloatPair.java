@@ -11,7 +11,7 @@ public final class FloatPair {
         this.end = endInclusive;
     }
 
-    /** endInclusive under the name UpdateUiKt's progress description reads (added by s2-Jui4). */
+    /** endInclusive under the name UpdateUiKt's progress description reads. */
     public final float end;
 
     public float getStart() {

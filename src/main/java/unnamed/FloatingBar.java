@@ -1,4 +1,4 @@
-// The shape of the floating bottom bar: a rounded rectangle of the given corner radius (the first commit's
+// The shape of the floating bottom bar: a rounded rectangle of the given corner radius (a
 // RoundedCornerShape with all corners).
 package unnamed;
 

@@ -11,7 +11,7 @@ object FlymeFeatures {
     /** The user may choose stable / daily / follow-device. */
     @JvmField var channelSelectable: Boolean = true
 
-    /** A STEPX Neo model code (listed with the STEPX series): the first commit's UiUtils.isTargetModel (PZ261A). */
+    /** A STEPX Neo model code (listed with the STEPX series): UiUtils.isTargetModel (PZ261A). */
     fun isStepxNeo(code: String?): Boolean = code != null && UiUtils.isTargetModel(code)
 }
 
@@ -62,7 +62,7 @@ object AppHolder {
 /**
  * Starts a download whose link the server resolves from info (an api:// request of the brand
  * source); the account of source is checked first. The slots follow DownloadViewModel.startDownload
- * (url, file name, source, account, tag): the first commit's ZipUpdateTask hands the built
+ * (url, file name, source, account, tag): ZipUpdateTask hands the built
  * "<model>_<ver>_全量包_update_<v>.zip" as fileName and the version as tag.
  */
 fun downloadViaServer(viewModel: DownloadViewModel, url: String, fileName: String?, info: LazyHolder, source: Any?, tag: String?) {

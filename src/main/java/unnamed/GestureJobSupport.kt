@@ -1,4 +1,4 @@
-// Pieces the small UI and library coroutines of batch s2-kG name: a scroll indicator's progress, result collection,
+// Pieces the small UI and library coroutines name: a scroll indicator's progress, result collection,
 // a load gate by request info, a text field's copy and teardown, a JSON element reader, a value store read through a
 // state slot, bring-into-view scrolling and the scroll-sync drag gesture. Animations jump to their target at once;
 // gestures are detected by compose foundation's detectors.
@@ -469,7 +469,7 @@ class ScopedBlock(
     @JvmField val job: kotlinx.coroutines.Job,
     completion: Any?,
 ) : suspend () -> Any? {
-    /** Kind 28 (added by s2-Jpath, HazeSourceNode.onNodeAttach): the blur source of activity redraws on each resume. */
+    /** Kind 28 (HazeSourceNode.onNodeAttach): the blur source of activity redraws on each resume. */
     @JvmField
     var sourceNode: HazeSourceNode? = null
 

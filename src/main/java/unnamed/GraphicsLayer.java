@@ -142,6 +142,6 @@ public final class GraphicsLayer {
       // the outsets. Size floats are truncated to ints.
       node.setPosition(layerLeft - offsetX, layerTop - offsetY, layerLeft + (int)Float.intBitsToFloat((int)(layerSize >> 32)) + this.outsetRight, layerTop + (int)Float.intBitsToFloat((int)(layerSize & 4294967295L)) + this.outsetBottom);
    }
-   /** The layer's shadow elevation in px (RenderNode elevation; 0 = no shadow; added by s2-Jui4). */
+   /** The layer's shadow elevation in px (RenderNode elevation; 0 = no shadow). */
    public float shadowElevation;
 }

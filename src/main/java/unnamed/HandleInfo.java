@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * SelectionHandleInfo: a handle's type, position (packed Offset), anchor and visibility. The anchor
- * (SelectionHandleAnchor Left/Middle/Right) is the first commit's MouseButton enum.
+ * (SelectionHandleAnchor Left/Middle/Right) is the MouseButton enum.
  */
 public final class HandleInfo {
     public final HandleType handle;

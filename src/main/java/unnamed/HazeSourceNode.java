@@ -365,7 +365,7 @@ public final class HazeSourceNode extends TagNode implements ScheduledNode, Call
         return NodeRole.Source;
     }
     /**
-     * Callback2 (the interface list of the first commit names it among the node's callbacks; added by s2-Jui4): no
+     * Callback2 (the node's interface list names it among its callbacks): no
      * activity result is ever delivered to a modifier node, and its positioning arrives through onPositioned, so
      * there is nothing to do here.
      */

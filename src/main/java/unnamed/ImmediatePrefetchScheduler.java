@@ -1,4 +1,4 @@
-// The prefetch scheduler used under Robolectric (ImmediatePrefetchScheduler): runs each prefetch request at once.
+// The prefetch scheduler ComposeContentWrapper picks by Build.FINGERPRINT (ImmediatePrefetchScheduler): runs each prefetch request at once.
 package unnamed;
 
 public final class ImmediatePrefetchScheduler extends PrefetchScheduler implements PrefetchDispatcher {

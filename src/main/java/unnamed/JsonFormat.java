@@ -120,6 +120,6 @@ public abstract class JsonFormat {
         return encodeToString(serializer, value);
     }
     /** The format's descriptor schema cache: descriptor -> (cache key -> value), e.g. the alternative-names map of
-     * ComposeUtils.indexOfElement (added by s2-Jui4). */
+     * ComposeUtils.indexOfElement. */
     public final RenderScope schemaCache = new RenderScope(new java.util.concurrent.ConcurrentHashMap<>(16));
 }

@@ -854,7 +854,7 @@ public final class LambdaHolder implements Function1 {
     }
 
     /**
-     * close(cause) (added by s2-Jpath for TaggedLambda's drain on error): closes the target this function hands
+     * close(cause) (TaggedLambda's drain on error): closes the target this function hands
      * values to, when it is a channel (with the cause) or a closeable resource.
      */
     public final void close(Throwable cause) {

@@ -18,7 +18,7 @@ public final class LauncherUiState extends SearchState {
     /** The full state. */
     public LauncherUiState(Brand brand, String target, List results, String nextCursor, boolean hasMore,
             boolean cancelled, boolean searching, boolean loadingMore, String errorMessage) {
-        // The result rows are TaskItems (ComposeRenderer kind 1 and the list's key read them so); s2-Jpath.
+        // The result rows are TaskItems (ComposeRenderer kind 1 and the list's key read them so).
         super(brand, nextCursor, hasMore, cancelled, searching, loadingMore, searching, TaskItem.wrapAll(results), loadingMore, errorMessage);
         this.query = target;
         this.nextCursor = nextCursor;

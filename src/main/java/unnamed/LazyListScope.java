@@ -37,7 +37,7 @@ public final class LazyListScope extends px1 {
         return index;
     }
 
-    /** The receiver of the item contents (LazyItemScope: the first commit's item contents cast it to ReferencePair). */
+    /** The receiver of the item contents (LazyItemScope: the item contents cast it to ReferencePair). */
     public static final ReferencePair ITEM_SCOPE = new ReferencePair();
 
     /** Composes all items in order, each in a movable group keyed by its key. */

@@ -27,12 +27,12 @@ public final class ListContent implements Function1 {
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         if (loading) {
-            // The first commit's loading row (SettingsScreenLambda kind 0: a spinner and its text).
+            // The loading row (SettingsScreenLambda kind 0: a spinner and its text).
             LazyListScope.item(scope, "loading", null, LOADING, 2);
             return Unit.INSTANCE;
         }
         if (items.isEmpty()) {
-            // The first commit's empty card (SettingsScreenLambda kind 1 with its content, kind 7).
+            // The empty card (SettingsScreenLambda kind 1 with its content, kind 7).
             LazyListScope.item(scope, "empty", null, EMPTY, 2);
             return Unit.INSTANCE;
         }

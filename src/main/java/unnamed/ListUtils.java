@@ -40,7 +40,7 @@ public abstract class ListUtils {
         return choices.isEmpty() ? null : choices.get(0);
     }
 
-    /** flow.stateIn(scope, started, initialValue), seen read-only: the first commit's ComposeUtils.stateFlowOf. */
+    /** flow.stateIn(scope, started, initialValue), seen read-only: ComposeUtils.stateFlowOf. */
     public static ReadOnlyValueFlow createStateFlow(Object flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return ComposeUtils.stateFlowOf((Flow) flow, scope, started, initialValue);
     }

@@ -525,8 +525,7 @@ public final class MailSettingsContent implements Function2 {
                 }
         }
     }
-    /** The same content as SettingsScreenContent builds it, from its state holders (the states are StateCells;
-     * added by s2-Jui4). */
+    /** The same content as SettingsScreenContent builds it, from its state holders (the states are StateCells). */
     public MailSettingsContent(ValueHolder2 baselineReadyState, boolean hasEmail, boolean isVerified,
             ValueHolder2 emailState, ValueHolder2 editDialogState, ValueHolder2 errorTextState,
             ValueHolder2 reverifyState, float iconSize, State emailSettingsState, Context context,

@@ -1,4 +1,4 @@
-// The home screen's floating bottom bar content: the first commit's FloatingBottomBarContent under the name
+// The home screen's floating bottom bar content: FloatingBottomBarContent under the name
 // MainScreen builds (same arguments; the pager state reaches the bar as its ContentStyle).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The main activity's content (kind 17: the first commit's DispatchLambda2 kind 17, the app's root) and the home
+// The main activity's content (kind 17: DispatchLambda2 kind 17, the app's root) and the home
 // screen's paged body (the Scaffold content of HomeComponents.MainScreen): the page of the tab the pager shows,
 // with the top and bottom insets provided to the pages through HomeComponents' inset locals.
 package unnamed;

@@ -44,7 +44,7 @@ public final class MainThreadExecutor extends BaseExecutor implements java.util.
     public MainThreadExecutor() {
     }
 
-    /** Kind 2 (added by s2-Jui4): the main-thread executor of a WorkManager task executor. */
+    /** Kind 2: the main-thread executor of a WorkManager task executor. */
     public MainThreadExecutor(TaskExecutor owner, byte kind) {
         this.owner = owner;
     }

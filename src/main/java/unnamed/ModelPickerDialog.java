@@ -1,4 +1,4 @@
-// The home screen's model list ("更换机型", the first commit's v3.n): the catalog of the shown brand's view model with a
+// The home screen's model list ("更换机型", v3.n): the catalog of the shown brand's view model with a
 // search field and the recent models first; a click passes the model to onPick (SubscriptionDialogAction kind 5).
 package unnamed;
 

@@ -1,6 +1,6 @@
 // The home screen's tabs in pager order (ordinals 0 to 4): Home, the simulated OTA request tab (shown only with its
 // flag), the version list, downloads and settings. Each tab names the app page it shows; the title is the one the
-// top bar shows for the tab (TopBarContent). The drawables are picks among the app's own icons: the first commit
+// top bar shows for the tab (TopBarContent). The drawables are picks among the app's own icons: the code
 // names no tab icons.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Which download failures are worth a retry, and how they are told to the user: the first commit's rules
+ * Which download failures are worth a retry, and how they are told to the user: the rules
  * (UiUtils.isRetryable, UiUtils.describeError) under the name the Kotlin download code calls.
  */
 public final class NetworkErrors {

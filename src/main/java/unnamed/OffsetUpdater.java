@@ -160,7 +160,7 @@ public abstract class OffsetUpdater {
         context.canvas().restore();
         context.setSize(savedSize);
     }
-    /** The same five parts as a builder, for callers that append more (UpdateUiKt.checkRangeIndexes; added by s2-Jui4). */
+    /** The same five parts as a builder, for callers that append more (UpdateUiKt.checkRangeIndexes). */
     public static StringBuilder formatTwoInts(String a, int b, String c, int d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

@@ -28,7 +28,7 @@ public final class OffsetValue {
         return pack((defaults & 1) != 0 ? x(offset) : x, (defaults & 2) != 0 ? y(offset) : y);
     }
 
-    /** Offset.round(): the nearest IntOffset (the first commit's BaseNode.roundOffset). */
+    /** Offset.round(): the nearest IntOffset (BaseNode.roundOffset). */
     public static long round(long offset) {
         return BaseNode.roundOffset(offset);
     }

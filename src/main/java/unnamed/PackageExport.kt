@@ -21,7 +21,7 @@ object PackageExport {
         mode: String,
         displayName: String,
     ) {
-        // The first commit's UpdateUiKt.copyOtaLink under another name: the permission check, then the links of the
+        // UpdateUiKt.copyOtaLink under another name: the permission check, then the links of the
         // build (CopyLinkTask / CopyLinkCoroutine) and the clipboard.
         UpdateUiKt.copyOtaLink(enabled, context, deviceId ?: "", otaVersion ?: "", scope, viewModel, device, mode, displayName)
     }

@@ -61,7 +61,7 @@ public final class PaddingModifiers {
     public static PaddingValues paddingValues(int defaults, float horizontal) {
         return paddingValues(horizontal, 0f, defaults);
     }
-    /** clip(RoundedCornerShape(radius.dp)) (added by s2-Jui4 for the chip row). */
+    /** clip(RoundedCornerShape(radius.dp)) (for the chip row). */
     public static Modifier roundedClip(Modifier modifier, float radius) {
         return UiUtils.clip(modifier, new RoundedCornerShape(radius, radius, radius, radius));
     }

@@ -1,5 +1,5 @@
 // R8-merged page-count lambda: kind 1 counts the list it holds, kind 4 has one page.
-// Kept for kind 4 (DownloadScreenKt, no list); a list's page count (kind 1) is the first commit's ListAccessor(list, 1).
+// Kept for kind 4 (DownloadScreenKt, no list); a list's page count (kind 1) is ListAccessor(list, 1).
 package unnamed;
 
 import kotlin.Unit;

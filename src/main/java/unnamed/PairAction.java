@@ -1,4 +1,4 @@
-// "查看" of a saved poster (kind 26): the first commit's chooser that opens the saved image in an image viewer.
+// "查看" of a saved poster (kind 26): the chooser that opens the saved image in an image viewer.
 package unnamed;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public final class PairAction implements QueryFactory {
 
     @Override
     public Object get() {
-        // The first commit's viewer chooser (and its toasts when no app can show the image).
+        // The viewer chooser (and its toasts when no app can show the image).
         HighlightImageHelper.shareOrViewImage(context, uri, false, null);
         return Unit.INSTANCE;
     }

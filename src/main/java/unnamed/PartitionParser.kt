@@ -4,7 +4,7 @@ package unnamed
 object PartitionParser {
     /**
      * The payload manifest of the package at url (a ZIP with payload.bin, or payload.bin itself),
-     * fetched by HTTP ranges with headers: the first commit's CachedFetch (kept for 5 minutes, at
+     * fetched by HTTP ranges with headers: CachedFetch (kept for 5 minutes, at
      * most 2 reads at a time).
      */
     suspend fun parse(url: String, headers: Map<String, String>): PayloadMetadata =

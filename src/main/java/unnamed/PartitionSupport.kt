@@ -1,4 +1,4 @@
-// Types the partition downloader works with: target documents and its failures (extent ranges: the first commit's ExtentInterval).
+// Types the partition downloader works with: target documents and its failures (extent ranges: ExtentInterval).
 package unnamed
 
 import android.content.Context

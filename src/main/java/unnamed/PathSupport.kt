@@ -1,4 +1,4 @@
-// Kotlin helpers of s2-Jpath: kotlinx channel calls in a form Java can make (tryReceive is name-mangled for Java),
+// Kotlin helpers: kotlinx channel calls in a form Java can make (tryReceive is name-mangled for Java),
 // and iteration over RingBuffer (the app's ArrayDeque copy that RangeDownloader's range cache is).
 package unnamed
 

@@ -50,7 +50,7 @@ class PartitionOperation(
         get() = java.util.ArrayList<Any?>(extents.map { unnamed.Pair(it.first, it.second) })
 
     /**
-     * The first commit's SerializerCompanion is this class's companion: its serializer() gives PartitionOperationSerializer,
+     * SerializerCompanion is this class's companion: its serializer() gives PartitionOperationSerializer,
      * which writes OperationGroups as the JSON the partition:// URL carries (type, data_offset, data_length, dst_extents).
      */
     companion object : SerializerCompanion()

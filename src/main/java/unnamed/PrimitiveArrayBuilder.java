@@ -1,4 +1,4 @@
-// kotlinx.serialization's PrimitiveArrayBuilder (first-commit code calls it ShortArray, a Kotlin default-import name that
+// kotlinx.serialization's PrimitiveArrayBuilder (the app's code calls it ShortArray, a Kotlin default-import name that
 // must not be declared in this package): the growable builder a primitive-array
 // serializer decodes into (FloatList, ...): current size, growth, and the finished array.
 package unnamed;

@@ -1,4 +1,4 @@
-// The official push records ("版本推送记录") view of the versions tab: the first commit's search of SourceRequestLauncher
+// The official push records ("版本推送记录") view of the versions tab: the search of SourceRequestLauncher
 // (QueryRefresh, first page for the brand and the top bar's search text), its load states and rows
 // (ComposeLambdaHost kind 1 -> VersionInfoSection, TaggedLambda kind 19) and its load-more step (MultiStepCoroutine
 // kind 12) once the list's end shows (the stand-in composes every row, so each loaded page's end shows).
@@ -38,7 +38,7 @@ public final class PushRecordsContent {
             refresh = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(refresh);
         }
-        // A new search (first page) whenever the brand or the search text changes: the first commit's QueryRefresh
+        // A new search (first page) whenever the brand or the search text changes: QueryRefresh
         // (a 250 ms pause for a typed text, then the request).
         Effects.launchedEffect(brand, text, new QueryRefresh((ValueHolder2) refresh, text, launcher, brand, null), composer);
         SearchState state = (SearchState) uiState.getValue();

@@ -1,4 +1,4 @@
-// The remaining pieces ResumableTask's bodies reach (helper s2-kD): the magnifier node's state (kind 2), the
+// The remaining pieces ResumableTask's bodies reach: the magnifier node's state (kind 2), the
 // frame-time adapter of withFrameMillis, and the pointer-input node whose handler runs in kind 5.
 package unnamed
 

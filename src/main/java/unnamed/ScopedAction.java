@@ -45,7 +45,7 @@ public final class ScopedAction implements Function2, QueryFactory {
     public final byte kind;
 
     /**
-     * A top-bar action of the home screen (ScreenContent; added by s2-Jui4): kind 7 下载设置, 8 选择展示内容,
+     * A top-bar action of the home screen (ScreenContent): kind 7 下载设置, 8 选择展示内容,
      * 9 and 10 the brand tab's two menus, 11 subscribe/unsubscribe all. Each click bumps its request counter, which
      * the page content watches to open the matching sheet or dialog.
      */

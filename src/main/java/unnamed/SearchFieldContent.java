@@ -1,4 +1,4 @@
-// Content of the device list's glass search field (DeviceUtils.renderSearchField): the first commit's DialContent
+// Content of the device list's glass search field (DeviceUtils.renderSearchField): DialContent
 // (the field's track, its spotlight and close button, and the text field) with the same arguments. The press
 // animation reaches it as its current value.
 package unnamed;

@@ -1,4 +1,4 @@
-// Restart lambda of DeviceUtils.renderSearchField: the first commit's ScreenContentLambda under the name the
+// Restart lambda of DeviceUtils.renderSearchField: ScreenContentLambda under the name the
 // function builds.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// The download settings sheet's content: the first commit's DeviceSelectionContent (download directory and thread
+// The download settings sheet's content: DeviceSelectionContent (download directory and thread
 // strategy).
 package unnamed;
 

@@ -14,7 +14,7 @@ public final class SettingsRefreshLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // The subscriptions of the shown brand's account, synced with the server (the first commit's forced refresh of
+        // The subscriptions of the shown brand's account, synced with the server (the forced refresh of
         // each brand view model). AppViewModel.reload drops the brand view models (FusionUpdaterApp.onTerminate).
         if (AppState.createViewModel().getSelectedBrand().getValue() == Brand.Flyme) {
             ((FirmwareViewModel) (Object) viewModel).getRefreshAction().invoke();

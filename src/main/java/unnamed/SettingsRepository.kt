@@ -67,7 +67,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     val subscribedModelsFlow: Flow<Set<String>>
         get() = data.map { it[stringSetPreferencesKey(valuesKey.name)] ?: emptySet() }.distinctUntilChanged()
 
-    /** Whether the saved account record of source may download packages (the first commit's DeviceQuirkFilter reads it). */
+    /** Whether the saved account record of source may download packages (DeviceQuirkFilter reads it). */
     fun tokenFlow(source: AccountToken): Flow<Boolean> = kotlinx.coroutines.flow.flow<Boolean> {
         val out = this
         val filter = DeviceQuirkFilter(object : SuspendAction2 {
@@ -475,7 +475,7 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
         @JvmStatic
         fun dataStore(context: Context): DataStore<Preferences> {
             val appContext = context.applicationContext ?: context
-            // One store per running application (a host that starts another one, like a test run, gets a new one).
+            // One store per running application (a host that starts another one gets a new one).
             if (storeContext === appContext) sharedStore?.let { return it }
             synchronized(this) {
                 if (storeContext === appContext) sharedStore?.let { return it }

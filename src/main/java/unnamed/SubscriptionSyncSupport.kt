@@ -748,7 +748,7 @@ val UpdateLogLoader.changelogCache: StateFlow<Map<String, String>> get() = logs
 /** Starts loading the update log of link unless it is cached or loading. */
 fun UpdateViewModel.prefetchUpdateLog(link: String) = requestUpdateLog(link)
 
-/** Waits until the update log of link is loaded and returns it: the first commit's SuspendStateMachine2 kind 5 (polls every 100 ms). */
+/** Waits until the update log of link is loaded and returns it: SuspendStateMachine2 kind 5 (polls every 100 ms). */
 suspend fun UpdateViewModel.awaitUpdateLog(link: String): String =
     runCompiledBlock(SuspendStateMachine2(this, AppEntry(link, link, ""), null, 5.toByte()), null) as String
 

@@ -1,5 +1,5 @@
 // LaunchedEffect(tabs) of the home screen: follows the navigation state's page (HeaderStore.channel, e.g. a
-// notification's downloads) with the first commit's collector PagerTabClickHandler.
+// notification's downloads) with the collector PagerTabClickHandler.
 package unnamed;
 
 import java.util.List;

@@ -141,7 +141,7 @@ public abstract class TaskDispatcher extends ContextElement implements Continuat
       kotlinxView().releaseInterceptedContinuation(continuation);
    }
 
-   // Delay (added by s2-Jui2): a dispatcher without its own timer delays on DefaultExecutor, as kotlinx does;
+   // Delay: a dispatcher without its own timer delays on DefaultExecutor, as kotlinx does;
    // ExecutorDispatcher overrides both to use a ScheduledExecutorService when it has one.
    public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation continuation) {
       DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ThreeArgLambda extends Lambda {
    abstract Object invoke(Object p1, Object p2, Object p3);
-   /** The same call under the compiled short name (UpdateComposable writes its body as g; added by s2-Jui4). */
+   /** The same call under the compiled short name (UpdateComposable writes its body as g). */
    default Object g(Object p1, Object p2, Object p3) {
       return invoke(p1, p2, p3);
    }

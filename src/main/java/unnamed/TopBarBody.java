@@ -1,4 +1,4 @@
-// The actions slot of the home screen's top bar: the current tab's action buttons (the first commit's
+// The actions slot of the home screen's top bar: the current tab's action buttons (those of
 // ScreenContent: 更换机型, 搜索, 选择展示内容, 切换到机型订阅/机型版本列表, 查看版本推送记录, 下载设置) and, while the
 // version list searches, a search field with its "关闭搜索" button.
 package unnamed;

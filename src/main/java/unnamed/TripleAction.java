@@ -36,7 +36,7 @@ public final class TripleAction implements QueryFactory {
             ((IntStateHolder) third).setIntValue(count);
             ((DownloadViewModel) first).setThreadCount(count);
         } else {
-            // The first commit's share chooser: the copier's text (the panel's scope's result) goes on the clipboard.
+            // The share chooser: the copier's text (the panel's scope's result) goes on the clipboard.
             String text = third instanceof UpdateScope ? ((UpdateScope) third).getResult() : null;
             HighlightImageHelper.shareOrViewImage((Context) first, (Uri) second, true, text);
         }

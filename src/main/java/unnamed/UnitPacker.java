@@ -11,7 +11,7 @@ public final class UnitPacker {
         return TextUnits.pack(value, type);
     }
 
-    /** An Offset (two packed floats) rounded to an IntOffset (two packed ints): the first commit's BaseNode.roundOffset. */
+    /** An Offset (two packed floats) rounded to an IntOffset (two packed ints): BaseNode.roundOffset. */
     public static long roundToIntOffset(long offset) {
         return BaseNode.roundOffset(offset);
     }

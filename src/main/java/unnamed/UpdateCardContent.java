@@ -1,4 +1,4 @@
-// Two bodies under one name. The ColorOS update card's pull-to-refresh content (31 captures): the first commit's
+// Two bodies under one name. The ColorOS update card's pull-to-refresh content (31 captures):
 // ComposeBoxContent with the same arguments (device header, then two cards). And that card's second card
 // (18 captures): the selected model's partition files ("查看分区文件"), the full package's download row and the shown
 // version's update panel (UpdateInfoPanel: version info, update files with "点击下载全量包/增量包", partitions, highlights).
@@ -127,7 +127,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         StateFactory.collectAsState(UserTierStore.CHANGES, composer).getValue();
         AccountInfo account = UserTierStore.INSTANCE.get(AccountToken.COLOROS.name());
         boolean copyAllowed = account != null && account.canCopyLink;
-        // The update log of the shown version (its update_log_url) is loaded when the panel's "查看更新亮点" opens (C6).
+        // The update log of the shown version (its update_log_url) is loaded when the panel's "查看更新亮点" opens.
         String highlightsLog = Boolean.TRUE.equals(highlightsOpen.getValue()) ? logId : "";
         boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
         boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());

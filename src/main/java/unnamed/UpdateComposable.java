@@ -505,7 +505,7 @@ public final class UpdateComposable implements ThreeArgLambda {
             }
         }
     }
-    /** ThreeArgLambda.invoke: the body is g (added by s2-Jui4). */
+    /** ThreeArgLambda.invoke: the body is g. */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         return g(scopeArg, composerArg, flagsArg);

@@ -1,4 +1,4 @@
-// Names UpdateCoroutine2 (the fifteen merged suspend bodies) is written against (batch s2-kC): aliases of existing
+// Names UpdateCoroutine2 (the fifteen merged suspend bodies) is written against: aliases of existing
 // classes, extension members handing on to existing members, and small stand-ins of the library internals it drives.
 @file:Suppress("UNCHECKED_CAST")
 

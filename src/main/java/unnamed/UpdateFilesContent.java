@@ -1,4 +1,4 @@
-// Body of the ColorOS "查看更新文件" card: the first commit's IncrementalPackageContent variant 0 (the incremental and
+// Body of the ColorOS "查看更新文件" card: IncrementalPackageContent variant 0 (the incremental and
 // the full package with MD5, size, update path and their download/copy actions) with the same arguments.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // The app update's download job that UpdateLaunchTask launches: kind 2 (from a Context) and kind 3 (from the
-// MainActivity) run the first-commit download bodies UpdateCoroutine2 variants 1 and 9 with the same captures.
+// MainActivity) run the download bodies UpdateCoroutine2 variants 1 and 9 with the same captures.
 package unnamed;
 
 import android.content.Context;

@@ -3166,18 +3166,18 @@ public abstract class UpdateUiKt {
         return "CaptureEvent(key=" + event.key + ", type=" + event.type + ")";
     }
 
-    /** withOnClick for a tap handler that takes the tap (detectTapGestures' onTap; added by s2-Jui2): the stand-in
+    /** withOnClick for a tap handler that takes the tap (detectTapGestures' onTap): the stand-in
      * has no pointer position, so the handler gets null. */
     public static final Modifier withOnClick(Modifier modifier, Function1 onTap) {
         return withOnClick(modifier, (Function0) () -> onTap.invoke(null));
     }
-    /** coroutineScope { block } (ScrollableState.scroll runs its mutation loop in one; added by s2-Jui4). */
+    /** coroutineScope { block } (ScrollableState.scroll runs its mutation loop in one). */
     public static Object runInScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** ShowPartitionCard with the expand callback given as a factory (ConfigLoaderAction): a Function1 is used as
-     *  it is, any other factory is called with no argument when the card's expansion changes (added by s2-Jcore2). */
+     *  it is, any other factory is called with no argument when the card's expansion changes. */
     public static final void ShowPartitionCard(boolean enabled, boolean expanded, Function0 onToggle, DeviceModel device,
             String versionName, String otaVersion, UpdateViewModel viewModel, boolean secondaryEnabled,
             QueryFactory onExpandChanged, Composer composer, int changedFlags) {

@@ -1,4 +1,4 @@
-// The names UpdateUtils.kt is written against (batch s2-kB): aliases of the app's existing classes, the small
+// The names UpdateUtils.kt is written against: aliases of the app's existing classes, the small
 // classes behind its device grouping, certificate pins, channels, colour spaces and blur cache, and the Compose
 // stand-in pieces (restart lambdas, effects, converters) of its composables.
 package unnamed

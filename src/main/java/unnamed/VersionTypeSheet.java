@@ -1,5 +1,5 @@
 // The Flyme version type ("版本类型") of the settings' device card: a row that opens its sheet, whose options are the
-// first commit's channel list (UpdateChannelContent kind 0: 跟随本机/稳定版/内测版); "确定" runs UpdateCoroutine2 kind 8.
+// channel list (UpdateChannelContent kind 0: 跟随本机/稳定版/内测版); "确定" runs UpdateCoroutine2 kind 8.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // The download settings sheet's thread card (kind 2): the thread strategy choice 自动分配线程 / 自定义线程 with its
-// thread count slider (the first commit's UpdateChannelContent kind 1).
+// thread count slider (UpdateChannelContent kind 1).
 package unnamed;
 
 import kotlin.Unit;

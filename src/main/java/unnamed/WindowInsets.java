@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Fixed px insets the system (bars, cutout) takes on each side of the window, as the first commit's Compose
+ * Fixed px insets the system (bars, cutout) takes on each side of the window, as the Compose
  * WindowInsets interface IntrinsicMeasurer reads them: maxIntrinsicWidth = top, minIntrinsicWidth = bottom,
  * maxIntrinsicHeight = left, minIntrinsicHeight = right (the side bits of WindowInsetsSidesFilter, its "only").
  */

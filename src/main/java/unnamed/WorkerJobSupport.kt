@@ -1,4 +1,4 @@
-// The WorkManager pieces the worker coroutines name (batch s2-kG): a worker's parameters and context, the updaters'
+// The WorkManager pieces the worker coroutines name: a worker's parameters and context, the updaters'
 // task executor, and the blocks that hand a foreground info or a progress to the library's updaters on it.
 package unnamed
 

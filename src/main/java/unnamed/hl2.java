@@ -1,5 +1,5 @@
 // Compose UI stand-in (obfuscated name): OwnerSnapshotObserver: b = the snapshot state observer that reruns a
-// block when state it read changes. It is the first commit's ProfileHolder (the owner's snapshot observer with its
+// block when state it read changes. It is ProfileHolder (the owner's snapshot observer with its
 // profile store) made with no executor.
 package unnamed;
 
