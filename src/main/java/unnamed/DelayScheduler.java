@@ -1,21 +1,13 @@
-// WorkManager's DelayedWorkTracker: the delayed starts of work whose run time is still ahead, one pending runnable
-// per work id, posted on the task executor's handler (WorkConstraintScheduler puts, replaces and removes them).
+// kotlinx.coroutines stand-in: Delay, a dispatcher that runs delayed resumes and timeouts on its own timer
+// (ExecutorDispatcher, on its executor when that is a ScheduledExecutorService).
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class DelayScheduler {
-    /** The scheduler that starts the work when its delay is over. */
-    public final Object immediateScheduler;
-    public final TranslatableLayer executor;
-    public final Object clock;
-    /** Work id -> the runnable posted for it. */
-    public final Map pending = new HashMap();
+public interface DelayScheduler {
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 
-    public DelayScheduler(Object immediateScheduler, TranslatableLayer executor, Object clock) {
-        this.immediateScheduler = immediateScheduler;
-        this.executor = executor;
-        this.clock = clock;
-    }
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
 }

@@ -147,7 +147,7 @@ public final class Effects {
 
     /** Executor.asCoroutineDispatcher(). */
     public static ExecutorDispatcher asDispatcher(java.util.concurrent.Executor executor) {
-        return new WrappedExecutorDispatcher(executor);
+        return new ExecutorDispatcher(executor);
     }
 
     /** Float.roundToInt(): rounds half up; NaN throws as Kotlin's does. */

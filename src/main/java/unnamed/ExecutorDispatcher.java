@@ -13,20 +13,17 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 
-public abstract class ExecutorDispatcher extends TaskDispatcher implements Closeable, AutoCloseable {
+/**
+ * Coroutine dispatcher over a plain Executor. Delays and timeouts use the executor only when it is
+ * a ScheduledExecutorService, and otherwise go to DefaultExecutor.
+ */
+public final class ExecutorDispatcher extends TaskDispatcher implements Closeable, AutoCloseable, DelayScheduler {
    static {
       // Reads KEY during class initialization; getClass() throws NullPointerException if KEY is
       // null.
       TaskDispatcher.KEY.getClass();
    }
 
-   public abstract Executor getExecutor();
-
-   // Moved here from ExecutorDispatcher.2.java (the concrete dispatcher over a plain Executor):
-/**
- * Coroutine dispatcher over a plain Executor. Delays and timeouts use the executor only when it is
- * a ScheduledExecutorService, and otherwise go to DefaultExecutor.
- */
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {
@@ -71,6 +68,10 @@ public abstract class ExecutorDispatcher extends TaskDispatcher implements Close
      */
     public final boolean equals(Object obj) {
         return (obj instanceof ExecutorDispatcher) && ((ExecutorDispatcher) obj).executor == this.executor;
+    }
+
+    public Executor getExecutor() {
+        return this.executor;
     }
 
     public final int hashCode() {

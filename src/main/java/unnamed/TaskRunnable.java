@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public final class TaskRunnable implements Runnable {
     public final byte kind;
-    public final DelayScheduler scheduler;
+    public final DelayedWorkTracker scheduler;
     public final WorkSpec spec;
     public final boolean flag;
 
@@ -17,7 +17,7 @@ public final class TaskRunnable implements Runnable {
         this(kind, null, null, false);
     }
 
-    public TaskRunnable(byte kind, DelayScheduler scheduler, WorkSpec spec, boolean flag) {
+    public TaskRunnable(byte kind, DelayedWorkTracker scheduler, WorkSpec spec, boolean flag) {
         this.kind = kind;
         this.scheduler = scheduler;
         this.spec = spec;

@@ -636,7 +636,7 @@ public abstract class UiUtils {
                 return dispatcher;
             }
         }
-        return new WrappedExecutorDispatcher(executor);
+        return new ExecutorDispatcher(executor);
     }
 
     public static final void ItemRow(int index, int changed, RowData data, Function0 onClick, Composer composer,

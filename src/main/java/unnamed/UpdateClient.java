@@ -45,7 +45,7 @@ public final class UpdateClient implements Measurable {
     /** App-update role: the client the APK download goes through. */
     public HttpClient httpClient;
     /** Task-executor role (WorkManager's TaskExecutor): its coroutine dispatcher, which runs blocks through post. */
-    public final TaskDispatcher dispatcher = new WrappedExecutorDispatcher(this::post);
+    public final TaskDispatcher dispatcher = new ExecutorDispatcher(this::post);
 
     /**
      * Mode 1 allocates five int[10] arrays, mode 7 starts a request with method GET and an empty

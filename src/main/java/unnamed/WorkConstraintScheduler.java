@@ -33,7 +33,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
     public boolean started;
     public final AnimatedView workLauncher;
     public final ConstraintTracker constraintTracker;
-    public final DelayScheduler delayScheduler;
+    public final DelayedWorkTracker delayScheduler;
     /**
      * Maps a generation id to its tracking job. Guarded by lock.
      */
@@ -60,7 +60,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
         workLauncher = new AnimatedView(new BlockCache((byte) 5));
         appContext = context;
         TranslatableLayer lightsOutExecutor = runtimeEnvironment.taskExecutor;
-        delayScheduler = new DelayScheduler(this, lightsOutExecutor, runtimeEnvironment.clock);
+        delayScheduler = new DelayedWorkTracker(this, lightsOutExecutor, runtimeEnvironment.clock);
         // This field is a fresh tracker. The constraintTracker argument is used only to build
         // constraintsTracker.
         this.constraintTracker = new ConstraintTracker(lightsOutExecutor, animatedView);
@@ -91,7 +91,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
         }
 
         AppContext.getLazyInstance().getClass();
-        DelayScheduler scheduler = delayScheduler;
+        DelayedWorkTracker scheduler = delayScheduler;
         if (scheduler != null) {
             // Removing the entry from the map and from the handler means a delayed run can no
             // longer fire for this id.
@@ -206,7 +206,7 @@ public final class WorkConstraintScheduler implements WorkScheduler, ExecutionLi
                 if (now < effectiveRunTime) {
                     // Future work
                     if (delayScheduler != null) {
-                        DelayScheduler scheduler = delayScheduler;
+                        DelayedWorkTracker scheduler = delayScheduler;
                         // Any earlier delayed runnable for this id is dropped first, so at most
                         // one is pending per id.
                         final Runnable remove = (Runnable) scheduler.pending.remove(spec.id);
