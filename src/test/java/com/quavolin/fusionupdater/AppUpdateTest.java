@@ -28,7 +28,7 @@ import unnamed.DownloadInfo;
 import unnamed.UpdateCheckCoroutine;
 import unnamed.UpdateManager;
 
-/** The app's own update (issue 18): check, "发现新版本", download with its checks, install, history, the once-a-day check. */
+/** The app's own update: check, "发现新版本", download with its checks, install, history, the once-a-day check. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     @Before

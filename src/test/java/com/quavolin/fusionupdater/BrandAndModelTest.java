@@ -1,4 +1,4 @@
-// Issue 10: switch the brand in the settings ("选择展示内容"), load the brand's device catalog from the server stand-in
+// Switch the brand in the settings ("选择展示内容"), load the brand's device catalog from the server stand-in
 // and pick a model in the home screen's model list ("更换机型", with search and recent models).
 package com.quavolin.fusionupdater;
 

@@ -1,4 +1,4 @@
-// Firmware downloads (issue 14): the download button stops at the download-permission check; from behind it
+// Firmware downloads: the download button stops at the download-permission check; from behind it
 // (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
 // firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
 // folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab (its

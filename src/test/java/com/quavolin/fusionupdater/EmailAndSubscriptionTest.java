@@ -1,4 +1,4 @@
-// The email account and the subscriptions (issue 13): from the start, settings "邮件通知" sets the email with a
+// The email account and the subscriptions: from the start, settings "邮件通知" sets the email with a
 // code the server stand-in mailed, the session is kept encrypted and sent with the account's requests, and
 // "清除订阅通知" clears the subscriptions with a code; the versions tab's "机型订阅" keeps a model locally without
 // an email and on the server with one, three at most ("订阅全部机型" is not offered to a normal account); the

@@ -1,4 +1,4 @@
-// The home screen from the app's start (issue 9): the terms dialog, the brand restored at start, the device card with
+// The home screen from the app's start: the terms dialog, the brand restored at start, the device card with
 // the selected model's versions, pull to refresh, the bottom-bar tabs and the notification intent to the downloads.
 package com.quavolin.fusionupdater;
 

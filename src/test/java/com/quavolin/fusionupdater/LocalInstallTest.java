@@ -1,4 +1,4 @@
-// Local install through the system OTA app (JOBS.md A6, A7, C19): OplusLocalInstallActivity hands a ZIP to the Xposed module in
+// Local install through the system OTA app: OplusLocalInstallActivity hands a ZIP to the Xposed module in
 // com.oplus.ota (the OTA stand-in com.oplus.ota.OtaStandIn, in this process), which verifies the request and answers with the
 // intent that opens the OTA app's local install or OPEX flow.
 package com.quavolin.fusionupdater;

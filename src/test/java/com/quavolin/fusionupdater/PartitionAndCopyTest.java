@@ -1,5 +1,5 @@
-// Partition files of a full package and per-partition download (issue 15); copying the package link, the
-// version info and the highlight poster (issue 16).
+// Partition files of a full package and per-partition download; copying the package link, the
+// version info and the highlight poster.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -165,6 +165,13 @@ public class PartitionAndCopyTest {
         assertTrue(app.screen(), app.click("魅族 21"));
         app.passTime(1000);
         assertTrue(app.screen(), app.click("复制版本信息"));
+        // The copy's progress toast is a short one: cancelled a second after it shows.
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertEquals("正在生成更新亮点图片…", ShadowToast.getTextOfLatestToast());
+        app.passTime(900);
+        org.junit.Assert.assertFalse(shadowOf(toast).isCancelled());
+        app.passTime(100);
+        assertTrue(shadowOf(toast).isCancelled());
         waitForSavedPoster(app);
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -179,7 +186,7 @@ public class PartitionAndCopyTest {
                 .startsWith("content://media/"));
     }
 
-    /** The copy's poster is saved: the first commit's saved-image sheet (HighlightImageHelper.SavedImagePanel) shows. */
+    /** The copy's poster is saved: the saved-image sheet (HighlightImageHelper.SavedImagePanel) shows. */
     private static void waitForSavedPoster(AppRun app) {
         for (int i = 0; i < 100 && !app.texts().contains("已保存到相册 Pictures/FusionUpdater"); i++) {
             app.passTime(100);

@@ -45,7 +45,7 @@ import unnamed.UpdateClient;
 import unnamed.UpdateManifestFetcher;
 import unnamed.UserSessionStore;
 
-/** Issue 19: the start-up restore (sessions, pin manifest), session refresh and its 401, the about and donate links. */
+/** The start-up restore (sessions, pin manifest), session refresh and its 401, the about and donate links. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRestoreAndAboutTest {
     private Application context;
@@ -81,11 +81,19 @@ public class StartRestoreAndAboutTest {
     @Test
     public void startRestoresSessionsAndTheSignedPinManifest() throws Exception {
         // What an earlier run left: a signed-in session and the fetched manifest (stored by the start-up restore's
-        // refresh). The stored manifest's signature check on restore is PinManifestTest's.
+        // refresh).
         Accounts.Session session = login(3600L);
         PinManifestStore.loadManifest(context);
         assertTrue(UpdateManifestFetcher.verifyAndStore());
         UserSessionStore.sessions.clear();
+        // A stored signature that doesn't match the bytes: the restore leaves the manifest out.
+        android.content.SharedPreferences pins = context.getSharedPreferences("pin_v2_manifest", 0);
+        String signature = pins.getString("signature", "");
+        pins.edit().putString("signature", (signature.charAt(0) == 'A' ? 'B' : 'A') + signature.substring(1)).commit();
+        PinManifestStore.preferences = null;
+        PinManifestStore.loadManifest(context);
+        assertNull(PinManifestStore.cachedManifest);
+        pins.edit().putString("signature", signature).commit();
         PinManifestStore.preferences = null;
         PinManifestStore.cachedManifest = null;
 
@@ -97,7 +105,7 @@ public class StartRestoreAndAboutTest {
 
     @Test
     public void signatureEntryOfAnotherTypeFailsTheRestore() {
-        // A bad signature value only leaves the manifest out (PinManifestTest). An entry the app can't read as a
+        // A bad signature value only leaves the manifest out. An entry the app can't read as a
         // string (a corrupt store) throws past the load's checks: the restore fails (and rethrows: the main thread's
         // handler prints the ClassCastException here; on a device it ends the app).
         context.getSharedPreferences("pin_v2_manifest", 0).edit()

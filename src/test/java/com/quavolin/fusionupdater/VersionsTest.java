@@ -1,5 +1,5 @@
-// Versions of the selected model and the update log (issue 11); the official push records of the versions tab and
-// the current announcement (issue 12). All run from the start on the server stand-in's data.
+// Versions of the selected model and the update log; the official push records of the versions tab and
+// the current announcement. All run from the start on the server stand-in's data.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertEquals;
@@ -95,7 +95,7 @@ public class VersionsTest {
         assertTrue(app.texts().contains("Reno 系列"));
         assertFalse(app.texts().contains("Find X 系列"));
         assertFalse(app.texts().contains("未找到匹配的机型"));
-        // A query no model matches: the first commit's no-match state.
+        // A query no model matches: the no-match state.
         type(app, "Nokia");
         assertTrue(app.screen(), app.texts().containsAll(List.of("未找到匹配的机型", "换个关键词试试")));
         type(app, "");
