@@ -6,6 +6,7 @@ package com.quavolin.fusionupdater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.quavolin.fusionupdater.LocalInstallRun.waitFor;
 
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -19,8 +20,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
-import androidx.core.content.FileProvider;
-
 import com.oplus.ota.OtaStandIn;
 import com.oplus.otaui.activity.EntryActivity;
 import com.quavolin.fusionupdater.integration.xposed.OplusLocalInstallActivity;
@@ -31,7 +30,6 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -40,7 +38,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -52,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OtaStandIn.CreatorShadow.class, OtaStandIn.BinderResultReceiver.class})
 public class LocalInstallTest {
-    private static final String EXTRA = "com.quavolin.fusionupdater.extra.";
+    private static final String EXTRA = LocalInstallRun.EXTRA;
 
     @After
     public void tearDown() {
@@ -82,6 +79,8 @@ public class LocalInstallTest {
         handToActivityExpectingToast(zip("ota_update.zip", "payload.bin"), "当前设备没有可用的 ColorOS 软件更新");
 
         OtaStandIn.start();
+        // A file whose name does not end in .zip is refused before the OTA app is asked.
+        handToActivityExpectingToast(zip("notes.txt", "payload.bin"), "请选择 ZIP 格式的本地更新包");
         Context app = RuntimeEnvironment.getApplication();
         Uri zip = zip("ota_update.zip", "payload.bin");
         Intent target = new Intent(app, OplusLocalInstallActivity.class);
@@ -136,23 +135,19 @@ public class LocalInstallTest {
 
     /** Opens OplusLocalInstallActivity on zip and returns the launch intent it started after the module's answer. */
     private static Intent handToActivity(Uri zip) throws InterruptedException {
-        OplusLocalInstallActivity activity = Robolectric.buildActivity(OplusLocalInstallActivity.class,
-                new Intent(Intent.ACTION_VIEW, zip)).setup().get();
-        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity shadow = LocalInstallRun.open(zip);
         waitFor(() -> shadow.getLastIntentSenderRequest() != null);
         // The OTA app's entry activity was opened, and the launch intent (it carries the request) started.
-        Intent first = shadow.getNextStartedActivity();
-        Intent second = shadow.getNextStartedActivity();
-        Intent launch = first.hasExtra(EXTRA + "LOCAL_INSTALL_REQUEST") ? first : second;
-        Intent opened = launch == first ? second : first;
-        assertEquals(OtaStandIn.PACKAGE + "/" + EntryActivity.class.getName(), opened.getComponent().flattenToString());
-        assertNotNull(launch.getStringExtra(EXTRA + "LOCAL_INSTALL_REQUEST"));
-        return launch;
+        Intent[] started = LocalInstallRun.started(shadow);
+        assertEquals(OtaStandIn.PACKAGE + "/" + EntryActivity.class.getName(), started[0].getComponent().flattenToString());
+        assertNotNull(started[1].getStringExtra(EXTRA + "LOCAL_INSTALL_REQUEST"));
+        return started[1];
     }
 
     private static void handToActivityExpectingToast(Uri zip, String toast) throws InterruptedException {
-        Robolectric.buildActivity(OplusLocalInstallActivity.class, new Intent(Intent.ACTION_VIEW, zip)).setup();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        int shown = ShadowToast.shownToastCount();
+        LocalInstallRun.open(zip);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
@@ -179,20 +174,14 @@ public class LocalInstallTest {
 
     /** A ZIP with the given entries (opex.cfg: a patch's config for the stand-in device) in the app's shareable cache. */
     private static Uri zip(String name, String... entries) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        File file = new File(app.getCacheDir(), "app_updates/" + name);
-        file.getParentFile().mkdirs();
+        File file = LocalInstallRun.shared(name);
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
             for (String entry : entries) {
                 out.putNextEntry(new ZipEntry(entry));
                 out.write(entry.equals("opex.cfg") ? OPEX_CFG.getBytes("UTF-8") : new byte[4096]);
             }
         }
-        // FileProvider keeps the roots it resolved (this test's cache directory) in a static map that outlives the test.
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        return FileProvider.getUriForFile(app, "com.quavolin.fusionupdater.fileprovider", file);
+        return LocalInstallRun.uriOf(file);
     }
 
     private static final String OPEX_CFG = "{\"cfgVer\":2,\"businessCode\":\"com.oplus.camera\",\"versionCode\":3,"
@@ -204,14 +193,5 @@ public class LocalInstallTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(text));
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** Runs the main looper until done holds (the work runs on background threads and posts back). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -20,12 +20,14 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
 import com.quavolin.fusionupdater.R
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BaseActivity
+import unnamed.MultiStepCoroutine
 import unnamed.SnapshotPolicy
 import java.io.IOException
 import java.util.UUID
@@ -81,11 +83,11 @@ class OplusLocalInstallActivity : BaseActivity() {
 		}
 
 		lifecycleScope.launch {
-			// The scheme check above already failed for a null uri, so uri is non-null here.
-			importUri(uri!!)
-			// A refusal of startLocalInstall (its error(...) calls) shows its message as a toast instead of
-			// ending the app; a cancellation (the type dialog cancelled, the activity gone) ends quietly.
+			// A refusal of importUri or startLocalInstall (their error(...) calls) shows its message as a toast
+			// instead of ending the app; a cancellation (the type dialog cancelled, the activity gone) ends quietly.
 			try {
+				// The scheme check above already failed for a null uri, so uri is non-null here.
+				importUri(uri!!)
 				startLocalInstall(uri, askPackageType(uri))
 			} catch (e: IllegalStateException) {
 				if (e is kotlin.coroutines.cancellation.CancellationException) throw e
@@ -109,6 +111,8 @@ class OplusLocalInstallActivity : BaseActivity() {
 				contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 			}
 		}
+		// The name must end in .zip and the file must open for reading (MultiStepCoroutine kind 14).
+		withContext(Dispatchers.IO, MultiStepCoroutine(this, uri, null, 14.toByte()) as suspend CoroutineScope.() -> Any?)
 	}
 
 	suspend fun openOtaApp() {
