@@ -362,6 +362,8 @@ class UpdateCoroutine(
             // Credentials are stored under "coloros" before the label and subscriptions are
             // refreshed; a failure in either still reports failure.
             CredentialStore.put("coloros", result)
+            // A verified email is the login (settings user_logged_in, AppViewModel.loggedInState).
+            viewModel.preferences.saveLoggedIn(true)
             viewModel.setEmailLabel(email)
             viewModel.refreshSubscriptions(email)
             callback(true, "\u8bbe\u7f6e\u6210\u529f")
@@ -499,6 +501,8 @@ class UpdateCoroutine(
             val result = ApiClients.flymeApi.verifyEmail(FlymeVerifyRequest(email, code)) as VerifyResult
             // Stored under "flyme", kept apart from the "coloros" entry.
             CredentialStore.put("flyme", result)
+            // A verified email is the login (settings user_logged_in, AppViewModel.loggedInState).
+            viewModel.preferences.saveLoggedIn(true)
             viewModel.setEmailLabel(email)
             viewModel.refreshSubscriptions(email)
             callback(true, "\u8bbe\u7f6e\u6210\u529f")

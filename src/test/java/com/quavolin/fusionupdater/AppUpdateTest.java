@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Catalog;
 import server.LocalServer;
-import unnamed.DownloadInfo;
 import unnamed.UpdateCheckCoroutine;
 import unnamed.UpdateManager;
 
@@ -122,14 +121,14 @@ public class AppUpdateTest {
 
     @Test
     public void automaticCheckFetchesAtMostOnceADay() {
-        AppRun.start(null);
+        // From the start: the login (the email verified with its mailed code) starts the daily check.
+        AppRun app = EmailAndSubscriptionTest.openEmailSheet();
+        EmailAndSubscriptionTest.verifyEmail(app);
+        awaitText(app, "发现新版本");
+        assertTrue(app.screen(), app.texts().contains("发现新版本"));
         Application context = org.robolectric.RuntimeEnvironment.getApplication();
         UpdateManager manager = new UpdateManager(context);
         SharedPreferences prefs = context.getSharedPreferences("app_update_prefs", 0);
-
-        DownloadInfo found = (DownloadInfo) new UpdateCheckCoroutine(false, manager.config, null, (byte) 0)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(237, found.versionCode);
         long checked = prefs.getLong("last_check_time", 0L);
         assertTrue(checked > 0L);
 

@@ -39,7 +39,7 @@ public class EmailAndSubscriptionTest {
     }
 
     /** From the start to the settings tab's email sheet ("设置邮箱"). */
-    private static AppRun openEmailSheet() {
+    static AppRun openEmailSheet() {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         assertTrue(app.click("设置"));
@@ -88,7 +88,7 @@ public class EmailAndSubscriptionTest {
     }
 
     /** Sets EMAIL in the open email sheet with the code the stand-in mailed. */
-    private static void verifyEmail(AppRun app) {
+    static void verifyEmail(AppRun app) {
         assertTrue(app.type("", EMAIL));
         assertTrue(app.click("获取验证码"));
         assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
