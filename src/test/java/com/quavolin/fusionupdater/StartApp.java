@@ -2,16 +2,39 @@
 // with the server stand-in running on this machine. It prints what the screen shows (texts and buttons), then
 // clicks the texts given in -Dfusion.click (separated by "|") one after another, printing the screen after each.
 // A failure inside the app is printed with the screen as it stood.
+// With -Dfusion.view=FILE it opens OplusLocalInstallActivity on FILE instead, as the system does (ACTION_VIEW on a content
+// URI), with the OTA app's stand-in and its Xposed module, and prints the toast or dialog, the module's log and what the
+// OTA app took.
 package com.quavolin.fusionupdater;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.oplus.ota.OtaStandIn;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OtaStandIn.CreatorShadow.class, OtaStandIn.BinderResultReceiver.class})
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws Throwable {
+        if (System.getProperty("fusion.view") != null) {
+            view(new File(System.getProperty("fusion.view")));
+            return;
+        }
         AppRun app = null;
         try {
             app = AppRun.start(null);
@@ -32,6 +55,28 @@ public class StartApp {
             }
         } finally {
             AppRun.stop();
+        }
+    }
+
+    private static void view(File file) throws Throwable {
+        OtaStandIn ota = OtaStandIn.start();
+        ota.host.echoLog = false;
+        File shared = LocalInstallRun.shared(file.getName());
+        Files.copy(file.toPath(), shared.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ShadowActivity activity = LocalInstallRun.open(LocalInstallRun.uriOf(shared));
+        LocalInstallRun.waitFor(() -> activity.getLastIntentSenderRequest() != null || ShadowToast.shownToastCount() > 0);
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog: " + Shadows.shadowOf(dialog).getTitle() + " " + Arrays.toString(Shadows.shadowOf(dialog).getItems()));
+        }
+        ota.host.log().forEach(line -> System.out.println("== the module: " + line));
+        if (activity.getLastIntentSenderRequest() != null) {
+            Intent[] started = LocalInstallRun.started(activity);
+            System.out.println("== opened: " + started[0].getComponent().flattenToString() + ", launch: " + started[1]);
+            System.out.println("== the OTA app took: " + ota.deliver(started[1]).localPackages);
         }
     }
 }
