@@ -1,5 +1,5 @@
-// Body of the ColorOS "查看分区文件" card (UpdateUiKt.ShowPartitionCard): when the account may see the package's
-// files (enabled: the download permission), the partition list of the package otaVersion (DeviceViews.partitionInfo);
+// Body of the ColorOS "查看分区文件" card (UpdateUiKt.ShowPartitionCard): when the account is logged in (enabled; the
+// download API checks its permission), the partition list of the package otaVersion (DeviceViews.partitionInfo);
 // otherwise nothing loads and the missing permission is named.
 package unnamed;
 

@@ -1415,8 +1415,9 @@ class UpdateViewModel(
                 val service = ApiClient.service
                 val fingerprint = UserSessionStore.instance.getCachedId() ?: ""
                 val deviceId = encodeSegment(model.id)
-                val token = service.requestDownloadToken(
-                    DownloadTokenRequest(preferences.getEmail(), deviceId, otaVersion, "full"), fingerprint)
+                // A refusal (HTTP 403 for an account without the download permission) fails with the server's reason.
+                val token = withServerMessage { service.requestDownloadToken(
+                    DownloadTokenRequest(preferences.getEmail(), deviceId, otaVersion, "full"), fingerprint) }
                 if (token.downloadToken.isNullOrBlank()) {
                     throw java.io.IOException(token.message?.takeIf { it.isNotBlank() } ?: "当前邮箱无下载权限")
                 }
