@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 internal class CopyLinkAction(
     private val api: FirmwareViewModel,
@@ -33,12 +32,10 @@ internal class CopyLinkAction(
     private var enabled: Boolean = true
     private var scope: CoroutineScope? = null
 
-    /** The button's click: copies the link in the row's scope. */
+    /** The button's click: copies the link in the row's scope (refused without the link-copy permission). */
     override fun get(): Any? {
-        val launchScope = scope
-        if (enabled && launchScope != null) {
-            launchScope.launch { copyLink() }
-        }
+        val launchScope = scope ?: return Unit
+        UpdateUiKt2.copyLinkToClipboard(enabled, context, key, launchScope, api, source, channel, linkName)
         return Unit
     }
 

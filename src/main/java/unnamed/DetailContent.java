@@ -1,14 +1,10 @@
-// The Flyme home screen's detail card: the update files ("查看更新文件", UpdateUiKt2.UpdateInfoCard), the partition
-// files ("查看分区文件", FirmwareSection) and the update notes ("查看更新亮点", NoteSection) of the selected device,
-// each expandable; loading a section asks the view model for the device's versions. The card's states are read by
-// type: its text states in order give the Mask ID / link type / release time / version / file name and the
-// partition and note texts, its version states the package and the other package.
+// The Flyme home screen's detail card: the shown version's update panel (UpdateInfoPanel type 1: 查看版本信息 with
+// 版本号 / Mask ID / 发布时间, 查看更新文件 with the package rows, 查看分区文件, 查看更新亮点) of the selected device,
+// and "复制版本信息". The card's states: summaryMaskId, first, second, summaryVersion, third (the changelog), ...,
+// eighth (the incremental's base version), in the order of the states array.
 package unnamed;
 
 import androidx.compose.runtime.State;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,43 +41,38 @@ public final class DetailContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        List<String> texts = new ArrayList<>();
-        List<VersionInfo> versions = new ArrayList<>();
-        for (State state : states) {
-            Object value = state == null ? null : state.getValue();
-            if (value instanceof String) {
-                texts.add((String) value);
-            } else if (value instanceof VersionInfo) {
-                versions.add((VersionInfo) value);
-            }
-        }
-        StateCell filesOpen = remembered(composer);
-        StateCell partitionsOpen = remembered(composer);
-        StateCell notesOpen = remembered(composer);
         DeviceInfo deviceInfo = device instanceof DeviceInfo ? (DeviceInfo) device : null;
         FirmwareViewModel viewModel = (FirmwareViewModel) handler;
-        QueryFactory onLoad = UiKit.action(() -> AppUiCatalog.selectCatalogModel(viewModel, deviceInfo));
         boolean enabled = deviceInfo != null;
-        // The update files' slot 3 is the first commit's `loading` (IncrementalPackageContent's spinner, StateEffect's
-        // key): no version shown yet (summaryVersion empty); expanded then, the section loads them (onLoad).
-        boolean loading = enabled && "".equals(states[3].getValue());
-        // Its last slot is the account's link-copy permission (copyLinkToClipboard's canCopyLink).
+        // The shown version (summaryVersion) with its Mask ID and release time, as the panel's version body and its
+        // package rows (links and downloads under the Mask ID) read them.
+        VersionInfo version = new VersionInfo();
+        version.maskId = String.valueOf(states[0].getValue());
+        version.releaseTime = String.valueOf(StateFactory.collectAsState(viewModel.headerState, composer).getValue());
+        // The packages of the shown version: MD5 and size of the full and the incremental one, and the update path
+        // (the incremental's base version, eighth).
+        PackInfo packages = new PackInfo(String.valueOf(StateFactory.collectAsState(viewModel.thirdState, composer).getValue()),
+                String.valueOf(StateFactory.collectAsState(viewModel.fourthState, composer).getValue()),
+                String.valueOf(StateFactory.collectAsState(viewModel.firstState, composer).getValue()),
+                String.valueOf(StateFactory.collectAsState(viewModel.secondState, composer).getValue()),
+                String.valueOf(states[9].getValue()));
+        // While the versions load, the version body and the package rows show a spinner.
+        StateCell loading = new StateCell(StateFactory.collectAsState(viewModel.checkedState, composer).getValue());
+        // The package rows' long click copies a link: the account's link-copy permission.
         AccountInfo linkAccount = UserTierStore.INSTANCE.get(AccountToken.FLYME.name());
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        // The sections' open flags: version info, update files, update highlights.
+        StateCell versionOpen = remembered(composer);
+        StateCell filesOpen = remembered(composer);
+        StateCell highlightsOpen = remembered(composer);
         // The saved poster's sheet ("更新亮点图片已保存": 查看 / 分享); the copy reports to its scope.
         HighlightImageSaver saved = HighlightImageHelper.SavedImagePanel(composer);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
-            UpdateUiKt2.UpdateInfoCard(Boolean.TRUE.equals(filesOpen.getValue()), toggle(filesOpen), loading, onLoad,
-                    // Link type: the package id the links and downloads take (copyLinkToClipboard's Mask ID), not the
-                    // account email; file name: the update path, the incremental's base version (eighth, extraState).
-                    viewModel, deviceInfo, text(texts, 0), text(texts, 0), text(texts, 2), text(texts, 3),
-                    String.valueOf(states[9].getValue()), versions.isEmpty() ? null : versions.get(0),
-                    versions.size() > 1 ? versions.get(1) : null, linkAccount != null && linkAccount.canCopyLink, c, 0);
-            UpdateUiKt2.FirmwareSection(Boolean.TRUE.equals(partitionsOpen.getValue()), toggle(partitionsOpen),
-                    deviceInfo, text(texts, 5), text(texts, 6), viewModel, loading, onLoad, c, 0);
-            // The notes: the shown version's changelog (third, noteState).
-            UpdateUiKt2.NoteSection(Boolean.TRUE.equals(notesOpen.getValue()), toggle(notesOpen), deviceInfo,
-                    String.valueOf(states[4].getValue()), loading, onLoad, c, 0);
+            // The update panel: 查看版本信息 / 查看更新文件 / 查看分区文件 / 查看更新亮点 (the shown version's changelog, third).
+            UiKit.call(UpdateUiKt2.composableLambda(0x5d2e_0010, new UpdateInfoPanel(viewModel, true, versionOpen, loading,
+                    String.valueOf(states[3].getValue()), false, version, filesOpen, loading, packages,
+                    linkAccount != null && linkAccount.canCopyLink, context, UpdateUiKt.getViewModelScope(viewModel),
+                    deviceInfo, highlightsOpen, true, String.valueOf(states[4].getValue())), c), c);
             // "复制版本信息": the shown version's text and its highlight poster (ReleaseInfoCopier); the package links
             // go in only for an account that may copy them.
             UiKit.textButton(c, "复制版本信息", UiKit.action(() -> {
@@ -94,16 +85,5 @@ public final class DetailContent implements Function2 {
             }), enabled);
         });
         return Unit.INSTANCE;
-    }
-
-    private static String text(List<String> texts, int index) {
-        return index < texts.size() ? texts.get(index) : "";
-    }
-
-    private static s71 toggle(StateCell open) {
-        return UiKit.callback(value -> {
-            open.setValue(value instanceof Boolean ? value : Boolean.valueOf(!Boolean.TRUE.equals(open.getValue())));
-            return Unit.INSTANCE;
-        });
     }
 }

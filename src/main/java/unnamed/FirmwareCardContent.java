@@ -59,6 +59,11 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         String colorOsVersion = text(StateFactory.collectAsState(viewModel.getRomVersion(), composer).getValue());
         Object selected = selectedDevice.getValue();
         DeviceModel device = selected instanceof DeviceModel ? (DeviceModel) selected : null;
+        // The highlights' changelog section (UpdateComposable kind 0) takes the model as a DeviceInfo.
+        DeviceInfo info = device == null || device instanceof DeviceInfo ? (DeviceInfo) device
+                : new DeviceInfo(device.id, device.name, device.code, device.deviceName);
+        // While the versions load, the files and the highlights show a spinner.
+        boolean loading = Boolean.TRUE.equals(StateFactory.collectAsState(viewModel.cardState, composer).getValue());
         boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
         boolean highlightsOpen = Boolean.TRUE.equals(expandedHighlights.getValue());
         // The update log of the shown version (its update_log_url), loaded when "查看更新亮点" opens (C6).
@@ -68,18 +73,19 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
             UpdateUiKt.ShowVersionInfo(true, versionName, otaVersion, "", releaseDate, "", "", colorOsVersion, c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
-            UpdateUiKt.ShowUpdateFileCard(true, filesOpen, UiKit.action(() -> expandedFiles.setValue(!filesOpen)), true,
+            UpdateUiKt.ShowUpdateFileCard(loading, filesOpen, UiKit.action(() -> expandedFiles.setValue(!filesOpen)), loading,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, viewModel, device,
                     "full", text(fullLink.getValue()), versionName, otaVersion, versionName, true, c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
-            UpdateUiKt.ShowUpdateHighlight(true, highlightsOpen,
+            // The changelog of the shown version once loaded; with no update log the section says so.
+            UpdateUiKt.ShowUpdateHighlight(loading, highlightsOpen,
                     UiKit.action(() -> {
                         if (!highlightsOpen) {
                             viewModel.requestUpdateLog(logId);
                         }
                         expandedHighlights.setValue(!highlightsOpen);
-                    }), device,
-                    notes, text(queryText.getValue()), true,
+                    }), info,
+                    logId.isEmpty() ? "" : versionName, notes, loading,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, c, 0);
         });
         return kotlin.Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class IncrementalPackPanel implements ThreeArgLambda {
       String incrementalSize = pack.incrementalSize;
       String incrementalMd5 = pack.incrementalMd5;
       String fullMd5 = pack.fullMd5;
-      ColumnScope scope = (ColumnScope) scopeArg;
+      ContentScope scope = (ContentScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       EnumEntry arrangement = Arrangement.Top;

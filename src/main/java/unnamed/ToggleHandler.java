@@ -1,6 +1,7 @@
 // R8-merged toggle lambda and base of the toggle handlers: activate() switches on, reset() back;
 // as a click action it runs the toggle (kind 21: the callback with the list content) or flips the
-// first boolean state (other kinds; kinds 0 and 3, the about card's "检查更新" row, open the update check).
+// first boolean state (other kinds; kinds 0 and 3, the about card's "检查更新" row, open the update check; kind 26,
+// the Flyme update panel's partition row, opens past the download-permission check).
 package unnamed;
 
 import kotlin.Unit;
@@ -35,6 +36,14 @@ public class ToggleHandler implements QueryFactory {
             // unless one is running.
             if (!Boolean.TRUE.equals(((ValueHolder2) first).getValue())) {
                 ((ValueHolder2) second).setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 26 && first instanceof FirmwareViewModel && second instanceof ValueHolder2) {
+            // The Flyme update panel's "查看分区文件": opening it needs the download permission, closing it does not.
+            ValueHolder2 open = (ValueHolder2) second;
+            if (Boolean.TRUE.equals(open.getValue()) || ((FirmwareViewModel) first).canDownload()) {
+                open.setValue(!Boolean.TRUE.equals(open.getValue()));
             }
             return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 // Two bodies under one name. The ColorOS update card's pull-to-refresh content (31 captures): the first commit's
 // ComposeBoxContent with the same arguments (device header, then two cards). And that card's second card
-// (18 captures): the selected model's partition files ("查看分区文件"), the full package's download row and the shown
+// (18 captures): why no version shows (the view model's version error), and the shown
 // version's update panel (UpdateInfoPanel: version info, update files with "点击下载全量包/增量包", partitions, highlights).
 package unnamed;
 
@@ -129,17 +129,19 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
         boolean copyAllowed = account != null && account.canCopyLink;
         // The update log of the shown version (its update_log_url) is loaded when the panel's "查看更新亮点" opens (C6).
         String highlightsLog = Boolean.TRUE.equals(highlightsOpen.getValue()) ? logId : "";
-        boolean partitionsOpen = Boolean.TRUE.equals(showPartitions.getValue());
-        boolean enabled = Boolean.TRUE.equals(loggedIn.getValue());
+        // Why the card shows no version of the selected model (the server lacks the model's versions or this phone's).
+        String notice = text(noticeText.getValue());
         // The saved poster's sheet ("更新亮点图片已保存": 查看 / 分享); the copy reports to its scope.
         HighlightImageSaver saved = HighlightImageHelper.SavedImagePanel(composer);
         UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
-            UpdateUiKt.ShowPartitionCard(enabled, partitionsOpen, UiKit.action(() -> {
-                if (showPartitions instanceof ValueHolder2) {
-                    ((ValueHolder2) showPartitions).setValue(!partitionsOpen);
-                }
-            }), device, versionName, ota, viewModel, true,
-                    (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, c, 0);
+            if (!notice.isEmpty()) {
+                c.startReplaceGroup(0x5c2e_0003);
+                UiKit.text(c, notice, ThemeAccess.typography(c).bodyMedium, ThemeAccess.colors(c).error);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(0x5c2e_0004);
+                c.endReplaceGroup();
+            }
             Effects.launchedEffect(highlightsLog, viewModel, new ViewModelTask(viewModel, highlightsLog, null, (byte) 2), c);
             if (device != null) {
                 c.startReplaceGroup(0x5c2e_0001);

@@ -2170,7 +2170,7 @@ public abstract class UpdateUiKt {
             composer.end(true);
             // The body receives showContent computed above, along with the device and both texts.
             AnimationDefaults.animatedVisibility(expanded, null, AnimationDefaults.clippedDragState(null, 15).plus(AnimationDefaults.animatedFloatDefault(null, 3)), AnimationDefaults.clippedIndicatorStyle(null, 15).plus(AnimationDefaults.animatedFloatState(null, 3)), null,
-                    UpdateUiKt2.rememberUpdateState(1714473680, new HighlightContent((byte) 0, device, releaseNotes, noticeText, showContent), composer), composer, expandedFlag | 0x186c06, 18);
+                    UpdateUiKt2.rememberUpdateState(1714473680, new UpdateComposable((byte) 0, device, releaseNotes, noticeText, showContent), composer), composer, expandedFlag | 0x186c06, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

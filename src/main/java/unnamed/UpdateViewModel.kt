@@ -1212,16 +1212,17 @@ class UpdateViewModel(
     /** The card's loading state: true while versions load. */
     @JvmField val cardState = isLoadingVersions
     @JvmField val downloadProgress = MutableStateFlow<Int?>(null)
-    @JvmField val noticeText = MutableStateFlow("")
+    /** Why no version of the selected model shows (null when one does). */
+    @JvmField val noticeText: StateFlow<String?> = versionError
     @JvmField val otaLink = MutableStateFlow("")
     @JvmField val latestRelease = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val releaseFilesByDevice = MutableStateFlow<Map<String, List<ReleaseFile>>>(emptyMap())
 
-    /** Copy-link progress: running, the state text, the copied link and the error. */
-    @JvmField val copyingLink = MutableStateFlow(false)
-    @JvmField val copyState = MutableStateFlow("")
-    @JvmField val copyResult = MutableStateFlow<String?>(null)
-    @JvmField val copyError = MutableStateFlow<String?>(null)
+    /** The shown version's packages as the card's file list reads them: incremental MD5 and size, full MD5 and size. */
+    @JvmField val copyingLink = incrementalMd5
+    @JvmField val copyState = incrementalSize
+    @JvmField val copyError = fullMd5
+    @JvmField val copyResult = fullSize
 
     /** Poster state of the highlight image (null until a poster is requested), and its error. */
     @JvmField val versionState = MutableStateFlow<Any?>(null)
@@ -1240,7 +1241,6 @@ class UpdateViewModel(
         _updateLogError.value = null
         _subscriptionError.value = ""
         _statusMessage.value = ""
-        copyError.value = null
     }
 
     /** Forgets what was shown for the previous brand: versions, update log and selections. */

@@ -35,9 +35,9 @@ public final class VersionInfo {
     public final String sortKey;
 
     /** The build's ids and release time as the Flyme update panel's version body shows them (empty: "未知"). */
-    public final String maskId = "";
-    public final String insideId = "";
-    public final String releaseTime = "";
+    public String maskId = "";
+    public String insideId = "";
+    public String releaseTime = "";
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 22);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
@@ -59,6 +61,14 @@ public class HomeScreenTest {
         assertTrue(app.texts().contains("ColorOS 版本"));
         assertTrue(app.texts().toString(), app.texts().contains("PKB110_15.0.1.600(CN01)"));
         assertTrue(app.texts().toString(), app.texts().contains("ColorOS 15.0.1"));
+        // The first card's update files: the packages of the shown version, not a spinner; its update highlights:
+        // the shown version's update log.
+        int packages = Collections.frequency(app.texts(), "全量包：");
+        assertTrue(app.click("查看更新文件"));
+        assertEquals(app.screen(), packages + 1, Collections.frequency(app.texts(), "全量包："));
+        assertTrue(app.click("查看更新亮点"));
+        app.passTime(500);
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains("优化系统稳定性与流畅度")));
 
         long loads = requests("/api/coloros/fullVersions/PKB110");
         assertTrue(app.click("下拉刷新"));
@@ -74,6 +84,18 @@ public class HomeScreenTest {
         AppRun again = AppRun.start(null);
         assertTrue(again.texts().contains("版本号"));
         assertFalse(again.texts().contains("使用前须知"));
+    }
+
+    /** A phone whose build the server lacks: the card names why it shows no version. */
+    @Test
+    public void phoneBuildTheServerLacks() {
+        ShadowBuild.setModel("PKB110");
+        ShadowSystemProperties.override("ro.build.ota.versionname", "PKB110_16.0.0.100(CN01)");
+        ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.G.10_1000_202601010000");
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.passTime(1000);
+        assertTrue(app.screen(), app.texts().contains("服务器暂未收录本机版本"));
     }
 
     @Test
@@ -122,6 +144,9 @@ public class HomeScreenTest {
         app.passTime(1000);
         assertTrue(app.texts().toString(), app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
 
+        // Its version information: 版本号 / Mask ID / Inside ID / 发布时间 of the shown version.
+        assertTrue(app.click("查看版本信息"));
+        assertTrue(app.texts().toString(), app.texts().contains("Inside ID"));
         // Its update files: the package rows of the shown version, not a spinner.
         assertTrue(app.click("查看更新文件"));
         assertTrue(app.texts().toString(), app.texts().contains("点击下载全量包"));

@@ -21,6 +21,7 @@ import com.quavolin.fusionupdater.feature.download.DownloadTask;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -81,8 +82,10 @@ public class PartitionAndCopyTest {
         AppRun app = signedInWithModel();
         // From the start: the list needs the full package's link, which the download API gives only past the
         // download-permission check (a normal account).
+        // One "查看分区文件" on the card, the version panel's: it opens only past the download-permission check.
+        assertEquals(app.screen(), 1, Collections.frequency(app.texts(), "查看分区文件"));
         assertTrue(app.click("查看分区文件"));
-        assertTrue(app.screen(), app.texts().contains("当前邮箱无下载权限"));
+        assertEquals("当前邮箱无下载权限", ShadowToast.getTextOfLatestToast());
 
         // Behind the check: the package link as the download API hands it out; the manifest is read by ranges.
         Catalog.Version full = LocalServer.instance().catalog.versions.stream()
