@@ -226,24 +226,6 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     fun initialize(brand: Brand, silent: Boolean) = init(brand, silent)
 
-    /**
-     * The brand picked by hand ("选择展示内容"): shown at once and saved, in the DataStore (brand,
-     * is_brand_manually_set) and in the prefs settings (current_brand, is_brand_manually_set), as the brand branch of
-     * SubscriptionRefreshCoroutine saves it.
-     */
-    fun saveBrandChoice(brand: Brand) {
-        _selectedBrand.value = brand
-        brandManuallySet.value = true
-        context.getSharedPreferences("settings", 0).edit()
-            .putString("current_brand", brand.name)
-            .putBoolean("is_brand_manually_set", true)
-            .apply()
-        viewModelScope.launch {
-            settings.saveBrand(brand.name)
-            settings.saveBrandManuallySet(true)
-        }
-    }
-
     /** Loads the brand's view model as init does, and returns when it is ready. */
     suspend fun loadBrand(brand: Brand, notify: Boolean) {
         _isLoading.value = true

@@ -104,11 +104,11 @@ public abstract class ColorUtils2 {
         UiKit.clickableRow(composer, title, title.equals(id) ? null : id, onClick, enabled);
     }
 
-    /** The terms dialog's text (UpdateComposable's agreement branch): the content's text in the given modifier. */
+    /** The terms dialog's body (UpdateComposable's agreement branch): a column scrolled by the content's scroll state. */
     public static void render(ContentSpec content, Modifier modifier, Object state, Object style, PaddingValues padding,
             Composer composer, int changed, int defaults) {
-        Text.text(content.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
-                131068);
+        UiKit.column(composer, UpdateUtils.scroll(modifier, content.scroll, true), 0.0F,
+                c -> content.body.invoke(ColumnScope.INSTANCE, c, Integer.valueOf(0)));
     }
 
     /** The official push records of the brand for the search text (ComposeLambdaTask kind 2): PushRecordsContent. */

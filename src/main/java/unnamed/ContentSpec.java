@@ -1,11 +1,13 @@
-// The content of the terms dialog ("使用前须知"): its text, shown scrollable above the reject / accept buttons
-// (UpdateComposable's agreement branch).
+// The content of the terms dialog ("使用前须知"): its body (a column's content) and the scroll state it is shown
+// scrollable with above the reject / accept buttons (UpdateComposable's agreement branch).
 package unnamed;
 
 public final class ContentSpec {
-    public final String text;
+    public final ScrollState scroll;
+    public final ThreeArgLambda body;
 
-    public ContentSpec(String text) {
-        this.text = text == null ? "" : text;
+    public ContentSpec(ScrollState scroll, ThreeArgLambda body) {
+        this.scroll = scroll;
+        this.body = body;
     }
 }

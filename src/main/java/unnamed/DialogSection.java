@@ -1,6 +1,6 @@
 // The activity's root content once the restored local state is READY: the home screen (HomeComponents.MainScreen,
 // its tab changes moving the app view model's current page), the terms dialog "使用前须知" while the accepted terms
-// version is not the current one (拒绝并退出 / 接受并继续), and the "发现新版本" dialog of a pending app update.
+// version is not the current one (拒绝并退出 / 接受并继续 once read to the end), and the "发现新版本" dialog of a pending app update.
 package unnamed;
 
 import com.quavolin.fusionupdater.MainActivity;
@@ -75,9 +75,13 @@ public final class DialogSection implements Function2 {
         HomeComponents.MainScreen(onTabChange, scrollHost, true, UiKit.action(() -> { }), composer, 0);
         if (Boolean.TRUE.equals(termsMissing.getValue())) {
             composer.startReplaceGroup(0xd1a_0001);
-            // The terms (title, intro and the seven terms): the first commit's SettingsScreenLambda kind 23.
-            UiKit.dialog(composer, null, null, c -> new SettingsScreenLambda((byte) 23).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(0)),
-                    "接受并继续", UiKit.action(this::acceptTerms), true, "拒绝并退出", UiKit.action(activity::finish));
+            // The terms (title, intro and the seven terms: SettingsScreenLambda kind 23) scroll above UpdateComposable's
+            // 拒绝并退出 / 接受并继续; until they are scrolled to their end the second asks to read them ("请阅读完整内容").
+            ScrollState scroll = UpdateUtils.rememberScrollState(composer);
+            boolean readToEnd = scroll.getValue() >= scroll.maxValue.getIntValue();
+            ContentSpec terms = new ContentSpec(scroll, new SettingsScreenLambda((byte) 23));
+            UiKit.dialog(composer, null, null, c -> new UpdateComposable(terms, readToEnd, UiKit.action(activity::finish),
+                    UiKit.action(this::acceptTerms)).invoke(ColumnScope.INSTANCE, c, Integer.valueOf(0)), null, null, false, null, null);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(0xd1a_0002);

@@ -334,7 +334,7 @@ public final class DispatchLambda2 implements Function2 {
                         boolean versionChanged = composer.changedInstance(activity);
                         Object versionJob = composer.rememberedValue();
                         if (versionChanged || versionJob == empty) {
-                            versionJob = new JobEffect(activity, versionReady, null, (byte) 11);
+                            versionJob = new MultiStepCoroutine(activity, versionReady, null, (byte) 11);
                             composer.updateRememberedValue(versionJob);
                         }
                         // The effect key is a constant string, so a key change never restarts this

@@ -1,8 +1,7 @@
-// Body of the settings screen's "选择展示内容" sheet (UpdateUiKt): one selectable row per update source (brand), the
-// pending choice checked; "确认" stores the choice in the source preferences, switches to a brand chosen (saved,
-// "已切换到 X", the brand's view model loaded again) and hides the sheet, "取消" hides it without a change (the same
-// buttons as the brand dialog of UiRenderer). The channel state is set by the sheet's load effect (SourceLoadEffect)
-// and kept as it is here.
+// Body of the settings screen's "选择展示内容" sheet (UpdateUiKt): the brand dialog of UiRenderer (variant 3), one
+// selectable row per brand, the pending choice checked; "确认" stores the choice in the source preferences, switches to
+// a brand chosen (saved, "已切换到 X", the brand's view model loaded again) and hides the sheet, "取消" hides it without
+// a change. The channel state is set by the sheet's load effect (SourceLoadEffect) and kept as it is here.
 package unnamed;
 
 import android.content.Context;
@@ -40,41 +39,23 @@ public final class SourceSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        QueryFactory hide = new LaunchTask(scope, sheetState, sheetVisible, (byte) 8);
-        QueryFactory confirm = UiKit.action(() -> {
-            Object chosen = selectedSource.getValue();
-            if (chosen instanceof UpdateSource) {
-                sourcePreferences.select((UpdateSource) chosen);
+        // 取消 hides the sheet; once hidden, its dismiss effect (SheetDismissEffect) clears the flag that shows it.
+        QueryFactory hide = new LaunchTask(scope, sheetState, null, (byte) 8);
+        s71 confirm = UiKit.callback(chosen -> {
+            sourcePreferences.select((UpdateSource) chosen);
+            // Another brand is saved by SubscriptionRefreshCoroutine (type 0: the account cleared, the old brand's
+            // view model released, brand and manual flag saved); the sheet's action (ActionRunner2 kind 0) runs the
+            // switch against the brand shown before: "已切换到 X", the brand's view model loaded again.
+            AppViewModel app = AppState.createViewModel();
+            Object shown = app.getSelectedBrand().getValue();
+            if (chosen != shown) {
+                CoroutineLaunchers.launch(scope, null, null, new SubscriptionRefreshCoroutine(app, (Brand) chosen, false, null), 3);
             }
-            if (chosen instanceof Brand) {
-                // Another brand is saved and shown at once; the sheet's action (ActionRunner2 kind 0) then runs the
-                // switch against the brand shown before: "已切换到 X", the brand's view model loaded again.
-                AppViewModel app = AppState.createViewModel();
-                Object shown = app.getSelectedBrand().getValue();
-                if (chosen != shown) {
-                    app.saveBrandChoice((Brand) chosen);
-                }
-                new ActionRunner2(scope, selectedSource, StateFactory.mutableStateOf(shown), context, app, sheetState,
-                        StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false)).get();
-            }
+            new ActionRunner2(scope, selectedSource, StateFactory.mutableStateOf(shown), context, app, sheetState,
+                    StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false)).get();
             hide.get();
+            return Unit.INSTANCE;
         });
-        UiKit.column(composer, SizeModifiers.FILL_WIDTH, 0.0F, c -> {
-            for (Brand brand : Brand.values()) {
-                c.startMovableGroup(0x5c41_0001, brand);
-                boolean selected = selectedSource.getValue() == brand;
-                Modifier row = SizeModifiers.FILL_WIDTH.then(new SelectableNode(selected, null, true, null,
-                        UiKit.callback(checked -> {
-                            selectedSource.setValue(brand);
-                            return Unit.INSTANCE;
-                        })));
-                UiKit.row(c, PaddingModifiers.padding(row, 16.0F, 12.0F), 12.0F, c2 -> UiKit.text(c2, brand.displayName));
-                c.endMovableGroup();
-            }
-            QueryFactoryDialog.actionButtons("\u53d6\u6d88", "\u786e\u8ba4", hide, confirm, null,
-                    selectedSource.getValue() != null, true, 0.0F, 0.0F, 0.0F, 0L, c, 1572918, 1936);
-        });
-        return Unit.INSTANCE;
+        return new UiRenderer(hide, selectedSource, confirm).g(columnScope, composerArg, changedArg);
     }
 }

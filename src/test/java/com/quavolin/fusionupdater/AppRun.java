@@ -93,6 +93,29 @@ public final class AppRun {
         return clicked;
     }
 
+    /** Scrolls the terms ("使用前须知") to their end as a reader does, then clicks "接受并继续"; false when there is none. */
+    public boolean acceptTerms() {
+        scrollToEnd(root(), "使用前须知");
+        settle();
+        return click("接受并继续");
+    }
+
+    /** Scrolls every scroll container that shows text to its end (the screen stand-in has no scroll gesture). */
+    private static void scrollToEnd(ComposeNode node, String text) {
+        if (node == null) {
+            return;
+        }
+        for (Object element : node.screenElements()) {
+            if (element instanceof unnamed.ScrollingLayoutElement && ScreenDump.texts(node).contains(text)) {
+                unnamed.ScrollState state = ((unnamed.ScrollingLayoutElement) element).state;
+                state.scrollTo(state.maxValue.getIntValue());
+            }
+        }
+        for (ComposeNode child : node.childNodes) {
+            scrollToEnd(child, text);
+        }
+    }
+
     /** Long-presses the innermost enabled long-press action that shows text, then settles; false when there is none. */
     public boolean longClick(String text) {
         unnamed.ClickableElement best = null;

@@ -45,7 +45,7 @@ public class AppUpdateTest {
 
     private static AppRun settings() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("设置"));
         return app;
     }

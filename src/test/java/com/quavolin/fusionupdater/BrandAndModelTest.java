@@ -36,9 +36,15 @@ public class BrandAndModelTest {
     @Test
     public void switchToFlymeAndPickAModel() throws InterruptedException {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("设置"));
         assertTrue(app.click("选择展示内容"));
+        assertTrue(app.click("Flyme"));
+        // 取消 closes the sheet without a change: opened again, the shown brand is the one checked.
+        assertTrue(app.click("取消"));
+        assertFalse(app.texts().contains("取消"));
+        assertTrue(app.click("选择展示内容"));
+        assertTrue(app.screen().contains("[toggle on] ColorOS"));
         assertTrue(app.click("Flyme"));
         assertTrue(app.click("确认"));
         app.passTime(1000);
@@ -72,7 +78,7 @@ public class BrandAndModelTest {
     public void colorOsLocalModelSearchAndRecentModels() throws InterruptedException {
         ShadowBuild.setModel("PKC110");
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.passTime(1000);
         assertTrue(app.texts().contains("PKC110_15.0.1.600(CN01)"));
 

@@ -87,7 +87,7 @@ public class DownloadTest {
     @Test
     public void firmwareDownloadRunsBehindThePermissionCheck() throws Exception {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         // From the start the download-permission check stays in force: a package handed to the downloads view model
         // as the download buttons hand it is refused with the check's message, and nothing is stored.
         DownloadManager manager = DownloadManager.instance(app.activity);
@@ -151,7 +151,7 @@ public class DownloadTest {
         // From the start, with a verified email (a normal account) and a model picked: the home card's update panel
         // lists the shown version's packages; "点击下载全量包" stops at the download-permission check.
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         assertTrue(app.click("设置"));
         assertTrue(app.click("邮件通知"));
@@ -172,7 +172,7 @@ public class DownloadTest {
     public void downloadsTabPausesStartsAndClearsAll() throws Exception {
         // Two files handed to the download manager from behind the check, stalled mid-transfer by the server.
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         Uri folder = pickFolder(app);
         DownloadManager manager = DownloadManager.instance(app.activity);
         LocalServer.instance().holdFiles(100);
@@ -248,7 +248,7 @@ public class DownloadTest {
     public void downloadSettingsConfirmTellsTheThreadSetting() {
         // The settings sheet's 确定 tells the thread setting when it changed since the sheet opened, and closes it.
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("下载");
         threadSetting(app, "自动分配线程");
         threadSetting(app, "自定义线程");
@@ -262,7 +262,7 @@ public class DownloadTest {
     @Test
     public void refusedLinkAndBadChecksumFailTheTask() throws Exception {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         Uri folder = pickFolder(app);
         DownloadManager manager = DownloadManager.instance(app.activity);
         Catalog.Version version = LocalServer.instance().catalog.versions.get(0);

@@ -41,7 +41,7 @@ public class EmailAndSubscriptionTest {
     /** From the start to the settings tab's email sheet ("设置邮箱"). */
     private static AppRun openEmailSheet() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("设置"));
         assertTrue(app.texts().contains("未设置邮箱"));
         assertTrue(app.click("邮件通知"));
@@ -99,7 +99,7 @@ public class EmailAndSubscriptionTest {
     @Test
     public void modelSubscriptionsLocalThenOnTheServerAtMostThree() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("机型版本列表"));
         assertTrue(app.click("切换到机型订阅"));
         assertTrue(app.click("PKB110"));
@@ -178,7 +178,7 @@ public class EmailAndSubscriptionTest {
     @Test
     public void withFlymeShownTheEmailIsSetOnTheFlymeAccount() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.showFlyme();
         assertTrue(app.click("邮件通知"));

@@ -48,8 +48,11 @@ public class HomeScreenTest {
         AppRun app = AppRun.start(null);
         assertTrue(app.activity.isContentReady());
         assertTrue(app.texts().contains("使用前须知"));
+        // Until the terms are scrolled to their end, the accept button asks to read them and does nothing.
+        assertFalse(app.click("请阅读完整内容"));
+        assertTrue(app.texts().contains("请阅读完整内容"));
 
-        assertTrue(app.click("接受并继续"));
+        assertTrue(app.acceptTerms());
         assertFalse(app.texts().contains("使用前须知"));
         assertTrue(prefs("app_prefs").getBoolean("has_accepted_terms", false));
         assertEquals("2.3.6", prefs("app_prefs").getString("accepted_terms_version", null));
@@ -116,7 +119,7 @@ public class HomeScreenTest {
         assertTrue(app.texts().contains("Mask ID"));
 
         // A Flyme model picked: its newest version on the card (版本号 "Flyme <os version> (<version>)").
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("更换机型"));
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);

@@ -157,7 +157,7 @@ public class PartitionAndCopyTest {
     @Test
     public void copyFlymeVersionInfo() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.showFlyme();
         app.click("FusionUpdater");
@@ -191,7 +191,7 @@ public class PartitionAndCopyTest {
     /** From the start: terms accepted, the email verified in the settings (a normal account), a model picked. */
     private static AppRun signedInWithModel() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         assertTrue(app.click("设置"));
         assertTrue(app.click("邮件通知"));

@@ -20,7 +20,8 @@ public class StartApp {
                 if (text.isEmpty()) {
                     continue;
                 }
-                boolean clicked = app.click(text);
+                // "接受并继续" is offered once the terms are scrolled to their end: AppRun scrolls them first.
+                boolean clicked = text.equals("接受并继续") ? app.acceptTerms() : app.click(text);
                 System.out.println(clicked ? "== clicked \"" + text + "\"" : "== no enabled action \"" + text + "\"");
                 System.out.println(app.screen());
             }

@@ -153,7 +153,7 @@ public class StartRestoreAndAboutTest {
         installApp("com.eg.android.AlipayGphone");
         installApp("com.tencent.mm");
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("设置");
 
         assertTrue(app.click("v2.3.6"));

@@ -80,7 +80,7 @@ public class VersionsTest {
         // This device runs the second of PKB110's three builds (getprop ro.build.version.ota).
         ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.F.13_1130_202412200000");
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.click("机型版本列表");
         // The models grouped by series (from their names), each series' models under its title.
@@ -140,7 +140,7 @@ public class VersionsTest {
     @Test
     public void flymeVersionTypeReloadsTheVersions() throws InterruptedException {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         String colorOsFullSize = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> SettingsRepository.getInstance().getFullSize(done));
@@ -175,7 +175,7 @@ public class VersionsTest {
     @Test
     public void flymeIncludeDailyFiltersTheModelVersionList() throws InterruptedException {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.showFlyme();
         app.click("机型版本列表");
@@ -217,7 +217,7 @@ public class VersionsTest {
     @Test
     public void pushRecordsPageAndSearch() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.click("机型版本列表");
         assertTrue(app.click("查看版本推送记录"));
@@ -250,7 +250,7 @@ public class VersionsTest {
         Map<String, Object> announcement = LocalServer.instance().catalog.announcement;
         announcement.put("content", announcement.get("content") + "邀请链接：https://qm.qq.com/k");
         assertFalse(app.texts().contains("服务公告"));
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.texts().contains("服务公告"));
         assertTrue(app.texts().toString(), app.texts().contains("版本数据已更新至 2025 年 2 月。邮件订阅功能正常，新版本发布后将通过邮件通知。邀请链接"));
         assertTrue(app.click("稍后提示"));
