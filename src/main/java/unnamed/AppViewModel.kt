@@ -210,15 +210,13 @@ open class AppViewModel(application: Application) : BrandController(application)
     fun syncDevices() = driveDevices()
 
     /**
-     * The device sync of the activity's root content once the splash has ended (DeviceSyncEffect): the selected
-     * brand's device list is reloaded after its start-up load (init) and the selected model's version load are over,
-     * so that the catalog's restored selection (UpdateViewModel.restoreSelection) never lands on a version load.
+     * The device sync of the activity's root content once the splash has ended (DeviceSyncEffect): the Flyme device
+     * list is reloaded after its start-up load (init) is over. The ColorOS catalog of the start is
+     * CoroutineDeviceSelector's (UpdateViewModel.deviceOption).
      */
     suspend fun syncDevicesWhenIdle() {
         isLoading.first { !it }
-        if (_selectedBrand.value == Brand.ColorOS) {
-            AppState.createUpdateViewModel().loadJob?.join()
-        }
+        if (_selectedBrand.value == Brand.ColorOS) return
         driveDeviceDrivers()
     }
 
@@ -228,6 +226,8 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     /** Loads the brand's view model as init does, and returns when it is ready. */
     suspend fun loadBrand(brand: Brand, notify: Boolean) {
+        // The brand switch has cleared the account: the new brand's saved selection may be restored again.
+        resettingState.value = false
         _isLoading.value = true
         initBrand(brand, notify)
     }

@@ -37,7 +37,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
     // 版本仓库，版本排序使用 compareFlymeVersions
     val versionRepository: VersionRepository = VersionRepository().apply {
         versionComparator = this@FirmwareViewModel::compareFlymeVersions
-        loader = VersionLoader(true)
+        loader = VersionHistoryLoader(true)
     }
 
     /**
@@ -1011,6 +1011,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
         if (selectedDeviceState.value != null) return
         val local = android.os.Build.MODEL ?: return
         val match = modelsState.value.firstOrNull { it.modelCode.equals(local, true) || it.name.equals(local, true) } ?: return
+        selectedDeviceState.value = match
         selectModel(match)
         settings.setAutoSelected(true)
     }

@@ -153,12 +153,16 @@ public final class MainContent implements Function2, Function3 {
                         UiKit.action(() -> filterIndex.setIntValue(0)), composer, SizeModifiers.FILL_SIZE);
                 break;
             case Settings:
-                // The top bar's "选择展示内容" requests (sortIndex) open the settings' display content sheet.
-                UpdateUiKt.ShowUpdateScreen(sortIndex.getIntValue(), 0, AppState.createFirmwareViewModel(),
+                // The top bar's "选择展示内容" requests (sortIndex) open the settings' display content sheet. A new
+                // view model (a brand switch releases the old brand's) composes the settings afresh.
+                FirmwareViewModel settingsModel = AppState.createFirmwareViewModel();
+                composer.startMovableGroup(0x5ca0_0002, settingsModel);
+                UpdateUiKt.ShowUpdateScreen(sortIndex.getIntValue(), 0, settingsModel,
                         (kotlin.jvm.functions.Function1<Object, Object>) tabIndex -> {
                             sortIndex.setIntValue((Integer) tabIndex);
                             return kotlin.Unit.INSTANCE;
                         }, composer, SizeModifiers.FILL_SIZE);
+                composer.endMovableGroup();
                 break;
             default:
                 // The simulated OTA request tab shows its title only (the top bar's).

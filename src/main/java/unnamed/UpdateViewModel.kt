@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -1271,45 +1272,35 @@ class UpdateViewModel(
         lastChecked.value = System.currentTimeMillis()
     }
 
-    fun selectVersion(device: DeviceInfo) = selectModel(device)
+    /** A catalog device chosen (the start's selection, the model pickers): selected, saved and its versions loaded. */
+    fun selectVersion(device: DeviceInfo) {
+        _selectedModel.value = device
+        selectModel(device)
+        viewModelScope.launch { preferences.persistSelectedDevice(device.key) }
+    }
 
-    /**
-     * A model picked in the model list ("更换机型"): selected, saved (selected_device_model), put first in the
-     * recent models and its versions loaded.
-     */
+    /** A model picked in the model list ("更换机型"): selected as selectVersion does and put first in the recent models. */
     fun pickModel(model: DeviceInfo) {
-        _selectedModel.value = model
-        selectModel(model)
-        viewModelScope.launch {
-            preferences.persistSelectedDevice(model.key)
-            preferences.addRecentModel(model.key, PreferenceKey(SettingsRepository.RECENT_COLOROS))
-        }
-    }
-
-
-    /** Makes sure the device catalog is loaded (from the server, or the saved one). */
-    fun deviceOption() {
-        viewModelScope.launch {
-            if (_models.value.isEmpty()) {
-                val saved = preferences.loadCatalog()
-                if (saved.isNotEmpty()) _models.value = saved
-                loadCatalog()
-            }
-        }
+        selectVersion(model)
+        viewModelScope.launch { preferences.addRecentModel(model.key, PreferenceKey(SettingsRepository.RECENT_COLOROS)) }
     }
 
     /**
-     * Selects this device's own model the first time (when nothing is selected yet): the catalog
-     * entry whose model equals the device model.
+     * The start's device catalog and selection (CoroutineDeviceSelector): the cached catalog or, the first time, the
+     * downloaded one with this device's model preselected; the saved model restored.
+     */
+    fun deviceOption() {
+        viewModelScope.launch { with(CoroutineDeviceSelector(this@UpdateViewModel)) { this@launch.selectDevice() } }
+    }
+
+    /**
+     * On a ColorOS phone its own model, once the catalog is there, is selected (VendorRomChecker, which reads the
+     * model through getprop); where getprop gives nothing (no shell) and nothing is selected, the entry of Build.MODEL.
      */
     suspend fun autoSelectDeviceIfNeeded() {
+        coroutineScope { checkVendorSubscription(this) }
         if (_selectedModel.value != null) return
-        val local = android.os.Build.MODEL ?: return
-        val match = _models.value.firstOrNull { it.model.equals(local, ignoreCase = true) } ?: return
-        _selectedModel.value = match
-        selectModel(match)
-        preferences.persistSelectedDevice(match.key)
-        preferences.setAutoSelected(true)
+        _models.value.firstOrNull { it.model.equals(android.os.Build.MODEL, ignoreCase = true) }?.let { selectVersion(it) }
     }
 
     /**

@@ -95,12 +95,14 @@ val UpdateViewModel.savedPreferenceState: MutableStateFlow<Set<String>> get() = 
 val UpdateViewModel.savedOptionState: MutableStateFlow<Boolean> get() = subscribeAllEnabled
 val UpdateViewModel.savedFlagState: MutableStateFlow<Boolean> get() = hasSubscriptionsState
 
+/** Syncs the account's subscriptions while none are known (nothing without an email). */
+fun UpdateViewModel.refreshAll() = refreshSubscription(false)
+
 /** Reloads the device catalog from the server. */
-suspend fun UpdateViewModel.refreshAll() = loadCatalog()
 suspend fun UpdateViewModel.refreshCatalog() = loadCatalog()
 
-/** Re-checks the subscription state of the saved email. */
-fun UpdateViewModel.requestRefresh() = checkSubscription(false)
+/** Asks the subscription state of the saved email again (nothing without an email). */
+fun UpdateViewModel.requestRefresh() = refreshSubscription(false)
 
 /** The scroll positions the lists keep; prepare forgets them for a new catalog. */
 fun UpdateViewModel.getScope(): ScrollMemory = scrollMemory

@@ -109,6 +109,3 @@ class VersionHistoryLoader(val keepCache: Boolean) {
         }
     }
 }
-
-/** The history loader, as FirmwareViewModel builds it (VersionLoader(true)). */
-fun VersionLoader(keepCache: Boolean): VersionHistoryLoader = VersionHistoryLoader(keepCache)

@@ -92,6 +92,15 @@ public class BrandAndModelTest {
         assertEquals("PKH110", savedModel());
         assertTrue(app.texts().contains("PKH110_15.0.1.600(CN01)"));
 
+        // To Flyme and back: the card shows the saved model's version again.
+        app.showFlyme();
+        assertTrue(app.click("选择展示内容"));
+        assertTrue(app.click("ColorOS"));
+        assertTrue(app.click("确认"));
+        app.passTime(1000);
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.texts().toString(), app.texts().contains("PKH110_15.0.1.600(CN01)"));
+
         assertTrue(app.click("更换机型"));
         List<String> texts = app.texts();
         assertEquals("OPPO Reno13 Pro", texts.get(texts.indexOf("最近使用") + 1));

@@ -79,6 +79,22 @@ public class HomeScreenTest {
         assertFalse(again.texts().contains("使用前须知"));
     }
 
+    /** A Flyme phone (M2291): its own model is the selected one at start, its versions asked once, again by a pull. */
+    @Test
+    public void flymePhoneSelectsItsModelAtStart() {
+        ShadowBuild.setBrand("meizu");
+        ShadowBuild.setModel("M2291");
+        AppRun app = AppRun.start(null);
+        app.acceptTerms();
+        app.passTime(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("魅族 20"));
+        assertTrue(app.screen().contains("[button] 复制版本信息"));
+        assertEquals(1, requests("/api/flyme/fullVersions/meizu20"));
+        assertTrue(app.click("下拉刷新"));
+        app.passTime(1000);
+        assertEquals(2, requests("/api/flyme/fullVersions/meizu20"));
+    }
+
     @Test
     public void refusingTheTermsFinishesTheActivity() {
         AppRun app = AppRun.start(null);
