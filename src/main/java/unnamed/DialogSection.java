@@ -1,6 +1,7 @@
 // The activity's root content once the restored local state is READY: the home screen (HomeComponents.MainScreen,
 // its tab changes moving the app view model's current page), the terms dialog "使用前须知" while the accepted terms
-// version is not the current one (拒绝并退出 / 接受并继续 once read to the end), and the "发现新版本" dialog of a pending app update.
+// version is not the current one (拒绝并退出 / 接受并继续 once read to the end), and the "发现新版本" dialog of a
+// pending app update.
 package unnamed;
 
 import com.quavolin.fusionupdater.MainActivity;
