@@ -210,15 +210,13 @@ open class AppViewModel(application: Application) : BrandController(application)
     fun syncDevices() = driveDevices()
 
     /**
-     * The device sync of the activity's root content once the splash has ended (DeviceSyncEffect): the selected
-     * brand's device list is reloaded after its start-up load (init) and the selected model's version load are over,
-     * so that the catalog's restored selection (UpdateViewModel.restoreSelection) never lands on a version load.
+     * The device sync of the activity's root content once the splash has ended (DeviceSyncEffect): the Flyme device
+     * list is reloaded after its start-up load (init) is over. The ColorOS catalog of the start is
+     * CoroutineDeviceSelector's (UpdateViewModel.deviceOption).
      */
     suspend fun syncDevicesWhenIdle() {
         isLoading.first { !it }
-        if (_selectedBrand.value == Brand.ColorOS) {
-            AppState.createUpdateViewModel().loadJob?.join()
-        }
+        if (_selectedBrand.value == Brand.ColorOS) return
         driveDeviceDrivers()
     }
 
@@ -226,26 +224,10 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     fun initialize(brand: Brand, silent: Boolean) = init(brand, silent)
 
-    /**
-     * The brand picked by hand ("选择展示内容"): shown at once and saved, in the DataStore (brand,
-     * is_brand_manually_set) and in the prefs settings (current_brand, is_brand_manually_set), as the brand branch of
-     * SubscriptionRefreshCoroutine saves it.
-     */
-    fun saveBrandChoice(brand: Brand) {
-        _selectedBrand.value = brand
-        brandManuallySet.value = true
-        context.getSharedPreferences("settings", 0).edit()
-            .putString("current_brand", brand.name)
-            .putBoolean("is_brand_manually_set", true)
-            .apply()
-        viewModelScope.launch {
-            settings.saveBrand(brand.name)
-            settings.saveBrandManuallySet(true)
-        }
-    }
-
     /** Loads the brand's view model as init does, and returns when it is ready. */
     suspend fun loadBrand(brand: Brand, notify: Boolean) {
+        // The brand switch has cleared the account: the new brand's saved selection may be restored again.
+        resettingState.value = false
         _isLoading.value = true
         initBrand(brand, notify)
     }

@@ -50,8 +50,11 @@ public class HomeScreenTest {
         AppRun app = AppRun.start(null);
         assertTrue(app.activity.isContentReady());
         assertTrue(app.texts().contains("使用前须知"));
+        // Until the terms are scrolled to their end, the accept button asks to read them and does nothing.
+        assertFalse(app.click("请阅读完整内容"));
+        assertTrue(app.texts().contains("请阅读完整内容"));
 
-        assertTrue(app.click("接受并继续"));
+        assertTrue(app.acceptTerms());
         assertFalse(app.texts().contains("使用前须知"));
         assertTrue(prefs("app_prefs").getBoolean("has_accepted_terms", false));
         assertEquals("2.3.6", prefs("app_prefs").getString("accepted_terms_version", null));
@@ -93,9 +96,25 @@ public class HomeScreenTest {
         ShadowSystemProperties.override("ro.build.ota.versionname", "PKB110_16.0.0.100(CN01)");
         ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.G.10_1000_202601010000");
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.passTime(1000);
         assertTrue(app.screen(), app.texts().contains("服务器暂未收录本机版本"));
+    }
+
+    /** A Flyme phone (M2291): its own model is the selected one at start, its versions asked once, again by a pull. */
+    @Test
+    public void flymePhoneSelectsItsModelAtStart() {
+        ShadowBuild.setBrand("meizu");
+        ShadowBuild.setModel("M2291");
+        AppRun app = AppRun.start(null);
+        app.acceptTerms();
+        app.passTime(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("魅族 20"));
+        assertTrue(app.screen().contains("[button] 复制版本信息"));
+        assertEquals(1, requests("/api/flyme/fullVersions/meizu20"));
+        assertTrue(app.click("下拉刷新"));
+        app.passTime(1000);
+        assertEquals(2, requests("/api/flyme/fullVersions/meizu20"));
     }
 
     @Test
@@ -138,7 +157,7 @@ public class HomeScreenTest {
         assertTrue(app.texts().contains("Mask ID"));
 
         // A Flyme model picked: its newest version on the card (版本号 "Flyme <os version> (<version>)").
-        app.click("接受并继续");
+        app.acceptTerms();
         assertTrue(app.click("更换机型"));
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);
