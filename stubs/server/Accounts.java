@@ -1,7 +1,8 @@
 // Stand-in part of the app's servers (see LocalServer): the accounts the API holds per platform (coloros,
 // flyme): e-mail verification codes (with an outbox that stands in for the mail server), sessions with refresh
-// tokens, model subscriptions and notification settings, premium status and download tokens. Every account
-// is a normal one: no premium, no download permission, at most 3 subscribed models, no subscribe-all.
+// tokens, model subscriptions and notification settings, premium status and download tokens. An account is a
+// normal one: no premium, no download permission, at most 3 subscribed models, no subscribe-all. Its premium
+// flag is left for a test to set.
 package server;
 
 import java.security.SecureRandom;
@@ -50,7 +51,8 @@ public final class Accounts {
     public static final class Account {
         public final String platform;
         public String email;
-        public final boolean premium = false;
+        /** Premium: download tokens, link copy, subscribe-all and OPEX queries; false unless a test sets it. */
+        public boolean premium;
         public boolean notifications = true;
         public final Set<String> subscriptions = new LinkedHashSet<>();
 
@@ -339,7 +341,7 @@ public final class Accounts {
 
     // ---- premium and download tokens ----
 
-    /** premium/download-token: only a premium account gets a token; every account here is refused. */
+    /** premium/download-token: only a premium account gets a token; a normal one is refused. */
     public synchronized DownloadToken issueDownloadToken(String platform, String email, String device, String version,
             String packageType, String fingerprint) {
         Account account = requireAccount(platform, email);

@@ -14,8 +14,17 @@ public final class ClassSerializer implements Serializer {
     public final SerializerAdapter adapter;
 
     public ClassSerializer(KClass baseClass, KClass[] subclasses, Serializer[] serializers, Annotation[] annotations) {
-        this.adapter = new SerializerAdapter(new SealedClassSerializer(baseClass.getQualifiedName(), baseClass,
-                subclasses, (KSerializer[]) serializers, annotations));
+        // kotlinx finds a value's serializer by its Kotlin class (value::class), so the classes are Kotlin's own.
+        KClass[] classes = new KClass[subclasses.length];
+        for (int i = 0; i < subclasses.length; i++) {
+            classes[i] = kotlinClass(subclasses[i]);
+        }
+        this.adapter = new SerializerAdapter(new SealedClassSerializer(baseClass.getQualifiedName(), kotlinClass(baseClass),
+                classes, (KSerializer[]) serializers, annotations));
+    }
+
+    private static KClass kotlinClass(KClass type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlin.jvm.JvmClassMappingKt.getJavaClass(type));
     }
 
     @Override

@@ -14,7 +14,10 @@ internal class CopyLinkAction(
     private val context: Context,
     private val linkName: String,
     private val mode: Byte
-) : QueryFactory, Function2<Any?, Any?, Any?> {
+) : QueryFactory, Function2<Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The launched copy takes (scope, continuation); the button's click takes nothing. */
+    override val arity: Int get() = if (scope == null) 2 else 0
+
     /** The copy as UpdateUiKt2.copyOtaLink launches it (the completion is the launch's own). */
     constructor(api: FirmwareViewModel, source: DeviceInfo, key: String, channel: String, context: Context, linkName: String,
         completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(api, source, key, channel, context, linkName, mode)

@@ -970,22 +970,9 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
         loadVersions(model)
     }
 
-    /**
-     * Asks premium/status what the saved Flyme account may do and keeps the answer (settings and
-     * UserTierStore); without an email or a valid session nothing is asked.
-     */
+    /** Loads what the saved Flyme account may do (premium/status, LoadStateCoroutine kind 2), then checks its subscriptions. */
     suspend fun refreshToken() {
-        val email = emailState.value.trim()
-        if (email.isEmpty() || !AccountStore.instance.isVerified("flyme", email)) return
-        try {
-            val info = FlymeApiClient.service.getPremiumStatus(email)
-            settings.saveAccountRecord(AccountToken.FLYME, info)
-            premiumState.value = info.premium
-            downloadAllowedState.value = info.canDownload
-            subscribeAllowedState.value = info.canSubscribeAll
-        } catch (e: Exception) {
-            accountMessageState.value = e.message ?: ""
-        }
+        LoadStateCoroutine(this, null, false, null, 2).load()
     }
 
     /**

@@ -11,8 +11,8 @@ public final class SerializerProvider4 {
     }
 
     public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
         private static final String[] NAMES = {"incremental_url", "full_url", "incremental_file_id", "full_file_id", "message"};
+        public static final Serializer INSTANCE = new Serializer();
         private final PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {

@@ -11,11 +11,13 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.MotionDurationScale
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
 import java.io.IOException
+import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -165,9 +167,10 @@ val FirmwareViewModel.boundEmail: MutableStateFlow<String> get() = emailState
 val FirmwareViewModel.subscriptions: MutableStateFlow<Set<Any?>> get() = subscribedModelsState as MutableStateFlow<Set<Any?>>
 val FirmwareViewModel.subscribed: MutableStateFlow<Boolean> get() = subscribedState
 
-/** Binds address (a real address) or unbinds (any other text, such as the "not set" label). */
+/** Binds address (a real address) or unbinds (any other text, such as the "not set" label); the account's flags load again. */
 fun FirmwareViewModel.setEmailLabel(label: String) {
     setEmail(if (label.contains('@')) label.trim() else "")
+    viewModelScope.launch { refreshToken() }
 }
 
 /** Re-reads the subscriptions of email from the server. */

@@ -596,7 +596,7 @@ class UpdateViewModel(
         emailFlow.value = email
         viewModelScope.launch {
             preferences.saveEmail(email)
-            checkSubscription(true)
+            LoadStateCoroutine(this@UpdateViewModel, email, true, null, 0).load()
         }
     }
 

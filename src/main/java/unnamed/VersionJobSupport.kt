@@ -569,17 +569,23 @@ val FirmwareViewModel.session: AccessSession get() = AccessSession(AccountToken.
 
 /**
  * The premium record of an account (key: the email; null: the session's email), from the service of the session,
- * in continuation-passing form (returns COROUTINE_SUSPENDED while the request runs). Null when there is no email.
+ * kept as the account record of its source (saveAccountRecord), in continuation-passing form (returns
+ * COROUTINE_SUSPENDED while the request runs). Null when there is no email or the service refuses the request.
  */
 fun SettingsRepository.fetch(session: AccessSession, key: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
     val block: suspend () -> Any? = {
         val email = key ?: UserSessionStore.instance.getSession(session.platform)?.email ?: getEmail()
         if (email.isBlank()) {
             null
-        } else if (session.platform == "flyme") {
-            FlymeApiClient.service.getPremiumStatus(email)
-        } else {
-            ApiClient.service.getPremiumStatus(email)
+        } else try {
+            val info = if (session.platform == "flyme") FlymeApiClient.service.getPremiumStatus(email)
+                else ApiClient.service.getPremiumStatus(email)
+            saveAccountRecord(session.source, info)
+            info
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
         }
     }
     return block.startCoroutineUninterceptedOrReturn(continuation)
@@ -611,28 +617,13 @@ fun FirmwareViewModel.onLoaded(force: Boolean) = subscribeDevice(force)
 /** A load of the Flyme access flags for an email (null: the session's). */
 class LoadRequest(val email: String?)
 
-/**
- * Loads the Flyme access flags of request's email and publishes them (as LoadStateCoroutine kind 2 does), in
- * continuation-passing form.
- */
-fun FirmwareViewModel.load(request: LoadRequest?, force: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
-    val viewModel = this
-    val block: suspend () -> Any? = {
-        val info = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            viewModel.repository.fetch(viewModel.session, request?.email, cont)
-        } as AccountInfo?
-        viewModel.allowedState.update(null, info?.allowed ?: false)
-        viewModel.availableState.update(null, info?.available ?: false)
-        viewModel.lockedState.update(null, info?.locked ?: false)
-        viewModel.activeState.update(null, info?.active ?: false)
-        viewModel.accountMessageState.value = info?.message ?: ""
-        viewModel.loadedState.update(null, true)
-        viewModel.readyState.update(null, true)
-        viewModel.onLoaded(force)
-        Unit
-    }
-    return block.startCoroutineUninterceptedOrReturn(continuation)
-}
+/** Loads the Flyme access flags of request's email (LoadStateCoroutine kind 2), in continuation-passing form. */
+fun FirmwareViewModel.load(request: LoadRequest?, force: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    LoadStateCoroutine(this, request?.email, force, null, 2).invoke(null, continuation)
+
+/** Runs the load of the access flags in the calling coroutine. */
+suspend fun LoadStateCoroutine.load(): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
 
 
 // ---- UpdateCheckLambda: the ColorOS direct link, cached with its headers ----

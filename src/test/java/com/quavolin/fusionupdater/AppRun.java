@@ -110,6 +110,22 @@ public final class AppRun {
         return pressed;
     }
 
+    /**
+     * Settings, "邮件通知": the e-mail login with the mailed code, of an account that the test makes premium on the
+     * server stand-in first (made as its own login makes it).
+     */
+    public void premiumLogin(String platform, String email) {
+        server.Accounts accounts = LocalServer.instance().accounts;
+        accounts.sendCode(platform, email, "email_verify");
+        accounts.login(platform, email, accounts.lastCode(email));
+        accounts.account(platform, email).premium = true;
+        click("邮件通知");
+        type("", email);
+        click("获取验证码");
+        type("", accounts.lastCode(email));
+        click("确定");
+    }
+
     /** Settings, "选择展示内容": Flyme, confirmed; lets the reload pass. */
     public void showFlyme() {
         click("设置");

@@ -169,6 +169,50 @@ public class DownloadTest {
     }
 
     @Test
+    public void premiumAccountDownloadsColorOSPackage() throws Exception {
+        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000");
+    }
+
+    @Test
+    public void premiumAccountDownloadsFlymePackage() throws Exception {
+        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable");
+    }
+
+    /**
+     * From the start with a premium account (set by the test on the server stand-in), logged in on the brand shown:
+     * the card's "点击下载全量包" of the model's shown version goes through the download token and the package links
+     * to the verified file in the chosen folder.
+     */
+    private void premiumDownload(boolean flyme, String model, String device, String otaVersion) throws Exception {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        pickFolder(app);
+        if (flyme) {
+            app.showFlyme();
+        } else {
+            app.click("设置");
+        }
+        String platform = flyme ? Catalog.FLYME : Catalog.COLOROS;
+        app.premiumLogin(platform, "vip@example.com");
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.click(model));
+        app.passTime(1000);
+        app.click("查看更新文件");
+        assertTrue(app.screen(), app.click("点击下载全量包"));
+        runPendingJob(app);
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
+        DownloadTask2 task = manager.tasks().get(0);
+        assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
+        assertTrue(LocalServer.instance().requests().contains("POST /api/" + platform + "/premium/download-token"));
+        Catalog catalog = LocalServer.instance().catalog;
+        assertArrayEquals(catalog.file(catalog.version(catalog.device(platform, device), otaVersion, false)).zip,
+                Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + task.fileName).toPath()));
+    }
+
+    @Test
     public void downloadsTabPausesStartsAndClearsAll() throws Exception {
         // Two files handed to the download manager from behind the check, stalled mid-transfer by the server.
         AppRun app = AppRun.start(null);

@@ -153,6 +153,39 @@ public class PartitionAndCopyTest {
         assertEquals("image/jpeg", view.getType());
     }
 
+    @Test
+    public void premiumAccountCopiesThePackageLink() {
+        // From the start with a premium account (set by the test on the server stand-in): the long press on the
+        // card's full package copies its link, as the download token and the package links give it.
+        AppRun app = signedInWithModel(true);
+        assertCopiedLink(app, Catalog.COLOROS, "PKB110", "PKB110_11.F.16_1160_202502100000");
+    }
+
+    @Test
+    public void premiumAccountCopiesTheFlymePackageLink() {
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        app.click("稍后提示");
+        app.showFlyme();
+        app.premiumLogin(Catalog.FLYME, EMAIL);
+        app.click("FusionUpdater");
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.screen(), app.click("魅族 21"));
+        app.passTime(1000);
+        assertTrue(app.click("查看更新文件"));
+        assertCopiedLink(app, Catalog.FLYME, "meizu21", "11.1.5.0-1205_stable");
+    }
+
+    /** The long press on the card's "点击下载全量包" puts the package's file link on the clipboard. */
+    private static void assertCopiedLink(AppRun app, String platform, String device, String otaVersion) {
+        assertTrue(app.screen(), app.longClick("点击下载全量包"));
+        app.passTime(500);
+        Catalog catalog = LocalServer.instance().catalog;
+        Catalog.Version full = catalog.version(catalog.device(platform, device), otaVersion, false);
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ShadowToast.getTextOfLatestToast(), LocalServer.fileUrl(full), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** Flyme's "复制版本信息": the shown version's text (Mask ID, release time), no package links for a normal account. */
     @Test
     public void copyFlymeVersionInfo() {
@@ -188,17 +221,25 @@ public class PartitionAndCopyTest {
         assertTrue(app.screen(), app.texts().contains("已保存到相册 Pictures/FusionUpdater"));
     }
 
-    /** From the start: terms accepted, the email verified in the settings (a normal account), a model picked. */
     private static AppRun signedInWithModel() {
+        return signedInWithModel(false);
+    }
+
+    /** From the start: terms accepted, the email verified in the settings (a normal or a premium account), a model picked. */
+    private static AppRun signedInWithModel(boolean premium) {
         AppRun app = AppRun.start(null);
         app.click("接受并继续");
         app.click("稍后提示");
         assertTrue(app.click("设置"));
-        assertTrue(app.click("邮件通知"));
-        assertTrue(app.type("", EMAIL));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
-        assertTrue(app.click("确定"));
+        if (premium) {
+            app.premiumLogin(Catalog.COLOROS, EMAIL);
+        } else {
+            assertTrue(app.click("邮件通知"));
+            assertTrue(app.type("", EMAIL));
+            assertTrue(app.click("获取验证码"));
+            assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
+            assertTrue(app.click("确定"));
+        }
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.screen(), app.click("OPPO Find X8"));
