@@ -26,6 +26,9 @@ public final class AppRun {
         LocalServer.start();
         // Each start is a new process: the download manager, made once per process, keeps the old application.
         unnamed.DownloadManager.instance = null;
+        // So are the account records it keeps in memory (UserTierStore): none until the account's flags load.
+        unnamed.UserTierStore.INSTANCE.update("coloros", null);
+        unnamed.UserTierStore.INSTANCE.update("flyme", null);
         // The device's Android Keystore (the session store's key), which the host lacks.
         standin.keystore.AndroidKeyStoreProvider.install();
         // The host creates the manifest's content providers at start (Robolectric leaves that to the caller):
