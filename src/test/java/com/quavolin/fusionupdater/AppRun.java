@@ -26,6 +26,9 @@ public final class AppRun {
         LocalServer.start();
         // Each start is a new process: the download manager, made once per process, keeps the old application.
         unnamed.DownloadManager.instance = null;
+        // So are the account records it keeps in memory (UserTierStore): none until the account's flags load.
+        unnamed.UserTierStore.INSTANCE.update("coloros", null);
+        unnamed.UserTierStore.INSTANCE.update("flyme", null);
         // The device's Android Keystore (the session store's key), which the host lacks.
         standin.keystore.AndroidKeyStoreProvider.install();
         // The host creates the manifest's content providers at start (Robolectric leaves that to the caller):
@@ -131,6 +134,22 @@ public final class AppRun {
         boolean pressed = best != null && best.performLongClick();
         settle();
         return pressed;
+    }
+
+    /**
+     * Settings, "邮件通知": the e-mail login with the mailed code, of an account that the test makes premium on the
+     * server stand-in first (made as its own login makes it).
+     */
+    public void premiumLogin(String platform, String email) {
+        server.Accounts accounts = LocalServer.instance().accounts;
+        accounts.sendCode(platform, email, "email_verify");
+        accounts.login(platform, email, accounts.lastCode(email));
+        accounts.account(platform, email).premium = true;
+        click("邮件通知");
+        type("", email);
+        click("获取验证码");
+        type("", accounts.lastCode(email));
+        click("确定");
     }
 
     /** Settings, "选择展示内容": Flyme, confirmed; lets the reload pass. */
