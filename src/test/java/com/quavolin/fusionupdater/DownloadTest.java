@@ -185,7 +185,7 @@ public class DownloadTest {
      */
     private void premiumDownload(boolean flyme, String model, String device, String otaVersion) throws Exception {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         pickFolder(app);
         if (flyme) {

@@ -167,7 +167,7 @@ public class PartitionAndCopyTest {
     @Test
     public void premiumAccountCopiesTheFlymePackageLink() {
         AppRun app = AppRun.start(null);
-        app.click("接受并继续");
+        app.acceptTerms();
         app.click("稍后提示");
         app.showFlyme();
         app.premiumLogin(Catalog.FLYME, EMAIL);
