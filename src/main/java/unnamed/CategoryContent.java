@@ -1,6 +1,6 @@
 // One view of the version list page (the Versions tab), kept per brand and category: the device catalog of the
-// shown brand filtered by the search query, ColorOS models grouped by series ("机型版本列表": rows that select the device; "机型订阅": a subscribe
-// switch per device; "版本推送记录": the selected device's push records title).
+// shown brand filtered by the search query, ColorOS models grouped by series ("机型版本列表": rows that select the device; "机型订阅": the
+// subscription list of DeviceUtils.deviceListScreen; "版本推送记录": the selected device's push records title).
 package unnamed;
 
 import java.util.List;
@@ -150,10 +150,16 @@ public final class CategoryContent implements Function2 {
         Object query = searchQuery == null ? null : searchQuery.getValue();
         String text = query instanceof String ? (String) query : "";
         List models = AppUiCatalog.catalogModels(viewModel);
-        // Flyme's subscribed set is followed as state, so a row's switch shows a (un)subscribe at once.
+        // Flyme's subscribed set is followed as state, so a check box shows a (un)subscribe at once.
         Set subscribed = viewModel instanceof FirmwareViewModel
                 ? (Set) StateFactory.collectAsState(((FirmwareViewModel) viewModel).getSubscribedModelsStateFlow(), composer).getValue()
                 : AppUiCatalog.subscribedKeys(viewModel);
+        if (category == UpdateCategory.Subscriptions) {
+            composer.startReplaceGroup(0xca7_000e);
+            deviceList(composer, viewModel, models, subscribed, text);
+            composer.endReplaceGroup();
+            return;
+        }
         if (viewModel instanceof UpdateViewModel) {
             // ColorOS: the models grouped by maker and series as the first commit groups them (UpdateUtils.groupDevices:
             // "Find X 系列", "Reno 系列" ... from the model names), the search applied there.
@@ -163,7 +169,7 @@ public final class CategoryContent implements Function2 {
                 composer.startMovableGroup(0xca7_000a, group.brand + "/" + group.series);
                 UiKit.sectionTitle(composer, group.series);
                 for (Object model : group.devices) {
-                    modelRow(composer, viewModel, model, subscribed);
+                    modelRow(composer, viewModel, model);
                 }
                 composer.endMovableGroup();
             }
@@ -177,7 +183,7 @@ public final class CategoryContent implements Function2 {
                 continue;
             }
             none = false;
-            modelRow(composer, viewModel, model, subscribed);
+            modelRow(composer, viewModel, model);
         }
         noMatch(composer, text, none);
     }
@@ -194,26 +200,37 @@ public final class CategoryContent implements Function2 {
         }
     }
 
-    /** A model's row: a subscribe switch ("机型订阅") or a row that selects it. */
-    private void modelRow(Composer composer, Object viewModel, Object model, Set subscribed) {
+    /**
+     * "机型订阅": the brand's catalog with a subscribe check box per model (DeviceUtils.deviceListScreen); the top bar's
+     * subscribe-all requests (selectedCount) open its confirmation.
+     */
+    private void deviceList(Composer composer, Object viewModel, List models, Set subscribed, String text) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = new DeviceListViewModel();
+            composer.updateRememberedValue(remembered);
+        }
+        DeviceListViewModel list = (DeviceListViewModel) remembered;
+        list.follow(viewModel, models, subscribed, text);
+        DeviceUtils.deviceListScreen(list, EmptyModifier.INSTANCE, ((Brand) brandState.getValue()).name(),
+                selectedCount.getIntValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    selectedCount.setIntValue(0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /** A model's row: a row that selects it. */
+    private void modelRow(Composer composer, Object viewModel, Object model) {
         String label = AppUiCatalog.modelLabel(model);
         String key = AppUiCatalog.modelKey(model);
         composer.startMovableGroup(0xca7_0004, key);
-        if (category == UpdateCategory.Subscriptions) {
-            UiKit.switchRow(composer, label, key, subscribed.contains(key),
-                    UiKit.callback(on -> {
-                        AppUiCatalog.subscribeCatalogModel(viewModel, model);
-                        return Unit.INSTANCE;
-                    }), true);
-        } else {
-            UiKit.clickableRow(composer, label, key, UiKit.action(() -> {
-                if (viewModel instanceof FirmwareViewModel && model instanceof DeviceModel) {
-                    AppUiCatalog.selectFlymeModelVersions((FirmwareViewModel) viewModel, (DeviceModel) model);
-                } else {
-                    AppUiCatalog.selectCatalogModel(viewModel, model);
-                }
-            }), true);
-        }
+        UiKit.clickableRow(composer, label, key, UiKit.action(() -> {
+            if (viewModel instanceof FirmwareViewModel && model instanceof DeviceModel) {
+                AppUiCatalog.selectFlymeModelVersions((FirmwareViewModel) viewModel, (DeviceModel) model);
+            } else {
+                AppUiCatalog.selectCatalogModel(viewModel, model);
+            }
+        }), true);
         composer.endMovableGroup();
     }
 }

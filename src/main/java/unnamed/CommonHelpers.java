@@ -70,10 +70,8 @@ public final class CommonHelpers {
         return out.toByteArray();
     }
 
-    /** Box(modifier, contentAlignment, content): the children are stacked at contentAlignment. */
+    /** BoxWithConstraints(modifier, contentAlignment, content): the content gets the box's constraints (ConstraintBox). */
     public static void box(Modifier modifier, Alignment contentAlignment, Object content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, BoxMeasurePolicy.of(contentAlignment, false), modifier,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) ->
-                        Lambdas.call3(content, BoxScopeInstance.INSTANCE, c, 0));
+        ConstraintBox.boxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ComposeCallback implements i81 {
     public final e43 stateHolder;
     public final StateCell brandState;
-    public final RetryPolicy retryPolicy;
+    public final UpdateViewModel retryPolicy;
     public final FirmwareViewModel viewModel;
     public final StateCell firstState;
     public final StateCell secondState;
@@ -20,7 +20,7 @@ public final class ComposeCallback implements i81 {
     public final StateCell sixthState;
     public final StateCell seventhState;
 
-    public ComposeCallback(e43 stateHolder, StateCell brandState, RetryPolicy retryPolicy, FirmwareViewModel viewModel, StateCell firstState, StateCell secondState, IntStateHolder intState, StateCell thirdState, StateCell fourthState, StateCell fifthState, StateCell sixthState, StateCell seventhState) {
+    public ComposeCallback(e43 stateHolder, StateCell brandState, UpdateViewModel retryPolicy, FirmwareViewModel viewModel, StateCell firstState, StateCell secondState, IntStateHolder intState, StateCell thirdState, StateCell fourthState, StateCell fifthState, StateCell sixthState, StateCell seventhState) {
         this.stateHolder = stateHolder;
         this.brandState = brandState;
         this.retryPolicy = retryPolicy;

@@ -3,7 +3,6 @@
 // all models), any other view says that nothing matches.
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -45,14 +44,9 @@ public final class DeviceListContent implements kotlin.jvm.functions.Function2 {
         this.kind = kind;
     }
 
-    /** Toggles the model's subscription in the list's subscribed keys. */
+    /** Toggles the model's subscription through the brand's view model. */
     private Object toggle(Object device) {
-        String key = ((DeviceModel) device).id;
-        Set<String> keys = new LinkedHashSet<>(viewModel.subscribedFlow.getValue());
-        if (!keys.remove(key)) {
-            keys.add(key);
-        }
-        viewModel.subscribedFlow.setValue(keys);
+        viewModel.toggle(device);
         return kotlin.Unit.INSTANCE;
     }
 

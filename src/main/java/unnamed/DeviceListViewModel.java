@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -11,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State of a device list screen: the devices, the search text and whether searching is on, the
- * category tab, the subscribed model keys, the subscribed-only filter and a message to show.
+ * category tab, the subscribed model ids, the subscribed-only filter and a message to show.
  */
 public class DeviceListViewModel {
-    public final MutableStateFlow<List<DeviceInfo>> devicesFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List> devicesFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public final MutableStateFlow<String> keywordFlow = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> searchTextFlow = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<Boolean> searchActiveFlow = StateFlowKt.MutableStateFlow(false);
@@ -23,6 +22,9 @@ public class DeviceListViewModel {
     public final MutableStateFlow<Boolean> filterFlow = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<Set<String>> subscribedFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
     public final MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow(null);
+    /** The brand's view model (ColorOS UpdateViewModel or Flyme FirmwareViewModel) the list shows and changes. */
+    public Object brandModel;
+    private String followedSearch = "";
 
     /** The typed search text; the keyword the list filters by is the trimmed text. */
     public final void setSearchText(String text) {
@@ -30,31 +32,25 @@ public class DeviceListViewModel {
         keywordFlow.setValue(text == null ? "" : text.trim());
     }
 
-    /** Subscribes every listed device (kept locally; the brand's view model syncs it). */
-    public final void subscribeAll() {
-        Set<String> keys = new LinkedHashSet<>(subscribedFlow.getValue());
-        for (DeviceInfo device : devicesFlow.getValue()) {
-            keys.add(device.getKey());
-        }
-        subscribedFlow.setValue(Collections.unmodifiableSet(keys));
-        messageFlow.setValue("\u5df2\u8ba2\u9605\u5168\u90e8\u673a\u578b\uff0c\u5171 " + keys.size() + " \u4e2a\u8bbe\u5907");
-    }
-
-    public final void unsubscribeAll() {
-        int count = subscribedFlow.getValue().size();
-        subscribedFlow.setValue(Collections.emptySet());
-        messageFlow.setValue("\u5df2\u53d6\u6d88\u5168\u90e8\u673a\u578b\u8ba2\u9605\uff0c\u5171 " + count + " \u4e2a\u8bbe\u5907");
-    }
-
-    /** The subscribed devices among the listed ones. */
-    public final List<DeviceInfo> subscribedDevices() {
-        ArrayList<DeviceInfo> result = new ArrayList<>();
-        Set<String> keys = subscribedFlow.getValue();
-        for (DeviceInfo device : devicesFlow.getValue()) {
-            if (keys.contains(device.getKey())) {
-                result.add(device);
+    /** Shows the brand's catalog, its subscribed models (by id) and the top bar's search text. */
+    public final void follow(Object brandModel, List models, Set subscribedKeys, String searchText) {
+        this.brandModel = brandModel;
+        devicesFlow.setValue(models);
+        Set<String> ids = new LinkedHashSet<>();
+        for (Object model : models) {
+            if (subscribedKeys.contains(AppUiCatalog.modelKey(model))) {
+                ids.add(((DeviceModel) model).id);
             }
         }
-        return result;
+        subscribedFlow.setValue(Collections.unmodifiableSet(ids));
+        if (!searchText.equals(followedSearch)) {
+            followedSearch = searchText;
+            setSearchText(searchText);
+        }
+    }
+
+    /** A model's check box: the brand's view model flips its subscription. */
+    public final void toggle(Object device) {
+        AppUiCatalog.subscribeCatalogModel(brandModel, device);
     }
 }

@@ -407,7 +407,7 @@ public abstract class DeviceUtils {
                 boolean confirmInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new SubscribeAllCallback(viewModel, subscribeDialogState, (byte) 1);
+                    confirmValue = new SubscriptionToggleAction((UpdateViewModel) viewModel.brandModel, subscribeDialogState, (byte) 1);
                     composer.updateRememberedValue(confirmValue);
                 }
                 DialogWidgets.confirmDialog("\u8ba2\u9605\u5168\u90e8\u673a\u578b",
@@ -431,7 +431,7 @@ public abstract class DeviceUtils {
                 boolean confirmInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new SubscribeAllCallback(viewModel, unsubscribeDialogState, (byte) 0);
+                    confirmValue = new SubscriptionToggleAction((UpdateViewModel) viewModel.brandModel, unsubscribeDialogState, (byte) 0);
                     composer.updateRememberedValue(confirmValue);
                 }
                 DialogWidgets.confirmDialog("\u53d6\u6d88\u8ba2\u9605\u5168\u90e8\u673a\u578b",

@@ -379,7 +379,7 @@ public final class DialContent implements h81 {
                         trackAlphaState, thumbTint, ringScaleX, trackTint, ringScaleY, borderTint);
                 $composer.A(drawModifier);
             }
-            Spacers.canvas(filterModifier, (s71) drawModifier, $composer, 6);
+            Spacers.canvas(filterModifier, (kotlin.jvm.functions.Function1) drawModifier, $composer, 6);
             StateCell colorScheme = this.colorScheme;
             EditorValue value = (EditorValue) colorScheme.getValue();
             Modifier fieldModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, fieldWidth), fieldHeight);

@@ -4,7 +4,8 @@ package unnamed;
 
 import java.util.Locale;
 
-public class FirmwareVersion {
+/** Ranked by release date, newest first in the version list (VersionListContent). */
+public class FirmwareVersion extends RankedNode {
     public static final FirmwareVersionCompanion Companion = new FirmwareVersionCompanion();
 
     // Flyme record (the JSON elements of FirmwareVersionSerializer, in order).
@@ -67,6 +68,7 @@ public class FirmwareVersion {
             String osVersion, String androidVersion, String securityPatch, String channelName, String maskId,
             String commitHash, String updateType, String baseVersion, String releaseDate, long fileSize, String md5,
             String changelog) {
+        super(orEmpty(releaseDate));
         this.id = id;
         this.deviceName = orEmpty(deviceName);
         this.modelCode = orEmpty(modelCode);

@@ -1,5 +1,6 @@
 // The Flyme model version list's version type (versions tab, a Flyme model selected): a row that opens the first
-// commit's "包含内测版" sheet (ComposeLambdaHost kind 0), then the selected model's version history it filters.
+// commit's "包含内测版" sheet (ComposeLambdaHost kind 0), then the selected model's version history it filters
+// (VersionListContent).
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +24,7 @@ public final class IncludeDailySheet {
 
     /**
      * The row (its caption follows the saved release channel) and, while open, the sheet: the version-type note, the
-     * "包含内测版" switch and 取消/确定 (确定: FirmwareConfirmAction). Below, the model's version history (or why none).
+     * "包含内测版" switch and 取消/确定 (确定: FirmwareConfirmAction). Below, the model's version rows (or why none).
      */
     public static void show(Composer composer, FirmwareViewModel viewModel, DeviceModel model) {
         Object channel = StateFactory.collectAsState(viewModel.getReleaseChannelStateFlow(), composer).getValue();
@@ -58,14 +60,8 @@ public final class IncludeDailySheet {
         }
         composer.endReplaceGroup();
         Object versions = history.get(model.getModelCode());
-        for (Object version : versions instanceof List ? (List) versions : List.of()) {
-            if (version instanceof FirmwareVersion) {
-                FirmwareVersion v = (FirmwareVersion) version;
-                String text = v.version + " · " + ("incremental".equals(v.updateType) ? "增量包" : "全量包");
-                composer.startMovableGroup(0x1d5_0005, text);
-                UiKit.text(composer, text);
-                composer.endMovableGroup();
-            }
-        }
+        new VersionListContent(versions instanceof List ? (List) versions : List.of(), Set.of(),
+                model instanceof DeviceInfo ? (DeviceInfo) model : null, Map.of(), Set.of(), Set.of(), Set.of(),
+                viewModel, null, null, null, false).invoke(ColumnScope.INSTANCE, composer, 0);
     }
 }

@@ -18,9 +18,10 @@ public final class ListFilters {
         String query = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         ArrayList<Object> result = new ArrayList<>();
         for (Object item : devices) {
-            DeviceInfo device = (DeviceInfo) item;
+            DeviceModel device = (DeviceModel) item;
+            String model = AppUiCatalog.modelKey(device);
             if (!query.isEmpty()) {
-                if (device.name.toLowerCase(Locale.ROOT).contains(query) || device.model.toLowerCase(Locale.ROOT).contains(query)) {
+                if (device.name.toLowerCase(Locale.ROOT).contains(query) || model.toLowerCase(Locale.ROOT).contains(query)) {
                     result.add(device);
                 }
                 continue;
@@ -28,7 +29,7 @@ public final class ListFilters {
             if (category == null || category.equals("\u5168\u90e8")) {
                 result.add(device);
             } else if (category.equals("\u672c\u673a")) {
-                if (localModel != null && !localModel.isEmpty() && device.model.equalsIgnoreCase(localModel)) {
+                if (localModel != null && !localModel.isEmpty() && model.equalsIgnoreCase(localModel)) {
                     result.add(device);
                 }
             } else if (makerOf(device.name).label.equals(category)) {

@@ -184,15 +184,10 @@ public final class MainContent implements Function2, Function3 {
         }
     }
 
-    /** Version list: the page of the selected category, kept per brand and category. */
+    /** Version list: the page of the selected category (ComposeCallback), kept per brand and category. */
     private void versionList(Composer composer) {
-        UpdateCategory category = (UpdateCategory) updateCategory.getValue();
-        Brand brand = (Brand) brandState.getValue();
-        composer.startMovableGroup(0x5ca0_0005, brand.name() + "-" + category.name());
-        ComposableBlock content = UpdateUiKt2.rememberUpdateState(689616248,
-                new CategoryContent(category, colorOsModel, flymeModel, updateCategory, brandState, searchFilter,
-                        selectedCount, searchModel, pendingAction, searchQuery, searchFocused, searchActive), composer);
-        Lambdas.call2(content, composer, 0);
-        composer.endMovableGroup();
+        new ComposeCallback((e43) stateHolder, brandState, (UpdateViewModel) colorOsModel, flymeModel, updateCategory,
+                searchFilter, selectedCount, searchModel, pendingAction, searchQuery, searchFocused, searchActive)
+                .q(ContentScope.INSTANCE, updateCategory.getValue(), composer, 0);
     }
 }

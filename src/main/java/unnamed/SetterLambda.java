@@ -1,10 +1,11 @@
 // The glass search field's icon slots (DeviceUtils.leadingContent and trailingContent): the search icon (kind 17)
-// and the close icon (kind 18).
+// and the close icon (kind 18). The field also calls a slot with its open progress and a second value first, which
+// the icon doesn't use.
 package unnamed;
 
 import com.quavolin.fusionupdater.R;
 
-public final class SetterLambda implements kotlin.jvm.functions.Function2 {
+public final class SetterLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function4 {
     public final byte kind;
 
     public SetterLambda(byte kind) {
@@ -20,5 +21,10 @@ public final class SetterLambda implements kotlin.jvm.functions.Function2 {
         Icon.icon(painter, close ? "\u5173\u95ed\u641c\u7d22" : "\u641c\u7d22", SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
                 Color2.UNSPECIFIED, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object progress, Object value, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

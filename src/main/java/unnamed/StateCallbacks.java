@@ -1,4 +1,5 @@
-// onValueChange of the search field's text input (kind 14): the new text goes to the field's handler.
+// onValueChange of the search field's text input (kind 14): the field keeps the new value (its text state) and the
+// new text goes to the field's handler.
 package unnamed;
 
 public final class StateCallbacks implements s71 {
@@ -14,6 +15,8 @@ public final class StateCallbacks implements s71 {
 
     @Override
     public Object l(Object value) {
-        return handler.l(value);
+        EditorValue edited = (EditorValue) value;
+        ((StateCell) colorScheme).setValue(edited);
+        return handler.l(edited.annotatedString.string);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class f43 {
+public final class f43 implements e43 {
     public final Map<Object, Object> savedStates;
 
     public f43(Map<Object, Object> savedStates) {

@@ -102,25 +102,30 @@ public class EmailAndSubscriptionTest {
         app.click("接受并继续");
         assertTrue(app.click("机型版本列表"));
         assertTrue(app.click("切换到机型订阅"));
-        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("OPPO Find X8"));
         assertEquals("本地订阅成功，开启邮件通知后将自动同步", ShadowToast.getTextOfLatestToast());
 
         assertTrue(app.click("设置"));
         assertTrue(app.click("邮件通知"));
         verifyEmail(app);
         assertTrue(app.click("机型版本列表"));
-        for (String model : new String[] {"PKC110", "PKG110", "PKH110"}) {
+        for (String model : new String[] {"OPPO Find X8 Pro", "OPPO Reno13", "OPPO Reno13 Pro"}) {
             assertTrue(app.click(model));
             assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
         }
-        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("OPPO Find X8"));
         assertEquals("取消订阅成功", ShadowToast.getTextOfLatestToast());
         // A fourth model on the server: a normal account is refused with the server's text.
-        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("OPPO Find X8"));
         assertEquals("普通用户最多只能订阅 3 个机型", ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.Set.of("PKC110", "PKG110", "PKH110"),
                 LocalServer.instance().accounts.account("coloros", EMAIL).subscriptions);
-        assertTrue(app.screen().contains("[toggle off] OPPO Find X8 / PKB110"));
+        // The model's row shows its check box off.
+        assertTrue(app.screen(), app.screen().matches("(?s).*\\[button\\] OPPO Find X8\n[^\\[]*\\[toggle off\\] \n.*"));
+        // The list's own search field narrows it to the matching models.
+        assertTrue(app.type("", "Reno"));
+        assertFalse(app.screen(), app.texts().contains("OPPO Find X8"));
+        assertTrue(app.texts().contains("OPPO Reno13 Pro"));
         // Subscribing all models needs the account's permission: a normal account is not offered it.
         assertFalse(app.screen(), app.screen().contains("订阅全部机型"));
     }
@@ -143,7 +148,7 @@ public class EmailAndSubscriptionTest {
         // The "邮件通知" switch (with a subscribed model) turns notifications on, then off.
         assertTrue(app.click("机型版本列表"));
         assertTrue(app.click("切换到机型订阅"));
-        assertTrue(app.click("PKB110"));
+        assertTrue(app.click("OPPO Find X8"));
         assertTrue(app.click("设置"));
         assertTrue(app.toggle("邮件通知"));
         assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());
@@ -202,13 +207,13 @@ public class EmailAndSubscriptionTest {
         assertTrue(UserSessionStore.INSTANCE.hasValidSession("flyme", newEmail));
         assertTrue(app.screen(), app.texts().contains(newEmail));
 
-        // Flyme "机型订阅": a model's switch subscribes it on the Flyme account (UnsubscribeCoroutine); the settings'
+        // Flyme "机型订阅": a model's check box subscribes it on the Flyme account (UnsubscribeCoroutine); the settings'
         // "邮件通知" switch then turns notifications on and off there (SubscriptionSyncCoroutine kind 1).
         assertTrue(app.click("机型版本列表"));
         assertTrue(app.click("切换到机型订阅"));
         assertTrue(app.toggle("魅族 21"));
         assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.screen(), app.screen().contains("[toggle on] 魅族 21"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*\\[button\\] 魅族 21\n[^\\[]*\\[toggle on\\] \n.*"));
         assertTrue(app.click("设置"));
         assertTrue(app.toggle("邮件通知"));
         assertEquals("邮件通知已开启", ShadowToast.getTextOfLatestToast());

@@ -193,7 +193,7 @@ public class VersionsTest {
         assertTrue(app.click("魅族 21"));
         app.passTime(1000);
         assertTrue(app.screen().contains("[button] 版本类型 / 仅显示稳定版"));
-        assertTrue(app.texts().contains("11.1.5.0-1205_stable · 全量包"));
+        assertTrue(app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
         assertFalse(app.texts().stream().anyMatch(t -> t.contains("_daily")));
 
         assertTrue(app.click("版本类型"));
@@ -209,8 +209,10 @@ public class VersionsTest {
         assertEquals("follow_device", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> SettingsRepository.getInstance().loadVersionType(done)));
         assertEquals(1, requests("GET /api/flyme/fullVersions/meizu21?channel=daily"));
-        assertTrue(app.texts().contains("12.0.0.2-1320_daily · 全量包"));
-        assertTrue(app.texts().contains("11.1.5.0-1205_stable · 全量包"));
+        // The version rows, newest release first.
+        List<String> texts = app.texts();
+        assertTrue(texts.indexOf("Flyme 12.0 (12.0.0.2-1320_daily)") >= 0);
+        assertTrue(texts.indexOf("Flyme 12.0 (12.0.0.2-1320_daily)") < texts.indexOf("Flyme 11.1 (11.1.5.0-1205_stable)"));
         assertTrue(app.screen().contains("[button] 版本类型 / 显示稳定版和内测版"));
     }
 
