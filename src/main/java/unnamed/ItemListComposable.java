@@ -22,23 +22,23 @@ public final class ItemListComposable implements ThreeArgLambda {
     public final String label;
     public final QueryFactory leadingIcon;
     public final QueryFactory trailingIcon;
-    public final ValueHolder2 hoverState;
-    public final ValueHolder2 focusState;
-    public final ValueHolder2 selectedState;
+    public final StateCell hoverState;
+    public final StateCell focusState;
+    public final StateCell selectedState;
     public final List items;
     public final UpdateViewModel icon;
     public final State titleColor;
     public final State contentColor;
-    public final TextStyle textStyle;
+    public final AppNavigator textStyle;
     public final State iconTint;
     public final List trailingItems;
-    public final ValueHolder2 expandedState;
+    public final StateCell expandedState;
     public final List segments;
-    public final ValueHolder2 visibleState;
+    public final StateCell visibleState;
     public final State borderColor;
     public final State backgroundColor;
 
-    public ItemListComposable(ListScrollState activeColor, ListScrollState inactiveColor, String label, QueryFactory leadingIcon, QueryFactory trailingIcon, ValueHolder2 hoverState, ValueHolder2 focusState, ValueHolder2 selectedState, List items, UpdateViewModel icon, State titleColor, State contentColor, TextStyle textStyle, State iconTint, List trailingItems, ValueHolder2 expandedState, List segments, ValueHolder2 visibleState, State borderColor, State backgroundColor) {
+    public ItemListComposable(ListScrollState activeColor, ListScrollState inactiveColor, String label, QueryFactory leadingIcon, QueryFactory trailingIcon, StateCell hoverState, StateCell focusState, StateCell selectedState, List items, UpdateViewModel icon, State titleColor, State contentColor, AppNavigator textStyle, State iconTint, List trailingItems, StateCell expandedState, List segments, StateCell visibleState, State borderColor, State backgroundColor) {
         this.activeColor        = activeColor;
         this.inactiveColor      = inactiveColor;
         this.label              = label;
