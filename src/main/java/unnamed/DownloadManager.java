@@ -394,14 +394,17 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     }
 
     /**
-     * Cancels and removes a task; deleteFile removes the partial or finished file, clearCache its checkpoints. The
-     * user is told on the main thread (DownloadActionLambda 2: "下载已取消").
+     * Cancels and removes a task; deleteFile removes the partial or finished file, clearCache its checkpoints. For a
+     * task that had not finished the user is told on the main thread (DownloadActionLambda 2: "下载已取消").
      */
     public final void cancel(String taskId, boolean deleteFile, boolean clearCache) {
+        DownloadTask2 before = getTask(taskId);
         DownloadTask2 task = update(taskId, null, (Function1) new ItemRemovalMapper(deleteFile, clearCache, (byte) 1));
         if (task != null) {
             cancelDownloadWork(task);
             finishRemoval(taskId);
+        }
+        if (task != null && before != null && !before.archived) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcher.Main), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new DownloadActionLambda(this, null, (byte) 2));
         }

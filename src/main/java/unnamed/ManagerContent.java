@@ -1,10 +1,16 @@
 // The body of the download manager screen (the scaffold's content): a tab row choosing the download tasks or the
 // download history, then that list (DownloadScreenKt.DownloadTaskList) with its actions wired to the download
-// manager: start, pause, ask to delete one (the screen's delete dialogs) and ask to clear all (its clear dialogs).
+// manager: start, pause, open a finished file, ask to delete one (the screen's delete dialogs) and ask to clear all
+// (its clear dialogs).
 // The message of the host state shows under the list when there is one.
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -13,8 +19,10 @@ import com.quavolin.fusionupdater.feature.download.DownloadTask;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ManagerContent implements Function3 {
@@ -61,7 +69,14 @@ public final class ManagerContent implements Function3 {
             tab(c, "下载任务", page == 0, 0);
             tab(c, "下载历史", page == 1, 1);
         });
+        Function1 open = task -> {
+            openFile((DownloadTask) task);
+            return Unit.INSTANCE;
+        };
         Function1 start = task -> {
+            if (((DownloadTask) task).status == DownloadStatus.COMPLETED) {
+                return open.invoke(task);
+            }
             manager.start(((DownloadTask) task).taskId, true);
             return Unit.INSTANCE;
         };
@@ -75,17 +90,13 @@ public final class ManagerContent implements Function3 {
             UiKit.setState(pendingDelete, task);
             return Unit.INSTANCE;
         };
-        Function1 requestHistoryDelete = task -> {
-            UiKit.setState(pendingDeleteHistory, task);
-            return Unit.INSTANCE;
-        };
         StateHolder clearConfirm = history ? showClearHistoryConfirm : showClearTasksConfirm;
         QueryFactory clearAll = UiKit.action(() -> UiKit.setState(clearConfirm, Boolean.TRUE));
         List tasks = (List) (history ? historyTasks : activeTasks).getValue();
         Object pending = pendingDelete.getValue();
         String pendingId = pending instanceof DownloadTask ? ((DownloadTask) pending).taskId : null;
         composer.startReplaceGroup(history ? 0xd15_0002 : 0xd15_0001);
-        DownloadScreenKt.DownloadTaskList(tasks, pause, requestDelete, pendingId, start, requestHistoryDelete,
+        DownloadScreenKt.DownloadTaskList(tasks, pause, requestDelete, pendingId, start, open,
                 clearAll, composer, 0);
         composer.endReplaceGroup();
         Object message = hostState.currentMessage.getValue();
@@ -93,6 +104,31 @@ public final class ManagerContent implements Function3 {
             UiKit.text(composer, String.valueOf(message));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens a finished file: CoroutineLambda 24 makes the VIEW intent on its saved document (off the main thread), the
+     * system picks the app that shows it; a file or folder that is gone is told by its message.
+     */
+    private void openFile(DownloadTask task) {
+        Handler main = new Handler(Looper.getMainLooper());
+        manager.launch((s, c) -> {
+            try {
+                Intent intent = (Intent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        new CoroutineLambda(task, context, null, (byte) 24));
+                main.post(() -> {
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "没有可打开此文件的应用", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            } catch (Exception e) {
+                main.post(() -> Toast.makeText(context, e.getMessage() != null ? e.getMessage() : "文件不存在",
+                        Toast.LENGTH_SHORT).show());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** A tab of the row (Tab(selected, onClick)): selected while the pager shows its page; a click moves the pager. */

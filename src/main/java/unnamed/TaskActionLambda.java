@@ -1,5 +1,5 @@
 // The click on a download task row's status icon: with a delete pending it deletes (onDelete); a finished task's
-// check icon removes it from the list (onClearHistory); otherwise it pauses a running task or starts a stopped one
+// check icon opens its file (onClearHistory); otherwise it pauses a running task or starts a stopped one
 // (onShowInfo, the row's start/pause toggle).
 package unnamed;
 

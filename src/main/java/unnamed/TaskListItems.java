@@ -1,6 +1,6 @@
 // The items of the download task list (LazyColumn content): one DownloadTaskRow per task, keyed by its id. A tap
 // starts the task (onStart), the status icon pauses or starts it, a long press or the delete icon asks to delete
-// it (onRequestDelete), and a finished task's check icon asks to remove its record (onClearHistory). The row whose
+// it (onRequestDelete), and a finished task's check icon opens its file (onClearHistory). The row whose
 // id is pendingDeleteId shows the delete icon.
 package unnamed;
 

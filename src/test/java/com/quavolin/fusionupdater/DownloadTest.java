@@ -236,12 +236,18 @@ public class DownloadTest {
         File file = new File(storage.getRoot(), "Download/Fusion/" + version.fileName());
         assertTrue(file.exists());
         assertTrue(app.click("下载历史"));
+        // Its 下载完成 button opens the saved file with the system (a VIEW intent on the document).
+        assertTrue(app.screen(), app.click("下载完成"));
+        await(app, () -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).getNextStartedActivity().getAction());
+        ShadowToast.reset();
         assertTrue(app.screen(), app.longClick(version.fileName()));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("删除下载历史", "将删除“" + version.fileName() + "”记录及本地文件，此操作无法撤销。")));
         assertTrue(app.click("删除"));
         await(app, () -> manager.getTask(done) == null);
         await(app, () -> "已删除下载历史".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(file.exists());
+        assertFalse("a finished download isn't cancelled", ShadowToast.showedToast("下载已取消"));
     }
 
     @Test
