@@ -1,4 +1,5 @@
-// R8-merged composable lambda (kind 3): content reading the state it holds.
+// R8-merged composable lambda (kind 3): content reading the state it holds, the download directory card's button
+// label (SwitchLambda 3: "立即授权" without a directory, else "重新选择").
 package unnamed;
 
 import kotlin.Unit;
@@ -29,6 +30,9 @@ public class ContentDispatchLambda implements QueryFactory, Function1, Function2
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (kind == 3) {
+            return new SwitchLambda(first, (byte) 3).invoke(EmptyMarker.INSTANCE, p1, p2);
+        }
         return Unit.INSTANCE;
     }
 }

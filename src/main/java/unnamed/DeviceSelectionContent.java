@@ -75,7 +75,7 @@ public final class DeviceSelectionContent implements ThreeArgLambda {
                     UpdateUiKt2.rememberUpdateState(257279237, new ValueSectionLambda(this.primaryValue, colorSpec, (byte) 1), composer), composer, 196614);
             IntStateHolder secondIndex = this.secondIndex;
             CollectionUtils.card(PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), new RoundedCornerShape(62, 16.0F), BuildersKt.contentColorFor(((ColorScheme) composer.consume(colorsKey)).surface, composer), null,
-                    UpdateUiKt2.rememberUpdateState(104058478, new ViewModelSectionLambda((byte) 2, this.viewModel, this.firstIndex, secondIndex, enabled), composer), composer, 196614);
+                    UpdateUiKt2.rememberUpdateState(104058478, new UpdateComposable((byte) 2, this.viewModel, this.firstIndex, secondIndex, enabled), composer), composer, 196614);
             Context context = this.context;
             boolean changed = composer.changedInstance(context);
             CoroutineScope coroutineScope = this.scope;

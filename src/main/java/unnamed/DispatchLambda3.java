@@ -110,7 +110,7 @@ public final class DispatchLambda3 implements Function2 {
                             onClick = new NoArgDispatchLambda(picker, (byte) 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComponentsKt.Button((Function0) onClick, null, false, new RoundedCornerShape(62, 12.0f), null, null, new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f),
+                        ComponentsKt.Button((Function0) onClick, null, true, new RoundedCornerShape(62, 12.0f), null, null, new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f),
                                 UpdateUiKt2.rememberUpdateState(1905123402, new ContentDispatchLambda(directoryState, (byte) 3), composer), composer, 817889280);
                         composer.endReplaceableGroup(true);
                     } else {

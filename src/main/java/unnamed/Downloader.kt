@@ -57,7 +57,7 @@ open class Downloader(
 
     /** Runs the task to its end: success (done, or nothing to do), retry (WorkManager), or failure. */
     suspend fun execute(): ListenableWorker.Result = withContext(Dispatchers.IO) {
-        manager.awaitInitialized()
+        StartCoroutine(manager, 0).invoke()
         val current = manager.getTask(taskId)
         if (current == null || current.archived || current.desiredState != DesiredState.RUNNING ||
             current.generation != generation

@@ -1,4 +1,4 @@
-// R8-merged click lambda (kind 16) holding a picker: gives Unit.
+// R8-merged click lambda (kind 16) holding a picker: asks it for a folder, gives Unit.
 package unnamed;
 
 import kotlin.Unit;
@@ -19,6 +19,9 @@ public class NoArgDispatchLambda implements QueryFactory, Function1, Function2 {
 
     @Override
     public Object get() {
+        if (kind == 16) {
+            ((DirectoryPicker) first).pick();
+        }
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,7 @@
 // The download settings sheet's directory card (kind 1): the chosen download directory, or "尚未授权下载目录" while
-// none is authorised; clicking it opens the directory picker (the sheet's launcher).
+// none is authorised; its button opens the directory picker (the sheet's launcher).
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ValueSectionLambda implements Function3 {
@@ -18,20 +17,13 @@ public final class ValueSectionLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        Object value = directory instanceof ValueHolder2 ? ((ValueHolder2) directory).getValue()
-                : directory instanceof ValueHolder ? ((ValueHolder) directory).value : null;
-        String shown = value == null || value.toString().length() == 0 ? "尚未授权下载目录" : value.toString();
-        UiKit.clickableRow(composer, shown, null, UiKit.action(() -> {
+        // The card's row: DispatchLambda3 0 (the directory, or "尚未授权下载目录" in the error colour, and its
+        // 立即授权 / 重新选择 button, which opens the directory picker).
+        DirectoryPicker picker = () -> {
             if (launcher instanceof ManagedLauncher) {
                 ((ManagedLauncher) launcher).launch(null);
             }
-        }), launcher instanceof ManagedLauncher);
-        return Unit.INSTANCE;
+        };
+        return new DispatchLambda3(directory, picker, (byte) 0).invoke(composerArg, changedArg);
     }
 }

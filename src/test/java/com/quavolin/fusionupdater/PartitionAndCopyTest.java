@@ -213,7 +213,7 @@ public class PartitionAndCopyTest {
         Uri tree = StorageDocuments.treeUri("Download/Fusion");
         app.click("下载");
         app.click("下载设置");
-        assertTrue(app.screen(), app.click("尚未授权下载目录"));
+        assertTrue(app.screen(), app.click("立即授权"));
         Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
