@@ -1,7 +1,7 @@
 // The partition files of a ColorOS package ("查看分区文件"): when first shown for a device and package, the full
 // package's payload manifest is read (PartitionLoadCoroutine, its link from UpdateViewModel.fullPackageSource); the
-// section shows a progress indicator while it loads, the failure message if it fails, and then one row per partition
-// (its name and size, and its download); a version without a full package shows that only full packages have them.
+// section shows a progress indicator while it loads, the failure message if it fails, and then one card per partition
+// (its name, size and SHA-256, and its download); a version without a full package shows that only full packages have them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -44,9 +44,8 @@ public final class DeviceViews {
                 LazyHolder request = new GenericApiRequestInfo(device == null ? "" : device.id, packageId, false, "", "full");
                 for (PartitionInfo partition : metadata.getPartitions()) {
                     c.startMovableGroup(0xd3_0002, partition.name);
-                    String size = partition.sizeText != null && !partition.sizeText.isEmpty() ? partition.sizeText
-                            : DownloadScreenKt.formatFileSize(partition.sizeBytes);
-                    UiKit.labeledValue(c, partition.name, size);
+                    // The partition's card (SwitchLambda 0, its rows DispatchLambda2 0): 分区名称, 镜像大小, SHA-256.
+                    new SwitchLambda(partition, (byte) 0).invoke(ColumnScope.INSTANCE, c, 0);
                     // The download of one partition (PartitionOperationTask kind 2): <package>_<partition>.img, through
                     // the downloads view model and its download-permission check.
                     UiKit.textButton(c, "下载", new PartitionOperationTask(partition, context, payloadInfo, "", request,

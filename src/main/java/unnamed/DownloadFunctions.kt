@@ -102,7 +102,7 @@ object DownloadFunctions {
         val ranged = task.rangeSupported && (from > 0L || (!openEnded && seg.end < task.contentLength - 1L))
         val range = if (openEnded) "bytes=$from-" else "bytes=$from-${seg.end}"
         val url = task.url
-        val connection = task.openConnection(url, range, ranged, task.httpClient.readTimeout)
+        val connection = task.openConnection(url, range, ranged, 10_000)
         try {
             val code = connection.responseCode
             when {

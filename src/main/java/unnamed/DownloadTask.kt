@@ -46,7 +46,7 @@ import kotlinx.serialization.json.Json
 class DownloadTask(
 	@JvmField
 	val context: Context,
-	val httpClient: HttpClient,
+	val httpClient: DownloadTransfer,
 	@Volatile var url: String,
 	@JvmField
 	val fileName: String,
@@ -960,7 +960,7 @@ class DownloadTask(
 		}
 
 	/** The connections of this download are opened and released through its client. */
-	val connections: HttpClient get() = httpClient
+	val connections: DownloadTransfer get() = httpClient
 
 	/** Resolves the link again (true: forced). */
 	val linkRefresher: (suspend (Boolean) -> RefreshedSource?)? get() = sourceRefresher

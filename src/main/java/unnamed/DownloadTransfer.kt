@@ -56,6 +56,17 @@ class DownloadTransfer(
         }
     }
 
+    /** Whether the transfer was stopped, under the name the download engine reads. */
+    val closed: Boolean get() = stopped
+
+    /** transfer under the name the download engine calls: configure gives the request's DownloadConnector. */
+    @Throws(MalformedURLException::class, NetworkException::class)
+    suspend fun open(url: String, configure: () -> Any?): HttpURLConnection =
+        transfer(url, configure() as DownloadConnector)
+
+    /** disconnect under the name the download engine gives a connection back by. */
+    fun release(connection: HttpURLConnection?) = disconnect(connection)
+
     fun disconnect(connection: HttpURLConnection?) {
         if (connection == null) {
             return

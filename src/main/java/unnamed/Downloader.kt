@@ -48,7 +48,7 @@ open class Downloader(
     private var transfer: DownloadTask? = null
 
     @Volatile
-    private var client: HttpClient? = null
+    private var client: DownloadTransfer? = null
 
     @Volatile
     private var stopped = false
@@ -84,7 +84,7 @@ open class Downloader(
         } catch (e: Throwable) {
             onFailure(e, started)
         } finally {
-            client?.close()
+            client?.stopped = true
             transfer = null
         }
     }
@@ -93,12 +93,12 @@ open class Downloader(
     suspend fun cancel() {
         stopped = true
         transfer?.stopped?.set(true)
-        client?.close()
+        client?.stopped = true
     }
 
     /**
      * Called when a user-initiated job moves to another network: the transfer goes on, its next requests open new
-     * connections (the engine keeps its client, which must stay open).
+     * connections on the network the job has now.
      */
     fun onNetworkChanged() {
         val running = transfer ?: return
@@ -140,7 +140,10 @@ open class Downloader(
             throw NonRetryableException("下载目录权限异常")
         }
         val source = resolveSource(task, false)
-        val http = HttpClient()
+        // The run's connections: a share of the app's 32-connection pool, opened on the job's network (a
+        // user-initiated job), else on the default one.
+        val http = DownloadTransfer(NetworkUrlOpener(ConnectionContext(requestId, launchMode,
+            QueryFactory { if (isUidt) environment() else null }), 0))
         client = http
         val workingName = task.temporaryFileName.ifBlank { task.taskId + ".part" }
         // The working file is fixed first, so every run writes to the same file.

@@ -1,25 +1,17 @@
 package unnamed;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The app's HTTP client (OkHttpClient role). Calls run the app's interceptors, then okhttp 4 sends
- * the request with this client's timeouts and TLS settings. It also opens plain
- * HttpURLConnections with the same settings for the download engine.
+ * the request with this client's timeouts and TLS settings.
  */
 public class HttpClient {
     public final List interceptors;
@@ -39,8 +31,6 @@ public class HttpClient {
     public final RetryDelay listener;
     public final boolean allowStale;
     public final boolean lockWhileDownloading;
-    /** Set by close(); the download engine stops opening connections once it is true. */
-    public volatile boolean closed;
     private okhttp3.OkHttpClient okHttpClient;
 
     static {
@@ -106,83 +96,5 @@ public class HttpClient {
             okHttpClient = builder.build();
         }
         return okHttpClient;
-    }
-
-    /**
-     * Opens (without connecting) a connection to url with this client's timeouts and TLS settings
-     * and no automatic redirects. configure runs on it before it is returned; if it returns a Map,
-     * each entry is set as a request header, if a DownloadConnector, that sets up and connects it.
-     */
-    public HttpURLConnection open(String url, Function1<? super HttpURLConnection, ?> configure) throws IOException {
-        if (closed) {
-            throw new IOException("HTTP client is closed");
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(connectTimeout);
-        connection.setReadTimeout(readTimeout);
-        connection.setInstanceFollowRedirects(false);
-        if (connection instanceof HttpsURLConnection) {
-            HttpsURLConnection https = (HttpsURLConnection) connection;
-            if (sslSocketFactory != null) {
-                https.setSSLSocketFactory(sslSocketFactory);
-            }
-            if (hostnameVerifier != null) {
-                https.setHostnameVerifier(hostnameVerifier);
-            }
-        }
-        if (configure != null) {
-            Object result = configure.invoke(connection);
-            if (result instanceof DownloadConnector) {
-                // A download request is configured and connected by DownloadConnector; a failed one is released.
-                try {
-                    ((DownloadConnector) result).handle(connection);
-                } catch (Throwable t) {
-                    release(connection);
-                    throw t;
-                }
-            } else if (result instanceof Map) {
-                for (Object entry : ((Map) result).entrySet()) {
-                    Map.Entry header = (Map.Entry) entry;
-                    if (header.getKey() != null && header.getValue() != null) {
-                        connection.setRequestProperty(header.getKey().toString(), header.getValue().toString());
-                    }
-                }
-            }
-        }
-        return connection;
-    }
-
-    /** Gives back a connection from open(): its streams are closed and it is disconnected. */
-    public void release(HttpURLConnection connection) {
-        if (connection == null) {
-            return;
-        }
-        try {
-            java.io.InputStream error = connection.getErrorStream();
-            if (error != null) {
-                error.close();
-            }
-        } catch (IOException ignored) {
-            // The connection is dropped below anyway.
-        }
-        connection.disconnect();
-    }
-
-    /** Drops a connection from open() (null is ignored). */
-    public void disconnect(HttpURLConnection connection) {
-        release(connection);
-    }
-
-    /** Stops new downloads and releases okhttp's pooled connections and threads. */
-    public void close() {
-        closed = true;
-        okhttp3.OkHttpClient client;
-        synchronized (this) {
-            client = okHttpClient;
-        }
-        if (client != null) {
-            client.dispatcher().cancelAll();
-            client.connectionPool().evictAll();
-        }
     }
 }

@@ -22,12 +22,22 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.Uri;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.quavolin.fusionupdater.feature.download.DownloadJobService;
 import com.quavolin.fusionupdater.feature.download.DownloadTask;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,7 +53,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Catalog;
@@ -61,12 +73,13 @@ import unnamed.DownloadTask2;
 import unnamed.DownloadViewModel;
 import unnamed.InsertTaskAction;
 import unnamed.NetworkType;
+import unnamed.PauseReason;
 import unnamed.QueueState;
 import unnamed.SchedulerType;
 import unnamed.TransferState;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DownloadTest.HostJobs.class})
+@Config(shadows = {DownloadTest.HostJobs.class, DownloadTest.HostNetwork.class})
 public class DownloadTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
@@ -144,6 +157,39 @@ public class DownloadTest {
         await(app, () -> "下载已取消".equals(ShadowToast.getTextOfLatestToast()));
         LocalServer.instance().releaseFiles();
         assertEquals(List.of(version.fileName()), List.of(new File(storage.getRoot(), "Download/Fusion").list()));
+    }
+
+    @Test
+    public void aStartWithoutPriorityRunsInTheWorkManagerWorker() throws Exception {
+        // A task that no tap of the user starts (the manager's dispatch without priority) goes to WorkManager: the
+        // system runs its job, DownloadWorker transfers the file and verifies it.
+        AppRun app = AppRun.start(null);
+        app.click("接受并继续");
+        Uri folder = pickFolder(app);
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
+        byte[] zip = LocalServer.instance().catalog.file(version).zip;
+        String id = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, FirmwarePackage.hex(FirmwarePackage.sha256(zip)));
+        await(app, () -> notStarted(app) != null);
+        manager.pause(id, PauseReason.USER);
+        await(app, () -> notStarted(app) == null);
+        // WorkManager is made once per process, as the download manager is: this start's application gets its own.
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app.activity.getApplicationContext(),
+                new Configuration.Builder().build()));
+        try {
+            manager.start(id, false);
+            await(app, () -> notStarted(app) != null);
+            JobInfo work = notStarted(app);
+            assertEquals(SystemJobService.class.getName(), work.getService().getClassName());
+            started.add(work.getId());
+            Robolectric.setupService(SystemJobService.class).onStartJob(new JobParameters(null, null, work.getId(),
+                    work.getExtras(), null, null, 0, false, false, false, null, null, network(app)));
+            await(app, () -> task(manager, id).archived);
+        } finally {
+            WorkManagerImpl.setDelegate(null);
+        }
+        assertEquals(DownloadStatus.COMPLETED, task(manager, id).status);
+        assertArrayEquals(zip, Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + version.fileName()).toPath()));
     }
 
     @Test
@@ -236,6 +282,7 @@ public class DownloadTest {
         File file = new File(storage.getRoot(), "Download/Fusion/" + version.fileName());
         assertTrue(file.exists());
         assertTrue(app.click("下载历史"));
+        assertTrue(app.texts().toString(), app.texts().contains("全部清空") && !app.texts().contains("全部开始"));
         // Its 下载完成 button opens the saved file with the system (a VIEW intent on the document).
         assertTrue(app.screen(), app.click("下载完成"));
         await(app, () -> shadowOf(app.activity).peekNextStartedActivity() != null);
@@ -317,8 +364,9 @@ public class DownloadTest {
         Uri tree = StorageDocuments.treeUri("Download/Fusion");
         app.click("下载");
         app.click("下载设置");
-        // The folder card shows the placeholder, or the folder a run before this one stored (the settings file outlives it).
-        assertTrue(app.screen(), app.click("尚未授权下载目录") || app.click("/storage/emulated/0/Download/Fusion"));
+        // The folder card shows the placeholder and 立即授权, or the folder a run before this one stored (the settings file
+        // outlives it) and 重新选择.
+        assertTrue(app.screen(), app.click("立即授权") || app.click("重新选择"));
         Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
@@ -326,7 +374,7 @@ public class DownloadTest {
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
         app.settle();
         assertEquals("下载路径已设置为: /storage/emulated/0/Download/Fusion", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.texts().toString(), app.texts().contains("/storage/emulated/0/Download/Fusion"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("/storage/emulated/0/Download/Fusion", "重新选择", "下载线程策略")));
         app.click("确定");
         return tree;
     }
@@ -369,7 +417,7 @@ public class DownloadTest {
         JobInfo job = notStarted(app);
         started.add(job.getId());
         JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
-                job.isUserInitiated(), null, null, null);
+                job.isUserInitiated(), null, null, network(app));
         service(app).onStartJob(params);
         return params;
     }
@@ -432,12 +480,37 @@ public class DownloadTest {
                 + scheduler(app).getAllPendingJobs() + " toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
-    /** The host's job scheduler: the app holds RUN_USER_INITIATED_JOBS, so the system lets it run such jobs. */
+    /** The network the system gives a job: the device's active one. */
+    static Network network(AppRun app) {
+        return ((ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetwork();
+    }
+
+    /** The device's networks are this machine's: a connection opened on one is an ordinary one. */
+    @Implements(Network.class)
+    public static class HostNetwork extends ShadowNetwork {
+        @Implementation
+        public URLConnection openConnection(URL url) throws IOException {
+            return url.openConnection();
+        }
+    }
+
+    /**
+     * The host's job scheduler: the app holds RUN_USER_INITIATED_JOBS, so the system lets it run such jobs; one list
+     * holds the jobs of every namespace (WorkManager schedules in its own).
+     */
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class HostJobs extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        @RealObject
+        private JobScheduler scheduler;
+
         @Implementation
         protected boolean canRunUserInitiatedJobs() {
             return true;
+        }
+
+        @Implementation
+        protected JobScheduler forNamespace(String namespace) {
+            return scheduler;
         }
     }
 }

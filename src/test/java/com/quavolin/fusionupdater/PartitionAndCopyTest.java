@@ -63,8 +63,8 @@ import unnamed.TransferState;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-// The system lets the app run its user-initiated download jobs (it holds RUN_USER_INITIATED_JOBS).
-@org.robolectric.annotation.Config(shadows = DownloadTest.HostJobs.class)
+// The system lets the app run its user-initiated download jobs (it holds RUN_USER_INITIATED_JOBS), on this machine's network.
+@org.robolectric.annotation.Config(shadows = {DownloadTest.HostJobs.class, DownloadTest.HostNetwork.class})
 public class PartitionAndCopyTest {
     private static final String EMAIL = "user@example.com";
 
@@ -242,7 +242,7 @@ public class PartitionAndCopyTest {
         await(app, () -> scheduler.getAllPendingJobs().size() == 1);
         JobInfo job = scheduler.getAllPendingJobs().get(0);
         JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
-                job.isUserInitiated(), null, null, null);
+                job.isUserInitiated(), null, null, DownloadTest.network(app));
         Robolectric.setupService(DownloadJobService.class).onStartJob(params);
         return params;
     }
