@@ -22,7 +22,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.Uri;
 
@@ -480,9 +479,9 @@ public class DownloadTest {
                 + scheduler(app).getAllPendingJobs() + " toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
-    /** The network the system gives a job: the device's active one. */
+    /** The network the system gives a job: one of this machine's (made under this test's shadows). */
     static Network network(AppRun app) {
-        return ((ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetwork();
+        return ShadowNetwork.newInstance(100);
     }
 
     /** The device's networks are this machine's: a connection opened on one is an ordinary one. */
