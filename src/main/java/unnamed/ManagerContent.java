@@ -5,7 +5,6 @@
 // The message of the host state shows under the list when there is one.
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -116,16 +115,9 @@ public final class ManagerContent implements Function3 {
             try {
                 Intent intent = (Intent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         new CoroutineLambda(task, context, null, (byte) 24));
-                main.post(() -> {
-                    try {
-                        context.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, "没有可打开此文件的应用", Toast.LENGTH_SHORT).show();
-                    }
-                });
+                main.post(() -> context.startActivity(intent));
             } catch (Exception e) {
-                main.post(() -> Toast.makeText(context, e.getMessage() != null ? e.getMessage() : "文件不存在",
-                        Toast.LENGTH_SHORT).show());
+                main.post(() -> Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show());
             }
             return Unit.INSTANCE;
         });
