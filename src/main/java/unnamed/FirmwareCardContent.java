@@ -64,6 +64,10 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
                 : new DeviceInfo(device.id, device.name, device.code, device.deviceName);
         // While the versions load, the files and the highlights show a spinner.
         boolean loading = Boolean.TRUE.equals(StateFactory.collectAsState(viewModel.cardState, composer).getValue());
+        // The package links' long click needs the account's link-copy permission (its stored ColorOS record).
+        StateFactory.collectAsState(UserTierStore.CHANGES, composer).getValue();
+        AccountInfo account = UserTierStore.INSTANCE.get(AccountToken.COLOROS.name());
+        boolean copyAllowed = account != null && account.canCopyLink;
         boolean filesOpen = Boolean.TRUE.equals(expandedFiles.getValue());
         boolean highlightsOpen = Boolean.TRUE.equals(expandedHighlights.getValue());
         // The update log of the shown version (its update_log_url), loaded when "查看更新亮点" opens.
@@ -75,7 +79,7 @@ public final class FirmwareCardContent implements h81, kotlin.jvm.functions.Func
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
             UpdateUiKt.ShowUpdateFileCard(loading, filesOpen, UiKit.action(() -> expandedFiles.setValue(!filesOpen)), loading,
                     (kotlin.jvm.functions.Function1<Object, Object>) open -> kotlin.Unit.INSTANCE, viewModel, device,
-                    "full", text(fullLink.getValue()), versionName, otaVersion, versionName, true, c, 0);
+                    otaVersion, text(fullLink.getValue()), versionName, otaVersion, versionName, copyAllowed, c, 0);
             UpdateUiKt2.DividerLine(EmptyModifier.INSTANCE, 0.0F, 0L, c, 0, 7);
             // The changelog of the shown version once loaded; with no update log the section says so.
             UpdateUiKt.ShowUpdateHighlight(loading, highlightsOpen,
