@@ -125,7 +125,10 @@ public class PartitionAndCopyTest {
     public void copyLinkAndVersionInfo() throws Exception {
         AppRun app = signedInWithModel();
         // The package link (a long press on the version panel's full package link): the link-copy permission check
-        // stays in force for a normal account.
+        // stays in force for a normal account (its rows show once the version's packages are in).
+        for (int i = 0; i < 50 && !app.texts().contains("点击下载全量包"); i++) {
+            app.passTime(100);
+        }
         assertTrue(app.screen(), app.longClick("点击下载全量包"));
         assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
