@@ -21,7 +21,8 @@ public class DeviceListViewModel {
     /** Whether only subscribed devices are shown. */
     public final MutableStateFlow<Boolean> filterFlow = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<Set<String>> subscribedFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
-    public final MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow(null);
+    /** The message the list shows as a toast: the ColorOS view model's own messages (UpdateViewModel.messageFlow). */
+    public MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow("");
     /** The brand's view model (ColorOS UpdateViewModel or Flyme FirmwareViewModel) the list shows and changes. */
     public Object brandModel;
     private String followedSearch = "";
@@ -35,6 +36,9 @@ public class DeviceListViewModel {
     /** Shows the brand's catalog, its subscribed models (by id) and the top bar's search text. */
     public final void follow(Object brandModel, List models, Set subscribedKeys, String searchText) {
         this.brandModel = brandModel;
+        if (brandModel instanceof UpdateViewModel) {
+            messageFlow = ((UpdateViewModel) brandModel).messageFlow;
+        }
         devicesFlow.setValue(models);
         Set<String> ids = new LinkedHashSet<>();
         for (Object model : models) {

@@ -26,7 +26,7 @@ public final class MessageEffect implements g81 {
         Object message = messageState.getValue();
         if (message instanceof String && !((String) message).isEmpty()) {
             UpdateUiKt.showShortToast(context, (String) message);
-            viewModel.messageFlow.setValue(null);
+            viewModel.messageFlow.setValue("");
         }
         return kotlin.Unit.INSTANCE;
     }

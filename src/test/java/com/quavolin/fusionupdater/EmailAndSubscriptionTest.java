@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
+import server.Catalog;
 import server.LocalServer;
 import unnamed.AppState;
 import unnamed.UpdateViewModel;
@@ -128,6 +129,35 @@ public class EmailAndSubscriptionTest {
         assertTrue(app.texts().contains("OPPO Reno13 Pro"));
         // Subscribing all models needs the account's permission: a normal account is not offered it.
         assertFalse(app.screen(), app.screen().contains("订阅全部机型"));
+    }
+
+    /**
+     * A premium account (made so by the test on the server stand-in): the subscription list's "订阅全部机型" subscribes
+     * every model on the server, then "取消订阅全部机型" removes them all.
+     */
+    @Test
+    public void premiumAccountSubscribesAllModels() {
+        AppRun app = AppRun.start(null);
+        app.acceptTerms();
+        assertTrue(app.click("设置"));
+        app.premiumLogin(Catalog.COLOROS, EMAIL);
+        app.click("稍后提示");
+        assertTrue(app.click("机型版本列表"));
+        assertTrue(app.click("切换到机型订阅"));
+        assertTrue(app.click("订阅全部机型"));
+        assertTrue(app.click("确认"));
+        app.passTime(500);
+        java.util.Set<String> all = new java.util.HashSet<>();
+        for (Catalog.Device device : LocalServer.instance().catalog.devices(Catalog.COLOROS)) {
+            all.add(device.id);
+        }
+        assertEquals(all, LocalServer.instance().accounts.account(Catalog.COLOROS, EMAIL).subscriptions);
+        assertEquals("已订阅全部机型，共 4 个设备", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.click("取消订阅全部机型"));
+        assertTrue(app.click("确认"));
+        app.passTime(500);
+        assertEquals("已取消全部机型订阅，共 4 个设备", ShadowToast.getTextOfLatestToast());
+        assertTrue(LocalServer.instance().accounts.account(Catalog.COLOROS, EMAIL).subscriptions.isEmpty());
     }
 
     @Test
