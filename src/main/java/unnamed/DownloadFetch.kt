@@ -17,6 +17,8 @@ class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
     var cacheKey: String? = null
     var response: TokenInfo? = null
     var label: Byte = 0
+    /** The package the link is for: "full" or "incremental" (the token's package_type and the link taken). */
+    var packageType: String = "full"
     val config: DeviceInfo?
     val url: String?
     val owner: FirmwareViewModel
@@ -69,9 +71,9 @@ class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     deviceId = config!!.id()
                     rawLink = FirmwareViewModel.resolveLink(url)
-                    // The key joins a fixed prefix, the device id and the url, so the same url is
-                    // cached per device.
-                    cacheKey = "flyme:" + deviceId + ":" + url
+                    // The key joins a fixed prefix, the device id, the url and the package type, so the same url is
+                    // cached per device and package.
+                    cacheKey = "flyme:" + deviceId + ":" + url + ":" + packageType
                     val cached = LinkCache.get(cacheKey)
                     // A cached result is returned directly, skipping both the token request and
                     // link resolution.
@@ -88,7 +90,7 @@ class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.cacheKey = cacheKey
                     this.waitMs = waitMs
                     label = 1
-                    tokenResult = service.requestToken(environment, deviceId, link, "full", false, this)
+                    tokenResult = service.requestToken(environment, deviceId, link, packageType, false, this)
                     if (tokenResult === suspended) {
                         return suspended
                     }
@@ -112,7 +114,7 @@ class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
 
-            var downloadUrl: String? = (linksResult as FlymeDownloadLinks).url
+            var downloadUrl: String? = (linksResult as FlymeDownloadLinks).url(packageType)
             // An empty url is treated as missing, so null is returned and nothing is cached.
             if (StringUtils.isEmpty(downloadUrl)) {
                 downloadUrl = null
@@ -156,6 +158,6 @@ class DownloadFetch : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val url = this.url
         val owner = this.owner
-        return DownloadFetch(completion, config, owner, url)
+        return DownloadFetch(completion, config, owner, url).also { it.packageType = packageType }
     }
 }

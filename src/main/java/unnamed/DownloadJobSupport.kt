@@ -460,8 +460,8 @@ fun FirmwareViewModel.Companion.resolveLink(version: String?): String = Firmware
 /** Where a view model's requests take the account from (its settings repository: the account email). */
 val FirmwareViewModel.environment: SettingsRepository get() = settings
 
-/** The full-package link of a Flyme build. */
-val FlymeDownloadLinks.url: String get() = fullUrl
+/** The link of a Flyme build's package of a type ("incremental", else the full package). */
+fun FlymeDownloadLinks.url(packageType: String): String = if (packageType == "incremental") incrementalUrl else fullUrl
 
 /** The headers of a link as a map (pairs of header name and value; null pairs are skipped). */
 fun MapUtils.mapOf(pairs: Array<Pair?>): Map<String, String> {

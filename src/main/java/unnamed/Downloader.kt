@@ -256,12 +256,10 @@ open class Downloader(
         return RefreshedSource(link, DownloadInfo(link, token.downloadToken, fingerprint))
     }
 
-    /** Flyme links (api://flyme/download/{code}/{channel}/{version}/full): DownloadFetch resolves them. */
+    /** Flyme links (api://flyme/download/{code}/{channel}/{version}/{full|incremental}): DownloadFetch resolves them. */
     private suspend fun resolveFlyme(code: String, version: String, packageType: String): RefreshedSource {
-        if (packageType != "full") {
-            throw NonRetryableException("暂不支持解析该下载链接")
-        }
         val fetch = DownloadFetch(null, DeviceInfo(code, code, code, code), AppState.createFirmwareViewModel(), version)
+        fetch.packageType = packageType
         val link = coroutineScope(fetch as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Pair?
             ?: throw NonRetryableException("暂无可用的下载链接")
         val url = link.first as String

@@ -215,20 +215,31 @@ public class DownloadTest {
 
     @Test
     public void premiumAccountDownloadsColorOSPackage() throws Exception {
-        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000");
+        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000", false);
     }
 
     @Test
     public void premiumAccountDownloadsFlymePackage() throws Exception {
-        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable");
+        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable", false);
+    }
+
+    @Test
+    public void premiumAccountDownloadsColorOSIncrementalPackage() throws Exception {
+        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000", true);
+    }
+
+    @Test
+    public void premiumAccountDownloadsFlymeIncrementalPackage() throws Exception {
+        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable", true);
     }
 
     /**
      * From the start with a premium account (set by the test on the server stand-in), logged in on the brand shown:
-     * the card's "点击下载全量包" of the model's shown version goes through the download token and the package links
-     * to the verified file in the chosen folder.
+     * the card's "点击下载全量包" (or "点击下载增量包") of the model's shown version goes through the download token and
+     * the package links to the verified file in the chosen folder.
      */
-    private void premiumDownload(boolean flyme, String model, String device, String otaVersion) throws Exception {
+    private void premiumDownload(boolean flyme, String model, String device, String otaVersion, boolean incremental)
+            throws Exception {
         AppRun app = AppRun.start(null);
         app.acceptTerms();
         app.click("稍后提示");
@@ -245,7 +256,7 @@ public class DownloadTest {
         assertTrue(app.click(model));
         app.passTime(1000);
         app.click("查看更新文件");
-        assertTrue(app.screen(), app.click("点击下载全量包"));
+        assertTrue(app.screen(), app.click(incremental ? "点击下载增量包" : "点击下载全量包"));
         runPendingJob(app);
         DownloadManager manager = DownloadManager.instance(app.activity);
         await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
@@ -253,7 +264,7 @@ public class DownloadTest {
         assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
         assertTrue(LocalServer.instance().requests().contains("POST /api/" + platform + "/premium/download-token"));
         Catalog catalog = LocalServer.instance().catalog;
-        assertArrayEquals(catalog.file(catalog.version(catalog.device(platform, device), otaVersion, false)).zip,
+        assertArrayEquals(catalog.file(catalog.version(catalog.device(platform, device), otaVersion, incremental)).zip,
                 Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + task.fileName).toPath()));
     }
 
