@@ -20,7 +20,8 @@ public class ReleaseInfo {
 
     /**
      * A package of a version as the update panel's "查看分区文件" body reads it (ComposeContentWrapper kinds 0 and 2, as
-     * PackageInfo / PackInfo): id = the package's id (its OTA version), url = its link ("" when the version has none).
+     * PackageInfo / PackInfo): id = the package's id (its OTA version), url = its link, else that
+     * id ("" when the version has none).
      */
     protected ReleaseInfo(String id, String url) {
         this(id == null ? "" : id, url == null ? "" : url, null);

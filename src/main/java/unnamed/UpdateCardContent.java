@@ -154,7 +154,7 @@ public final class UpdateCardContent implements kotlin.jvm.functions.Function3, 
                         orElse(version == null ? "" : orElse(version.fullPackageSizeBytes, version.sizeBytes), fullSize),
                         incrementalMd5, orElse(version == null ? "" : version.incrementalPackageSizeBytes, incrementalSize),
                         version == null ? "" : version.sourceVersion, fullPackageId,
-                        version == null ? "" : version.fullPackageUrl);
+                        orElse(version == null ? "" : version.fullPackageUrl, fullPackageId));
                 // Loading (the versions load) reaches the version body and the package body; a package's click is the
                 // view model's download (its download-permission check), its long click the link copy.
                 UiKit.call(UpdateUiKt2.composableLambda(0x5c2e_0010, new UpdateInfoPanel(viewModel, versionOpen, cardState,

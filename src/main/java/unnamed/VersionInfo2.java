@@ -75,6 +75,8 @@ public class VersionInfo2 extends UpdatePackageInfo {
             String androidVersion, String securityPatch, String incrementalPackageUrl, String fullPackageUrl,
             String incrementalPackageMd5, String incrementalPackageSizeBytes, String incrementalPackageOtaVersion,
             String fullPackageMd5, String fullPackageSizeBytes, String fullPackageOtaVersion) {
+        // The partition view's package: the full package's link and, as its manifest's name, its OTA version.
+        super(text(seen, 24, fullPackageUrl), text(seen, 30, fullPackageOtaVersion));
         this.id = text(seen, 0, id);
         this.deviceName = text(seen, 1, deviceName);
         this.prjNum = text(seen, 2, prjNum);

@@ -17,17 +17,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.quavolin.fusionupdater.feature.download.DownloadJobService;
-import com.quavolin.fusionupdater.feature.download.DownloadTask;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -43,24 +38,9 @@ import server.FirmwarePackage;
 import server.LocalServer;
 import standin.documents.StorageDocuments;
 import unnamed.AppState;
-import unnamed.CollectionAdapter;
 import unnamed.DownloadManager;
-import unnamed.DownloadOrigin;
-import unnamed.DownloadPriority;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask2;
-import unnamed.DownloadViewModel;
-import unnamed.InsertTaskAction;
-import unnamed.JsonFormat;
-import unnamed.NetworkType;
-import unnamed.PartitionInfo;
-import unnamed.PartitionLoadCoroutine;
-import unnamed.PartitionOperation;
-import unnamed.PayloadMetadata;
-import unnamed.QueueState;
-import unnamed.SchedulerType;
-import unnamed.StateCell;
-import unnamed.TransferState;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,47 +58,47 @@ public class PartitionAndCopyTest {
     }
 
     @Test
-    public void partitionFilesOfAFullPackage() throws Exception {
+    public void partitionFilesNeedTheDownloadPermission() {
         AppRun app = signedInWithModel();
-        // From the start: the list needs the full package's link, which the download API gives only past the
-        // download-permission check (a normal account).
-        // One "查看分区文件" on the card, the version panel's: it opens only past the download-permission check.
+        // One "查看分区文件" on the card, the version panel's: it opens only past the download-permission check (a
+        // normal account).
         assertEquals(app.screen(), 1, Collections.frequency(app.texts(), "查看分区文件"));
         assertTrue(app.click("查看分区文件"));
         assertEquals("当前邮箱无下载权限", ShadowToast.getTextOfLatestToast());
+    }
 
-        // Behind the check: the package link as the download API hands it out; the manifest is read by ranges.
-        Catalog.Version full = LocalServer.instance().catalog.versions.stream()
-                .filter(v -> !v.incremental && "coloros".equals(v.device.platform)).findFirst().get();
-        FirmwarePackage pkg = LocalServer.instance().catalog.file(full);
-        StateCell error = new StateCell(null);
-        StateCell partitions = new StateCell(null);
-        StateCell loading = new StateCell(true);
-        PartitionLoadCoroutine load = new PartitionLoadCoroutine(LocalServer.fileUrl(full), Map.of(), new StateCell(null),
-                error, partitions, loading);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> load.invoke(cont));
-        PayloadMetadata payload = (PayloadMetadata) partitions.getValue();
-        assertEquals(null, error.getValue());
-        assertEquals(false, loading.getValue());
-        assertEquals("[PartitionInfo(name=boot, size=32.00 KB, operations=3, supported=true), "
-                + "PartitionInfo(name=dtbo, size=16.00 KB, operations=1, supported=true), "
-                + "PartitionInfo(name=vbmeta, size=8.00 KB, operations=2, supported=true)]", payload.getPartitions().toString());
+    @Test
+    public void premiumAccountDownloadsAPartition() throws Exception {
+        // From the start with a premium account: "查看分区文件" lists the full package's partitions (name, size,
+        // SHA-256) read from its manifest; one partition's 下载 stores its verified image in the chosen folder.
+        AppRun app = signedInWithModel(true);
+        pickFolder(app);
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.screen(), app.click("查看分区文件"));
+        await(app, () -> app.texts().contains("vbmeta"));
         assertTrue(LocalServer.instance().fileRanges().stream().allMatch(r -> r.startsWith("bytes=")));
+        Catalog catalog = LocalServer.instance().catalog;
+        FirmwarePackage pkg = catalog.file(catalog.version(catalog.device(Catalog.COLOROS, "PKB110"),
+                "PKB110_11.F.16_1160_202502100000", false));
+        List<String> texts = app.texts();
+        assertEquals(3, Collections.frequency(texts, "分区名称"));
+        for (FirmwarePackage.Partition partition : pkg.partitions) {
+            int at = texts.indexOf(partition.name);
+            assertEquals(app.screen(), List.of(partition.name, "镜像大小", String.format(java.util.Locale.ROOT, "%.2f KB (%d 字节)",
+                    partition.image.length / 1024.0, partition.image.length), "镜像文件 SHA-256", partition.sha256),
+                    texts.subList(at, at + 5));
+        }
 
-        // One partition downloaded from behind the check: REPLACE, REPLACE_BZ, REPLACE_XZ applied, SHA-256 checked, stored.
-        Uri folder = pickFolder(app);
-        PartitionInfo boot = payload.getPartitions().get(0);
-        String ops = JsonFormat.DEFAULT.encodeToString(new CollectionAdapter(PartitionOperation.Companion.serializer(), (byte) 0), boot.operations);
-        String url = "partition://local?payload_url=" + Uri.encode(payload.getUrl()) + "&partition=boot&operations=" + Uri.encode(ops)
-                + "&block_size=" + boot.blockSize + "&total_size=" + boot.totalSize + "&estimated_size=" + boot.estimatedSize
-                + "&payload_offset=" + boot.payloadOffset + "&sha256=" + boot.sha256;
-        DownloadManager manager = DownloadManager.instance(app.activity);
-        String id = hand(app, url, "PKB110_full_boot.img", folder);
+        // The first partition's 下载 (boot): REPLACE, REPLACE_BZ, REPLACE_XZ applied, SHA-256 checked, stored.
+        assertTrue(app.screen(), app.click("下载"));
         runPendingJob(app);
-        await(app, () -> manager.getTask(id).archived);
-        assertEquals(DownloadStatus.COMPLETED, manager.getTask(id).status);
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
+        DownloadTask2 task = manager.tasks().get(0);
+        assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
+        assertTrue(task.fileName, task.fileName.endsWith("_boot.img"));
         assertArrayEquals(pkg.partitions.get(0).image,
-                Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/PKB110_full_boot.img").toPath()));
+                Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + task.fileName).toPath()));
     }
 
     @Test
@@ -274,21 +254,6 @@ public class PartitionAndCopyTest {
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
         app.settle();
         return tree;
-    }
-
-    /** Hands a task to the download manager as DownloadViewModel.startDownload does once canDownload passed. */
-    private static String hand(AppRun app, String url, String fileName, Uri folder) {
-        DownloadViewModel viewModel = AppState.getDownloadModel();
-        int before = viewModel.database.tasks().size();
-        DownloadTask task = new DownloadTask(url, fileName, "", DownloadStatus.PENDING, 0, 0L, 0L, 0L, System.currentTimeMillis(),
-                0L, 0L, 0L, ((Number) viewModel.threadCountFlow.flow.getValue()).intValue(), true, "", DownloadPriority.NORMAL,
-                NetworkType.ANY, 0L, "", 0, 3, DownloadOrigin.USER, null, null, "", folder.toString(), "", "", "", "", "", "", 0L,
-                TransferState.PAUSED, QueueState.PAUSED, false, false, false, false, false, true, SchedulerType.WORK_MANAGER, 0,
-                "", 0, 0, 0, 0L, -256, 0L, "");
-        viewModel.database.execute(new InsertTaskAction(viewModel, task, null, (byte) 3));
-        await(app, () -> viewModel.database.tasks().size() > before);
-        List<DownloadTask2> tasks = viewModel.database.tasks();
-        return tasks.get(tasks.size() - 1).taskId;
     }
 
     private static JobParameters runPendingJob(AppRun app) {
