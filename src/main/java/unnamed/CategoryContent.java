@@ -162,18 +162,21 @@ public final class CategoryContent implements Function2 {
         }
         if (viewModel instanceof UpdateViewModel) {
             // ColorOS: the models grouped by maker and series as the app groups them (UpdateUtils.groupDevices:
-            // "Find X 系列", "Reno 系列" ... from the model names), the search applied there.
+            // "Find X 系列", "Reno 系列" ... from the model names), the search applied there; StateListBuilder lists
+            // one SeriesItem each (its title, then its models, each selecting its model).
             List groups = UpdateUtils.groupDevices("全部", text, "", models);
+            List<SeriesItem> series = new java.util.ArrayList<>();
             for (Object item : groups == null ? List.of() : groups) {
                 DeviceGroup group = (DeviceGroup) item;
-                composer.startMovableGroup(0xca7_000a, group.brand + "/" + group.series);
-                UiKit.sectionTitle(composer, group.series);
-                for (Object model : group.devices) {
-                    modelRow(composer, viewModel, model);
-                }
-                composer.endMovableGroup();
+                series.add(new SeriesItem(group.brand + "/" + group.series, group.series, group.devices));
             }
-            noMatch(composer, text, groups == null || groups.isEmpty());
+            LazyListScope scope = new LazyListScope();
+            new StateListBuilder(series, StateFactory.mutableStateOf((Object) models), StateFactory.mutableStateOf(false),
+                    List.of(), StateFactory.mutableStateOf(false), category.name(), (AppViewModel) viewModel,
+                    StateFactory.mutableStateOf((Object) null), StateFactory.mutableStateOf((Object) Set.of()),
+                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), (byte) 0).l(scope);
+            scope.compose(composer);
+            noMatch(composer, text, series.isEmpty());
             return;
         }
         boolean none = true;
