@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -40,6 +39,12 @@ public class HomeScreenTest {
         return LocalServer.instance().requests().stream().filter(r -> r.contains(path)).count();
     }
 
+    /** What the first card shows between its "查看更新文件" and its "查看更新亮点". */
+    private static List<String> firstCardFiles(List<String> texts) {
+        int files = texts.indexOf("查看更新文件");
+        return texts.subList(files, texts.subList(files, texts.size()).indexOf("查看更新亮点") + files);
+    }
+
     /** A ColorOS phone (PKB110): the splash ends, terms accepted, its versions on the home card, a pull, the tabs, a second start. */
     @Test
     public void homeScreenFromStart() {
@@ -66,9 +71,9 @@ public class HomeScreenTest {
         assertTrue(app.texts().toString(), app.texts().contains("ColorOS 15.0.1"));
         // The first card's update files: the packages of the shown version, not a spinner; its update highlights:
         // the shown version's update log.
-        int packages = Collections.frequency(app.texts(), "全量包：");
+        assertFalse(firstCardFiles(app.texts()).contains("全量包："));
         assertTrue(app.click("查看更新文件"));
-        assertEquals(app.screen(), packages + 1, Collections.frequency(app.texts(), "全量包："));
+        assertTrue(app.screen(), firstCardFiles(app.texts()).contains("全量包："));
         assertTrue(app.click("查看更新亮点"));
         app.passTime(500);
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains("优化系统稳定性与流畅度")));
