@@ -60,7 +60,7 @@ public final class AppRun {
     public void settle() {
         String last = null;
         int steady = 0;
-        for (int i = 0; i < 300 && steady < 10; i++) {
+        for (int i = 0; i < 300 && steady < 15; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             String now = String.valueOf(texts());
             steady = now.equals(last) ? steady + 1 : 0;
