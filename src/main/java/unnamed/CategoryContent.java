@@ -56,52 +56,26 @@ public final class CategoryContent implements Function2 {
     }
 
     /**
-     * The selected ColorOS model's versions (full and incremental, merged: UpdateViewModel's cached versions) grouped
-     * by OS version, newest group first as listed: each group a row "N 个版本" that expands to its versions.
+     * The selected ColorOS model's versions (UpdateViewModel's cached versions, full and incremental) as
+     * VersionListLambda kind 0 lists them: grouped by major version, each group a row "N 个版本" that opens its rows;
+     * the model's version error above them, a spinner while they load.
      */
     private static void versionGroups(Composer composer, UpdateViewModel viewModel, DeviceInfo device) {
         Object cached = StateFactory.collectAsState(viewModel.getCachedVersions(), composer).getValue();
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.EMPTY) {
-            remembered = StateFactory.mutableStateOf((Object) Set.of());
-            composer.updateRememberedValue(remembered);
-        }
-        StateCell expanded = (StateCell) remembered;
+        Object error = StateFactory.collectAsState(viewModel.getVersionError(), composer).getValue();
+        boolean loading = Boolean.TRUE.equals(StateFactory.collectAsState(viewModel.isLoadingVersions(), composer).getValue());
         Object versions = cached instanceof java.util.Map ? ((java.util.Map) cached).get(device.getKey()) : null;
-        java.util.LinkedHashMap<String, List<FirmwareVersion>> groups = new java.util.LinkedHashMap<>();
-        if (versions instanceof List) {
-            for (Object version : (List) versions) {
-                if (version instanceof FirmwareVersion) {
-                    FirmwareVersion v = (FirmwareVersion) version;
-                    String key = v.romVersion.isBlank() ? UiKit.groupKey(v.versionName) : v.romVersion;
-                    groups.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(v);
-                }
+        List<VersionInfo2> records = new java.util.ArrayList<>();
+        for (Object version : versions instanceof List ? (List) versions : List.of()) {
+            if (version instanceof FirmwareVersion && ((FirmwareVersion) version).source != null) {
+                records.add(((FirmwareVersion) version).source);
             }
         }
-        for (java.util.Map.Entry<String, List<FirmwareVersion>> group : groups.entrySet()) {
-            String key = group.getKey();
-            Set open = (Set) expanded.getValue();
-            composer.startMovableGroup(0xca7_0007, key);
-            UiKit.clickableRow(composer, key, group.getValue().size() + " 个版本", UiKit.action(() -> {
-                java.util.HashSet<Object> next = new java.util.HashSet<>((Set) expanded.getValue());
-                if (!next.remove(key)) {
-                    next.add(key);
-                }
-                expanded.setValue(next);
-            }), true);
-            if (open.contains(key)) {
-                composer.startReplaceGroup(0xca7_0008);
-                for (FirmwareVersion v : group.getValue()) {
-                    UiKit.text(composer, v.versionName + " · " + ("incremental".equals(v.updateType) ? "增量包" : "全量包")
-                            + " · " + v.releaseDate);
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(0xca7_0009);
-                composer.endReplaceGroup();
-            }
-            composer.endMovableGroup();
-        }
+        new VersionListLambda(device, viewModel,
+                StateFactory.mutableStateOf((Object) (error == null ? java.util.Map.of() : java.util.Map.of(device.id, error))),
+                StateFactory.mutableStateOf((Object) (records.isEmpty() ? java.util.Map.of() : java.util.Map.of(device.id, records))),
+                Set.of(), loading, StateFactory.mutableStateOf((Object) (loading ? Set.of(device.id) : Set.of())))
+                .invoke(new ScopeHolder(ColumnScope.INSTANCE), composer, 0);
     }
 
     private void body(Composer composer, Object viewModel) {

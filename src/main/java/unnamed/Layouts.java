@@ -46,15 +46,20 @@ public abstract class Layouts {
     }
 
     /**
-     * One row of a version group's file list (ContentLambda2): the file name with its size and date, a divider
-     * below unless it is the last row. selection, device and loading are what the list passes; the row only shows.
+     * One row of a version group's file list (ContentLambda2): the version's name with its package kind, size and
+     * date, a divider below unless it is the last row. selection, device and loading are what the list passes; the
+     * row only shows.
      */
     public static void fileEntry(PartitionEntry entry, UpdateViewModel viewModel, boolean showDivider,
             java.util.Set selection, DeviceInfo device, boolean loading, Composer composer, int changed) {
         PartitionFile file = entry.file;
-        String size = file.size != null ? file.size : "";
-        String date = file.date != null && !file.date.isEmpty() ? "  " + file.date : "";
-        DatabaseUtils.infoRow(file.name != null ? file.name : "", size + date, false, composer, 0, 0);
+        java.util.StringJoiner detail = new java.util.StringJoiner(" · ");
+        for (String part : new String[] {file.type, file.size, file.date}) {
+            if (part != null && !part.isEmpty()) {
+                detail.add(part);
+            }
+        }
+        DatabaseUtils.infoRow(file.name != null ? file.name : "", detail.toString(), false, composer, 0, 0);
         if (showDivider) {
             Composables.divider(EmptyModifier.INSTANCE, 0.0F, 0L, composer, 0, 6);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A file of a package's partition list as the file sheet shows it. */
-public final class PartitionFile {
+/**
+ * One row of a version group's file list (VersionListLambda, ContentLambda2): a ColorOS version record (VersionInfo2)
+ * as its row reads it.
+ */
+public class PartitionFile extends UpdatePackageInfo {
     public final String name;
     public final String path;
     public final String size;
@@ -19,6 +22,14 @@ public final class PartitionFile {
 
     public PartitionFile(String name, String path, String size, String md5, String sha256, String date, String version,
             String type, String offset, String length, String flags, String label, String source, String checksum) {
+        this(path, "", name, path, size, md5, sha256, date, version, type, offset, length, flags, label, source, checksum);
+    }
+
+    /** url and manifest: the package as the partition view needs it (UpdatePackageInfo). */
+    protected PartitionFile(String url, String manifest, String name, String path, String size, String md5, String sha256,
+            String date, String version, String type, String offset, String length, String flags, String label,
+            String source, String checksum) {
+        super(url, manifest);
         this.name = name;
         this.path = path;
         this.size = size;

@@ -1,7 +1,8 @@
 // R8-merged toggle lambda and base of the toggle handlers: activate() switches on, reset() back;
 // as a click action it runs the toggle (kind 21: the callback with the list content) or flips the
-// first boolean state (other kinds; kinds 0 and 3, the about card's "检查更新" row, open the update check; kind 26,
-// the Flyme update panel's partition row, opens past the download-permission check).
+// first boolean state (other kinds; kinds 0 and 3, the about card's "检查更新" row, open the update check; kind 14
+// opens or closes a version group of the versions tab; kind 26, the Flyme update panel's partition row, opens past
+// the download-permission check).
 package unnamed;
 
 import kotlin.Unit;
@@ -45,6 +46,11 @@ public class ToggleHandler implements QueryFactory {
             if (Boolean.TRUE.equals(open.getValue()) || ((FirmwareViewModel) first).canDownload()) {
                 open.setValue(!Boolean.TRUE.equals(open.getValue()));
             }
+            return Unit.INSTANCE;
+        }
+        if (kind == 14 && first instanceof UpdateViewModel) {
+            // A version group's row (VersionListLambda): opens or closes the group, keyed by device id and group.
+            ((UpdateViewModel) first).toggleExpandedGroup((String) second);
             return Unit.INSTANCE;
         }
         if (first instanceof Function1) {

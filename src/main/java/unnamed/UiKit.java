@@ -275,14 +275,18 @@ public final class UiKit {
         return device == null ? null : device.getLabel();
     }
 
-    /** The group a version is listed under: its text up to the first '.' (the major version), trimmed. */
+    /**
+     * The group a ColorOS version is listed under (ByKeyComparator 9 orders these): "ColorOS " and the major version,
+     * the number before the first '.' after the model ("PKB110_15.0.0.500(CN01)" gives "ColorOS 15"); the trimmed
+     * text when it has none.
+     */
     public static String groupKey(String version) {
         if (version == null) {
             return "";
         }
         String trimmed = version.trim();
-        int dot = trimmed.indexOf('.');
-        return dot > 0 ? trimmed.substring(0, dot) : trimmed;
+        java.util.regex.Matcher major = java.util.regex.Pattern.compile("(?:^|_)(\\d+)\\.").matcher(trimmed);
+        return major.find() ? "ColorOS " + major.group(1) : trimmed;
     }
 
     /**

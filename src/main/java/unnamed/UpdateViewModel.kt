@@ -174,6 +174,10 @@ class UpdateViewModel(
     val selectedCategory = _selectedCategory.asStateFlow()
     private val _expandedGroups = MutableStateFlow<Set<String>>(emptySet())
     val expandedGroups = _expandedGroups.asStateFlow()
+
+    fun toggleExpandedGroup(key: String) {
+        _expandedGroups.value = _expandedGroups.value.let { if (key in it) it - key else it + key }
+    }
     private val _selectedRegions = MutableStateFlow<Set<String>>(emptySet())
     val selectedRegions = _selectedRegions.asStateFlow()
     private val _selectedSeries = MutableStateFlow<Set<String>>(emptySet())

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public class VersionInfo2 extends UpdatePackageInfo {
+public class VersionInfo2 extends PartitionFile {
     public static final VersionInfo2Companion Companion = new VersionInfo2Companion();
     /** Lazily built child serializers by element index: 13 = version_info (DefaultValueFactory kind 23). */
     public static final Lazy[] lazySerializers = new Lazy[31];
@@ -28,7 +28,6 @@ public class VersionInfo2 extends UpdatePackageInfo {
     public final String urlVersion;
     public final String romVersion;
     public final String otaVersion;
-    public final String md5;
     public final String backupLinks;
     public final String sizeBytes;
     public final String sizeGb;
@@ -57,8 +56,6 @@ public class VersionInfo2 extends UpdatePackageInfo {
     /** The device code name (device_name). */
     public final String deviceCode;
     public final String colorOsVersion;
-    /** The version name (rom_version, else url_version). */
-    public final String version;
     public final OpexInfo opexInfo;
     /** The server's id of this build. */
     public final String insideId;
@@ -75,8 +72,16 @@ public class VersionInfo2 extends UpdatePackageInfo {
             String androidVersion, String securityPatch, String incrementalPackageUrl, String fullPackageUrl,
             String incrementalPackageMd5, String incrementalPackageSizeBytes, String incrementalPackageOtaVersion,
             String fullPackageMd5, String fullPackageSizeBytes, String fullPackageOtaVersion) {
-        // The partition view's package: the full package's link and, as its manifest's name, its OTA version.
-        super(text(seen, 24, fullPackageUrl), text(seen, 30, fullPackageOtaVersion));
+        // The partition view's package: the full package's link and, as its manifest's name, its OTA version. The
+        // version group's row: the version name, the package's link, size, MD5 and kind, the publish time.
+        super(text(seen, 24, fullPackageUrl), text(seen, 30, fullPackageOtaVersion),
+                versionName(seen, romVersion, urlVersion),
+                text(seen, 24, fullPackageUrl).isEmpty() ? text(seen, 23, incrementalPackageUrl) : fullPackageUrl,
+                text(seen, 10, sizeGb).isEmpty() ? sizeText(text(seen, 9, sizeBytes)) : sizeGb, text(seen, 7, md5), "",
+                releaseText(text(seen, 15, publishedTimeRaw), (seen & (1 << 16)) != 0 ? publishedTime : 0L),
+                versionName(seen, romVersion, urlVersion),
+                (seen & (1 << 18)) != 0 && "2".equals(updateType) ? "增量包" : "全量包", "", text(seen, 9, sizeBytes), "",
+                text(seen, 20, colorosVersion), text(seen, 19, sourceVersion), "");
         this.id = text(seen, 0, id);
         this.deviceName = text(seen, 1, deviceName);
         this.prjNum = text(seen, 2, prjNum);
@@ -84,7 +89,6 @@ public class VersionInfo2 extends UpdatePackageInfo {
         this.urlVersion = text(seen, 4, urlVersion);
         this.romVersion = text(seen, 5, romVersion);
         this.otaVersion = text(seen, 6, otaVersion);
-        this.md5 = text(seen, 7, md5);
         this.backupLinks = text(seen, 8, backupLinks);
         this.sizeBytes = text(seen, 9, sizeBytes);
         this.sizeGb = text(seen, 10, sizeGb);
@@ -115,11 +119,14 @@ public class VersionInfo2 extends UpdatePackageInfo {
             os = this.versionInfo.realOsVersion;
         }
         this.colorOsVersion = os;
-        this.version = this.romVersion.isEmpty() ? this.urlVersion : this.romVersion;
         this.opexInfo = this.opex;
         this.insideId = this.id;
         this.maskId = this.prjNum;
         this.releaseTime = releaseText(this.publishedTimeRaw, this.publishedTime);
+    }
+
+    private static String versionName(int seen, String romVersion, String urlVersion) {
+        return text(seen, 5, romVersion).isEmpty() ? text(seen, 4, urlVersion) : romVersion;
     }
 
     private static String text(int seen, int index, String value) {

@@ -103,17 +103,19 @@ public class VersionsTest {
         assertFalse(app.texts().contains("关闭搜索"));
         assertTrue(app.texts().contains("Find X 系列"));
         assertTrue(app.click("OPPO Find X8"));
-        awaitText(app, "3 个版本");
+        awaitText(app, "6 个版本");
         assertEquals(1, requests("GET /api/coloros/fullVersions/PKB110/all"));
         assertEquals(1, requests("GET /api/coloros/incrementalVersions/PKB110/all"));
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
         awaitLoaded(app, viewModel);
         assertEquals(Boolean.TRUE, viewModel.getHasUpdate().getValue());
-        // The versions tab: the merged versions grouped by OS version; "N 个版本" expands a group.
-        assertTrue(app.texts().contains("ColorOS 15.0.1"));
-        assertTrue(app.click("ColorOS 15.0"));
+        // The versions tab: the versions grouped by major OS version; "N 个版本" expands a group, which lists its
+        // versions by name, each with its package kind, size and date.
+        assertTrue(app.click("ColorOS 15"));
         assertEquals(3, app.texts().stream().filter(t -> t.startsWith("PKB110_15.0.0.")).count());
-        assertTrue(app.texts().stream().anyMatch(t -> t.startsWith("PKB110_15.0.0.500(CN01) · 增量包 · 2024-12-20")));
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("增量包 · 0.00 · 2024-12-20")));
+        assertTrue(app.click("收起"));
+        assertFalse(app.texts().contains("PKB110_15.0.1.600(CN01)"));
         app.click("FusionUpdater");
         assertTrue(app.texts().contains("PKB110_15.0.0.500(CN01)"));
         assertTrue(app.click("查看更新亮点"));
