@@ -93,7 +93,3 @@ fun subscribeCatalogModel(viewModel: Any?, model: Any?) {
     }
 }
 
-/** Selects or deselects a series group of the ColorOS catalog (UpdateViewModel.toggleModel). */
-fun toggleSeries(viewModel: Any?, id: String?) {
-    if (viewModel is UpdateViewModel && id != null) viewModel.toggleModel(id)
-}

@@ -136,20 +136,24 @@ public final class CategoryContent implements Function2 {
         }
         if (viewModel instanceof UpdateViewModel) {
             // ColorOS: the models grouped by maker and series as the app groups them (UpdateUtils.groupDevices:
-            // "Find X 系列", "Reno 系列" ... from the model names), the search applied there; StateListBuilder lists
-            // one SeriesItem each (its title, then its models, each selecting its model).
+            // "Find X 系列", "Reno 系列" ... from the model names), the search applied there. ItemListComposable lists
+            // one SeriesItem each (SeriesListContent): a card per series (StorageFilterSection) whose title opens or
+            // closes it to its models, each selecting its model; an open search opens every series it lists.
+            UpdateViewModel colorOs = (UpdateViewModel) viewModel;
             List groups = UpdateUtils.groupDevices("全部", text, "", models);
             List<SeriesItem> series = new java.util.ArrayList<>();
             for (Object item : groups == null ? List.of() : groups) {
                 DeviceGroup group = (DeviceGroup) item;
                 series.add(new SeriesItem(group.brand + "/" + group.series, group.series, group.devices));
             }
-            LazyListScope scope = new LazyListScope();
-            new StateListBuilder(series, StateFactory.mutableStateOf((Object) models), StateFactory.mutableStateOf(false),
-                    List.of(), StateFactory.mutableStateOf(false), category.name(), (AppViewModel) viewModel,
-                    StateFactory.mutableStateOf((Object) null), StateFactory.mutableStateOf((Object) Set.of()),
-                    StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), (byte) 0).l(scope);
-            scope.compose(composer);
+            StateCell none = StateFactory.mutableStateOf((Object) null);
+            new ItemListComposable(LazyLists.rememberState(composer), LazyLists.rememberState(composer), text, null, null,
+                    StateFactory.mutableStateOf((Object) models), StateFactory.mutableStateOf(false),
+                    StateFactory.mutableStateOf(false), List.of(), colorOs, none, none, null, none, series,
+                    StateFactory.mutableStateOf(false), List.of(), searchActive,
+                    StateFactory.collectAsState(colorOs.getExpandedSections(), composer),
+                    StateFactory.collectAsState(colorOs.getSelectedCategory(), composer))
+                    .invoke(new FloatUtils(0.0F), composer, 0);
             noMatch(composer, text, series.isEmpty());
             return;
         }

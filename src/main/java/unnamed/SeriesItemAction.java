@@ -1,5 +1,5 @@
-// Click of a series row (kind 1): selects / deselects the series in the ColorOS view model (its selected groups,
-// which mark the row highlighted).
+// Click of a series row (kind 1): opens or closes the series in the ColorOS view model (its expanded sections, which
+// open the row).
 package unnamed;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class SeriesItemAction implements QueryFactory {
 
     @Override
     public Object get() {
-        AppUiCatalog.toggleSeries(viewModel, item.id);
+        ((UpdateViewModel) viewModel).toggleSection(item.id);
         return Unit.INSTANCE;
     }
 }

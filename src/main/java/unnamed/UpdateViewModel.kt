@@ -170,6 +170,11 @@ class UpdateViewModel(
     }
 
     private val _expandedSections = MutableStateFlow<Set<String>>(emptySet())
+    val expandedSections = _expandedSections.asStateFlow()
+
+    fun toggleSection(key: String) {
+        _expandedSections.value = _expandedSections.value.let { if (key in it) it - key else it + key }
+    }
     private val _selectedCategory = MutableStateFlow("全部")
     val selectedCategory = _selectedCategory.asStateFlow()
     private val _expandedGroups = MutableStateFlow<Set<String>>(emptySet())

@@ -426,7 +426,10 @@ public class DownloadTest {
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        app.settle();
+        // The stored folder reaches the card through the settings' flow, which may come after the toast.
+        for (int i = 0; i < 50 && !app.texts().contains("重新选择"); i++) {
+            app.settle();
+        }
         assertEquals("下载路径已设置为: /storage/emulated/0/Download/Fusion", ShadowToast.getTextOfLatestToast());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("/storage/emulated/0/Download/Fusion", "重新选择", "下载线程策略")));
         app.click("确定");

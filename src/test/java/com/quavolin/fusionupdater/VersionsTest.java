@@ -83,16 +83,18 @@ public class VersionsTest {
         app.acceptTerms();
         app.click("稍后提示");
         app.click("机型版本列表");
-        // The models grouped by series (from their names), each series' models under its title.
+        // The models grouped by series (from their names); a series' title opens it to its models.
+        assertTrue(app.texts().contains("Reno 系列"));
+        assertFalse(app.texts().contains("OPPO Find X8"));
+        assertTrue(app.click("Find X 系列"));
         List<String> texts = app.texts();
-        assertTrue(texts.indexOf("Find X 系列") >= 0);
         assertTrue(texts.indexOf("Find X 系列") < texts.indexOf("OPPO Find X8"));
         assertTrue(texts.indexOf("OPPO Find X8 Pro") < texts.indexOf("Reno 系列"));
-        assertTrue(texts.indexOf("Reno 系列") < texts.indexOf("OPPO Reno13"));
-        // Search: only the matching series stays; "关闭搜索" ends the search.
+        assertFalse(texts.contains("OPPO Reno13"));
+        // Search: only the matching series stays, open; "关闭搜索" ends the search.
         assertTrue(app.click("搜索"));
         type(app, "Reno13");
-        assertTrue(app.texts().contains("Reno 系列"));
+        assertTrue(app.texts().indexOf("Reno 系列") < app.texts().indexOf("OPPO Reno13"));
         assertFalse(app.texts().contains("Find X 系列"));
         assertFalse(app.texts().contains("未找到匹配的机型"));
         // A query no model matches: the no-match state.
@@ -101,7 +103,8 @@ public class VersionsTest {
         type(app, "");
         assertTrue(app.click("关闭搜索"));
         assertFalse(app.texts().contains("关闭搜索"));
-        assertTrue(app.texts().contains("Find X 系列"));
+        assertTrue(app.texts().contains("OPPO Find X8 Pro"));
+        assertFalse(app.texts().contains("OPPO Reno13"));
         assertTrue(app.click("OPPO Find X8"));
         awaitText(app, "6 个版本");
         assertEquals(1, requests("GET /api/coloros/fullVersions/PKB110/all"));
@@ -114,7 +117,7 @@ public class VersionsTest {
         assertTrue(app.click("ColorOS 15"));
         assertEquals(3, app.texts().stream().filter(t -> t.startsWith("PKB110_15.0.0.")).count());
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("增量包 · 0.00 · 2024-12-20")));
-        assertTrue(app.click("收起"));
+        assertTrue(app.click("ColorOS 15"));
         assertFalse(app.texts().contains("PKB110_15.0.1.600(CN01)"));
         app.click("FusionUpdater");
         assertTrue(app.texts().contains("PKB110_15.0.0.500(CN01)"));
