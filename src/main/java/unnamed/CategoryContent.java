@@ -1,6 +1,7 @@
 // One view of the version list page (the Versions tab), kept per brand and category: the device catalog of the
-// shown brand filtered by the search query, ColorOS models grouped by series ("机型版本列表": rows that select the device; "机型订阅": the
-// subscription list of DeviceUtils.deviceListScreen; "版本推送记录": the selected device's push records title).
+// shown brand filtered by the search query, ColorOS models grouped by series ("机型版本列表": series cards that open to
+// their models, which select the device, and the selected model's version groups; "机型订阅": the subscription list of
+// DeviceUtils.deviceListScreen; "版本推送记录": the selected device's push records title).
 package unnamed;
 
 import java.util.List;
