@@ -44,6 +44,10 @@ public class StartApp {
                     continue;
                 }
                 // "接受并继续" is offered once the terms are scrolled to their end: AppRun scrolls them first.
+                // A text that answers a request (a model's versions) may come a while after the click before it.
+                for (int i = 0; i < 50 && !text.equals("接受并继续") && !app.texts().contains(text); i++) {
+                    app.settle();
+                }
                 boolean clicked = text.equals("接受并继续") ? app.acceptTerms() : app.click(text);
                 System.out.println(clicked ? "== clicked \"" + text + "\"" : "== no enabled action \"" + text + "\"");
                 System.out.println(app.screen());
