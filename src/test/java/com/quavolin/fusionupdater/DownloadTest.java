@@ -360,10 +360,11 @@ public class DownloadTest {
         threadSetting(app, "自动分配线程");
         threadSetting(app, "自定义线程");
         assertEquals("已设置为自定义下载线程：8 线程", ShadowToast.getTextOfLatestToast());
-        assertEquals(8, ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue());
+        // The saved setting comes back through the settings' flow, which may come after the toast.
+        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 8);
         threadSetting(app, "自动分配线程");
         assertEquals("已设置为自动分配下载线程", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue());
+        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == -1);
     }
 
     @Test
