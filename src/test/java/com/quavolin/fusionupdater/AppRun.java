@@ -172,6 +172,14 @@ public final class AppRun {
         }
     }
 
+    /** Lets the app's clock run on until a text on the screen holds fragment (requests answer off the main thread). */
+    public boolean awaitText(String fragment) {
+        for (int i = 0; i < 100 && texts().stream().noneMatch(t -> t.contains(fragment)); i++) {
+            passTime(100);
+        }
+        return texts().stream().anyMatch(t -> t.contains(fragment));
+    }
+
     /**
      * Flips the enabled switch of the row labelled rowText (a switch shows no text: the one in the smallest part
      * of the screen that shows rowText and holds a switch), then settles; false when there is none.

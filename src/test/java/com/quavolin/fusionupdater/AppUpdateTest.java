@@ -61,18 +61,11 @@ public class AppUpdateTest {
         return null;
     }
 
-    /** Lets time pass until the screen shows text (the check runs off the main thread), or gives up. */
-    private static void awaitText(AppRun app, String text) {
-        for (int i = 0; i < 100 && !app.texts().contains(text); i++) {
-            app.passTime(100);
-        }
-    }
-
     @Test
     public void checkFindsNewerReleaseThenDownloadsAndOpensTheInstaller() throws Exception {
         AppRun app = settings();
         assertTrue(app.click("检查更新"));
-        awaitText(app, "发现新版本");
+        app.awaitText("发现新版本");
         assertTrue(app.texts().contains("发现新版本"));
         assertTrue(app.click("获取最新版本"));
 
@@ -99,7 +92,7 @@ public class AppUpdateTest {
         Catalog catalog = LocalServer.instance().catalog;
         catalog.latestRelease().apk[5] ^= 1;
         app.click("检查更新");
-        awaitText(app, "获取最新版本");
+        app.awaitText("获取最新版本");
         app.click("获取最新版本");
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             app.passTime(100);
@@ -124,7 +117,7 @@ public class AppUpdateTest {
         // From the start: the login (the email verified with its mailed code) starts the daily check.
         AppRun app = EmailAndSubscriptionTest.openEmailSheet();
         EmailAndSubscriptionTest.verifyEmail(app);
-        awaitText(app, "发现新版本");
+        app.awaitText("发现新版本");
         assertTrue(app.screen(), app.texts().contains("发现新版本"));
         Application context = org.robolectric.RuntimeEnvironment.getApplication();
         UpdateManager manager = new UpdateManager(context);

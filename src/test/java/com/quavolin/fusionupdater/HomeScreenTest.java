@@ -102,8 +102,7 @@ public class HomeScreenTest {
         ShadowSystemProperties.override("ro.build.version.ota", "PKB110_11.G.10_1000_202601010000");
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        app.passTime(1000);
-        assertTrue(app.screen(), app.texts().contains("服务器暂未收录本机版本"));
+        assertTrue(app.screen(), app.awaitText("服务器暂未收录本机版本"));
     }
 
     /** A Flyme phone (M2291): its own model is the selected one at start, its versions asked once, again by a pull. */
