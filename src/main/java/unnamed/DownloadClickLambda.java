@@ -1,5 +1,6 @@
 // Click of a ColorOS full-package download row (UpdateUiKt.showColorOsVersion, kind 0): the view model opens the
-// download of the full package of otaVersion for the device.
+// download of the full package of otaVersion for the device, named after the device and otaVersion (ZipUpdateTask's
+// rule).
 package unnamed;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class DownloadClickLambda implements Function0 {
     public Object invoke() {
         DeviceInfo model = device instanceof DeviceInfo ? (DeviceInfo) device
                 : new DeviceInfo(device.id, device.name, device.code, device.deviceName);
-        viewModel.download(model, otaVersion, device.deviceName, "");
+        viewModel.download(model, otaVersion, ZipUpdateTask.fileName(device.name, otaVersion, false, ""), "");
         return Unit.INSTANCE;
     }
 }

@@ -670,8 +670,8 @@ public final class IncrementalPackageContent implements Function3 {
                                         | composer.changedInstance(presenter);
                                 Object longClickAction = composer.rememberedValue();
                                 if (longClickChanged || longClickAction == empty) {
-                                    longClickAction = new SecondaryClickAction(packageId, incrementalVersion,
-                                            packageInfo, packageTag, presenter, incrementalMd5, (byte) 0);
+                                    longClickAction = new ZipUpdateTask(packageId, incrementalVersion,
+                                            (DeviceInfo) packageInfo, packageTag, (FirmwareViewModel) presenter, incrementalMd5, (byte) 0);
                                     composer.updateRememberedValue(longClickAction);
                                 }
                                 Text.text("\u70b9\u51fb\u4e0b\u8f7d\u589e\u91cf\u5305",
@@ -814,8 +814,8 @@ public final class IncrementalPackageContent implements Function3 {
                                 if (longClickChanged || longClickAction == empty) {
                                     // The trailing (byte) 1 marks the full row, where the
                                     // incremental row passes (byte) 0.
-                                    longClickAction = new SecondaryClickAction(packageId, fullVersion, packageInfo,
-                                            packageTag, presenter, fullMd5, (byte) 1);
+                                    longClickAction = new ZipUpdateTask(packageId, fullVersion, (DeviceInfo) packageInfo,
+                                            packageTag, (FirmwareViewModel) presenter, fullMd5, (byte) 1);
                                     composer.updateRememberedValue(longClickAction);
                                 }
                                 Text.text("\u70b9\u51fb\u4e0b\u8f7d\u5168\u91cf\u5305",

@@ -25,12 +25,9 @@ public final class OpenLinkShareAction implements QueryFactory {
         if (viewModel == null || deviceInfo == null) {
             return Unit.INSTANCE;
         }
+        // The row's download, named by ZipUpdateTask after the device, the version key and the package's MD5.
         String id = CopyLinkSupport.INSTANCE.versionKey(versionInfo);
-        if (kind == 0) {
-            viewModel.downloadIncremental(deviceInfo, id, "", null, null);
-        } else {
-            viewModel.downloadFull(deviceInfo, id, "", null, null);
-        }
-        return Unit.INSTANCE;
+        String md5 = pack == null ? "" : kind == 0 ? pack.incrementalMd5 : pack.fullMd5;
+        return new ZipUpdateTask(id, versionInfo, deviceInfo, id, viewModel, new StateCell(md5), kind).get();
     }
 }

@@ -1,8 +1,7 @@
 // Click of a Flyme full-package download row (UpdateUiKt2.openLinkShare, kind 0): the view model opens the download
-// of the full package of versionId for the device (FirmwareViewModel.downloadFull, as PrimaryClickAction calls it).
+// of the full package of versionId for the device (through ZipUpdateTask, which names the file).
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class OpenShareScope implements s71 {
@@ -21,7 +20,6 @@ public final class OpenShareScope implements s71 {
 
     @Override
     public Object l(Object ignored) {
-        viewModel.downloadFull(device, versionId, "", null, null);
-        return Unit.INSTANCE;
+        return new ZipUpdateTask(versionId, null, device, versionId, viewModel, new StateCell(""), (byte) 1).get();
     }
 }

@@ -34,7 +34,9 @@ public final class PackageDownloadAction implements QueryFactory {
         if (bp.isEmpty() && !incremental && packageInfo != null) {
             bp = packageInfo.id;
         }
-        String product = version == null ? "" : version.deviceName;
+        // The file is named after the device, the OTA version and the package's MD5 (ZipUpdateTask's rule).
+        String md5 = version == null ? "" : incremental ? version.incrementalPackageMd5 : version.fullPackageMd5;
+        String product = ZipUpdateTask.fileName(device == null ? "" : device.name, bp, incremental, md5);
         if (incremental) {
             viewModel.downloadIncremental(device, bp, product, "");
         } else {

@@ -1,6 +1,6 @@
 // Long click of a Flyme package row's "点击下载增量包" (kind 0) / "点击下载全量包" (kind 1) (the link action the row
 // passes before its download, as the ColorOS rows pass PackageExportTask): copies that package's link
-// (UpdateUiKt2.copyLinkToClipboard, past the link-copy permission). The click downloads (SecondaryClickAction).
+// (UpdateUiKt2.copyLinkToClipboard, past the link-copy permission). The click downloads (ZipUpdateTask).
 package unnamed;
 
 import android.content.Context;

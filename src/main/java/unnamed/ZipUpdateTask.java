@@ -50,17 +50,35 @@ public final class ZipUpdateTask implements QueryFactory {
         this.updateViewModel = viewModel;
     }
 
-    /** ColorOS role: mode 0 downloads the incremental package, any other mode the full one. */
+    /**
+     * ColorOS role: mode 0 downloads the incremental package, any other mode the full one, under the file name
+     * of the device, the package's OTA version and its MD5.
+     */
     private Object downloadThroughUpdateViewModel() {
         if (this.packageName != null && this.packageName.length() > 0) {
             DeviceInfo model = this.device instanceof DeviceInfo ? (DeviceInfo) this.device : null;
+            String filename = fileName(model != null ? model.getName() : "", this.packageName, this.mode == 0,
+                    (String) this.versionSupplier.getValue());
             if (this.mode == 0) {
-                this.updateViewModel.downloadIncremental(model, this.packageName, this.downloadUrl, "");
+                this.updateViewModel.downloadIncremental(model, this.packageName, filename, "");
             } else {
-                this.updateViewModel.download(model, this.packageName, this.downloadUrl, "");
+                this.updateViewModel.download(model, this.packageName, filename, "");
             }
         }
         return UnitResult.INSTANCE;
+    }
+
+    /**
+     * The file name a package downloads under, as get() builds it: "<device name, spaces as _>_<version>_增量包|全量包
+     * _update_<first eight characters of current, lower case>.zip", the version being the four numbers after an
+     * underscore when the text holds them (before any "("), else the whole text.
+     */
+    public static String fileName(String deviceName, String version, boolean incremental, String current) {
+        String versionTag = Pattern.compile(".*?_(\\d+\\.\\d+\\.\\d+\\.\\d+)").matcher(
+                StringUtils.trim(StringUtils.substringBefore(version, "(", version)).toString()).replaceAll("$1");
+        return OffsetUpdater.appendAndBuild(new StringBuilder(StringUtils.replace(deviceName, " ", "_")).append('_')
+                .append(versionTag).append(incremental ? "_\u589e\u91cf\u5305_update_" : "_\u5168\u91cf\u5305_update_"),
+                StringUtils.take(current == null ? "" : current, 8).toLowerCase(Locale.ROOT), ".zip");
     }
 
     @Override

@@ -214,32 +214,23 @@ public class DownloadTest {
     }
 
     @Test
-    public void premiumAccountDownloadsColorOSPackage() throws Exception {
-        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000", false);
+    public void premiumAccountDownloadsColorOSFullThenIncrementalPackage() throws Exception {
+        AppRun app = premiumStart(false, "OPPO Find X8");
+        premiumDownload(app, Catalog.COLOROS, "PKB110", "OPPO Find X8", "PKB110_11.F.16_1160_202502100000", false);
+        premiumDownload(app, Catalog.COLOROS, "PKB110", "OPPO Find X8", "PKB110_11.F.16_1160_202502100000", true);
     }
 
     @Test
-    public void premiumAccountDownloadsFlymePackage() throws Exception {
-        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable", false);
+    public void premiumAccountDownloadsTheFullPackagesOfTwoFlymeModels() throws Exception {
+        AppRun app = premiumStart(true, "魅族 20");
+        premiumDownload(app, Catalog.FLYME, "meizu20", "魅族 20", "11.1.5.0-1205_stable", false);
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.click("魅族 21"));
+        premiumDownload(app, Catalog.FLYME, "meizu21", "魅族 21", "11.1.5.0-1205_stable", false);
     }
 
-    @Test
-    public void premiumAccountDownloadsColorOSIncrementalPackage() throws Exception {
-        premiumDownload(false, "OPPO Find X8", "PKB110", "PKB110_11.F.16_1160_202502100000", true);
-    }
-
-    @Test
-    public void premiumAccountDownloadsFlymeIncrementalPackage() throws Exception {
-        premiumDownload(true, "魅族 21", "meizu21", "11.1.5.0-1205_stable", true);
-    }
-
-    /**
-     * From the start with a premium account (set by the test on the server stand-in), logged in on the brand shown:
-     * the card's "点击下载全量包" (or "点击下载增量包") of the model's shown version goes through the download token and
-     * the package links to the verified file in the chosen folder.
-     */
-    private void premiumDownload(boolean flyme, String model, String device, String otaVersion, boolean incremental)
-            throws Exception {
+    /** From the start with a premium account (set by the test on the server stand-in), logged in on the brand shown. */
+    private AppRun premiumStart(boolean flyme, String model) {
         AppRun app = AppRun.start(null);
         app.acceptTerms();
         app.click("稍后提示");
@@ -249,23 +240,41 @@ public class DownloadTest {
         } else {
             app.click("设置");
         }
-        String platform = flyme ? Catalog.FLYME : Catalog.COLOROS;
-        app.premiumLogin(platform, "vip@example.com");
+        app.premiumLogin(flyme ? Catalog.FLYME : Catalog.COLOROS, "vip@example.com");
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.click(model));
-        app.passTime(1000);
-        app.click("查看更新文件");
+        return app;
+    }
+
+    /**
+     * The card's "点击下载全量包" (or "点击下载增量包") of the model's shown version goes through the download token and
+     * the package links to the verified file in the chosen folder, named after the model, the version, the package
+     * kind and the package's MD5.
+     */
+    private void premiumDownload(AppRun app, String platform, String device, String model, String otaVersion,
+            boolean incremental) throws Exception {
+        Catalog catalog = LocalServer.instance().catalog;
+        byte[] zip = catalog.file(catalog.version(catalog.device(platform, device), otaVersion, incremental)).zip;
+        String md5 = FirmwarePackage.hex(FirmwarePackage.md5(zip));
+        String name = model.replace(' ', '_') + "_" + otaVersion + (incremental ? "_增量包" : "_全量包") + "_update_"
+                + md5.substring(0, 8) + ".zip";
+        assertTrue(app.screen(), app.awaitText("查看更新文件"));
+        if (app.screen().contains("查看更新文件 / 展开")) {
+            app.click("查看更新文件");
+        }
+        // The package's MD5 shows once the version has loaded.
+        assertTrue(app.screen(), app.awaitText(md5));
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        int before = manager.tasks().size();
         assertTrue(app.screen(), app.click(incremental ? "点击下载增量包" : "点击下载全量包"));
         runPendingJob(app);
-        DownloadManager manager = DownloadManager.instance(app.activity);
-        await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
-        DownloadTask2 task = manager.tasks().get(0);
+        await(app, () -> manager.tasks().size() == before + 1 && manager.tasks().get(before).archived);
+        DownloadTask2 task = manager.tasks().get(before);
         assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
         assertTrue(LocalServer.instance().requests().contains("POST /api/" + platform + "/premium/download-token"));
-        Catalog catalog = LocalServer.instance().catalog;
-        assertArrayEquals(catalog.file(catalog.version(catalog.device(platform, device), otaVersion, incremental)).zip,
-                Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + task.fileName).toPath()));
+        assertEquals(name, task.fileName);
+        assertArrayEquals(zip, Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + name).toPath()));
     }
 
     @Test
