@@ -49,13 +49,19 @@ public final class DetailContent implements Function2 {
         VersionInfo version = new VersionInfo();
         version.maskId = String.valueOf(states[0].getValue());
         version.releaseTime = String.valueOf(StateFactory.collectAsState(viewModel.headerState, composer).getValue());
+        // The full package (its partitions are read from it): its version names the manifest; its link, else that
+        // version, is the package's url.
+        FirmwareVersion full = (FirmwareVersion) StateFactory.collectAsState(viewModel.getLatestFullState(), composer).getValue();
+        String fullVersion = full == null ? "" : full.version;
+        version.manifest = fullVersion;
         // The packages of the shown version: MD5 and size of the full and the incremental one, and the update path
         // (the incremental's base version, eighth).
         PackInfo packages = new PackInfo(String.valueOf(StateFactory.collectAsState(viewModel.thirdState, composer).getValue()),
                 String.valueOf(StateFactory.collectAsState(viewModel.fourthState, composer).getValue()),
                 String.valueOf(StateFactory.collectAsState(viewModel.firstState, composer).getValue()),
                 String.valueOf(StateFactory.collectAsState(viewModel.secondState, composer).getValue()),
-                String.valueOf(states[9].getValue()));
+                String.valueOf(states[9].getValue()), fullVersion,
+                full == null || full.fullUrl.isEmpty() ? fullVersion : full.fullUrl);
         // While the versions load, the version body and the package rows show a spinner.
         StateCell loading = new StateCell(StateFactory.collectAsState(viewModel.checkedState, composer).getValue());
         // The package rows' long click copies a link: the account's link-copy permission.

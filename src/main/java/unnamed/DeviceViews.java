@@ -1,5 +1,6 @@
-// The partition files of a ColorOS package ("查看分区文件"): when first shown for a device and package, the full
-// package's payload manifest is read (PartitionLoadCoroutine, its link from UpdateViewModel.fullPackageSource); the
+// The partition files of a ColorOS or Flyme package ("查看分区文件"): when first shown for a device and package, the full
+// package's payload manifest is read (PartitionLoadCoroutine, its link from UpdateViewModel.fullPackageSource, or for
+// Flyme from the firmware view model's fullPackageSource); the
 // section shows a progress indicator while it loads, the failure message if it fails, and then one card per partition
 // (its name, size and SHA-256, and its download); a version without a full package shows that only full packages have them.
 package unnamed;
@@ -11,13 +12,13 @@ public final class DeviceViews {
     private DeviceViews() {
     }
 
-    public static void partitionInfo(DeviceInfo device, String packageId, String manifest, UpdateViewModel viewModel,
+    public static void partitionInfo(DeviceInfo device, String packageId, String manifest, AppViewModel viewModel,
             Composer composer, int changed) {
         composer.startReplaceGroup(0xd3_0001);
         boolean keysChanged = composer.changed(device) | composer.changed(packageId);
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Sentinels.EMPTY) {
-            remembered = load(viewModel, device);
+            remembered = load(viewModel, device, packageId);
             composer.updateRememberedValue(remembered);
         }
         StateCell[] states = (StateCell[]) remembered;
@@ -41,7 +42,10 @@ public final class DeviceViews {
                 String url = metadata.getUrl();
                 String fileName = android.net.Uri.parse(url).getLastPathSegment();
                 PayloadInfo payloadInfo = new PayloadInfo(url, fileName == null ? "" : fileName);
-                LazyHolder request = new GenericApiRequestInfo(device == null ? "" : device.id, packageId, false, "", "full");
+                LazyHolder request = viewModel instanceof FirmwareViewModel
+                        ? new FlymeApiRequestInfo(device == null ? "" : DownloadJobSupportKt.id(device),
+                                ((FirmwareViewModel) viewModel).channelOf(packageId), packageId, false, "", "full")
+                        : new GenericApiRequestInfo(device == null ? "" : device.id, packageId, false, "", "full");
                 for (PartitionInfo partition : metadata.getPartitions()) {
                     c.startMovableGroup(0xd3_0002, partition.name);
                     // The partition's card (SwitchLambda 0, its rows DispatchLambda2 0): 分区名称, 镜像大小, SHA-256.
@@ -61,8 +65,10 @@ public final class DeviceViews {
      * The states of one partition view (source, error, payload manifest, loading): with a full package, the manifest
      * is read by PartitionLoadCoroutine in the view model's scope (its outcome lands in the states).
      */
-    private static StateCell[] load(UpdateViewModel viewModel, DeviceInfo device) {
-        FullPackageSource source = viewModel.fullPackageSource(device);
+    private static StateCell[] load(AppViewModel viewModel, DeviceInfo device, String packageId) {
+        FullPackageSource source = viewModel instanceof FirmwareViewModel
+                ? DownloadJobSupportKt.fullPackageSource((FirmwareViewModel) viewModel, device, packageId)
+                : ((UpdateViewModel) viewModel).fullPackageSource(device);
         StateCell sourceState = new StateCell(source);
         StateCell error = new StateCell(null);
         StateCell payload = new StateCell(null);

@@ -454,6 +454,23 @@ class TokenInfo(@JvmField val downloadToken: String, @JvmField val fingerprint: 
 /** The device code the Flyme download endpoints take (its device name, else its id). */
 fun DeviceInfo.id(): String = deviceName?.takeIf { it.isNotBlank() } ?: id
 
+/**
+ * The full package of a Flyme build as the partition view reads it: DownloadFetch resolves its link and headers (a
+ * download token, then the download API; refused for an account without the download permission). Null without a
+ * device or a version.
+ */
+fun FirmwareViewModel.fullPackageSource(device: DeviceInfo?, version: String): FullPackageSource? {
+    if (device == null || version.isEmpty()) return null
+    val owner = this
+    return object : FullPackageSource {
+        override suspend fun resolveLink(): kotlin.Pair<String, Map<String, String>>? {
+            val link = kotlinx.coroutines.coroutineScope(DownloadFetch(null, device, owner, version)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Pair? ?: return null
+            return kotlin.Pair(link.first as String, (link.second as Map<*, *>).entries.associate { it.key as String to it.value as String })
+        }
+    }
+}
+
 /** The release channel a Flyme build version is published in (the link's channel path segment). */
 fun FirmwareViewModel.Companion.resolveLink(version: String?): String = FirmwareViewModel.channelFor(version ?: "")
 

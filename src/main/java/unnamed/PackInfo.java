@@ -8,8 +8,10 @@ public class PackInfo extends ReleaseInfo {
     public final String incrementalSize;
     public final String incrementalPath;
 
-    public PackInfo(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize, String incrementalPath) {
-        super("", "");
+    /** With the full package's id (its version) and link, as the panel's partition body reads them (ReleaseInfo). */
+    public PackInfo(String fullMd5, String fullSize, String incrementalMd5, String incrementalSize, String incrementalPath,
+            String packageId, String packageUrl) {
+        super(packageId, packageUrl);
         this.fullMd5 = fullMd5;
         this.fullSize = fullSize;
         this.incrementalMd5 = incrementalMd5;

@@ -1,5 +1,6 @@
 // The partition files of a Flyme release ("查看分区文件"): the same partition section as ColorOS's
-// (DeviceViews.partitionInfo) when the handler is the ColorOS view model, else the release's manifest as text.
+// (DeviceViews.partitionInfo) when the handler is a view model (the Flyme or the ColorOS one), else the release's
+// manifest as text.
 package unnamed;
 
 public final class ReleaseScreens {
@@ -8,9 +9,9 @@ public final class ReleaseScreens {
 
     public static void PartitionSection(Object device, String releaseId, String manifest, Object handler,
             Composer composer, int changed) {
-        if (handler instanceof UpdateViewModel && device instanceof DeviceInfo) {
+        if (handler instanceof AppViewModel && device instanceof DeviceInfo) {
             composer.startReplaceGroup(0x4e1_0001);
-            DeviceViews.partitionInfo((DeviceInfo) device, releaseId, manifest, (UpdateViewModel) handler, composer,
+            DeviceViews.partitionInfo((DeviceInfo) device, releaseId, manifest, (AppViewModel) handler, composer,
                     changed);
             composer.endReplaceGroup();
         } else {

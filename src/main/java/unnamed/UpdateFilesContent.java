@@ -10,12 +10,12 @@ public final class UpdateFilesContent implements kotlin.jvm.functions.Function3 
     public final IncrementalPackageContent content;
 
     public UpdateFilesContent(boolean enabled, String systemVersion, Object releaseFile, Object device,
-            String releaseType, boolean detailed, UpdateViewModel viewModel, StateCell copyingLink, Context context,
-            String primaryLink, String secondaryLink, CoroutineScope scope, StateCell copyState, StateCell copyError,
-            StateCell copyResult) {
+            String releaseType, boolean detailed, UpdateViewModel viewModel, StateCell incrementalMd5, Context context,
+            String primaryLink, String secondaryLink, CoroutineScope scope, StateCell incrementalSize, StateCell fullMd5,
+            StateCell fullSize) {
         this.content = new IncrementalPackageContent(enabled, systemVersion, (VersionInfo2) releaseFile,
-                (ChannelSetting) device, releaseType, detailed, viewModel, copyingLink, context, primaryLink, secondaryLink,
-                scope, copyState, copyError, copyResult);
+                (ChannelSetting) device, releaseType, detailed, viewModel, incrementalMd5, context, primaryLink, secondaryLink,
+                scope, incrementalSize, fullMd5, fullSize);
     }
 
     @Override

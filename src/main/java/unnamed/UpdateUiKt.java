@@ -692,10 +692,10 @@ public abstract class UpdateUiKt {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            StateCell copyingLink = StateFactory.collectAsState(viewModel.copyingLink, composer);
-            StateCell copyState = StateFactory.collectAsState(viewModel.copyState, composer);
-            StateCell copyError = StateFactory.collectAsState(viewModel.copyError, composer);
-            StateCell copyResult = StateFactory.collectAsState(viewModel.copyResult, composer);
+            StateCell copyingLink = StateFactory.collectAsState(viewModel.getIncrementalMd5(), composer);
+            StateCell copyState = StateFactory.collectAsState(viewModel.incrementalSize, composer);
+            StateCell copyError = StateFactory.collectAsState(viewModel.getFullMd5(), composer);
+            StateCell copyResult = StateFactory.collectAsState(viewModel.fullSize, composer);
             ValueHolder filesByDevice = StateUtils.collectAsState(viewModel.releaseFilesByDevice, composer);
             String code;
             Iterable files;

@@ -1228,12 +1228,6 @@ class UpdateViewModel(
     @JvmField val latestRelease = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val releaseFilesByDevice = MutableStateFlow<Map<String, List<ReleaseFile>>>(emptyMap())
 
-    /** The shown version's packages as the card's file list reads them: incremental MD5 and size, full MD5 and size. */
-    @JvmField val copyingLink = incrementalMd5
-    @JvmField val copyState = incrementalSize
-    @JvmField val copyError = fullMd5
-    @JvmField val copyResult = fullSize
-
     /** Poster state of the highlight image (null until a poster is requested), and its error. */
     @JvmField val versionState = MutableStateFlow<Any?>(null)
     @JvmField val errorState = MutableStateFlow<Any?>(null)

@@ -24,8 +24,8 @@ public final class VersionInfo {
 
     public final List components;
 
-    /** The payload manifest of the version's package: the record carries none, so no partition list shows. */
-    public final String manifest = "";
+    /** The payload manifest of the version's package as the partition view names it: its full package's version ("": none). */
+    public String manifest = "";
 
     /** The package the version belongs to and its version name, when the record is one of an installed package (else null). */
     public String packageName;

@@ -196,8 +196,8 @@ public class VersionInfo2 extends PartitionFile {
         }
         FirmwareVersion entry = FirmwareVersion.ofColorOS(0, deviceName, version, otaVersion, colorOsVersion,
                 androidVersionText(), securityPatchText(), releaseTime, size, md5, bytes, updateLogUrl, fullId,
-                incrementalId, region(), sizeText(fullPackageSizeBytes), fullPackageMd5,
-                sizeText(incrementalPackageSizeBytes), incrementalPackageMd5, opex == null ? "" : opex.describe(),
+                incrementalId, region(), fullPackageSizeBytes, fullPackageMd5,
+                incrementalPackageSizeBytes, incrementalPackageMd5, opex == null ? "" : opex.describe(),
                 sourceVersion, isLatest, incremental);
         entry.source = this;
         return entry;

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Catalog;
+import server.FirmwarePackage;
 import server.LocalServer;
 import unnamed.Brand;
 
@@ -43,6 +46,11 @@ public class HomeScreenTest {
     private static List<String> firstCardFiles(List<String> texts) {
         int files = texts.indexOf("查看更新文件");
         return texts.subList(files, texts.subList(files, texts.size()).indexOf("查看更新亮点") + files);
+    }
+
+    /** The text that follows label. */
+    private static String valueAfter(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
     }
 
     /** A ColorOS phone (PKB110): the splash ends, terms accepted, its versions on the home card, a pull, the tabs, a second start. */
@@ -74,6 +82,14 @@ public class HomeScreenTest {
         assertFalse(firstCardFiles(app.texts()).contains("全量包："));
         assertTrue(app.click("查看更新文件"));
         assertTrue(app.screen(), firstCardFiles(app.texts()).contains("全量包："));
+        // Their sizes: each package's byte count as "N GB (bytes)".
+        Catalog catalog = LocalServer.instance().catalog;
+        Catalog.Device phone = catalog.device(Catalog.COLOROS, "PKB110");
+        for (boolean incremental : new boolean[] {true, false}) {
+            int size = catalog.file(catalog.version(phone, "PKB110_11.F.16_1160_202502100000", incremental)).zip.length;
+            assertEquals(app.screen(), String.format("%.2f GB (%s bytes)", size / 1073741824.0, size),
+                    valueAfter(firstCardFiles(app.texts()), incremental ? "增量包大小:" : "全量包大小:"));
+        }
         assertTrue(app.click("查看更新亮点"));
         app.passTime(500);
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains("优化系统稳定性与流畅度")));
@@ -174,6 +190,15 @@ public class HomeScreenTest {
         assertTrue(app.click("查看更新文件"));
         assertTrue(app.texts().toString(), app.texts().contains("点击下载全量包"));
         assertTrue(app.texts().contains("更新路径：11.1.2.0-1012_stable"));
+        // Their MD5 and sizes: those of the shown version's packages.
+        Catalog catalog = LocalServer.instance().catalog;
+        Catalog.Device meizu21 = catalog.device(Catalog.FLYME, "meizu21");
+        byte[] full = catalog.file(catalog.version(meizu21, "11.1.5.0-1205_stable", false)).zip;
+        byte[] incremental = catalog.file(catalog.version(meizu21, "11.1.5.0-1205_stable", true)).zip;
+        assertEquals(app.screen(), FirmwarePackage.hex(FirmwarePackage.md5(incremental)), valueAfter(app.texts(), "增量包 MD5:"));
+        assertEquals(incremental.length + " B", valueAfter(app.texts(), "增量包大小:"));
+        assertEquals(FirmwarePackage.hex(FirmwarePackage.md5(full)), valueAfter(app.texts(), "全量包 MD5:"));
+        assertEquals(String.format(Locale.ROOT, "%.1f KB", full.length / 1024.0), valueAfter(app.texts(), "全量包大小:"));
         // Its links stay behind the checks: the download's (canDownload) and the link copy's permission.
         assertTrue(app.click("点击下载全量包"));
         assertEquals("请先前往设置，设置并验证邮箱后再下载", ShadowToast.getTextOfLatestToast());

@@ -74,12 +74,33 @@ public class PartitionAndCopyTest {
         AppRun app = signedInWithModel(true);
         pickFolder(app);
         assertTrue(app.click("FusionUpdater"));
+        assertPartitionsListedAndOneDownloads(app, Catalog.COLOROS, "PKB110", "PKB110_11.F.16_1160_202502100000");
+    }
+
+    @Test
+    public void premiumAccountDownloadsAFlymePartition() throws Exception {
+        // The Flyme card's full package, with a premium account: its partitions listed, one partition stored.
+        AppRun app = AppRun.start(null);
+        app.acceptTerms();
+        app.click("稍后提示");
+        app.showFlyme();
+        app.premiumLogin(Catalog.FLYME, EMAIL);
+        pickFolder(app);
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.click("更换机型"));
+        assertTrue(app.screen(), app.click("魅族 20"));
+        app.passTime(1000);
+        assertPartitionsListedAndOneDownloads(app, Catalog.FLYME, "meizu20", "11.1.5.0-1205_stable");
+    }
+
+    /** "查看分区文件" lists the full package's partitions; the first one's 下载 stores its verified image. */
+    private void assertPartitionsListedAndOneDownloads(AppRun app, String platform, String device, String version)
+            throws Exception {
         assertTrue(app.screen(), app.click("查看分区文件"));
         await(app, () -> app.texts().contains("vbmeta"));
         assertTrue(LocalServer.instance().fileRanges().stream().allMatch(r -> r.startsWith("bytes=")));
         Catalog catalog = LocalServer.instance().catalog;
-        FirmwarePackage pkg = catalog.file(catalog.version(catalog.device(Catalog.COLOROS, "PKB110"),
-                "PKB110_11.F.16_1160_202502100000", false));
+        FirmwarePackage pkg = catalog.file(catalog.version(catalog.device(platform, device), version, false));
         List<String> texts = app.texts();
         assertEquals(3, Collections.frequency(texts, "分区名称"));
         for (FirmwarePackage.Partition partition : pkg.partitions) {
