@@ -1,5 +1,5 @@
-// Body of the settings screen's email sheets ("设置邮箱"/"重新验证邮箱" kind 2, "清除订阅通知" kind 3): the first
-// commit's ScreenLambda of those kinds (the email field with its send-code button, the code field and the confirm
+// Body of the settings screen's email sheets ("设置邮箱"/"重新验证邮箱" kind 2, "清除订阅通知" kind 3):
+// ScreenLambda of those kinds (the email field with its send-code button, the code field and the confirm
 // button) under the name the settings screen builds. With Flyme shown the screen's Flyme view model runs the Flyme
 // account's form (ChangeEmailForm kinds 2 and 3: api/flyme/subscriptions/*, the "flyme" session).
 package unnamed;

@@ -1,5 +1,5 @@
-// The Flyme model version list's version type (versions tab, a Flyme model selected): a row that opens the first
-// commit's "包含内测版" sheet (ComposeLambdaHost kind 0), then the selected model's version history it filters
+// The Flyme model version list's version type (versions tab, a Flyme model selected): a row that opens the
+// "包含内测版" sheet (ComposeLambdaHost kind 0), then the selected model's version history it filters
 // (VersionListContent).
 package unnamed;
 

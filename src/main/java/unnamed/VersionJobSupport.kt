@@ -244,8 +244,8 @@ class ModelVersionsView(private val byModel: MutableStateFlow<Map<String, List<A
 }
 
 /**
- * After an email change (on the main dispatcher): the subscriptions of the new email are synced, and the first
- * commit's FirmwareLoadAction (variant 1) shows the long toast asking to pick the models to subscribe to again.
+ * After an email change (on the main dispatcher): the subscriptions of the new email are synced, and
+ * FirmwareLoadAction (variant 1) shows the long toast asking to pick the models to subscribe to again.
  */
 fun FirmwareViewModel.onAccountChanged() {
     refreshSubscriptions(true)
