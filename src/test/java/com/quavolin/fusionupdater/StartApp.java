@@ -1,6 +1,7 @@
 // The app's start command (see the README): FusionUpdaterApp and MainActivity under Robolectric, the host here,
 // with the server stand-in running on this machine. It prints what the screen shows (texts and buttons), then
 // clicks the texts given in -Dfusion.click (separated by "|") one after another, printing the screen after each.
+// A click that asks the server is followed until its answer shows; a toast it brings is printed too.
 // A failure inside the app is printed with the screen as it stood.
 // With -Dfusion.view=FILE it opens OplusLocalInstallActivity on FILE instead, as the system does (ACTION_VIEW on a content
 // URI), with the OTA app's stand-in and its Xposed module, and prints the toast or dialog, the module's log and what the
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.LocalServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OtaStandIn.CreatorShadow.class, OtaStandIn.BinderResultReceiver.class})
 public class StartApp {
@@ -48,8 +51,16 @@ public class StartApp {
                 for (int i = 0; i < 50 && !text.equals("接受并继续") && !app.texts().contains(text); i++) {
                     app.settle();
                 }
+                int asked = LocalServer.instance().requests().size();
+                int toasts = ShadowToast.shownToastCount();
                 boolean clicked = text.equals("接受并继续") ? app.acceptTerms() : app.click(text);
+                if (LocalServer.instance().requests().size() > asked) {
+                    awaitAnswer(app);
+                }
                 System.out.println(clicked ? "== clicked \"" + text + "\"" : "== no enabled action \"" + text + "\"");
+                if (ShadowToast.shownToastCount() > toasts) {
+                    System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 System.out.println(app.screen());
             }
         } catch (RuntimeException failure) {
@@ -60,6 +71,21 @@ public class StartApp {
             }
         } finally {
             AppRun.stop();
+        }
+    }
+
+    /**
+     * Lets the app's clock run on until the answer of the requests a click made shows: the screen and the requests
+     * stay the same for a second of the app's time (an answer may wait on the clock, e.g. the update check's 500 ms).
+     */
+    private static void awaitAnswer(AppRun app) {
+        String last = null;
+        int steady = 0;
+        for (int i = 0; i < 100 && steady < 10; i++) {
+            app.passTime(100);
+            String now = app.texts() + " " + LocalServer.instance().requests().size();
+            steady = now.equals(last) ? steady + 1 : 0;
+            last = now;
         }
     }
 
