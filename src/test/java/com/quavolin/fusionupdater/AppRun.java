@@ -2,15 +2,33 @@
 // MainActivity under Robolectric; reads what the screen shows and clicks by text.
 package com.quavolin.fusionupdater;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.quavolin.fusionupdater.feature.download.DownloadJobService;
+
+import java.io.File;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 
 import server.LocalServer;
+import standin.documents.StorageDocuments;
 import unnamed.ComposeNode;
 import unnamed.ScreenDump;
 
@@ -137,28 +155,107 @@ public final class AppRun {
     }
 
     /**
-     * Settings, "邮件通知": the e-mail login with the mailed code, of an account that the test makes premium on the
-     * server stand-in first (made as its own login makes it).
+     * Settings, "邮件通知": the e-mail login with the code the server stand-in mails (the address, "获取验证码", the
+     * code, "确定"), until "邮箱设置成功".
+     */
+    public void emailLogin(String email) {
+        server.Accounts accounts = LocalServer.instance().accounts;
+        assertTrue(screen(), click("邮件通知"));
+        assertTrue(screen(), type("", email));
+        int mailed = accounts.outbox().size();
+        assertTrue(click("获取验证码"));
+        await(() -> accounts.outbox().size() > mailed);
+        assertTrue(type("", accounts.lastCode(email)));
+        assertTrue(click("确定"));
+        await(() -> ShadowToast.showedToast("邮箱设置成功"));
+    }
+
+    /**
+     * Settings, "邮件通知": the e-mail login of an account that the test makes premium on the server stand-in first
+     * (made as its own login makes it).
      */
     public void premiumLogin(String platform, String email) {
         server.Accounts accounts = LocalServer.instance().accounts;
         accounts.sendCode(platform, email, "email_verify");
         accounts.login(platform, email, accounts.lastCode(email));
         accounts.account(platform, email).premium = true;
-        click("邮件通知");
-        type("", email);
-        click("获取验证码");
-        type("", accounts.lastCode(email));
-        click("确定");
+        emailLogin(email);
     }
 
-    /** Settings, "选择展示内容": Flyme, confirmed; lets the reload pass. */
+    /**
+     * Download settings: the folder Download/Fusion of storage, picked through the system's picker (which answers
+     * with its tree); the card then shows it, and 确定 closes the sheet. Returns the tree's URI.
+     */
+    public Uri pickFolder(File storage) {
+        Robolectric.buildContentProvider(StorageDocuments.class).create(StorageDocuments.setUp(storage, "Download/Fusion"));
+        Uri tree = StorageDocuments.treeUri("Download/Fusion");
+        click("下载");
+        click("下载设置");
+        // The folder card shows the placeholder and 立即授权, or the folder a run before this one stored (the settings file
+        // outlives it) and 重新选择.
+        assertTrue(screen(), click("立即授权") || click("重新选择"));
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        // The stored folder reaches the card through the settings' flow, which may come after the toast.
+        await(() -> texts().contains("重新选择"));
+        assertEquals("下载路径已设置为: /storage/emulated/0/Download/Fusion", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts().toString(), texts().containsAll(List.of("/storage/emulated/0/Download/Fusion", "重新选择", "下载线程策略")));
+        click("确定");
+        return tree;
+    }
+
+    /** The ids of the jobs the system has started in this process. */
+    private final Set<Integer> startedJobs = new HashSet<>();
+    private DownloadJobService jobService;
+
+    public JobScheduler jobScheduler() {
+        return (JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
+
+    /** A pending job the system hasn't started yet, or null. */
+    public JobInfo notStartedJob() {
+        return jobScheduler().getAllPendingJobs().stream().filter(j -> !startedJobs.contains(j.getId())).findFirst().orElse(null);
+    }
+
+    /** Waits for a pending job the system hasn't started yet and marks it started. */
+    public JobInfo takePendingJob() {
+        await(() -> notStartedJob() != null);
+        JobInfo job = notStartedJob();
+        startedJobs.add(job.getId());
+        return job;
+    }
+
+    /** The app's DownloadJobService, made once per process as the system makes it. */
+    public DownloadJobService jobService() {
+        if (jobService == null) {
+            jobService = Robolectric.setupService(DownloadJobService.class);
+        }
+        return jobService;
+    }
+
+    /**
+     * The system runs the pending job it hasn't started yet (a download's user-initiated job) in DownloadJobService,
+     * on one of this machine's networks (see DownloadTest.HostNetwork).
+     */
+    public JobParameters runPendingJob() {
+        JobInfo job = takePendingJob();
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
+                job.isUserInitiated(), null, null, ShadowNetwork.newInstance(100));
+        jobService().onStartJob(params);
+        return params;
+    }
+
+    /** Settings, "选择展示内容": Flyme, confirmed; waits for the switch's toast and the brand's device request. */
     public void showFlyme() {
         click("设置");
         click("选择展示内容");
         click("Flyme");
         click("确认");
-        passTime(1000);
+        await(() -> ShadowToast.showedToast("已切换到 Flyme")
+                && LocalServer.instance().requests().contains("GET /api/flyme/devices/"));
     }
 
     /**
@@ -170,6 +267,18 @@ public final class AppRun {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             settle();
         }
+    }
+
+    /**
+     * Lets the app's clock run on in steps of 100 ms until condition holds (requests answer and background work posts
+     * off the main thread), for 10 s of the app's time at most; fails with the screen otherwise.
+     */
+    public void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            passTime(100);
+        }
+        assertTrue("condition not reached; toast: " + ShadowToast.getTextOfLatestToast() + "\n" + screen(),
+                condition.getAsBoolean());
     }
 
     /** Lets the app's clock run on until a text on the screen holds fragment (requests answer off the main thread). */

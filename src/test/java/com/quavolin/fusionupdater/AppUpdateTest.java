@@ -49,24 +49,17 @@ public class AppUpdateTest {
         return app;
     }
 
-    /** Runs the main looper until an activity was started (the download runs off the main thread), or gives up. */
+    /** Lets the clock run until an activity was started (the download runs off the main thread). */
     private static Intent startedActivity(AppRun app) {
-        for (int i = 0; i < 100; i++) {
-            Intent intent = Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            app.passTime(100);
-        }
-        return null;
+        app.await(() -> Shadows.shadowOf(app.activity.getApplication()).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity();
     }
 
     @Test
     public void checkFindsNewerReleaseThenDownloadsAndOpensTheInstaller() throws Exception {
         AppRun app = settings();
         assertTrue(app.click("检查更新"));
-        app.awaitText("发现新版本");
-        assertTrue(app.texts().contains("发现新版本"));
+        assertTrue(app.screen(), app.awaitText("发现新版本"));
         assertTrue(app.click("获取最新版本"));
 
         Intent install = startedActivity(app);
@@ -92,11 +85,9 @@ public class AppUpdateTest {
         Catalog catalog = LocalServer.instance().catalog;
         catalog.latestRelease().apk[5] ^= 1;
         app.click("检查更新");
-        app.awaitText("获取最新版本");
+        assertTrue(app.screen(), app.awaitText("获取最新版本"));
         app.click("获取最新版本");
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            app.passTime(100);
-        }
+        app.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("更新包 SHA-256 校验失败", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity());
         assertEquals(0, new File(app.activity.getCacheDir(), "app_updates").listFiles().length);
@@ -105,20 +96,16 @@ public class AppUpdateTest {
         // With the newest release withdrawn the running version (2.3.6) is the newest.
         catalog.appReleases.remove(catalog.latestRelease());
         assertTrue(app.click("检查更新"));
-        for (int i = 0; i < 100 && !"已是最新版本".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            app.passTime(100);
-        }
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        app.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(app.texts().contains("发现新版本"));
     }
 
     @Test
     public void automaticCheckFetchesAtMostOnceADay() {
         // From the start: the login (the email verified with its mailed code) starts the daily check.
-        AppRun app = EmailAndSubscriptionTest.openEmailSheet();
-        EmailAndSubscriptionTest.verifyEmail(app);
-        app.awaitText("发现新版本");
-        assertTrue(app.screen(), app.texts().contains("发现新版本"));
+        AppRun app = settings();
+        app.emailLogin("reader@example.com");
+        assertTrue(app.screen(), app.awaitText("发现新版本"));
         Application context = org.robolectric.RuntimeEnvironment.getApplication();
         UpdateManager manager = new UpdateManager(context);
         SharedPreferences prefs = context.getSharedPreferences("app_update_prefs", 0);

@@ -47,15 +47,14 @@ public class BrandAndModelTest {
         assertTrue(app.screen().contains("[toggle on] ColorOS"));
         assertTrue(app.click("Flyme"));
         assertTrue(app.click("确认"));
-        app.passTime(1000);
+        app.await(() -> "已切换到 Flyme".equals(ShadowToast.getTextOfLatestToast())
+                && LocalServer.instance().requests().contains("GET /api/flyme/devices/"));
 
-        assertEquals("已切换到 Flyme", ShadowToast.getTextOfLatestToast());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
         assertEquals("Flyme", prefs.getString("current_brand", null));
         assertTrue(prefs.getBoolean("is_brand_manually_set", false));
         assertEquals(Brand.Flyme, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> FlowKt.first(SettingsRepository.getInstance().getSelectedBrand(), done)));
-        assertTrue(LocalServer.instance().requests().contains("GET /api/flyme/devices/"));
 
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
@@ -63,11 +62,10 @@ public class BrandAndModelTest {
         assertTrue(app.type("", "M2391"));
         assertFalse(app.texts().contains("魅族 20"));
         assertTrue(app.click("魅族 21"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("11.1.5.0-1205_stable"));
 
         assertEquals("M2391", savedModel());
         assertTrue(LocalServer.instance().requests().stream().anyMatch(r -> r.startsWith("GET /api/flyme/fullVersions/meizu21")));
-        assertTrue(app.texts().contains("11.1.5.0-1205_stable"));
     }
 
     /**
@@ -79,8 +77,7 @@ public class BrandAndModelTest {
         ShadowBuild.setModel("PKC110");
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        app.passTime(1000);
-        assertTrue(app.texts().contains("PKC110_15.0.1.600(CN01)"));
+        app.await(() -> app.texts().contains("PKC110_15.0.1.600(CN01)"));
 
         assertTrue(app.click("更换机型"));
         assertTrue(app.type("", "no such model"));
@@ -88,18 +85,16 @@ public class BrandAndModelTest {
         assertFalse(app.texts().contains("OPPO Reno13"));
         assertTrue(app.type("no such model", "reno13 pro"));
         assertTrue(app.click("OPPO Reno13 Pro"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("PKH110_15.0.1.600(CN01)"));
         assertEquals("PKH110", savedModel());
-        assertTrue(app.texts().contains("PKH110_15.0.1.600(CN01)"));
 
         // To Flyme and back: the card shows the saved model's version again.
         app.showFlyme();
         assertTrue(app.click("选择展示内容"));
         assertTrue(app.click("ColorOS"));
         assertTrue(app.click("确认"));
-        app.passTime(1000);
         assertTrue(app.click("FusionUpdater"));
-        assertTrue(app.texts().toString(), app.texts().contains("PKH110_15.0.1.600(CN01)"));
+        app.await(() -> app.texts().contains("PKH110_15.0.1.600(CN01)"));
 
         assertTrue(app.click("更换机型"));
         List<String> texts = app.texts();

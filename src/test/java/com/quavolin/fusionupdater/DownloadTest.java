@@ -1,9 +1,11 @@
-// Firmware downloads: the download button stops at the download-permission check; from behind it
-// (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload) a stand-in
-// firmware file is stored, dispatched as a user-initiated job, transferred, verified and committed to the SAF
-// folder, paused, resumed and cancelled through its notification's actions, and shown in the downloads tab (its
-// 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file, each told by a
-// toast); the settings sheet's 确定 tells a changed thread setting; the home card's "点击下载全量包" is refused.
+// Firmware downloads: the card's "点击下载全量包" stops at the download-permission check for a normal account; from
+// behind the check (a task handed to the download manager, as DownloadViewModel.startDownload does past canDownload)
+// a stand-in firmware file is stored, dispatched as a user-initiated job (or, without priority, a WorkManager job),
+// transferred, verified and committed to the SAF folder, paused, resumed and cancelled through its notification's
+// actions, refused or failed with the app's error texts, loaded again at the next start, and shown in the downloads
+// tab (its 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file, each
+// told by a toast, a finished entry's 下载完成 opening the file); the settings sheet's 确定 tells a changed thread
+// setting; a premium account downloads the card's full and incremental packages on ColorOS and Flyme.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -13,10 +15,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -30,7 +30,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import com.quavolin.fusionupdater.feature.download.DownloadJobService;
 import com.quavolin.fusionupdater.feature.download.DownloadTask;
 
 import java.io.File;
@@ -39,7 +38,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.Catalog;
 import server.FirmwarePackage;
 import server.LocalServer;
-import standin.documents.StorageDocuments;
 import unnamed.AccountToken;
 import unnamed.AppState;
 import unnamed.DesiredState;
@@ -87,8 +84,6 @@ public class DownloadTest {
     public void freshProcess() {
         // The download manager is made once per process (it keeps the application); each test starts a new one.
         DownloadManager.instance = null;
-        started.clear();
-        jobService = null;
     }
 
     @After
@@ -110,24 +105,24 @@ public class DownloadTest {
         assertEquals("请先前往设置，设置并验证邮箱后再下载", ShadowToast.getTextOfLatestToast());
         assertTrue(manager.tasks().isEmpty());
 
-        Uri folder = pickFolder(app);
+        Uri folder = app.pickFolder(storage.getRoot());
         byte[] zip = LocalServer.instance().catalog.file(version).zip;
         String sha256 = FirmwarePackage.hex(FirmwarePackage.sha256(zip));
 
         // Download settings: one connection per file, so the transfer is one segment.
         AppState.getDownloadModel().setThreadCount(1);
-        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 1);
+        app.await(() -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 1);
 
         // Behind the check: the file arrives in parts; a stalled transfer is paused from the notification.
         LocalServer.instance().holdFiles(zip.length / 3);
         String id = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, sha256);
-        JobParameters first = runPendingJob(app);
-        await(app, () -> task(manager, id).downloadedSize > 0);
+        JobParameters first = app.runPendingJob();
+        app.await(() -> task(manager, id).downloadedSize > 0);
         app.click("下载");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of(version.fileName(), "暂停下载")));
         notificationAction(app, id, "暂停");
         assertFalse("a paused task's job is not rescheduled", stopCancelledJob(app, first));
-        await(app, () -> task(manager, id).desiredState == DesiredState.PAUSED);
+        app.await(() -> task(manager, id).desiredState == DesiredState.PAUSED);
         long checkpoint = task(manager, id).downloadedSize;
         assertTrue(checkpoint > 0);
         assertTrue(app.texts().toString(), app.texts().contains("开始下载"));
@@ -135,8 +130,8 @@ public class DownloadTest {
         // Resumed from the notification: the transfer goes on from the checkpoint and the file is verified.
         LocalServer.instance().releaseFiles();
         notificationAction(app, id, "续传");
-        runPendingJob(app);
-        await(app, () -> task(manager, id).archived);
+        app.runPendingJob();
+        app.await(() -> task(manager, id).archived);
         List<String> ranges = LocalServer.instance().fileRanges();
         assertTrue(ranges.toString(), ranges.get(ranges.size() - 1).startsWith("bytes=" + checkpoint + "-"));
         assertEquals(DownloadStatus.COMPLETED, task(manager, id).status);
@@ -148,12 +143,12 @@ public class DownloadTest {
         Catalog.Version other = LocalServer.instance().catalog.versions.get(1);
         LocalServer.instance().holdFiles(100);
         String second = hand(app, LocalServer.fileUrl(other), other.fileName(), folder, "");
-        JobParameters job = runPendingJob(app);
-        await(app, () -> task(manager, second).downloadedSize > 0);
+        JobParameters job = app.runPendingJob();
+        app.await(() -> task(manager, second).downloadedSize > 0);
         notificationAction(app, second, "取消");
         stopCancelledJob(app, job);
-        await(app, () -> manager.getTask(second) == null);
-        await(app, () -> "下载已取消".equals(ShadowToast.getTextOfLatestToast()));
+        app.await(() -> manager.getTask(second) == null);
+        app.await(() -> "下载已取消".equals(ShadowToast.getTextOfLatestToast()));
         LocalServer.instance().releaseFiles();
         assertEquals(List.of(version.fileName()), List.of(new File(storage.getRoot(), "Download/Fusion").list()));
     }
@@ -164,26 +159,24 @@ public class DownloadTest {
         // system runs its job, DownloadWorker transfers the file and verifies it.
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        Uri folder = pickFolder(app);
+        Uri folder = app.pickFolder(storage.getRoot());
         DownloadManager manager = DownloadManager.instance(app.activity);
         Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
         byte[] zip = LocalServer.instance().catalog.file(version).zip;
         String id = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, FirmwarePackage.hex(FirmwarePackage.sha256(zip)));
-        await(app, () -> notStarted(app) != null);
+        app.await(() -> app.notStartedJob() != null);
         manager.pause(id, PauseReason.USER);
-        await(app, () -> notStarted(app) == null);
+        app.await(() -> app.notStartedJob() == null);
         // WorkManager is made once per process, as the download manager is: this start's application gets its own.
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app.activity.getApplicationContext(),
                 new Configuration.Builder().build()));
         try {
             manager.start(id, false);
-            await(app, () -> notStarted(app) != null);
-            JobInfo work = notStarted(app);
+            JobInfo work = app.takePendingJob();
             assertEquals(SystemJobService.class.getName(), work.getService().getClassName());
-            started.add(work.getId());
             Robolectric.setupService(SystemJobService.class).onStartJob(new JobParameters(null, null, work.getId(),
-                    work.getExtras(), null, null, 0, false, false, false, null, null, network(app)));
-            await(app, () -> task(manager, id).archived);
+                    work.getExtras(), null, null, 0, false, false, false, null, null, ShadowNetwork.newInstance(100)));
+            app.await(() -> task(manager, id).archived);
         } finally {
             WorkManagerImpl.setDelegate(null);
         }
@@ -199,15 +192,11 @@ public class DownloadTest {
         app.acceptTerms();
         app.click("稍后提示");
         assertTrue(app.click("设置"));
-        assertTrue(app.click("邮件通知"));
-        assertTrue(app.type("", "user@example.com"));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode("user@example.com")));
-        assertTrue(app.click("确定"));
+        app.emailLogin("user@example.com");
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.click("OPPO Find X8"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("点击下载全量包"));
         assertTrue(app.screen(), app.click("点击下载全量包"));
         assertEquals("当前邮箱无下载权限", ShadowToast.getTextOfLatestToast());
         assertTrue(DownloadManager.instance(app.activity).tasks().isEmpty());
@@ -243,7 +232,7 @@ public class DownloadTest {
         AppRun app = AppRun.start(null);
         app.acceptTerms();
         app.click("稍后提示");
-        pickFolder(app);
+        app.pickFolder(storage.getRoot());
         if (flyme) {
             app.showFlyme();
         } else {
@@ -254,12 +243,14 @@ public class DownloadTest {
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.click(model));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains(otaVersion));
         app.click("查看更新文件");
-        assertTrue(app.screen(), app.click(incremental ? "点击下载增量包" : "点击下载全量包"));
-        runPendingJob(app);
+        String button = incremental ? "点击下载增量包" : "点击下载全量包";
+        app.await(() -> app.texts().contains(button));
+        assertTrue(app.screen(), app.click(button));
+        app.runPendingJob();
         DownloadManager manager = DownloadManager.instance(app.activity);
-        await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
+        app.await(() -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
         DownloadTask2 task = manager.tasks().get(0);
         assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
         assertTrue(LocalServer.instance().requests().contains("POST /api/" + platform + "/premium/download-token"));
@@ -273,28 +264,28 @@ public class DownloadTest {
         // Two files handed to the download manager from behind the check, stalled mid-transfer by the server.
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        Uri folder = pickFolder(app);
+        Uri folder = app.pickFolder(storage.getRoot());
         DownloadManager manager = DownloadManager.instance(app.activity);
         LocalServer.instance().holdFiles(100);
         String[] ids = new String[2];
         for (int i = 0; i < 2; i++) {
             Catalog.Version version = LocalServer.instance().catalog.versions.get(i);
             ids[i] = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, "");
-            runPendingJob(app);
+            app.runPendingJob();
         }
-        await(app, () -> task(manager, ids[0]).downloadedSize > 0 && task(manager, ids[1]).downloadedSize > 0);
+        app.await(() -> task(manager, ids[0]).downloadedSize > 0 && task(manager, ids[1]).downloadedSize > 0);
         assertTrue(app.texts().toString(), app.texts().contains("共 2 项任务"));
 
         // 全部暂停 pauses both, 全部开始 queues both again; a row's 暂停下载 pauses that task.
         assertTrue(app.click("全部暂停"));
-        await(app, () -> task(manager, ids[0]).desiredState == DesiredState.PAUSED
+        app.await(() -> task(manager, ids[0]).desiredState == DesiredState.PAUSED
                 && task(manager, ids[1]).desiredState == DesiredState.PAUSED);
         assertFalse(app.texts().toString(), app.texts().contains("暂停下载"));
         assertTrue(app.click("全部开始"));
-        await(app, () -> task(manager, ids[0]).desiredState != DesiredState.PAUSED
+        app.await(() -> task(manager, ids[0]).desiredState != DesiredState.PAUSED
                 && task(manager, ids[1]).desiredState != DesiredState.PAUSED);
         assertTrue(app.click("暂停下载"));
-        await(app, () -> (task(manager, ids[0]).desiredState == DesiredState.PAUSED)
+        app.await(() -> (task(manager, ids[0]).desiredState == DesiredState.PAUSED)
                 != (task(manager, ids[1]).desiredState == DesiredState.PAUSED));
 
         // A long press on a row asks to delete that task and its file; 取消 keeps it, 删除 removes it.
@@ -308,15 +299,15 @@ public class DownloadTest {
         assertEquals(2, manager.tasks().size());
         assertTrue(app.longClick(first));
         assertTrue(app.click("删除"));
-        await(app, () -> manager.getTask(ids[0]) == null);
-        await(app, () -> "已删除下载任务".equals(ShadowToast.getTextOfLatestToast()));
+        app.await(() -> manager.getTask(ids[0]) == null);
+        app.await(() -> "已删除下载任务".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(app.texts().toString(), app.texts().contains(first));
         assertFalse(part.exists());
 
         // 全部清空 shows only while nothing runs: the other task still runs, so 全部暂停 first.
         assertFalse(app.texts().toString(), app.texts().contains("全部清空"));
         assertTrue(app.click("全部暂停"));
-        await(app, () -> app.texts().contains("全部清空"));
+        app.await(() -> app.texts().contains("全部清空"));
         // 全部清空 asks first; 取消 keeps the task, 清空 removes it.
         assertTrue(app.click("全部清空"));
         assertTrue(app.texts().toString(), app.texts().contains("清空下载任务"));
@@ -324,29 +315,29 @@ public class DownloadTest {
         assertEquals(1, manager.tasks().size());
         assertTrue(app.click("全部清空"));
         assertTrue(app.click("清空"));
-        await(app, () -> manager.getTask(ids[1]) == null);
+        app.await(() -> manager.getTask(ids[1]) == null);
         assertTrue(app.texts().toString(), app.texts().contains("暂无下载任务"));
         LocalServer.instance().releaseFiles();
 
         // A finished file's history entry: a long press asks to delete the record and the file, 删除 removes both.
         Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
         String done = hand(app, LocalServer.fileUrl(version), version.fileName(), folder, "");
-        runPendingJob(app);
-        await(app, () -> task(manager, done).archived);
+        app.runPendingJob();
+        app.await(() -> task(manager, done).archived);
         File file = new File(storage.getRoot(), "Download/Fusion/" + version.fileName());
         assertTrue(file.exists());
         assertTrue(app.click("下载历史"));
         assertTrue(app.texts().toString(), app.texts().contains("全部清空") && !app.texts().contains("全部开始"));
         // Its 下载完成 button opens the saved file with the system (a VIEW intent on the document).
         assertTrue(app.screen(), app.click("下载完成"));
-        await(app, () -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        app.await(() -> shadowOf(app.activity).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).getNextStartedActivity().getAction());
         ShadowToast.reset();
         assertTrue(app.screen(), app.longClick(version.fileName()));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("删除下载历史", "将删除“" + version.fileName() + "”记录及本地文件，此操作无法撤销。")));
         assertTrue(app.click("删除"));
-        await(app, () -> manager.getTask(done) == null);
-        await(app, () -> "已删除下载历史".equals(ShadowToast.getTextOfLatestToast()));
+        app.await(() -> manager.getTask(done) == null);
+        app.await(() -> "已删除下载历史".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(file.exists());
         assertFalse("a finished download isn't cancelled", ShadowToast.showedToast("下载已取消"));
     }
@@ -361,17 +352,17 @@ public class DownloadTest {
         threadSetting(app, "自定义线程");
         assertEquals("已设置为自定义下载线程：8 线程", ShadowToast.getTextOfLatestToast());
         // The saved setting comes back through the settings' flow, which may come after the toast.
-        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 8);
+        app.await(() -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == 8);
         threadSetting(app, "自动分配线程");
         assertEquals("已设置为自动分配下载线程", ShadowToast.getTextOfLatestToast());
-        await(app, () -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == -1);
+        app.await(() -> ((Number) AppState.getDownloadModel().threadCountFlow.flow.getValue()).intValue() == -1);
     }
 
     @Test
     public void refusedLinkAndBadChecksumFailTheTask() throws Exception {
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        Uri folder = pickFolder(app);
+        Uri folder = app.pickFolder(storage.getRoot());
         DownloadManager manager = DownloadManager.instance(app.activity);
         Catalog.Version version = LocalServer.instance().catalog.versions.get(0);
 
@@ -379,28 +370,28 @@ public class DownloadTest {
         // task fails and no file is fetched.
         String refused = hand(app, "api://coloros/download/" + version.device.id + "/" + version.otaVersion + "/full",
                 version.fileName(), folder, "");
-        runPendingJob(app);
-        await(app, () -> task(manager, refused).status == DownloadStatus.FAILED);
+        app.runPendingJob();
+        app.await(() -> task(manager, refused).status == DownloadStatus.FAILED);
         // Without a verified email there is no session: the API client answers the token request with 401 itself.
         assertTrue(task(manager, refused).error, task(manager, refused).error.contains("登录状态已失效"));
         assertTrue(LocalServer.instance().fileRanges().isEmpty());
         // A Flyme package link goes through the Flyme token request the same way.
         String flyme = hand(app, "api://flyme/download/meizu21/stable/" + version.otaVersion + "/full", version.fileName(), folder, "");
-        runPendingJob(app);
-        await(app, () -> task(manager, flyme).status == DownloadStatus.FAILED);
+        app.runPendingJob();
+        app.await(() -> task(manager, flyme).status == DownloadStatus.FAILED);
         assertTrue(task(manager, flyme).error, task(manager, flyme).error.contains("登录状态已失效"));
 
         // A link the file server doesn't know (404) fails without retries and tells the size probe's reason.
         String gone = hand(app, LocalServer.FILES + "/gone/" + version.fileName(), version.fileName(), folder, "");
-        runPendingJob(app);
-        await(app, () -> task(manager, gone).status == DownloadStatus.FAILED);
+        app.runPendingJob();
+        app.await(() -> task(manager, gone).status == DownloadStatus.FAILED);
         assertEquals("获取文件大小时链接已失效，响应码: 404", task(manager, gone).error);
 
         // A file whose SHA-256 doesn't match fails with the check's message and isn't committed under its name.
         Catalog.Version other = LocalServer.instance().catalog.versions.get(1);
         String corrupt = hand(app, LocalServer.fileUrl(other), other.fileName(), folder, "0".repeat(64));
-        runPendingJob(app);
-        await(app, () -> task(manager, corrupt).status == DownloadStatus.FAILED);
+        app.runPendingJob();
+        app.await(() -> task(manager, corrupt).status == DownloadStatus.FAILED);
         assertEquals("SHA-256 校验失败，文件可能已损坏，请重新下载", task(manager, corrupt).error);
         assertFalse(new File(storage.getRoot(), "Download/Fusion/" + other.fileName()).exists());
 
@@ -413,36 +404,12 @@ public class DownloadTest {
 
     // ---- the user's and the system's parts ----
 
-    /** Download settings: the folder picked through SAF (the system's picker answers with the tree). */
-    private Uri pickFolder(AppRun app) {
-        Robolectric.buildContentProvider(StorageDocuments.class).create(StorageDocuments.setUp(storage.getRoot(), "Download/Fusion"));
-        Uri tree = StorageDocuments.treeUri("Download/Fusion");
-        app.click("下载");
-        app.click("下载设置");
-        // The folder card shows the placeholder and 立即授权, or the folder a run before this one stored (the settings file
-        // outlives it) and 重新选择.
-        assertTrue(app.screen(), app.click("立即授权") || app.click("重新选择"));
-        Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
-        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        // The stored folder reaches the card through the settings' flow, which may come after the toast.
-        for (int i = 0; i < 50 && !app.texts().contains("重新选择"); i++) {
-            app.settle();
-        }
-        assertEquals("下载路径已设置为: /storage/emulated/0/Download/Fusion", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("/storage/emulated/0/Download/Fusion", "重新选择", "下载线程策略")));
-        app.click("确定");
-        return tree;
-    }
-
     /** Download settings: picks a thread strategy and confirms; the sheet closes. */
     private static void threadSetting(AppRun app, String strategy) {
         assertTrue(app.screen(), app.click("下载设置"));
         assertTrue(app.click(strategy));
         assertTrue(app.click("确定"));
-        await(app, () -> !app.texts().contains(strategy));
+        app.await(() -> !app.texts().contains(strategy));
     }
 
     /**
@@ -458,7 +425,7 @@ public class DownloadTest {
                 TransferState.PAUSED, QueueState.PAUSED, false, false, false, false, false, true, SchedulerType.WORK_MANAGER, 0,
                 "", 0, 0, 0, 0L, -256, 0L, sha256);
         viewModel.database.execute(new InsertTaskAction(viewModel, task, null, (byte) 3));
-        await(app, () -> viewModel.database.tasks().size() > before);
+        app.await(() -> viewModel.database.tasks().size() > before);
         List<DownloadTask2> tasks = viewModel.database.tasks();
         return tasks.get(tasks.size() - 1).taskId;
     }
@@ -469,41 +436,11 @@ public class DownloadTest {
         return task;
     }
 
-    /** The system runs the one pending user-initiated job it hasn't started yet in DownloadJobService. */
-    private static JobParameters runPendingJob(AppRun app) {
-        await(app, () -> notStarted(app) != null);
-        JobInfo job = notStarted(app);
-        started.add(job.getId());
-        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
-                job.isUserInitiated(), null, null, network(app));
-        service(app).onStartJob(params);
-        return params;
-    }
-
-    private static final java.util.Set<Integer> started = new java.util.HashSet<>();
-
-    private static JobInfo notStarted(AppRun app) {
-        return scheduler(app).getAllPendingJobs().stream().filter(j -> !started.contains(j.getId())).findFirst().orElse(null);
-    }
-
     /** The system stops a running job the app cancelled; returns whether the service asks for it again. */
     private static boolean stopCancelledJob(AppRun app, JobParameters params) {
-        await(app, () -> scheduler(app).getPendingJob(params.getJobId()) == null);
+        app.await(() -> app.jobScheduler().getPendingJob(params.getJobId()) == null);
         params.setStopReason(JobParameters.STOP_REASON_CANCELLED_BY_APP, JobParameters.INTERNAL_STOP_REASON_CANCELED, "");
-        return service(app).onStopJob(params);
-    }
-
-    private static DownloadJobService jobService;
-
-    private static DownloadJobService service(AppRun app) {
-        if (jobService == null) {
-            jobService = Robolectric.setupService(DownloadJobService.class);
-        }
-        return jobService;
-    }
-
-    private static JobScheduler scheduler(AppRun app) {
-        return (JobScheduler) app.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        return app.jobService().onStopJob(params);
     }
 
     /** Taps the action titled title of the task's download notification. */
@@ -527,20 +464,6 @@ public class DownloadTest {
             shown.append(notification.extras).append(notification.actions == null ? 0 : notification.actions.length).append('\n');
         }
         throw new AssertionError("no action " + title + " in the notifications of " + taskId + ":\n" + shown);
-    }
-
-    /** Settles the main looper until condition holds (background transfers post to it). */
-    private static void await(AppRun app, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            app.settle();
-        }
-        assertTrue("condition not reached; tasks: " + DownloadManager.instance.tasks() + " jobs: "
-                + scheduler(app).getAllPendingJobs() + " toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
-    }
-
-    /** The network the system gives a job: one of this machine's (made under this test's shadows). */
-    static Network network(AppRun app) {
-        return ShadowNetwork.newInstance(100);
     }
 
     /** The device's networks are this machine's: a connection opened on one is an ordinary one. */

@@ -1,9 +1,11 @@
-// The email account and the subscriptions: from the start, settings "邮件通知" sets the email with a
-// code the server stand-in mailed, the session is kept encrypted and sent with the account's requests, and
-// "清除订阅通知" clears the subscriptions with a code; the versions tab's "机型订阅" keeps a model locally without
-// an email and on the server with one, three at most ("订阅全部机型" is not offered to a normal account); the
-// "邮件通知" switch turns notifications on and off; "更改邮箱" moves the account to a new address with a code
-// mailed there; a Microsoft address and a wrong code are refused (with the server's reason).
+// The email account and the subscriptions: from the start, settings "邮件通知" sets the email with a code the
+// server stand-in mailed, the session is kept encrypted and sent with the account's requests, the settings' pull to
+// refresh syncs the subscriptions again, and "清除订阅通知" clears them with a code; the versions tab's "机型订阅"
+// keeps a model locally without an email and on the server with one, three at most for a normal account, which isn't
+// offered "订阅全部机型" (its search narrows the list); a premium account subscribes and unsubscribes all models; the
+// "邮件通知" switch turns notifications on and off; "更改邮箱" moves the account to a new address with a code mailed
+// there; with Flyme shown all of it runs on the Flyme account; a Microsoft address and a wrong code are refused (with
+// the server's reason).
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +42,7 @@ public class EmailAndSubscriptionTest {
     }
 
     /** From the start to the settings tab's email sheet ("设置邮箱"). */
-    static AppRun openEmailSheet() {
+    private static AppRun openEmailSheet() {
         AppRun app = AppRun.start(null);
         app.acceptTerms();
         assertTrue(app.click("设置"));
@@ -88,15 +90,6 @@ public class EmailAndSubscriptionTest {
         assertTrue(app.texts().contains("未设置邮箱"));
     }
 
-    /** Sets EMAIL in the open email sheet with the code the stand-in mailed. */
-    static void verifyEmail(AppRun app) {
-        assertTrue(app.type("", EMAIL));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
-        assertTrue(app.click("确定"));
-        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
-    }
-
     @Test
     public void modelSubscriptionsLocalThenOnTheServerAtMostThree() {
         AppRun app = AppRun.start(null);
@@ -107,8 +100,7 @@ public class EmailAndSubscriptionTest {
         assertEquals("本地订阅成功，开启邮件通知后将自动同步", ShadowToast.getTextOfLatestToast());
 
         assertTrue(app.click("设置"));
-        assertTrue(app.click("邮件通知"));
-        verifyEmail(app);
+        app.emailLogin(EMAIL);
         assertTrue(app.click("机型版本列表"));
         for (String model : new String[] {"OPPO Find X8 Pro", "OPPO Reno13", "OPPO Reno13 Pro"}) {
             assertTrue(app.click(model));
@@ -146,24 +138,24 @@ public class EmailAndSubscriptionTest {
         assertTrue(app.click("切换到机型订阅"));
         assertTrue(app.click("订阅全部机型"));
         assertTrue(app.click("确认"));
-        app.passTime(500);
+        app.await(() -> "已订阅全部机型，共 4 个设备".equals(ShadowToast.getTextOfLatestToast()));
         java.util.Set<String> all = new java.util.HashSet<>();
         for (Catalog.Device device : LocalServer.instance().catalog.devices(Catalog.COLOROS)) {
             all.add(device.id);
         }
         assertEquals(all, LocalServer.instance().accounts.account(Catalog.COLOROS, EMAIL).subscriptions);
-        assertEquals("已订阅全部机型，共 4 个设备", ShadowToast.getTextOfLatestToast());
         assertTrue(app.click("取消订阅全部机型"));
         assertTrue(app.click("确认"));
-        app.passTime(500);
-        assertEquals("已取消全部机型订阅，共 4 个设备", ShadowToast.getTextOfLatestToast());
+        app.await(() -> "已取消全部机型订阅，共 4 个设备".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(LocalServer.instance().accounts.account(Catalog.COLOROS, EMAIL).subscriptions.isEmpty());
     }
 
     @Test
     public void changeOfEmailAndNotificationSwitch() {
-        AppRun app = openEmailSheet();
-        verifyEmail(app);
+        AppRun app = AppRun.start(null);
+        app.acceptTerms();
+        assertTrue(app.click("设置"));
+        app.emailLogin(EMAIL);
         // "更改邮箱": a code mailed to the new address, sent with the session of the current one.
         String oldToken = UserSessionStore.INSTANCE.getSession("coloros").sessionToken;
         String newEmail = "writer@example.com";
@@ -216,11 +208,7 @@ public class EmailAndSubscriptionTest {
         app.acceptTerms();
         app.click("稍后提示");
         app.showFlyme();
-        assertTrue(app.click("邮件通知"));
-        assertTrue(app.type("", EMAIL));
-        assertTrue(app.click("获取验证码"));
-        assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
-        assertTrue(app.click("确定"));
+        app.emailLogin(EMAIL);
 
         assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(LocalServer.instance().requests().contains("POST /api/flyme/subscriptions/validate-email"));

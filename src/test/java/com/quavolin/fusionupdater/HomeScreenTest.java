@@ -65,7 +65,7 @@ public class HomeScreenTest {
         assertEquals("2.3.6", prefs("app_prefs").getString("accepted_terms_version", null));
 
         // The start selects the phone's own model (after the brand view model's delay) and loads its versions.
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("PKB110_15.0.1.600(CN01)"));
         assertTrue(app.texts().contains("ColorOS 版本"));
         assertTrue(app.texts().toString(), app.texts().contains("PKB110_15.0.1.600(CN01)"));
         assertTrue(app.texts().toString(), app.texts().contains("ColorOS 15.0.1"));
@@ -73,15 +73,13 @@ public class HomeScreenTest {
         // the shown version's update log.
         assertFalse(firstCardFiles(app.texts()).contains("全量包："));
         assertTrue(app.click("查看更新文件"));
-        assertTrue(app.screen(), firstCardFiles(app.texts()).contains("全量包："));
+        app.await(() -> firstCardFiles(app.texts()).contains("全量包："));
         assertTrue(app.click("查看更新亮点"));
-        app.passTime(500);
-        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains("优化系统稳定性与流畅度")));
+        assertTrue(app.screen(), app.awaitText("优化系统稳定性与流畅度"));
 
         long loads = requests("/api/coloros/fullVersions/PKB110");
         assertTrue(app.click("下拉刷新"));
-        app.passTime(1000);
-        assertEquals(loads + 1, requests("/api/coloros/fullVersions/PKB110"));
+        app.await(() -> requests("/api/coloros/fullVersions/PKB110") == loads + 1);
 
         assertTrue(app.click("下载"));
         assertTrue(app.texts().contains("下载任务"));
@@ -112,13 +110,12 @@ public class HomeScreenTest {
         ShadowBuild.setModel("M2291");
         AppRun app = AppRun.start(null);
         app.acceptTerms();
-        app.passTime(1000);
-        assertTrue(app.texts().toString(), app.texts().contains("魅族 20"));
-        assertTrue(app.screen().contains("[button] 复制版本信息"));
+        // Loaded: the card's version and its copy button, the pull to refresh enabled again.
+        app.await(() -> app.texts().contains("魅族 20") && app.screen().contains("[button] 复制版本信息")
+                && app.screen().contains("[button] 下拉刷新"));
         assertEquals(1, requests("/api/flyme/fullVersions/meizu20"));
         assertTrue(app.click("下拉刷新"));
-        app.passTime(1000);
-        assertEquals(2, requests("/api/flyme/fullVersions/meizu20"));
+        app.await(() -> requests("/api/flyme/fullVersions/meizu20") == 2);
     }
 
     @Test
@@ -155,24 +152,22 @@ public class HomeScreenTest {
         FusionUpdaterApp fusion = (FusionUpdaterApp) RuntimeEnvironment.getApplication();
         fusion.onCreate();
         AppRun app = AppRun.start(null);
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("Mask ID"));
         assertEquals(Brand.Flyme, fusion.appViewModel.currentBrand.getValue());
         assertEquals(Boolean.TRUE, fusion.appViewModel.brandManuallySet.getValue());
-        assertTrue(app.texts().contains("Mask ID"));
 
         // A Flyme model picked: its newest version on the card (版本号 "Flyme <os version> (<version>)").
         app.acceptTerms();
         assertTrue(app.click("更换机型"));
         assertTrue(app.click("魅族 21"));
-        app.passTime(1000);
-        assertTrue(app.texts().toString(), app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
+        app.await(() -> app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
 
         // Its version information: 版本号 / Mask ID / Inside ID / 发布时间 of the shown version.
         assertTrue(app.click("查看版本信息"));
-        assertTrue(app.texts().toString(), app.texts().contains("Inside ID"));
+        app.await(() -> app.texts().contains("Inside ID"));
         // Its update files: the package rows of the shown version, not a spinner.
         assertTrue(app.click("查看更新文件"));
-        assertTrue(app.texts().toString(), app.texts().contains("点击下载全量包"));
+        app.await(() -> app.texts().contains("点击下载全量包"));
         assertTrue(app.texts().contains("更新路径：11.1.2.0-1012_stable"));
         // Its links stay behind the checks: the download's (canDownload) and the link copy's permission.
         assertTrue(app.click("点击下载全量包"));
@@ -181,6 +176,6 @@ public class HomeScreenTest {
         assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
         // Its update highlights: the shown version's changelog.
         assertTrue(app.click("查看更新亮点"));
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("修复已知问题，提升系统稳定性")));
+        assertTrue(app.texts().toString(), app.awaitText("修复已知问题，提升系统稳定性"));
     }
 }

@@ -4,39 +4,31 @@ package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.quavolin.fusionupdater.feature.download.DownloadJobService;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Catalog;
 import server.FirmwarePackage;
 import server.LocalServer;
-import standin.documents.StorageDocuments;
 import unnamed.AppState;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
@@ -72,11 +64,14 @@ public class PartitionAndCopyTest {
         // From the start with a premium account: "查看分区文件" lists the full package's partitions (name, size,
         // SHA-256) read from its manifest; one partition's 下载 stores its verified image in the chosen folder.
         AppRun app = signedInWithModel(true);
-        pickFolder(app);
+        app.pickFolder(storage.getRoot());
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.screen(), app.click("查看分区文件"));
-        await(app, () -> app.texts().contains("vbmeta"));
-        assertTrue(LocalServer.instance().fileRanges().stream().allMatch(r -> r.startsWith("bytes=")));
+        app.await(() -> app.texts().contains("vbmeta"));
+        // The manifest is read by ranges of the full package, not the whole file.
+        List<String> ranges = LocalServer.instance().fileRanges();
+        assertFalse(ranges.isEmpty());
+        assertTrue(ranges.toString(), ranges.stream().allMatch(r -> r.startsWith("bytes=")));
         Catalog catalog = LocalServer.instance().catalog;
         FirmwarePackage pkg = catalog.file(catalog.version(catalog.device(Catalog.COLOROS, "PKB110"),
                 "PKB110_11.F.16_1160_202502100000", false));
@@ -91,9 +86,9 @@ public class PartitionAndCopyTest {
 
         // The first partition's 下载 (boot): REPLACE, REPLACE_BZ, REPLACE_XZ applied, SHA-256 checked, stored.
         assertTrue(app.screen(), app.click("下载"));
-        runPendingJob(app);
+        app.runPendingJob();
         DownloadManager manager = DownloadManager.instance(app.activity);
-        await(app, () -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
+        app.await(() -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
         DownloadTask2 task = manager.tasks().get(0);
         assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
         assertTrue(task.fileName, task.fileName.endsWith("_boot.img"));
@@ -105,10 +100,7 @@ public class PartitionAndCopyTest {
     public void copyLinkAndVersionInfo() throws Exception {
         AppRun app = signedInWithModel();
         // The package link (a long press on the version panel's full package link): the link-copy permission check
-        // stays in force for a normal account (its rows show once the version's packages are in).
-        for (int i = 0; i < 50 && !app.texts().contains("点击下载全量包"); i++) {
-            app.passTime(100);
-        }
+        // stays in force for a normal account.
         assertTrue(app.screen(), app.longClick("点击下载全量包"));
         assertEquals("当前账号无版本链接复制权限", ShadowToast.getTextOfLatestToast());
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
@@ -157,18 +149,20 @@ public class PartitionAndCopyTest {
         app.click("FusionUpdater");
         assertTrue(app.click("更换机型"));
         assertTrue(app.screen(), app.click("魅族 21"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("11.1.5.0-1205_stable"));
         assertTrue(app.click("查看更新文件"));
         assertCopiedLink(app, Catalog.FLYME, "meizu21", "11.1.5.0-1205_stable");
     }
 
     /** The long press on the card's "点击下载全量包" puts the package's file link on the clipboard. */
     private static void assertCopiedLink(AppRun app, String platform, String device, String otaVersion) {
+        // The package rows show once the version's packages are in.
+        app.await(() -> app.texts().contains("点击下载全量包"));
         assertTrue(app.screen(), app.longClick("点击下载全量包"));
-        app.passTime(500);
         Catalog catalog = LocalServer.instance().catalog;
         Catalog.Version full = catalog.version(catalog.device(platform, device), otaVersion, false);
         ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        app.await(() -> clipboard.hasPrimaryClip());
         assertEquals(ShadowToast.getTextOfLatestToast(), LocalServer.fileUrl(full), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -182,13 +176,13 @@ public class PartitionAndCopyTest {
         app.click("FusionUpdater");
         assertTrue(app.click("更换机型"));
         assertTrue(app.screen(), app.click("魅族 21"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("11.1.5.0-1205_stable"));
         assertTrue(app.screen(), app.click("复制版本信息"));
         // The copy's progress toast is a short one: cancelled a second after it shows.
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertEquals("正在生成更新亮点图片…", ShadowToast.getTextOfLatestToast());
         app.passTime(900);
-        org.junit.Assert.assertFalse(shadowOf(toast).isCancelled());
+        assertFalse(shadowOf(toast).isCancelled());
         app.passTime(100);
         assertTrue(shadowOf(toast).isCancelled());
         waitForSavedPoster(app);
@@ -207,9 +201,7 @@ public class PartitionAndCopyTest {
 
     /** The copy's poster is saved: the saved-image sheet (HighlightImageHelper.SavedImagePanel) shows. */
     private static void waitForSavedPoster(AppRun app) {
-        for (int i = 0; i < 100 && !app.texts().contains("已保存到相册 Pictures/FusionUpdater"); i++) {
-            app.passTime(100);
-        }
+        app.await(() -> app.texts().contains("已保存到相册 Pictures/FusionUpdater"));
         assertTrue(app.screen(), app.texts().contains("更新亮点图片已保存"));
         assertTrue(app.screen(), app.texts().contains("已保存到相册 Pictures/FusionUpdater"));
     }
@@ -227,49 +219,13 @@ public class PartitionAndCopyTest {
         if (premium) {
             app.premiumLogin(Catalog.COLOROS, EMAIL);
         } else {
-            assertTrue(app.click("邮件通知"));
-            assertTrue(app.type("", EMAIL));
-            assertTrue(app.click("获取验证码"));
-            assertTrue(app.type("", LocalServer.instance().accounts.lastCode(EMAIL)));
-            assertTrue(app.click("确定"));
+            app.emailLogin(EMAIL);
         }
         assertTrue(app.click("FusionUpdater"));
         assertTrue(app.click("更换机型"));
         assertTrue(app.screen(), app.click("OPPO Find X8"));
-        app.passTime(1000);
+        // The version panel's package rows show once the model's versions are in.
+        app.await(() -> app.texts().contains("点击下载全量包"));
         return app;
-    }
-
-    // ---- the user's and the system's parts of a download (as in DownloadTest) ----
-
-    private Uri pickFolder(AppRun app) {
-        Robolectric.buildContentProvider(StorageDocuments.class).create(StorageDocuments.setUp(storage.getRoot(), "Download/Fusion"));
-        Uri tree = StorageDocuments.treeUri("Download/Fusion");
-        app.click("下载");
-        app.click("下载设置");
-        assertTrue(app.screen(), app.click("立即授权"));
-        Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(tree)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
-        app.settle();
-        return tree;
-    }
-
-    private static JobParameters runPendingJob(AppRun app) {
-        JobScheduler scheduler = (JobScheduler) app.activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        await(app, () -> scheduler.getAllPendingJobs().size() == 1);
-        JobInfo job = scheduler.getAllPendingJobs().get(0);
-        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
-                job.isUserInitiated(), null, null, DownloadTest.network(app));
-        Robolectric.setupService(DownloadJobService.class).onStartJob(params);
-        return params;
-    }
-
-    private static void await(AppRun app, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            app.settle();
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 }

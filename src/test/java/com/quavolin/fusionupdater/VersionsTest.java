@@ -55,20 +55,9 @@ public class VersionsTest {
         throw new AssertionError("no text field on the screen:\n" + app.screen());
     }
 
-    /** Settles until a text on the screen contains fragment (the stand-in's replies arrive on other threads). */
-    private static void awaitText(AppRun app, String fragment) {
-        for (int i = 0; i < 50 && app.texts().stream().noneMatch(t -> t.contains(fragment)); i++) {
-            app.settle();
-        }
-        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains(fragment)));
-    }
-
-    /** Settles until the view model has loaded the selected model's versions. */
+    /** Lets the clock run until the view model has loaded the selected model's versions. */
     private static void awaitLoaded(AppRun app, UpdateViewModel viewModel) {
-        for (int i = 0; i < 50 && Boolean.TRUE.equals(viewModel.isLoadingVersions().getValue()); i++) {
-            app.settle();
-        }
-        assertEquals(Boolean.FALSE, viewModel.isLoadingVersions().getValue());
+        app.await(() -> Boolean.FALSE.equals(viewModel.isLoadingVersions().getValue()));
     }
 
     private static long requests(String prefix) {
@@ -106,7 +95,7 @@ public class VersionsTest {
         assertTrue(app.texts().contains("OPPO Find X8 Pro"));
         assertFalse(app.texts().contains("OPPO Reno13"));
         assertTrue(app.click("OPPO Find X8"));
-        awaitText(app, "6 个版本");
+        assertTrue(app.screen(), app.awaitText("6 个版本"));
         assertEquals(1, requests("GET /api/coloros/fullVersions/PKB110/all"));
         assertEquals(1, requests("GET /api/coloros/incrementalVersions/PKB110/all"));
         UpdateViewModel viewModel = AppState.createUpdateViewModel();
@@ -122,8 +111,8 @@ public class VersionsTest {
         app.click("FusionUpdater");
         assertTrue(app.texts().contains("PKB110_15.0.0.500(CN01)"));
         assertTrue(app.click("查看更新亮点"));
-        awaitText(app, "ColorOS 15.0 15.0.0.500(CN01) 版本更新");
-        awaitText(app, "更新 Android 安全补丁");
+        assertTrue(app.screen(), app.awaitText("ColorOS 15.0 15.0.0.500(CN01) 版本更新"));
+        assertTrue(app.screen(), app.awaitText("更新 Android 安全补丁"));
         assertEquals(1, requests("GET /update-logs/coloros/PKB110_11.F.13_1130_202412200000_full.html"));
         app.click("查看更新亮点");
 
@@ -137,7 +126,7 @@ public class VersionsTest {
         app.click("FusionUpdater");
         assertTrue(app.texts().contains("PKB110_15.0.1.600(CN01)"));
         assertTrue(app.click("查看更新亮点"));
-        awaitText(app, "暂无更新日志");
+        assertTrue(app.screen(), app.awaitText("暂无更新日志"));
         assertEquals(1, requests("GET /update-logs/coloros/PKB110_11.F.16_1160_202502100000_full.html"));
     }
 
@@ -153,8 +142,7 @@ public class VersionsTest {
         app.click("FusionUpdater");
         app.click("更换机型");
         assertTrue(app.click("魅族 21"));
-        app.passTime(1000);
-        assertTrue(app.texts().contains("11.1.5.0-1205_stable"));
+        app.await(() -> app.texts().contains("11.1.5.0-1205_stable"));
         // The Flyme version's cache leaves the cached full size of the ColorOS model as it was.
         assertEquals(colorOsFullSize, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> SettingsRepository.getInstance().getFullSize(done)));
@@ -164,13 +152,13 @@ public class VersionsTest {
         assertTrue(app.click("内测版"));
         assertTrue(app.click("确定"));
         assertEquals("版本类型已更新", ShadowToast.getTextOfLatestToast());
-        app.passTime(1000);
+        app.await(() -> requests("GET /api/flyme/fullVersions/meizu21?channel=daily") == 1);
         assertEquals("daily", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> SettingsRepository.getInstance().loadVersionType(done)));
         assertTrue(app.texts().contains("内测版"));
         assertEquals(1, requests("GET /api/flyme/fullVersions/meizu21?channel=daily"));
         app.click("FusionUpdater");
-        awaitText(app, "12.0.0.2-1320_daily");
+        assertTrue(app.screen(), app.awaitText("12.0.0.2-1320_daily"));
     }
 
     /**
@@ -185,20 +173,13 @@ public class VersionsTest {
         app.showFlyme();
         app.click("机型版本列表");
         assertTrue(app.click("魅族 21"));
-        app.passTime(1000);
-        assertTrue(app.texts().contains("请先绑定邮箱"));
+        app.await(() -> app.texts().contains("请先绑定邮箱"));
         app.click("设置");
-        app.click("邮件通知");
-        app.type("", "reader@example.com");
-        app.click("获取验证码");
-        app.type("", LocalServer.instance().accounts.lastCode("reader@example.com"));
-        app.click("确定");
-        assertEquals("邮箱设置成功", ShadowToast.getTextOfLatestToast());
+        app.emailLogin("reader@example.com");
         app.click("机型版本列表");
         assertTrue(app.click("魅族 21"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
         assertTrue(app.screen().contains("[button] 版本类型 / 仅显示稳定版"));
-        assertTrue(app.texts().contains("Flyme 11.1 (11.1.5.0-1205_stable)"));
         assertFalse(app.texts().stream().anyMatch(t -> t.contains("_daily")));
 
         assertTrue(app.click("版本类型"));
@@ -206,7 +187,7 @@ public class VersionsTest {
         assertTrue(app.toggle("包含内测版"));
         assertTrue(app.texts().contains("显示稳定版和内测版"));
         assertTrue(app.click("确定"));
-        app.passTime(1000);
+        app.await(() -> app.texts().contains("Flyme 12.0 (12.0.0.2-1320_daily)"));
         assertEquals("设置已保存，机型版本列表已刷新", ShadowToast.getTextOfLatestToast());
         assertEquals("include_daily", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> SettingsRepository.getInstance().loadReleaseChannel(done)));
@@ -229,25 +210,24 @@ public class VersionsTest {
         app.click("机型版本列表");
         assertTrue(app.click("查看版本推送记录"));
         // 24 ColorOS records: the first page (20) and, at the list's end, the next one from cursor 20.
+        app.await(() -> app.texts().stream().filter(t -> t.startsWith("coloros-push-")).count() == 24);
         assertEquals(1, requests("GET /api/coloros/official-updates?limit=20&cursor=20"));
         assertTrue(app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
         assertTrue(app.texts().contains("OPPO Reno13 Pro PKH110_15.0.0.300(CN01)"));
-        assertEquals(24, app.texts().stream().filter(t -> t.startsWith("coloros-push-")).count());
 
         assertTrue(app.click("搜索版本推送记录"));
         type(app, "Reno13 Pro");
-        app.passTime(300);
-        assertEquals(1, requests("GET /api/coloros/official-updates?limit=20&search=Reno13%20Pro"));
+        app.await(() -> requests("GET /api/coloros/official-updates?limit=20&search=Reno13%20Pro") == 1
+                && !app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
         assertEquals(6, app.texts().stream().filter(t -> t.startsWith("OPPO Reno13 Pro PKH110_")).count());
         assertFalse(app.texts().contains("OPPO Find X8 PKB110_15.0.1.600(CN01)"));
 
         type(app, "Mate 70");
-        app.passTime(300);
-        assertTrue(app.texts().contains("没有找到匹配的版本记录"));
+        app.await(() -> app.texts().contains("没有找到匹配的版本记录"));
         // No records at all (the server holds none) and no search text.
         LocalServer.instance().catalog.pushRecords.put("coloros", List.of());
         type(app, "");
-        assertTrue(app.texts().contains("暂无官方版本推送记录"));
+        app.await(() -> app.texts().contains("暂无官方版本推送记录"));
     }
 
     @Test
