@@ -9,13 +9,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class Alignment implements LongBinaryMapper, Marker {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
-    public static final Alignment TopEnd = new Alignment(1f, -1f);
     public static final Alignment CenterStart = new Alignment(-1f, 0f);
     public static final Alignment Center = new Alignment(0f, 0f);
     public static final Alignment CenterEnd = new Alignment(1f, 0f);
-    public static final Alignment BottomStart = new Alignment(-1f, 1f);
     public static final Alignment BottomCenter = new Alignment(0f, 1f);
-    public static final Alignment BottomEnd = new Alignment(1f, 1f);
     public static final VerticalAlignment Top = new VerticalAlignment(-1f);
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(0f);
     public static final VerticalAlignment Bottom = new VerticalAlignment(1f);

@@ -11,8 +11,4 @@ public final class AnimationInput {
         this.initialState = initialState;
         this.targetState = targetState;
     }
-
-    public boolean isTransitioningTo(Object from, Object to) {
-        return java.util.Objects.equals(from, initialState) && java.util.Objects.equals(to, targetState);
-    }
 }

@@ -9,7 +9,6 @@ import android.util.Log;
 public final class AppContext {
     private static final int MAX_TAG_LENGTH = 23;
     private static final String TAG_PREFIX = "WM-";
-    public static final String PACKAGE_MANAGER = tagWithPrefix("PackageManagerHelper");
     public static final int TAG = 0;
     private static volatile AppContext instance;
 

@@ -107,13 +107,6 @@ suspend fun brandChange(brandState: State<*>): Any? {
 
 // ---- small helpers ----------------------------------------------------------------------------------
 
-/** Waits the given milliseconds, then runs the block. */
-suspend fun afterDelay(millis: Long, block: Runnable): Any? {
-    delay(millis)
-    block.run()
-    return kotlin.Unit
-}
-
 /** The pager's suspending scroll to a page. */
 suspend fun scrollPager(pager: Any?, page: Int): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> AppPager.scrollTo(pager, page, continuation) }

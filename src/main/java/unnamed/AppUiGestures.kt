@@ -45,22 +45,6 @@ suspend fun pressDragGestures(scope: PointerInputScope, interactive: Boolean, in
     return kotlin.Unit
 }
 
-/** Press tracking only: [pressed] follows whether a pointer is down on the control. */
-suspend fun pressGestures(scope: PointerInputScope, pressed: MutableState<Any?>): Any? {
-    scope.awaitEachGesture {
-        awaitFirstDown(requireUnconsumed = false)
-        pressed.value = true
-        while (true) {
-            val event = awaitPointerEvent()
-            if (event.changes.none { it.pressed }) {
-                break
-            }
-        }
-        pressed.value = false
-    }
-    return kotlin.Unit
-}
-
 /**
  * A horizontal drag on a track: while a pointer is down [pressed] is true and every position's x goes to
  * [onPosition]; when it is released, [onEnd] runs.

@@ -15,12 +15,4 @@ public class ArchiveWriter {
     public void write(ArchiveEntry entry, String path) {
         written.put(path, entry);
     }
-
-    public void pushPath(String path) {
-        pathStack.add(path);
-    }
-
-    public String popPath() {
-        return (String) pathStack.remove(pathStack.size() - 1);
-    }
 }

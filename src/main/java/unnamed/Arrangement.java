@@ -10,7 +10,6 @@ public final class Arrangement {
     public static final SpacedArrangement Center = new SpacedArrangement(SpacedArrangement.CENTER, 0f, true, null);
     public static final SpacedArrangement SpaceBetween = new SpacedArrangement(SpacedArrangement.SPACE_BETWEEN, 0f, true, null);
     public static final SpacedArrangement SpaceEvenly = new SpacedArrangement(SpacedArrangement.SPACE_EVENLY, 0f, true, null);
-    public static final SpacedArrangement SpaceAround = new SpacedArrangement(SpacedArrangement.SPACE_AROUND, 0f, true, null);
 
     private Arrangement() {
     }

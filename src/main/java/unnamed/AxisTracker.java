@@ -25,9 +25,4 @@ public class AxisTracker {
         long dt = times[newest] - times[oldest];
         return dt == 0 ? 0.0f : (positions[newest] - positions[oldest]) * 1000.0f / dt;
     }
-
-    public void resetTracking() {
-        count = 0;
-        next = 0;
-    }
 }

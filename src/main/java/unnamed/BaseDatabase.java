@@ -57,24 +57,4 @@ public abstract class BaseDatabase {
     public ContextScope getCoroutineScope() {
         return coroutineScope;
     }
-
-    /** Runs block in a transaction on this database and returns its result. */
-    public Object runInTransaction(java.util.concurrent.Callable block) {
-        SqliteHelper db = getDatabase();
-        db.beginTransaction();
-        try {
-            Object result = block.call();
-            db.setTransactionSuccessful();
-            return result;
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        } finally {
-            db.endTransaction();
-            if (invalidationTracker != null) {
-                invalidationTracker.refreshVersions();
-            }
-        }
-    }
 }

@@ -145,10 +145,6 @@ public final class Buffer2 implements ByteSink, DataSource {
         return writeUtf8(Long.toHexString(value));
     }
 
-    public Buffer2 writeDecimal(long value) {
-        return writeUtf8(Long.toString(value));
-    }
-
     /** Moves byteCount bytes from the head of source to the tail of this buffer. */
     @Override
     public void write(Buffer2 source, long byteCount) {
@@ -322,10 +318,6 @@ public final class Buffer2 implements ByteSink, DataSource {
 
     public String readUtf8(long byteCount) {
         return new String(readByteArray(byteCount), StandardCharsets.UTF_8);
-    }
-
-    public TlsOptions readByteString() {
-        return new TlsOptions(readByteArray());
     }
 
     public InputStream inputStream() {

@@ -127,15 +127,4 @@ public final class BufferBuilder {
         buffer.position(space);
         finished = true;
     }
-
-    public byte[] sizedByteArray() {
-        if (!finished) {
-            throw new IllegalStateException("FlatBuffers: you can only access the serialized buffer after it has been finished");
-        }
-        byte[] result = new byte[buffer.capacity() - space];
-        buffer.position(space);
-        buffer.get(result);
-        buffer.position(space);
-        return result;
-    }
 }

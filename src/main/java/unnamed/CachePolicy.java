@@ -3,7 +3,6 @@ package unnamed;
 /** Cache-Control directives of a request or response (OkHttp CacheControl role). */
 public final class CachePolicy {
     public static final CachePolicy DEFAULT = new CachePolicy(false, false, -1, -1, false, false, false, -1, -1, false, false, false, null);
-    public static final CachePolicy FORCE_NETWORK = new CachePolicy(true, false, -1, -1, false, false, false, -1, -1, false, false, false, null);
 
     public final boolean noCache;
     public final boolean noStore;

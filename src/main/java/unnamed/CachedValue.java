@@ -9,8 +9,4 @@ public final class CachedValue {
         this.value = value;
         this.storedAtMillis = storedAtMillis;
     }
-
-    public boolean isOlderThan(long ageMillis, long nowMillis) {
-        return nowMillis - storedAtMillis > ageMillis;
-    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -96,10 +95,5 @@ public class ComposeHostView extends FrameLayout {
 
     public Object getParentCompositionContext() {
         return parentCompositionContext;
-    }
-
-    /** The host itself as the View the code passes around. */
-    public View asView() {
-        return this;
     }
 }

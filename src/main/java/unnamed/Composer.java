@@ -12,7 +12,6 @@ import java.util.List;
 public final class Composer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
-    static final int PROVIDER_KEY = 201;
     static final int PROVIDERS_KEY = 202;
     static final int REUSABLE_KEY = 207;
     static final int ROOT_KEY = 100;
@@ -251,10 +250,6 @@ public final class Composer {
     }
 
     public void endMovableGroup() {
-        end(false);
-    }
-
-    public void endReusableGroup() {
         end(false);
     }
 

@@ -65,10 +65,6 @@ public final class Composition {
         return content;
     }
 
-    public boolean isComposing() {
-        return composing;
-    }
-
     /** Composes the whole content again. */
     public void composeAll() {
         if (content == null || disposed) {

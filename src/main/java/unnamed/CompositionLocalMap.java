@@ -33,10 +33,6 @@ public final class CompositionLocalMap extends CompositionLocals {
         return slots.containsKey(local);
     }
 
-    public ValueSlot slotOf(Object local) {
-        return slots.get(local);
-    }
-
     public int size() {
         return slots.size();
     }

@@ -16,8 +16,6 @@ public class CompositionLocals {
     public static final StaticKey LOCAL_FOCUS_MANAGER = new StaticKey(AndroidLocals.missing("LocalFocusManager"), (byte) 1);
     public static final StaticKey LOCAL_KEYBOARD = new StaticKey((Function0<Object>) KeyboardHandle::new, (byte) 1);
     public static final StaticKey LOCAL_GRAPHICS_CONTEXT = new StaticKey((Function0<Object>) LayerFactory::new, (byte) 1);
-    public static final StaticKey LOCAL_INPUT_MODE_MANAGER = new StaticKey((Function0<Object>) () -> null, (byte) 1);
-    public static final StaticKey LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = new StaticKey((Function0<Object>) () -> null, (byte) 1);
     public static final StaticKey LOCAL_TEXT_INPUT_SERVICE = new StaticKey((Function0<Object>) () -> null, (byte) 1);
 
     CompositionLocals() {

@@ -20,8 +20,4 @@ public final class ComputeState {
     public Object getValueFromNanos(long playTimeNanos) {
         return playTimeNanos <= 0L ? this.initialValue : this.targetValue;
     }
-
-    public boolean isFinishedFromNanos(long playTimeNanos) {
-        return playTimeNanos > 0L;
-    }
 }

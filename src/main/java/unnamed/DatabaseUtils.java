@@ -12,7 +12,6 @@ import kotlinx.coroutines.JobKt;
 public final class DatabaseUtils {
     /** Row arrangement of the channel option rows (Arrangement.Start). */
     public static final HorizontalArrangement COLUMN_KEY = Arrangement.Start;
-    public static final HorizontalArrangement ROW_KEY = Arrangement.Start;
     public static final VerticalArrangement topArrangement = Arrangement.Top;
 
     private DatabaseUtils() {

@@ -410,24 +410,6 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
         }
     }
 
-    /** Pauses every active task. */
-    public final void pauseAll() {
-        for (DownloadTask2 task : tasks()) {
-            if (!task.archived && task.desiredState == DesiredState.RUNNING) {
-                pause(task.taskId, PauseReason.USER);
-            }
-        }
-    }
-
-    /** Starts every active task that is paused or failed. */
-    public final void startAll() {
-        for (DownloadTask2 task : tasks()) {
-            if (!task.archived && task.desiredState == DesiredState.PAUSED) {
-                start(task.taskId, true);
-            }
-        }
-    }
-
     /** pause under the name the download screen calls it (Java-style suspend call). */
     public final Object resumeTask(String taskId, PauseReason reason, Object continuation) {
         return onIo(() -> {
@@ -471,13 +453,6 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
     public final void dispatch(DownloadTask2 task, boolean priority) {
         launch((s, c) -> JobDispatchCoroutineKt.dispatchDownloadJob(this, task, null,
                 continuation -> Boolean.TRUE, priority, (Continuation) c));
-    }
-
-    /** Dispatches a task the system stopped, if it still waits under the same update time. */
-    public final void redispatch(DownloadTask2 task) {
-        long updatedAt = task.lastUpdateTimeMs;
-        launch((s, c) -> JobDispatchCoroutineKt.dispatchDownloadJob(this, task, updatedAt,
-                continuation -> Build.VERSION.SDK_INT >= 34, false, (Continuation) c));
     }
 
     /** Fixes the file's place on the task before it runs: its resource id, target and working name. */

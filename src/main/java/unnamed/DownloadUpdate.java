@@ -26,15 +26,4 @@ public final class DownloadUpdate {
         this.duration = duration;
         this.error = error != null ? error : "";
     }
-
-    /** The step a WorkManager progress Data of a download carries (keys of DownloadProgressReporter). */
-    public static DownloadUpdate fromData(androidx.work.Data data) {
-        return new DownloadUpdate(data.getString("status") != null ? data.getString("status") : "DOWNLOADING",
-                data.hasKeyWithValueOfType("downloaded_size", Long.class) ? data.getLong("downloaded_size", 0L) : null,
-                data.hasKeyWithValueOfType("total_size", Long.class) ? data.getLong("total_size", 0L) : null,
-                data.hasKeyWithValueOfType("progress", Integer.class) ? data.getInt("progress", 0) : null,
-                data.hasKeyWithValueOfType("download_speed", Long.class) ? data.getLong("download_speed", 0L) : null,
-                data.hasKeyWithValueOfType("active_duration", Long.class) ? data.getLong("active_duration", 0L) : null,
-                data.getString("error"));
-    }
 }

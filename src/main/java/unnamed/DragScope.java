@@ -4,6 +4,4 @@ package unnamed;
 
 public abstract class DragScope {
     public Object controller;
-
-    public abstract void dragBy(float pixels);
 }

@@ -8,8 +8,4 @@ import java.util.List;
  */
 public final class ErrorContext {
     public final List<Object> frames = new ArrayList<>();
-
-    public void addFrame(Object frame) {
-        frames.add(frame);
-    }
 }

@@ -6,6 +6,4 @@ package unnamed;
 public abstract class FontFamily {
     public static final FontFamily DEFAULT = new DefaultFontFamily();
     public static final LabeledItem SANS_SERIF = new LabeledItem("sans-serif", "FontFamily.SansSerif");
-    public static final LabeledItem SERIF = new LabeledItem("serif", "FontFamily.Serif");
-    public static final LabeledItem MONOSPACE = new LabeledItem("monospace", "FontFamily.Monospace");
 }

@@ -4,8 +4,6 @@ package unnamed;
  * FontWeight: a font weight from 1 to 1000 (400 normal, 700 bold), with the usual constants.
  */
 public final class FontWeightSpec implements Comparable<FontWeightSpec> {
-    public static final FontWeightSpec THIN = new FontWeightSpec(100);
-    public static final FontWeightSpec LIGHT = new FontWeightSpec(300);
     public static final FontWeightSpec NORMAL = new FontWeightSpec(400);
     public static final FontWeightSpec MEDIUM = new FontWeightSpec(500);
     public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(600);

@@ -38,12 +38,6 @@ public final class FrameStream {
         }
     }
 
-    /** Grants more window and wakes writers waiting for it. */
-    public synchronized void addBytesToWriteWindow(long delta) {
-        writeLimit += delta;
-        notifyAll();
-    }
-
     /** Resets the stream with CANCEL once its sink is closed but it never finished. */
     public void cancelIfNecessary() {
         boolean cancel;

@@ -5,8 +5,6 @@ package unnamed;
  */
 public final class GradientHolder {
     public static final GradientHolder NONE = new GradientHolder(0.0f);
-    public static final GradientHolder SUPERSCRIPT = new GradientHolder(0.5f);
-    public static final GradientHolder SUBSCRIPT = new GradientHolder(-0.5f);
 
     public final float b;
 

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.TreeSet;
 
 /** Immutable HTTP header list kept as alternating names and values; names compare ignoring case. */
@@ -67,20 +64,6 @@ public final class Headers {
             result.add(name(i));
         }
         return Collections.unmodifiableSet(result);
-    }
-
-    public Map<String, List<String>> toMultimap() {
-        TreeMap<String, List<String>> result = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (int i = 0; i < size(); i++) {
-            String name = name(i).toLowerCase(Locale.US);
-            List<String> values = result.get(name);
-            if (values == null) {
-                values = new ArrayList<>(2);
-                result.put(name, values);
-            }
-            values.add(value(i));
-        }
-        return result;
     }
 
     public HeaderStore newBuilder() {

@@ -17,11 +17,6 @@ public final class Holder {
         this.state = state;
     }
 
-    public void attachInput(DispatchedInput input) {
-        inputs.add(input);
-        input.dispatcher = this;
-    }
-
     public void detachInput(DispatchedInput input, Object reason) {
         inputs.remove(input);
         input.dispatcher = null;

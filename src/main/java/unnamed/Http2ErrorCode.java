@@ -22,13 +22,4 @@ public enum Http2ErrorCode {
     Http2ErrorCode(int httpCode) {
         this.httpCode = httpCode;
     }
-
-    public static Http2ErrorCode fromHttp2(int code) {
-        for (Http2ErrorCode value : values()) {
-            if (value.httpCode == code) {
-                return value;
-            }
-        }
-        return null;
-    }
 }

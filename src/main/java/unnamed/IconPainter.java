@@ -24,16 +24,6 @@ public final class IconPainter implements Function2, Function3 {
         this.kind = kind;
     }
 
-    /** The drawable's intrinsic size as a packed Size (width in the high 32 bits); unspecified when it has none. */
-    public long getIntrinsicSize() {
-        int width = drawable != null ? drawable.getIntrinsicWidth() : -1;
-        int height = drawable != null ? drawable.getIntrinsicHeight() : -1;
-        if (width <= 0 || height <= 0) {
-            return 0x7FC000007FC00000L;
-        }
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
-    }
-
     /** The menu icon content: (composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {

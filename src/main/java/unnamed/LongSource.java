@@ -49,10 +49,6 @@ public final class LongSource {
         this.handleState = state;
     }
 
-    public boolean isToolbarShown() {
-        return toolbarShown;
-    }
-
     public void setToolbarShown(boolean shown) {
         this.toolbarShown = shown;
     }

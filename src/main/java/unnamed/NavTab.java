@@ -31,11 +31,6 @@ public enum NavTab {
         this.channel = page;
     }
 
-    /** True when the navigation state's destination is this tab's page. */
-    public boolean isDestination(Object destination) {
-        return channel == destination;
-    }
-
     /** This tab's page as the navigation state holds it. */
     public Object destination() {
         return channel;

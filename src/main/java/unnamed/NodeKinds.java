@@ -4,12 +4,9 @@ package unnamed;
 
 public final class NodeKinds {
     public static final int ANY = 1;
-    public static final int LAYOUT = 2;
-    public static final int DRAW = 4;
     public static final int SEMANTICS = 8;
     public static final int POINTER_INPUT = 16;
     public static final int LOCALS = 32;
-    public static final int PARENT_DATA = 64;
     public static final int LAYOUT_AWARE = 128;
 
     private NodeKinds() {

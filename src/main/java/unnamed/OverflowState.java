@@ -2,6 +2,5 @@ package unnamed;
 
 /** FlowLayoutOverflowState: how many items a flow layout shows before it overflows (all, in the stand-in). */
 public final class OverflowState {
-    public int itemShown = -1;
     public int itemCount;
 }

@@ -19,10 +19,4 @@ public final class OwnerWrapper {
             reportedFullyDrawn = true;
         }
     }
-
-    public boolean isFullyDrawnReported() {
-        synchronized (lock) {
-            return reportedFullyDrawn;
-        }
-    }
 }

@@ -21,9 +21,5 @@ public enum Page {
 
     /** Page.Companion: holds nothing of its own; toDestination (MultiStrategy) does the lookup. */
     public static final class PageCompanion {
-        /** The page whose route is the given one, Home when none matches. */
-        public Page fromRoute(Object route) {
-            return MultiStrategy.toDestination(route);
-        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reads and writes the Preference table (WorkManager's own settings). */
+/** Reads the Preference table (WorkManager's own settings). */
 public final class PreferenceDao {
     public final WorkDatabase_Impl database;
 
@@ -10,9 +10,5 @@ public final class PreferenceDao {
 
     public Long getLongValue(String key) {
         return (Long) new WorkSpecQuery(key, (byte) 8).invoke(database.connection());
-    }
-
-    public void insertPreference(String key, Long value) {
-        database.getDatabase().execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", new Object[] {key, value});
     }
 }

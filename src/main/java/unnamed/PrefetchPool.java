@@ -3,8 +3,6 @@ package unnamed;
 
 public final class PrefetchPool {
     public final byte kind;
-    public long averageCompositionTimeNanos;
-    public long averageMeasureTimeNanos;
 
     public PrefetchPool(byte kind) {
         this.kind = kind;

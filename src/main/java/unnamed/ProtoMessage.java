@@ -8,16 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class ProtoMessage extends AbstractProtoMessage {
     public static final int GET_MEMOIZED_IS_INITIALIZED = 0;
-    public static final int BUILD_MESSAGE_INFO = 3;
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;
     public static final int GET_DEFAULT_INSTANCE = 6;
 
     private static final ConcurrentHashMap<Class, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
-
-    public static void registerDefaultInstance(Class cls, ProtoMessage instance) {
-        DEFAULT_INSTANCES.put(cls, instance);
-    }
 
     /** The default instance of cls, initialising the class first so it can register itself. */
     public static ProtoMessage defaultInstance(Class cls) {

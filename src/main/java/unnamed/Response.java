@@ -59,10 +59,6 @@ public final class Response implements Closeable {
         return value != null ? value : defaultValue;
     }
 
-    public boolean isRedirect() {
-        return code == 300 || code == 301 || code == 302 || code == 303 || code == 307 || code == 308;
-    }
-
     @Override
     public void close() {
         body.close();

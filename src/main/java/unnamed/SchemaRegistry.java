@@ -8,15 +8,4 @@ public final class SchemaRegistry {
 
     public final MessageProvider provider = MessageInfoFactory.DEFAULT;
     private final ConcurrentHashMap<Class, MessageInfo> infos = new ConcurrentHashMap<>();
-
-    public MessageInfo infoFor(Class cls) {
-        MessageInfo info = infos.get(cls);
-        if (info == null) {
-            info = provider.messageInfoFor(cls);
-            if (info != null) {
-                infos.putIfAbsent(cls, info);
-            }
-        }
-        return info;
-    }
 }

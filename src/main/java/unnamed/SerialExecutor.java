@@ -39,8 +39,4 @@ public final class SerialExecutor implements Executor {
             executor.execute(active);
         }
     }
-
-    public synchronized boolean hasPendingTasks() {
-        return !tasks.isEmpty();
-    }
 }

@@ -15,8 +15,6 @@ public final class SetUnion {
     public static final int SIDE_LEFT = 10;
     /** AllowRightInLtr | AllowRightInRtl. */
     public static final int SIDE_RIGHT = 5;
-    public static final int SIDE_TOP = 16;
-    public static final int SIDE_BOTTOM = 32;
 
     private SetUnion() {
     }

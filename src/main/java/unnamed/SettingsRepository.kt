@@ -63,10 +63,6 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     /** Whether email notifications (server subscriptions) are on. */
     val hasSubscriptionsFlow: Flow<Boolean> get() = booleanFlow(KEY_HAS_SUBSCRIPTIONS)
 
-    /** The subscribed model codes. */
-    val subscribedModelsFlow: Flow<Set<String>>
-        get() = data.map { it[stringSetPreferencesKey(valuesKey.name)] ?: emptySet() }.distinctUntilChanged()
-
     /** Whether the saved account record of source may download packages (DeviceQuirkFilter reads it). */
     fun tokenFlow(source: AccountToken): Flow<Boolean> = kotlinx.coroutines.flow.flow<Boolean> {
         val out = this
@@ -334,7 +330,6 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
     suspend fun saveFullNote(v: String) = putString("flyme_full_note", v)
     suspend fun saveIncrementalNote(v: String) = putString("flyme_incremental_note", v)
     suspend fun loadChangelog() = getString("flyme_changelog")
-    suspend fun saveChangelog(v: String) = putString("flyme_changelog", v)
     suspend fun loadChangelogNote() = getString("flyme_changelog_note")
     suspend fun saveChangelogNote(v: String) = putString("flyme_changelog_note", v)
     suspend fun saveCurrentVersionLabel(v: String) = putString("flyme_current_version_label", v)
@@ -399,12 +394,9 @@ open class SettingsRepository(context: Context) : SubscriptionRepository {
 
     // ---------------------------------------------------------------- download settings
 
-    suspend fun loadDownloadPath(): String = getString(KEY_DOWNLOAD_PATH)
-    suspend fun saveDownloadPath(path: String) = putString(KEY_DOWNLOAD_PATH, path)
     /** The chosen download folder: its tree URI (where tasks write) and its file-system path (shown). */
     suspend fun putDownloadPath(treeUri: String) = putString(KEY_DOWNLOAD_PATH, treeUri)
     suspend fun putWriteAccess(path: String) = putString(KEY_DOWNLOAD_ROOT, path)
-    suspend fun loadThreadCount(): Int = getLong(KEY_THREAD_COUNT, -1L).toInt()
     suspend fun saveThreadCount(count: Int) = putLong(KEY_THREAD_COUNT, count.toLong())
 
     // ---------------------------------------------------------------- names of the state-machine frames

@@ -41,10 +41,6 @@ class SheetState(
         moveTo(SheetValue.Expanded)
     }
 
-    suspend fun partialExpand() {
-        moveTo(SheetValue.PartiallyExpanded)
-    }
-
     suspend fun hide() {
         moveTo(SheetValue.Hidden)
     }

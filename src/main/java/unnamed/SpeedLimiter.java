@@ -10,10 +10,6 @@ public final class SpeedLimiter {
         this.bytesPerSecond = bytesPerSecond;
     }
 
-    public boolean isLimited() {
-        return bytesPerSecond > 0L;
-    }
-
     /** Accounts for count bytes and sleeps until the rate allows them. */
     public void acquire(long count) throws InterruptedException {
         if (bytesPerSecond <= 0L) {

@@ -21,13 +21,4 @@ public final class StatementUtils {
         }
         return -1;
     }
-
-    /** Like columnIndex, but a missing column throws IllegalArgumentException. */
-    public static int columnIndexOrThrow(DbStatement statement, String name) {
-        int index = columnIndex(statement, name);
-        if (index < 0) {
-            throw new IllegalArgumentException("Column '" + name + "' does not exist.");
-        }
-        return index;
-    }
 }

@@ -9,8 +9,4 @@ public final class StructureInfo {
     public StructureInfo(ViewStructure structure) {
         this.structure = structure;
     }
-
-    public ViewStructure toViewStructure() {
-        return structure;
-    }
 }

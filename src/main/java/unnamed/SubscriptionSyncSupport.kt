@@ -876,12 +876,6 @@ class Store(val tableNames: Array<String>, val provider: TransactionProvider?) {
     @JvmField val index = ObservedTables(tableNames.size)
     val observedState: ObservedTables get() = index
 
-    /** The ids of the tables changed since the last read (and clears their marks), or an empty set. */
-    suspend fun readChangedTables(): Set<*>? {
-        val provider = provider ?: return EmptySetValue.INSTANCE
-        return invokeCompiled(SubscriptionSync(this, null, 0), provider) as Set<*>?
-    }
-
     /** Installs or drops the triggers of the tables whose observed state changed. */
     suspend fun syncTriggers() {
         val provider = provider ?: return

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reads and writes the SystemIdInfo table (system job ids of work). */
+/** Writes the SystemIdInfo table (system job ids of work). */
 public final class SystemIdInfoDao {
     public final WorkDatabase_Impl database;
 
@@ -11,9 +11,5 @@ public final class SystemIdInfoDao {
     public void insert(String workSpecId, int generation, int systemId) {
         database.getDatabase().execSQL("INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`generation`,`system_id`) VALUES (?,?,?)",
                 new Object[] {workSpecId, generation, systemId});
-    }
-
-    public void removeSystemIdInfo(String workSpecId) {
-        new WorkSpecQuery(workSpecId, (byte) 11).invoke(database.connection());
     }
 }

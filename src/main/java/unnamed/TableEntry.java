@@ -6,10 +6,4 @@ import java.nio.ByteBuffer;
 public abstract class TableEntry {
     public ByteBuffer bb;
     public int bbPos;
-
-    /** Where field slot (vtable offset) of this table is, or 0 if absent. */
-    public int fieldOffset(int vtableOffset) {
-        int vtable = bbPos - bb.getInt(bbPos);
-        return vtableOffset < bb.getShort(vtable) ? bb.getShort(vtable + vtableOffset) : 0;
-    }
 }

@@ -29,14 +29,6 @@ public abstract class TagNode implements DelegatableNode, LayerNode {
         return coroutineScope;
     }
 
-    /** Cancels the node's coroutine scope (on detach). */
-    public void cancelCoroutineScope() {
-        if (coroutineScope != null) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
-            coroutineScope = null;
-        }
-    }
-
     public void onAttach() {
     }
 

@@ -30,10 +30,6 @@ public final class TaskExecutor implements Executor {
         ((Executor) serialExecutor).execute(runnable);
     }
 
-    public void executeOnMainThread(Runnable runnable) {
-        mainHandler.post(runnable);
-    }
-
     /** Pauses background tasks, or resumes them and runs the ones held meanwhile. */
     public void toggle() {
         List<Runnable> release;

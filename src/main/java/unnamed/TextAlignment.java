@@ -7,7 +7,6 @@ public final class TextAlignment {
     public static final TextAlignment LEFT = new TextAlignment(1);
     public static final TextAlignment RIGHT = new TextAlignment(2);
     public static final TextAlignment CENTER = new TextAlignment(3);
-    public static final TextAlignment JUSTIFY = new TextAlignment(4);
     public static final TextAlignment START = new TextAlignment(5);
     public static final TextAlignment END = new TextAlignment(6);
 

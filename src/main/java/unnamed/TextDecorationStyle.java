@@ -6,7 +6,6 @@ package unnamed;
 public final class TextDecorationStyle {
     public static final TextDecorationStyle NONE = new TextDecorationStyle(0);
     public static final TextDecorationStyle UNDERLINE = new TextDecorationStyle(1);
-    public static final TextDecorationStyle LINE_THROUGH = new TextDecorationStyle(2);
 
     public final int mask;
 

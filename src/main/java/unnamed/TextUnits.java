@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class TextUnits {
     public static final long TYPE_SP = 4294967296L;
-    public static final long TYPE_EM = 8589934592L;
     /** TextUnit.Unspecified: type 0, value NaN. */
     public static final long UNSPECIFIED = pack(Float.NaN, 0L);
 

@@ -12,11 +12,4 @@ public final class TransportException extends RuntimeException {
         this.firstConnectException = firstConnectException;
         this.lastConnectException = firstConnectException;
     }
-
-    public void addConnectException(IOException e) {
-        if (e != firstConnectException) {
-            firstConnectException.addSuppressed(e);
-        }
-        lastConnectException = e;
-    }
 }

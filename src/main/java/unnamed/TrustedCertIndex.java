@@ -23,23 +23,6 @@ public final class TrustedCertIndex {
         }
     }
 
-    /** The trusted certificate that signed cert, or null. */
-    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
-        Set<X509Certificate> set = certsBySubject.get(cert.getIssuerX500Principal());
-        if (set == null) {
-            return null;
-        }
-        for (X509Certificate candidate : set) {
-            try {
-                cert.verify(candidate.getPublicKey());
-                return candidate;
-            } catch (Exception ignored) {
-                // not this one
-            }
-        }
-        return null;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other == this || (other instanceof TrustedCertIndex && ((TrustedCertIndex) other).certsBySubject.equals(certsBySubject));

@@ -90,14 +90,6 @@ public final class UiKit {
                 c -> titleAndSubtitle(c, title, subtitle));
     }
 
-    /** A row with a title, a subtitle and a switch: the whole row toggles (onCheckedChange gets the new value). */
-    public static void switchRow(Composer composer, String title, String subtitle, boolean checked, Object onCheckedChange,
-            boolean enabled) {
-        Modifier toggle = SizeModifiers.FILL_WIDTH.then(new SelectableNode(checked, null, enabled, null, onCheckedChange));
-        row(composer, PaddingModifiers.padding(toggle, 16.0F, 12.0F), 12.0F,
-                c -> column(c, EmptyModifier.INSTANCE, 2.0F, c2 -> titleAndSubtitle(c2, title, subtitle)));
-    }
-
     /** A label and its value in one row (an info row of a card). */
     public static void labeledValue(Composer composer, String label, String value) {
         row(composer, PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 16.0F, 6.0F), 12.0F, c -> {
@@ -232,10 +224,6 @@ public final class UiKit {
         return state instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) state).getValue() : state;
     }
 
-    /** The no-op function of no arguments. */
-    public static Function0<Object> noop() {
-        return () -> Unit.INSTANCE;
-    }
     // ---- device header, labels and pickers of the app's screens ------------------------------------------------
 
     /**

@@ -245,10 +245,6 @@ class Recomposer(@JvmField val effectCoroutineContext: CoroutineContext) {
     val frameClockContext: CoroutineContext
         get() = broadcastFrameClock
 
-    fun registerComposition(composition: Composition) = synchronized(stateLock) { knownCompositions.add(composition) }
-
-    fun unregisterComposition(composition: Composition) = synchronized(stateLock) { knownCompositions.remove(composition) }
-
     fun knownCompositionsLocked(): List<Any?> = ArrayList(knownCompositions)
 
     /** Records applied state changes; the next derived state is then PendingWork. */
@@ -392,10 +388,6 @@ class InputTracker(@JvmField val view: View) {
 
     fun showSoftInput() {
         inputMethodManager?.showSoftInput(view, 0)
-    }
-
-    fun hideSoftInput() {
-        inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun restartInput() {

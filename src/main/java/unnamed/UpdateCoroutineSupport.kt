@@ -683,11 +683,6 @@ class ns3(@JvmField val b: Any?) {
         j.tryEmit(emptySet())
     }
 
-    /** Reports that the tables with these ids changed. */
-    fun notifyInvalidated(tableIds: Set<Int>) {
-        j.tryEmit(tableIds)
-    }
-
     /** Brings the set of watched tables up to date with the observer counts. */
     fun syncTriggers() {
         observed = i.observedIds()

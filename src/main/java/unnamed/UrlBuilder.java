@@ -43,12 +43,6 @@ public final class UrlBuilder {
         return this;
     }
 
-    public UrlBuilder addQueryParameter(String name, String value) {
-        String pair = encode(name) + (value == null ? "" : "=" + encode(value));
-        encodedQuery = encodedQuery == null || encodedQuery.isEmpty() ? pair : encodedQuery + "&" + pair;
-        return this;
-    }
-
     public RequestUrl build() {
         if (scheme == null) {
             throw new IllegalStateException("scheme == null");

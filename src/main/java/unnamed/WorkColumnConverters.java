@@ -3,9 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashSet;
 
@@ -20,10 +18,6 @@ public final class WorkColumnConverters {
 
     public static WorkState toState(Integer ordinal) {
         return ordinal == null ? null : toState(ordinal.intValue());
-    }
-
-    public static int fromState(WorkState state) {
-        return state.ordinal();
     }
 
     public static Backoff toBackoffPolicy(int ordinal) {
@@ -62,20 +56,5 @@ public final class WorkColumnConverters {
             // a damaged blob gives the triggers read so far
         }
         return triggers;
-    }
-
-    public static byte[] fromContentUriTriggers(java.util.Set triggers) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(bytes)) {
-            out.writeInt(triggers.size());
-            for (Object trigger : triggers) {
-                kotlin.Pair pair = (kotlin.Pair) trigger;
-                out.writeUTF(pair.getFirst().toString());
-                out.writeBoolean((Boolean) pair.getSecond());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
     }
 }

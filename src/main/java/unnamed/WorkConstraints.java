@@ -40,10 +40,6 @@ public final class WorkConstraints {
         return networkRequest.toNetworkRequest();
     }
 
-    public boolean hasContentUriTriggers() {
-        return !triggers.isEmpty();
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof WorkConstraints)) {

@@ -56,26 +56,6 @@ public class WorkDatabase_Impl extends WorkDatabase implements ConnectionManager
         return new StateHolder((StateSource) (Object) this);
     }
 
-    public DependencyDao dependencyDao() {
-        return (DependencyDao) dao((byte) 1);
-    }
-
-    public SystemIdInfoDao systemIdInfoDao() {
-        return (SystemIdInfoDao) dao((byte) 3);
-    }
-
-    public WorkNameDao workNameDao() {
-        return (WorkNameDao) dao((byte) 4);
-    }
-
-    public WorkProgressDao workProgressDao() {
-        return (WorkProgressDao) dao((byte) 5);
-    }
-
-    public PreferenceDao preferenceDao() {
-        return (PreferenceDao) dao((byte) 6);
-    }
-
     static void createTables(SqliteHelper db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, "

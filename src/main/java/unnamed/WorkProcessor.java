@@ -58,10 +58,4 @@ public final class WorkProcessor {
             listener.onExecuted(id, needsReschedule);
         }
     }
-
-    public boolean isEnqueued(String workSpecId) {
-        synchronized (lock) {
-            return pendingRecords.containsKey(workSpecId) || foregroundRecords.containsKey(workSpecId);
-        }
-    }
 }

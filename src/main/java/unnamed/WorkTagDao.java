@@ -26,10 +26,6 @@ public final class WorkTagDao {
         return ids;
     }
 
-    public List<String> getTagsForWorkSpecId(String id) {
-        return (List<String>) new WorkSpecQuery(id, (byte) 26).invoke(database.connection());
-    }
-
     public void insert(String tag, String workSpecId) {
         database.getDatabase().execSQL("INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)", new Object[] {tag, workSpecId});
     }

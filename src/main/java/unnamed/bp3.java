@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class bp3 {
     public static final bp3 STATIC = new bp3(2, false);
-    public static final bp3 ANIMATED = new bp3(1, true);
 
     public final int linearity;
     public final boolean subpixelTextPositioning;

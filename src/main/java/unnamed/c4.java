@@ -5,7 +5,6 @@ package unnamed;
 public final class c4 {
     public static final c4 TEXT = new c4(1);
     public static final c4 LIST = new c4(3);
-    public static final c4 DATE = new c4(4);
     public static final c4 TOGGLE = new c4(2);
     public static final c4 NONE = new c4(0);
 

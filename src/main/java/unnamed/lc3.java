@@ -91,10 +91,6 @@ public final class lc3 {
         return process.isAlive();
     }
 
-    public boolean isRoot() {
-        return f >= ROOT_SHELL;
-    }
-
     /** Runs job's commands on this shell now and hands its result to the job (jp2.deliver). */
     public void g(jp2 job) throws IOException {
         ShellCommandRunner runner = new ShellCommandRunner();

@@ -15,8 +15,4 @@ public final class tt1 {
         this.keyboardType = (mask & 4) != 0 ? 1 : 3;
         this.imeAction = (mask & 8) != 0 ? -1 : 7;
     }
-
-    public TextOptions toImeOptions(boolean singleLine) {
-        return new TextOptions(singleLine, keyboardType, imeAction);
-    }
 }

@@ -41,16 +41,6 @@ public final class zt {
         writeBytes(fieldNumber, value.getBytes(StandardCharsets.UTF_8));
     }
 
-    public void writeInt64(int fieldNumber, long value) throws IOException {
-        writeTag(fieldNumber, 0);
-        writeVarint(value);
-    }
-
-    public void writeBool(int fieldNumber, boolean value) throws IOException {
-        writeTag(fieldNumber, 0);
-        writeRawByte(value ? 1 : 0);
-    }
-
     public void flush() throws IOException {
         out.flush();
     }

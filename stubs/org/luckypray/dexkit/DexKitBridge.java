@@ -193,10 +193,6 @@ public final class DexKitBridge implements Closeable {
         return types.get(typeId);
     }
 
-    public int getClassCount() {
-        return classes.size();
-    }
-
     public String getPath() {
         return path;
     }
