@@ -203,7 +203,7 @@ open class AppViewModel(application: Application) : BrandController(application)
     /** Done flag of the local-model checks (checkVendorSubscription, checkDeviceSupport): set when one ends without selecting. */
     @JvmField val deviceCheckDone = MutableStateFlow(false)
 
-    /** Set while a brand switch clears the account, and once the brand has changed. */
+    /** Set while a brand switch runs (until the new brand is loaded), and once the brand has changed. */
     val resettingState = MutableStateFlow(false)
     val brandChangedState = MutableStateFlow(false)
 
@@ -226,8 +226,6 @@ open class AppViewModel(application: Application) : BrandController(application)
 
     /** Loads the brand's view model as init does, and returns when it is ready. */
     suspend fun loadBrand(brand: Brand, notify: Boolean) {
-        // The brand switch has cleared the account: the new brand's saved selection may be restored again.
-        resettingState.value = false
         _isLoading.value = true
         initBrand(brand, notify)
     }

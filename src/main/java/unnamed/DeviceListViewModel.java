@@ -36,8 +36,11 @@ public class DeviceListViewModel {
     /** Shows the brand's catalog, its subscribed models (by id) and the top bar's search text. */
     public final void follow(Object brandModel, List models, Set subscribedKeys, String searchText) {
         this.brandModel = brandModel;
-        if (brandModel instanceof UpdateViewModel) {
+        if (brandModel instanceof UpdateViewModel && messageFlow != ((UpdateViewModel) brandModel).messageFlow) {
+            // The list shows the messages from when it opens: a line left from before (the start's "请先绑定邮箱"
+            // without an email) is not shown in it.
             messageFlow = ((UpdateViewModel) brandModel).messageFlow;
+            messageFlow.setValue("");
         }
         devicesFlow.setValue(models);
         Set<String> ids = new LinkedHashSet<>();

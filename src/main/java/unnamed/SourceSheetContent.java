@@ -44,12 +44,15 @@ public final class SourceSheetContent implements Function3 {
         s71 confirm = UiKit.callback(chosen -> {
             sourcePreferences.select((UpdateSource) chosen);
             // Another brand is saved by SubscriptionRefreshCoroutine (type 0: the account cleared, the old brand's
-            // view model released, brand and manual flag saved); the sheet's action (ActionRunner2 kind 0) runs the
-            // switch against the brand shown before: "已切换到 X", the brand's view model loaded again.
+            // view model released, brand and manual flag saved), in the app view model's scope: releasing the Flyme
+            // view model composes the settings page afresh, which ends this sheet's scope. The sheet's action
+            // (ActionRunner2 kind 0) runs the switch against the brand shown before: "已切换到 X", the brand's view
+            // model loaded again.
             AppViewModel app = AppState.createViewModel();
             Object shown = app.getSelectedBrand().getValue();
             if (chosen != shown) {
-                CoroutineLaunchers.launch(scope, null, null, new SubscriptionRefreshCoroutine(app, (Brand) chosen, false, null), 3);
+                CoroutineLaunchers.launch(UpdateUiKt.getViewModelScope(app), null, null,
+                        new SubscriptionRefreshCoroutine(app, (Brand) chosen, false, null), 3);
             }
             new ActionRunner2(scope, selectedSource, StateFactory.mutableStateOf(shown), context, app, sheetState,
                     StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(false)).get();

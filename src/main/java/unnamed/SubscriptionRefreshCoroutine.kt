@@ -219,6 +219,9 @@ class SubscriptionRefreshCoroutine(
                 val step = label.toInt()
                 if (step == 4) {
                     ResultKt.throwOnFailure(result)
+                    // Resumed once loadBrand has returned: the switch has ended, so a saved selection may be
+                    // restored again.
+                    viewModelBrand.resettingState.value = false
                     return Unit
                 }
                 if (step !in 0..3) {
@@ -299,6 +302,7 @@ class SubscriptionRefreshCoroutine(
                 label = 4
                 // When loadBrand suspends, label 4 makes the next resume return Unit immediately.
                 if (viewModelBrand.loadBrand(brand, notify, this) != suspended) {
+                    viewModelBrand.resettingState.value = false
                     return Unit
                 }
                 return suspended

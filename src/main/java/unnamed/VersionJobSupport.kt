@@ -101,8 +101,8 @@ fun UpdateViewModel.refreshAll() = refreshSubscription(false)
 /** Reloads the device catalog from the server. */
 suspend fun UpdateViewModel.refreshCatalog() = loadCatalog()
 
-/** Asks the subscription state of the saved email again (nothing without an email). */
-fun UpdateViewModel.requestRefresh() = refreshSubscription(false)
+/** Asks the subscription state of the saved email again (without one, the account is marked unbound). */
+fun UpdateViewModel.requestRefresh() = checkSubscription(false)
 
 /** The scroll positions the lists keep; prepare forgets them for a new catalog. */
 fun UpdateViewModel.getScope(): ScrollMemory = scrollMemory

@@ -32,9 +32,13 @@ public class BrandAndModelTest {
         AppRun.stop();
     }
 
-    /** The job: ColorOS to Flyme in the settings, then a Flyme model found by search and picked on the home card. */
+    /**
+     * The job: ColorOS to Flyme in the settings, then a Flyme model found by search and picked on the home card; back
+     * to ColorOS, which the next start shows.
+     */
     @Test
     public void switchToFlymeAndPickAModel() throws InterruptedException {
+        ShadowBuild.setModel("PKH110");
         AppRun app = AppRun.start(null);
         app.acceptTerms();
         assertTrue(app.click("设置"));
@@ -68,6 +72,27 @@ public class BrandAndModelTest {
         assertEquals("M2391", savedModel());
         assertTrue(LocalServer.instance().requests().stream().anyMatch(r -> r.startsWith("GET /api/flyme/fullVersions/meizu21")));
         assertTrue(app.texts().contains("11.1.5.0-1205_stable"));
+
+        // Back to ColorOS: saved for the next start, which shows ColorOS again.
+        assertTrue(app.click("设置"));
+        assertTrue(app.click("选择展示内容"));
+        assertTrue(app.click("ColorOS"));
+        assertTrue(app.click("确认"));
+        assertEquals("已切换到 ColorOS", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 30 && !"ColorOS".equals(prefs.getString("current_brand", null)); i++) {
+            app.passTime(100);
+        }
+        assertEquals("ColorOS", prefs.getString("current_brand", null));
+        assertEquals(Brand.ColorOS, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> FlowKt.first(SettingsRepository.getInstance().getSelectedBrand(), done)));
+        AppRun.stop();
+        FusionUpdaterApp fusion = (FusionUpdaterApp) RuntimeEnvironment.getApplication();
+        fusion.onCreate();
+        app = AppRun.start(null);
+        app.passTime(1000);
+        assertEquals(Brand.ColorOS, fusion.appViewModel.currentBrand.getValue());
+        assertTrue(app.click("FusionUpdater"));
+        assertTrue(app.texts().toString(), app.texts().contains("PKH110_15.0.1.600(CN01)"));
     }
 
     /**

@@ -144,6 +144,7 @@ public class EmailAndSubscriptionTest {
         app.click("稍后提示");
         assertTrue(app.click("机型版本列表"));
         assertTrue(app.click("切换到机型订阅"));
+        assertFalse(ShadowToast.showedToast("请先绑定邮箱"));
         assertTrue(app.click("订阅全部机型"));
         assertTrue(app.click("确认"));
         app.passTime(500);
