@@ -241,7 +241,13 @@ public final class AppRun {
      * on one of this machine's networks (see DownloadTest.HostNetwork).
      */
     public JobParameters runPendingJob() {
-        JobInfo job = takePendingJob();
+        // WorkManager's jobs (the daily update check after an e-mail login) wait in the same scheduler.
+        String service = DownloadJobService.class.getName();
+        await(() -> jobScheduler().getAllPendingJobs().stream().anyMatch(j -> !startedJobs.contains(j.getId())
+                && j.getService().getClassName().equals(service)));
+        JobInfo job = jobScheduler().getAllPendingJobs().stream().filter(j -> !startedJobs.contains(j.getId())
+                && j.getService().getClassName().equals(service)).findFirst().get();
+        startedJobs.add(job.getId());
         JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false,
                 job.isUserInitiated(), null, null, ShadowNetwork.newInstance(100));
         jobService().onStartJob(params);
