@@ -19,8 +19,11 @@ public final class LinkCache {
     private LinkCache() {
     }
 
-    /** The link and headers cached under key, or null when none is there or it expired. */
-    public static synchronized kotlin.Pair<String, Map<String, String>> get(String key) {
+    /**
+     * The link and headers cached under key (a Pair, as DownloadFetch resolves them), or null when none is there or
+     * it expired.
+     */
+    public static synchronized Pair get(String key) {
         Entry entry = entries.get(key);
         if (entry == null) {
             return null;
@@ -29,7 +32,7 @@ public final class LinkCache {
             entries.remove(key);
             return null;
         }
-        return new kotlin.Pair<>(entry.url, entry.headers);
+        return new Pair(entry.url, entry.headers);
     }
 
     /** Keeps url and its headers under key for ttlMs. */
@@ -39,15 +42,15 @@ public final class LinkCache {
 
     /** A resolved source kept under key, or null. */
     public static RefreshedSource getSource(String key) {
-        kotlin.Pair<String, Map<String, String>> cached = get(key);
+        Pair cached = get(key);
         if (cached == null) {
             return null;
         }
-        Map<String, String> headers = cached.getSecond();
+        Map<String, String> headers = (Map<String, String>) cached.second;
         String token = headers.get("X-Download-Token");
         DownloadInfo info = token == null ? null
-                : new DownloadInfo(cached.getFirst(), token, headers.getOrDefault("X-Client-Fingerprint", ""));
-        return new RefreshedSource(cached.getFirst(), info);
+                : new DownloadInfo((String) cached.first, token, headers.getOrDefault("X-Client-Fingerprint", ""));
+        return new RefreshedSource((String) cached.first, info);
     }
 
     /** Keeps a resolved source under key for the default TTL. */

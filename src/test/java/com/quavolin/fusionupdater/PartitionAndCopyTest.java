@@ -83,6 +83,16 @@ public class PartitionAndCopyTest {
         assertTrue(app.screen(), app.click("魅族 20"));
         app.await(() -> app.texts().contains("魅族 20") && app.texts().contains("Mask ID"));
         assertPartitionsListedAndOneDownloads(app, Catalog.FLYME, "meizu20", "11.1.5.0-1205_stable");
+
+        // The card's full package then downloads through the link the listing resolved (kept in the link cache).
+        assertTrue(app.click("查看更新文件"));
+        app.await(() -> app.texts().contains("点击下载全量包"));
+        assertTrue(app.click("点击下载全量包"));
+        app.runPendingJob();
+        DownloadManager manager = DownloadManager.instance(app.activity);
+        app.await(() -> manager.tasks().size() == 2 && manager.tasks().get(1).archived);
+        DownloadTask2 task = manager.tasks().get(1);
+        assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
     }
 
     /** "查看分区文件" lists the full package's partitions; the first one's 下载 stores its verified image. */
