@@ -44,6 +44,8 @@ public final class AppRun {
         LocalServer.start();
         // Each start is a new process: the download manager, made once per process, keeps the old application.
         unnamed.DownloadManager.instance = null;
+        // So is the download links' cache (LinkCache): empty at start.
+        unnamed.LinkCache.clear();
         // So are the account records it keeps in memory (UserTierStore): none until the account's flags load.
         unnamed.UserTierStore.INSTANCE.update("coloros", null);
         unnamed.UserTierStore.INSTANCE.update("flyme", null);
