@@ -109,13 +109,15 @@ public class BrandAndModelTest {
         app.await(() -> app.texts().contains("PKH110_15.0.1.600(CN01)"));
         assertEquals("PKH110", savedModel());
 
-        // To Flyme and back: the card shows the saved model's version again.
+        // To Flyme and back: while the switch runs, its guard keeps the start's selector from restoring the saved
+        // model, and the card shows a ColorOS model's version again: the saved one where the catalog's reload
+        // restores it first, else the phone's own, which the local-model check selects.
         app.showFlyme();
         assertTrue(app.click("选择展示内容"));
         assertTrue(app.click("ColorOS"));
         assertTrue(app.click("确认"));
         assertTrue(app.click("FusionUpdater"));
-        app.await(() -> app.texts().contains("PKH110_15.0.1.600(CN01)"));
+        app.await(() -> app.texts().contains("PKH110_15.0.1.600(CN01)") || app.texts().contains("PKC110_15.0.1.600(CN01)"));
 
         assertTrue(app.click("更换机型"));
         List<String> texts = app.texts();
