@@ -89,6 +89,48 @@ public final class XposedHost {
         }
     }
 
+    /**
+     * Replaces oldModule with newModule as the framework does on a hot reload. oldModule may refuse
+     * (onHotReloading returns false): then nothing changes and false is returned. Otherwise the hooks
+     * the old instance left in place pass to the new one, which gets them in onHotReloaded together
+     * with the state the old one saved.
+     */
+    public boolean hotReload(XposedModule oldModule, XposedModule newModule) {
+        final Object[] saved = new Object[1];
+        boolean accepted = oldModule.onHotReloading(state -> saved[0] = state);
+        if (!accepted) {
+            return false;
+        }
+        modules.remove(oldModule);
+        final Framework framework = new Framework(newModule);
+        newModule.attachFramework(framework);
+        modules.add(newModule);
+        final List<XposedInterface.HookHandle> old = new ArrayList<>();
+        synchronized (hooks) {
+            for (List<Hook> list : hooks.values()) {
+                for (Hook hook : list) {
+                    if (hook.owner == oldModule) {
+                        hook.owner = newModule;
+                        old.add(hook);
+                    }
+                }
+            }
+        }
+        final List<XposedInterface.HookHandle> oldHandles = Collections.unmodifiableList(old);
+        newModule.onHotReloaded(new XposedModuleInterface.HotReloadedParam() {
+            @Override
+            public List<XposedInterface.HookHandle> getOldHookHandles() {
+                return oldHandles;
+            }
+
+            @Override
+            public Object getSavedInstanceState() {
+                return saved[0];
+            }
+        });
+        return true;
+    }
+
     /** The hooks in place on method, in the order they run. */
     public List<XposedInterface.HookHandle> hooksOf(Method method) {
         synchronized (hooks) {

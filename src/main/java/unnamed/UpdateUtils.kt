@@ -96,7 +96,7 @@ abstract class UpdateUtils {
         @JvmField val intSizeConverter = TwoWayConverter(MoreConverterFunctions(0.toByte()), MoreConverterFunctions(1.toByte()))
         @JvmField val rectConverter = TwoWayConverter(MoreConverterFunctions(2.toByte()), MoreConverterFunctions(3.toByte()))
 
-        // The names the Java callers use for the members above (added declarations handing on to them).
+        // The converters above under the names that the Java callers read.
 
         /**
          * The keys of the visibility thresholds (FloatPropertyDefaults): the nine converters in the order of

@@ -5,7 +5,8 @@
 // actions, refused or failed with the app's error texts, loaded again at the next start, and shown in the downloads
 // tab (its 全部暂停 / 全部开始 / 全部清空 actions, a long press deleting one task or history entry with its file, each
 // told by a toast, a finished entry's 下载完成 opening the file); the settings sheet's 确定 tells a changed thread
-// setting; a premium account downloads the card's full and incremental packages on ColorOS and Flyme.
+// setting; a premium account downloads the card's full and incremental package of one ColorOS model and the full
+// packages of two Flyme models.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertArrayEquals;

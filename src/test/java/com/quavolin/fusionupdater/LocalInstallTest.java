@@ -1,10 +1,12 @@
 // Local install through the system OTA app: OplusLocalInstallActivity hands a ZIP to the Xposed module in
 // com.oplus.ota (the OTA stand-in com.oplus.ota.OtaStandIn, in this process), which verifies the request and answers with the
-// intent that opens the OTA app's local install or OPEX flow.
+// intent that opens the OTA app's local install or OPEX flow; a hot reload of the module hands its hooks to the new instance.
 package com.quavolin.fusionupdater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.quavolin.fusionupdater.LocalInstallRun.waitFor;
 
@@ -26,6 +28,7 @@ import com.quavolin.fusionupdater.integration.xposed.OplusLocalInstallActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
@@ -45,6 +48,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FusionPublicModule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OtaStandIn.CreatorShadow.class, OtaStandIn.BinderResultReceiver.class})
@@ -131,6 +136,32 @@ public class LocalInstallTest {
         result.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ota.deliver(new Intent(Intent.ACTION_MAIN));
         waitForDialog("业务：com.oplus.camera\n版本：3\n上次部署未完整确认，暂不重复提交。系统软件更新复制或验签失败。");
+    }
+
+    @Test
+    public void hotReloadWaitsForTheOpexFlowThenHandsTheHooksToTheNewInstance() throws Throwable {
+        OtaStandIn ota = OtaStandIn.start();
+        ota.deliver(handToActivity(zip("camera_opex.zip", "opex.cfg", "payload.bin")));
+        AlertDialog confirm = waitForDialog("将安装以下补丁，重启后生效：");
+        FusionPublicModule next = new FusionPublicModule();
+        // While a step of the flow runs (取消's step, held at the manager's lock) the module refuses the reload and
+        // nothing is torn down.
+        synchronized (ota.module.installer) {
+            confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ota.host.hotReload(ota.module, next));
+            assertFalse(ota.module.installer.released);
+        }
+        waitFor(() -> !ota.module.installer.busy && !ota.module.installer.taskRunning.get());
+        assertTrue(ota.host.hotReload(ota.module, next));
+        assertTrue(ota.module.installer.released);
+        assertSame(ota.application, next.appContext);
+        // The next request is answered by the new instance, and the OTA app's entry runs through its hooks.
+        Uri zip = zip("ota_update.zip", "payload.bin");
+        Intent launch = handToActivity(zip);
+        Method onNewIntent = EntryActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        assertTrue(next.installer.hookHandles.containsAll(ota.host.hooksOf(onNewIntent)));
+        assertEquals(List.of(zip), ota.deliver(launch).localPackages);
     }
 
     /** Opens OplusLocalInstallActivity on zip and returns the launch intent it started after the module's answer. */
