@@ -93,12 +93,12 @@ open class AppViewModel(application: Application) : BrandController(application)
                         vm.setEmail(email)
                         // 启用自动设备订阅和版本加载
                         try { vm.subscribeDevice(true) } catch (e: Exception) {
-                            e.message
+                            Log.e("AppViewModel", "订阅设备失败", e)
                         }
                         try {
                             vm.loadVersions()
                         } catch (e: Exception) {
-                            e.message
+                            Log.e("AppViewModel", "加载版本失败", e)
                         }
                     }
 
@@ -131,12 +131,12 @@ open class AppViewModel(application: Application) : BrandController(application)
                         vm.setEmail(email)
                         // 启用自动设备订阅和版本加载
                         try { vm.subscribeDevice(true) } catch (e: Exception) {
-                            e.message
+                            Log.e("AppViewModel", "订阅设备失败", e)
                         }
                         try {
                             vm.fetchVersions()
                         } catch (e: Exception) {
-                            e.message
+                            Log.e("AppViewModel", "加载版本失败", e)
                         }
                     }
 
