@@ -6,7 +6,7 @@ public final class ArrangementPlacement {
     public static void placeFromStart(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         int position = 0;
         for (int i = 0; i < sizes.length; i++) {
-            int index = reverse ? sizes.length - 1 - i : i;
+            int index = i;
             outPositions[index] = reverse ? totalSize - position - sizes[index] : position;
             position += sizes[index];
         }

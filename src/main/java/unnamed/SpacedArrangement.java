@@ -91,7 +91,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         }
         float position = lead;
         for (int i = 0; i < n; i++) {
-            int index = reverse ? n - 1 - i : i;
+            int index = i;
             out[index] = reverse ? Math.round(totalSize - position - sizes[index]) : Math.round(position);
             position += sizes[index] + between;
         }
