@@ -70,9 +70,9 @@ public final class BackDispatchHandler {
             Iterator iterator = resources.iterator();
 
             while (iterator.hasNext()) {
-               AutoCloseable closeable = (AutoCloseable)iterator.next();
+               Object closeable = iterator.next();
                if (closeable instanceof AutoCloseable) {
-                  closeable.close();
+                  ((AutoCloseable)closeable).close();
                   continue;
                }
 
