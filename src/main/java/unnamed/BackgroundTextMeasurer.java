@@ -70,8 +70,11 @@ public final class BackgroundTextMeasurer implements Runnable {
                 }
             }
             // Only the success path calls x().q(), and it runs before d().
-            mutableSnapshot.x().q();
-            mutableSnapshot.d();
+            try {
+                mutableSnapshot.x().q();
+            } finally {
+                mutableSnapshot.d();
+            }
         } finally {
             Trace.endSection();
         }
