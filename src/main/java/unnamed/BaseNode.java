@@ -184,9 +184,12 @@ public abstract class BaseNode {
         }
 
         // The anchor, halfway between the rect's right edge and the oval's left edge (clamped into
-        // the window), is appended after the regular samples. The distinct step drops it when it
-        // equals a sample value.
-        Iterator iter2 = ListExtensions.distinct(ListExtensions.plusElement(samples, anchor)).iterator();
+        // the window), is inserted among the regular samples in x order. The distinct step drops
+        // it when it equals a sample value.
+        int anchorPos = 0;
+        while (anchorPos < samples.size() && samples.get(anchorPos) < anchor) anchorPos++;
+        samples.add(anchorPos, anchor);
+        Iterator iter2 = ListExtensions.distinct(samples).iterator();
         boolean inPath = false;
         float prevX = rxEnd;
 
