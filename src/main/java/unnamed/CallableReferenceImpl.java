@@ -31,7 +31,7 @@ public class CallableReferenceImpl extends CallableBase implements ArityProvider
             return true;
         }
         if (!(other instanceof CallableReferenceImpl)) {
-            if (other instanceof CallableReferenceImpl) {
+            if (other instanceof ReflectedFunction) {
                 ReflectedFunction reflected = this.reflected;
                 if (reflected == null) {
                     computeReflected();
