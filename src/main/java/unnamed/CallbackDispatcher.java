@@ -320,7 +320,7 @@ public final class CallbackDispatcher implements s71 {
                     }
                     // The offset follows b.h() over g.h(); e.g. 600 of 1200 gives (368 − 92) × 0.5
                     // + 16 = 154.
-                    float thumbOffset = (availableTrackLength - thumbLength) * ((float) scrollState.b.h() / scrollState.g.h()) + mn2;
+                    float thumbOffset = (availableTrackLength - thumbLength) * (scrollState.g.h() > 0 ? (float) scrollState.b.h() / scrollState.g.h() : 0.0f) + mn2;
                     float radius = mn / 2.0f;
                     // The same radius in both halves gives equal corner radii on both axes.
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
