@@ -15,9 +15,8 @@ public final class CalleeContinuation extends AbstractChildJob {
     public Object invokeSuspend(Object o) {
         result = o;
         label |= Integer.MIN_VALUE;
-        CalleeBridge.dispatch(null, null, this);
-        // Always returns the suspended marker, whatever CalleeBridge.dispatch does with this
-        // frame.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever CalleeBridge.dispatch produces for this frame, either a completed
+        // result or the suspended marker.
+        return CalleeBridge.dispatch(null, null, this);
     }
 }
