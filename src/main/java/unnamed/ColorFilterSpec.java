@@ -33,8 +33,9 @@ public final class ColorFilterSpec {
             case 10: mode = PorterDuff.Mode.DST_ATOP; break;
             case 11: mode = PorterDuff.Mode.XOR; break;
             case 12: mode = PorterDuff.Mode.ADD; break;
-            case 14: mode = PorterDuff.Mode.MULTIPLY; break;
-            case 15: mode = PorterDuff.Mode.SCREEN; break;
+            case 13: mode = PorterDuff.Mode.MULTIPLY; break;
+            case 14: mode = PorterDuff.Mode.SCREEN; break;
+            case 15: mode = PorterDuff.Mode.OVERLAY; break;
             default: mode = PorterDuff.Mode.SRC_IN; break;
         }
         return new PorterDuffColorFilter(argb, mode);
