@@ -99,6 +99,8 @@ public final class Composer {
         long keyHashBefore;
         /** A frame set up to recompose one child group only; it is never ended by end(). */
         boolean barrier;
+        /** The parent group's node count when this group started. */
+        int nodeCountBefore;
 
         Frame(Group group) {
             this.group = group;
@@ -179,6 +181,7 @@ public final class Composer {
         frame.locals = parent.locals;
         frame.providersInvalid = parent.providersInvalid;
         frame.keyHashBefore = compoundKeyHash;
+        frame.nodeCountBefore = groupNodeCount;
         group.localsAtStart = parent.locals;
         group.keyHashBefore = compoundKeyHash;
         frames.add(frame);
@@ -211,9 +214,7 @@ public final class Composer {
         Frame parent = top();
         inserting = parent.inserting;
         syncFieldNames();
-        if (group.isNode) {
-            groupNodeCount++;
-        }
+        groupNodeCount = frame.nodeCountBefore + (group.isNode ? 1 : groupNodeCount);
         moved();
     }
 
