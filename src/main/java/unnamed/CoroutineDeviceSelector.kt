@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -113,8 +114,10 @@ class CoroutineDeviceSelector(
                 launch { loadAccountDetails(email) }
                 launch { observeDownloads() }
                 launch { observeUpdates() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                e.message
+                Log.e("ColorOSViewModel", "设备选择初始化失败: ${e.message}", e)
             } finally {
                 // Cleared on success and on failure alike, so the busy indicator never stays on.
                 busyState.value = false
