@@ -564,7 +564,9 @@ class CoroutineLambda(
                     result.getOrThrow()
                     val work = argument as SheetState
                     invoked = true
-                    work.await(this)
+                    if (work.await(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 // The action runs after the await on both paths.
                 val action = captured as () -> Unit
