@@ -427,8 +427,7 @@ interface QueueOwner {
         fun submit(task: Runnable, continuation: Continuation<*>): Any? = callSuspend(continuation) {
             suspendCancellableCoroutine<Unit> { c ->
                 executor.execute {
-                    task.run()
-                    c.resume(Unit)
+                    c.resumeWith(runCatching { task.run() })
                 }
             }
         }
