@@ -1847,16 +1847,19 @@ public abstract class DeviceUtils {
             // Runtime.exec splits the command on whitespace without a shell, so pipes and quotes
             // are not interpreted.
             Process process = Runtime.getRuntime().exec(command);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            StringBuilder result = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                result.append(line).append("\n");
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                StringBuilder result = new StringBuilder();
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    result.append(line).append("\n");
+                }
+                // Output is read to the end before waitFor, so the process cannot stall on a full
+                // output pipe.
+                process.waitFor();
+                return StringUtils.trim(result.toString()).toString();
+            } finally {
+                process.destroy();
             }
-            // Output is read to the end before waitFor, so the process cannot stall on a full
-            // output pipe.
-            process.waitFor();
-            return StringUtils.trim(result.toString()).toString();
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
