@@ -106,7 +106,7 @@ public final class DialContent implements h81 {
             float scale = this.scale;
             // Worked example: inset 4 and scale 2 give (16 + 4) * 2 = 40.
             float edgeOffset = (16.0f + this.inset) * scale;
-            float maxHeight = Constraints.maxHeight(it.constraints);
+            float maxWidth = Constraints.maxWidth(it.constraints);
             float progress = this.progress;
             Float fValueOf = progress;
             Float fValueOf2 = 0.0f;
@@ -115,16 +115,16 @@ public final class DialContent implements h81 {
             // flags 48.
             this.tickContent.invoke(fValueOf, fValueOf2, $composer, changedFlags);
             float handleSize = 18.0f * scale;
-            int xBits = Float.floatToRawIntBits(maxHeight - 40.0f * scale);
+            int xBits = Float.floatToRawIntBits(maxWidth - 40.0f * scale);
             float minLength = scale * 36.0f;
             // x and y packed as raw float bits into one long
             long anchor = (long) xBits << 32 | Float.floatToRawIntBits(scale * 48.0f / 2.0f) & 0xffffffffL;
-            // anchorX is maxHeight - 40*scale and anchorY is 24*scale. For scale 1 and maxHeight
+            // anchorX is maxWidth - 40*scale and anchorY is 24*scale. For scale 1 and maxWidth
             // 300 they are 260 and 24.
             int anchorX = (int) (anchor >> 32);
             // Worked example: scale 1, inset 0 and anchorX 260 give 260 - 18 - 12 - 16 = 214.
             float width = Float.intBitsToFloat(anchorX) - handleSize - 12.0f * scale - edgeOffset;
-            // Width never drops below 36*scale, even when the available height is small.
+            // Width never drops below 36*scale, even when the available width is small.
             if (width < minLength) {
                 width = minLength;
             }
