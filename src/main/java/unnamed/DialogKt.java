@@ -419,8 +419,12 @@ public abstract class DialogKt {
                 horizontalPadding = horizontalPaddingDefault != 0 ? 0.0F : horizontalPadding;
                 topPadding = topPaddingDefault != 0 ? 12.0F : topPadding;
                 bottomPadding = bottomPaddingDefault != 0 ? 16.0F : bottomPadding;
-                actionButtonColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
-                actionScope = EmptyModifier.INSTANCE;
+                if ((defaults & 0x400) != 0) {
+                    actionButtonColor = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
+                }
+                if ((defaults & 0x10) != 0) {
+                    actionScope = EmptyModifier.INSTANCE;
+                }
             }
             composer.r();
             // A shared container ignores topPadding and always uses 4 on top.
