@@ -390,7 +390,7 @@ public final class DispatchTask implements Function1, Runnable {
       synchronized (queue.key) {
          Object output = queue.source.map(this.second);
          Object previous = queue.target.getValue();
-         if (previous == null || !previous.equals(output)) {
+         if (previous == null ? output != null : !previous.equals(output)) {
             queue.target.postValue(output);
          }
       }
