@@ -113,8 +113,8 @@ object DownloadFunctions {
                         throw IOException("服务器返回的范围不匹配")
                     }
                 }
-                code == 200 -> if (ranged) {
-                    // The server ignored the range: the bytes would land at the wrong place.
+                code == 200 -> if (ranged || from > 0L || seg.index != 0) {
+                    // The server sent the whole file: the bytes would land at the wrong place.
                     if (from > 0L || seg.index != 0) {
                         task.rangeSupported = false
                         throw NonRetryableException("下载服务器不支持断点续传")
