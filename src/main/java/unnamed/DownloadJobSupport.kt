@@ -67,7 +67,7 @@ object RetryMonitor {
 
     @JvmStatic
     fun getInstance(): RetryMonitor {
-        waits++
+        synchronized(this) { waits++ }
         return this
     }
 }
