@@ -572,7 +572,9 @@ public class DownloadManager extends DownloadCoordinator implements DownloadRepo
         for (String name : names) {
             try {
                 DocumentFile file = null;
-                if (name.startsWith("content:") || name.startsWith("file:")) {
+                if (name.startsWith("file:")) {
+                    file = DocumentFile.fromFile(new java.io.File(Uri.parse(name).getPath()));
+                } else if (name.startsWith("content:")) {
                     file = DocumentFile.fromSingleUri(context, Uri.parse(name));
                 } else if (!task.destinationTreeUri.isEmpty()) {
                     DocumentFile tree = DocumentFile.fromTreeUri(context, Uri.parse(task.destinationTreeUri));
