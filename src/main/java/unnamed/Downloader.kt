@@ -102,6 +102,7 @@ open class Downloader(
      */
     fun onNetworkChanged() {
         val running = transfer ?: return
+        if (stopped) return
         running.stopped.set(false)
     }
 
