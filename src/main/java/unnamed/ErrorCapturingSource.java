@@ -11,7 +11,7 @@ public final class ErrorCapturingSource extends DelegatingSource {
     }
 
     /**
-     * Always asks the wrapped source for up to 8192 bytes.
+     * Asks the wrapped source for up to the requested number of bytes.
      */
     @Override
     public final long read(Buffer2 sink, long byteCount) {
@@ -21,7 +21,7 @@ public final class ErrorCapturingSource extends DelegatingSource {
                     throw (IOException) null;
                 }
                 sink.getClass();
-                long n = this.delegate.read(sink, 8192L);
+                long n = this.delegate.read(sink, byteCount);
                 return n;
             } catch (IOException iOException22) {
                 // Keeps the I/O failure on the owner before rethrowing, so the owner can inspect
