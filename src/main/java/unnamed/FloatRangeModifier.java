@@ -32,9 +32,9 @@ public final class FloatRangeModifier implements Function1 {
         boolean round = this.roundCap;
         // With round caps on a bar no taller than it is wide, the gap also grows by the height in
         // pixels.
-        float gap = (round && !(Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawContext.getSize() >> 32)))) ? this.gapSize + drawContext.toPx(height) : this.gapSize;
+        float gap = (round && !(Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (drawContext.getSize() >> 32)))) ? drawContext.toPx(this.gapSize) + height : drawContext.toPx(this.gapSize);
         // The gap becomes a fraction of the width, matching the 0..1 range of progress.
-        float gapFraction = gap / drawContext.toPx(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)));
+        float gapFraction = gap / Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
         QueryFactory composableFunction = this.progress;
         float progressValue = ((Number) composableFunction.invoke()).floatValue();
         // The gap never exceeds the progress itself. Example: progress 0.3 and gap 0.05 start the
