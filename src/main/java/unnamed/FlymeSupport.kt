@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 object FlymeFeatures {
     /** The release channel starts at "include_daily" instead of "stable". */
@@ -42,6 +43,8 @@ class AccountStore private constructor() {
             val session = FlymeApiClient.service.validateEmail(EmailVerifyRequest(email.trim(), code.trim()))
             UserSessionStore.instance.saveSession("flyme", session)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
