@@ -29,8 +29,8 @@ public final class ForwardingSource extends StreamingSource {
         } else if (this.exhausted) {
             return -1;
         } else {
-            // The requested count j is ignored; each read asks for at most 8192 bytes.
-            long read = super.read(buffer2, 8192L);
+            // Each read asks for at most the requested count j, capped at 8192 bytes.
+            long read = super.read(buffer2, Math.min(j, 8192L));
             if (read == -1) {
                 // The stream is finished as complete only once; later reads return -1 directly.
                 this.exhausted = true;
