@@ -10,13 +10,13 @@ public final class FlowLayoutOverflowState {
    public final void measureOverflow(f62 first, f62 second, long constraints) {
       long mainAxisConstraints = bn1.l(constraints, Orientation.Horizontal);
       if (first != null) {
-         int totalLines = first.m3n4(Constraints.maxWidth(mainAxisConstraints));
+         int totalLines = first.m3n4(Constraints.maxHeight(mainAxisConstraints));
          int primaryAxisSizes = first.tTuUvV(totalLines);
          long packed = uo1.b(totalLines, primaryAxisSizes);
          new uo1(packed);
       }
       if(second != null) {
-         int totalLines = second.m3n4(Constraints.maxWidth(mainAxisConstraints));
+         int totalLines = second.m3n4(Constraints.maxHeight(mainAxisConstraints));
          int primaryAxisSizes = second.tTuUvV(totalLines);
          long packed = uo1.b(totalLines, primaryAxisSizes);
          new uo1(packed);

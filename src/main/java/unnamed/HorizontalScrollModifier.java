@@ -45,7 +45,7 @@ public final class HorizontalScrollModifier implements vu1 {
       // Original constraints are kept when the measured value is below j80.i of them. Otherwise
       // j80.b rebuilds them with Integer.MAX_VALUE, so the child is not clamped to the visible
       // width.
-      if (measurable.mMnNpP(Constraints.maxWidth(constraints)) < Constraints.maxHeight(constraints)) {
+      if (measurable.mMnNpP(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
          original = constraints;
       } else {
          original = constraints;
@@ -55,7 +55,7 @@ public final class HorizontalScrollModifier implements vu1 {
       kq2 placeable = measurable.f(constraints);
       // Reported width never exceeds the original limit even when the child is wider. For example,
       // a child of 500 with a limit of 300 reports 300.
-      int width = Math.min(placeable.f, Constraints.maxHeight(original));
+      int width = Math.min(placeable.f, Constraints.maxWidth(original));
       int height = placeable.g;
       xf0 placement = new xf0(this, scope, placeable, width, (byte)2);
       return scope.L(width, height, EmptyMap.INSTANCE, placement);
