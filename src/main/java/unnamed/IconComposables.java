@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class IconComposables {
     /**
@@ -60,7 +61,9 @@ public abstract class IconComposables {
             if (invalid || cached == empty) {
                 // The resolved id is cached until attr or the context changes. -1 is the fallback
                 // when the attribute has no resource.
-                cached = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{attr});
+                cached = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composer.updateRememberedValue(cached);
             }
             int resId = ((Number) cached).intValue();
