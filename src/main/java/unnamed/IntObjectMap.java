@@ -282,7 +282,7 @@ public final class IntObjectMap extends MapBase {
         this.values = new Object[newCapacity];
     }
 
-    // Removes the entry for key and returns its value, or null when the key is absent.
+    // Returns the value for key, or null when the key is absent.
     public final Object get(int key) {
         int scrambled = Integer.hashCode(key) * -862048943;
         int hash = scrambled ^ scrambled << 16;
@@ -300,7 +300,7 @@ public final class IntObjectMap extends MapBase {
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = (Long.numberOfTrailingZeros(bits) >> 3) + probeOffset & mask;
                 if (this.keys[slot] == key) {
-                    return removeAt(slot);
+                    return this.values[slot];
                 }
             }
             if ((group & ~group << 6 & 0x8080808080808080L) != 0L) {
