@@ -26,7 +26,7 @@ class JobStartCoroutine(
         val entry = service.activeJobs[params.jobId] as JobEntry?
         if (entry != null && entry.sessionId == requestTag) {
             service.activeJobs.remove(params.jobId)
+            service.jobFinished(params, result is ListenableWorker.Result.Retry)
         }
-        service.jobFinished(params, result is ListenableWorker.Result.Retry)
     }
 }
