@@ -104,12 +104,12 @@ class KeyEventMapper(val keyMode: Byte) : ContextKey, Converter {
 
     /**
      * The unlocked read skips the lock once the instance is set. The second read inside the lock
-     * keeps two racing callers from both creating one. The lock is this mapper, so only calls
-     * through the same mapper are serialized. The application context is kept rather than the
+     * keeps two racing callers from both creating one. The lock is the DownloadManager class, so
+     * calls through every mapper are serialized. The application context is kept rather than the
      * given one, and requireNonNull throws if it is null.
      */
     fun getHelper(context: Context): DownloadManager {
-        return DownloadManager.instance ?: synchronized(this) {
+        return DownloadManager.instance ?: synchronized(DownloadManager::class.java) {
             DownloadManager.instance ?: DownloadManager(Objects.requireNonNull(context.applicationContext)).also { DownloadManager.instance = it }
         }
     }
@@ -117,7 +117,7 @@ class KeyEventMapper(val keyMode: Byte) : ContextKey, Converter {
      * This follows the same double-checked creation as getHelper, for DownloadTracker.
      */
     fun getTracker(context: Context): DownloadTracker {
-        return DownloadTracker.instance ?: synchronized(this) {
+        return DownloadTracker.instance ?: synchronized(DownloadTracker::class.java) {
             DownloadTracker.instance ?: DownloadTracker(Objects.requireNonNull(context.applicationContext)).also { DownloadTracker.instance = it }
         }
     }
