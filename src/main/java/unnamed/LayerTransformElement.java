@@ -63,7 +63,8 @@ public final class LayerTransformElement implements Modifier.Element {
                 && e.transformOrigin == transformOrigin && java.util.Objects.equals(e.shape, shape) && e.clip == clip
                 && java.util.Objects.equals(e.renderEffect, renderEffect) && e.ambientShadowColor == ambientShadowColor
                 && e.spotShadowColor == spotShadowColor && e.compositingStrategy == compositingStrategy
-                && e.blendMode == blendMode && java.util.Objects.equals(e.colorFilter, colorFilter);
+                && e.blendMode == blendMode && java.util.Objects.equals(e.colorFilter, colorFilter)
+                && java.util.Objects.equals(e.compositingMode, compositingMode);
     }
 
     @Override
