@@ -76,7 +76,7 @@ public final class LengthCheckingSource extends DelegatingSource {
             sink.getClass();
             if (!this.closed) {
                 try {
-                    long readCount = delegate.read(sink, 8192L);
+                    long readCount = delegate.read(sink, byteCount);
                     if (this.firstCall) {
                         this.firstCall = false;
                         ((CallContext) this.owner.call).listener.getClass();
