@@ -153,7 +153,7 @@ public final class ModeListIterator implements ListIterator, KMappedMarker {
          this.list.set(this.cursor, element);
          break;
       default:
-         this.list.set(this.cursor, element);
+         this.list.set(this.cursor - 1, element);
       }
 
    }
