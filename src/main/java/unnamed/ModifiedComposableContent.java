@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ModifiedComposableContent implements Function2 {
    public final TextStyle context;
    public final FieldState state;
-   public final boolean reverse;
+   public final int reverse;
    public final int itemCount;
    public final boolean showLabel;
    public final OffsetState scrollState;
@@ -32,8 +32,7 @@ public final class ModifiedComposableContent implements Function2 {
       super();
       this.context = context;
       this.state = state;
-      // Any nonzero value means true; invoke turns it back into 0 or 1.
-      this.reverse = reverse != 0;
+      this.reverse = reverse;
       this.itemCount = itemCount;
       this.showLabel = showLabel;
       this.scrollState = scrollState;
@@ -66,7 +65,7 @@ public final class ModifiedComposableContent implements Function2 {
          // bounds.
          float maxHeight = FloatUtils.isEqual(height, 0.0F) ? Float.NaN : height;
          Modifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, height, maxHeight);
-         int reverse = this.reverse ? 1 : 0;
+         int reverse = this.reverse;
          int itemCount = this.itemCount;
          LayoutScheduler.validateBounds(reverse, itemCount);
          TextStyle context = this.context;

@@ -13,7 +13,7 @@ public final class StatefulContentWrapper implements Function2 {
     public final ComposableBlock $composable;
     public final TextStyle $lifecycleOwner;
     public final StateHolder $state;
-    public final boolean $platformTokensJson;
+    public final int $platformTokensJson;
     public final int $useDarkTheme;
     public final boolean $realMetrics;
     public final OffsetState $previewMetrics;
@@ -36,9 +36,7 @@ public final class StatefulContentWrapper implements Function2 {
         this.$composable = $composable;
         this.$lifecycleOwner = $lifecycleOwner;
         this.$state = $state;
-        // The int flag is stored as a boolean, so any nonzero value is true; invoke passes it back
-        // as 1 or 0.
-        this.$platformTokensJson = $platformTokensJson != 0;
+        this.$platformTokensJson = $platformTokensJson;
         this.$useDarkTheme = $useDarkTheme;
         this.$realMetrics = $realMetrics;
         this.$previewMetrics = $previewMetrics;
@@ -67,7 +65,7 @@ public final class StatefulContentWrapper implements Function2 {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // The content is remembered through the composer and built from every captured field
             // except $composable.
-            ComposableBlock content = UpdateUiKt2.rememberUpdateState(-44346382, new ModifiedComposableContent(this.$lifecycleOwner, this.$state, this.$platformTokensJson ? 1 : 0, this.$useDarkTheme, this.$realMetrics, this.$previewMetrics, this.$jsBridge, this.$webView, this.$mediumPriorityMask, this.$highPriorityMask, this.$mediumPriorityOverlay, this.$highPriorityOverlay, this.$loadingFallbackContent, this.$level2Jobs, this.$isCurrentUser, this.$metrics, this.$heatTexture, this.$tracker, this.$textAppearance, this.$textColors), $composer);
+            ComposableBlock content = UpdateUiKt2.rememberUpdateState(-44346382, new ModifiedComposableContent(this.$lifecycleOwner, this.$state, this.$platformTokensJson, this.$useDarkTheme, this.$realMetrics, this.$previewMetrics, this.$jsBridge, this.$webView, this.$mediumPriorityMask, this.$highPriorityMask, this.$mediumPriorityOverlay, this.$highPriorityOverlay, this.$loadingFallbackContent, this.$level2Jobs, this.$isCurrentUser, this.$metrics, this.$heatTexture, this.$tracker, this.$textAppearance, this.$textColors), $composer);
             Integer num = 6;
             this.$composable.compose(content, $composer, num);
         } else {
