@@ -236,19 +236,17 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
 
     @Override
     public void f(DensityScope density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
-        // Mode 11 uses gGhHiI and every other mode uses jJkKlL. The flag is true for every
-        // direction except Ltr.
+        // Mode 11 centres, mode 12 spreads the children apart, and every other mode places them
+        // from the start. The flag is true for every direction except Ltr.
         byte b = this.mode;
         LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
         switch (b) {
             case 11:
-                if (layoutDirection == layoutDirection2) {
-                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
-                    return;
-                } else {
-                    ArrangementPlacement.placeFromStart(i, iArr, iArr2, true);
-                    return;
-                }
+                placeSpread(i, iArr, iArr2, layoutDirection != layoutDirection2, false);
+                return;
+            case 12:
+                placeSpread(i, iArr, iArr2, layoutDirection != layoutDirection2, true);
+                return;
             default:
                 if (layoutDirection == layoutDirection2) {
                     ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
@@ -265,11 +263,29 @@ public class MultiStrategy implements l04, f0, r51, ve0, fi, hi, ar3, ja0 {
         // Same split by mode as f, but the flag is always false.
         switch (this.mode) {
             case 11:
-                ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
+                placeSpread(i, iArr, iArr2, false, false);
+                return;
+            case 12:
+                placeSpread(i, iArr, iArr2, false, true);
                 return;
             default:
                 ArrangementPlacement.placeFromStart(i, iArr, iArr2, false);
                 return;
+        }
+    }
+
+    private static void placeSpread(int totalSize, int[] sizes, int[] out, boolean reverse, boolean between) {
+        int consumed = 0;
+        for (int s : sizes) {
+            consumed += s;
+        }
+        int n = sizes.length;
+        float gap = between ? (totalSize - consumed) / (float) Math.max(n - 1, 1) : 0f;
+        float current = between ? ((reverse && n == 1) ? gap : 0f) : (totalSize - consumed) / 2f;
+        for (int k = 0; k < n; k++) {
+            int idx = reverse ? n - 1 - k : k;
+            out[idx] = Math.round(current);
+            current += sizes[idx] + gap;
         }
     }
 
