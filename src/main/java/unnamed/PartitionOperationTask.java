@@ -110,7 +110,7 @@ public final class PartitionOperationTask implements QueryFactory {
                     // Without a given name, fall back to the payload file name without its extension
                     if (StringUtils.isEmpty(str2)) {
                         String fileName = payload.fileName;
-                        int idx = StringUtils.indexOf(fileName, ".", 0, false);
+                        int idx = fileName.lastIndexOf('.');
                         // If no dot is found, the whole file name is used.
                         str2 = idx != -1 ? fileName.substring(0, idx) : fileName;
                     }
