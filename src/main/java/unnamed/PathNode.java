@@ -8,6 +8,6 @@ public abstract class PathNode {
 
     public PathNode(int defaults) {
         this.isCurve = (defaults & 1) == 0;
-        this.isQuad = false;
+        this.isQuad = (defaults & 2) == 0;
     }
 }
