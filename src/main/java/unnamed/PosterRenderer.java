@@ -312,9 +312,12 @@ public abstract class PosterRenderer {
             ArrayList htmlSections = new ArrayList<>();
             try {
                 // Markup containing <h3> is handled elsewhere. That path returns an empty list
-                // when no complete <h3>…</h3> pair is found.
+                // when no complete <h3>…</h3> pair is found, and the markup is then parsed below.
                 if (ci3.qQrRsS(changelog, "<h3>", false)) {
-                    return parseHeadingSections(changelog);
+                    ArrayList headingSections = parseHeadingSections(changelog);
+                    if (!headingSections.isEmpty()) {
+                        return headingSections;
+                    }
                 }
 
                 String html = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(changelog, "<p>", "\n"), "</p>", "\n"), "<br>", "\n"), "<br/>", "\n"), "<br />", "\n"), "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
@@ -413,7 +416,7 @@ public abstract class PosterRenderer {
                 if (ci3.W((String) iterator.previous()).toString().length() != 0) {
                     // After previous(), nextIndex() is the index of the last non-blank line, so +1
                     // is the number of lines up to and including it.
-                    content = ListExtensions.drop(iterator.nextIndex() + 1, lines);
+                    content = lines.subList(0, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -561,7 +564,7 @@ public abstract class PosterRenderer {
             ListIterator iterator = rawLines.listIterator(rawLines.size());
             while (iterator.hasPrevious()) {
                 if (ci3.W((String) iterator.previous()).toString().length() != 0) {
-                    content = ListExtensions.drop(iterator.nextIndex() + 1, rawLines);
+                    content = rawLines.subList(0, iterator.nextIndex() + 1);
                     break;
                 }
             }
