@@ -843,6 +843,9 @@ public final class PosterTask implements QueryFactory {
                 final Paint copyPaint = new Paint();
                 copyPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
                 resultCanvas.drawBitmap(layoutBitmap, src, dst, copyPaint);
+                if (!layoutBitmap.isRecycled()) {
+                    layoutBitmap.recycle();
+                }
                 final Drawable footerLogo = firstArg.getDrawable(R.drawable.ic_flyme);
                 if (footerLogo != null && footerLogo.getIntrinsicWidth() > 0 && footerLogo.getIntrinsicHeight() > 0) {
                     final float intrinsicHeight = footerLogo.getIntrinsicHeight();
