@@ -49,15 +49,21 @@ public final class PrePackagedHelper extends OpenHelper implements DelegatingHel
             return;
         }
         target.getParentFile().mkdirs();
+        File tmp = new File(target.getPath() + ".tmp");
         try (InputStream in = copyFromAssetPath != null ? context.getAssets().open(copyFromAssetPath) : new java.io.FileInputStream(copyFromFile);
-             OutputStream out = new FileOutputStream(target)) {
+             OutputStream out = new FileOutputStream(tmp)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
         } catch (IOException e) {
+            tmp.delete();
             throw new RuntimeException("Unable to copy database file.", e);
+        }
+        if (!tmp.renameTo(target)) {
+            tmp.delete();
+            throw new RuntimeException("Unable to copy database file.");
         }
     }
 }
