@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.net.URL
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 import kotlinx.coroutines.currentCoroutineContext
@@ -97,16 +98,20 @@ class RangeDownloader(
             // 自定义请求头只随首个请求发送
             val request = buildRequest(currentUrl, "bytes=0-8191", attempt == 0)
             sendWithRetry(client, request) { response ->
-                val location = response.header("Location")
-                if (location != null) {
-                    currentUrl = location
-                } else {
-                    val range = parseContentRange(response)
-                    if (range != null) {
-                        totalLength = range.total
-                        url = currentUrl
-                        resolved = true
+                try {
+                    val location = response.header("Location")
+                    if (location != null) {
+                        currentUrl = URL(URL(currentUrl), location).toString()
+                    } else {
+                        val range = parseContentRange(response)
+                        if (range != null) {
+                            totalLength = range.total
+                            url = currentUrl
+                            resolved = true
+                        }
                     }
+                } finally {
+                    closeBody(response)
                 }
             }
             if (resolved) {
@@ -150,15 +155,23 @@ class RangeDownloader(
         val lastByte = end - 1L
         val request = buildRequest(url, "bytes=$offset-$lastByte", false)
         return sendWithRetry(PayloadCache.cacheConfig, request) { response ->
-            val range = parseContentRange(response)
-            // The server must answer with exactly the requested range. A shifted range, or a
-            // response without Content-Range, gives null.
-            if (range != null && range.start == offset && range.end == lastByte) {
-                readRangeBody(response, length) ?: throw IOException("Range 响应与请求不一致")
-            } else {
-                throw IOException("Range 响应与请求不一致")
+            try {
+                val range = parseContentRange(response)
+                // The server must answer with exactly the requested range. A shifted range, or a
+                // response without Content-Range, gives null.
+                if (range != null && range.start == offset && range.end == lastByte) {
+                    readRangeBody(response, length) ?: throw IOException("Range 响应与请求不一致")
+                } else {
+                    throw IOException("Range 响应与请求不一致")
+                }
+            } finally {
+                closeBody(response)
             }
         }
+    }
+
+    private fun closeBody(response: Response) {
+        response.body.source().inputStream().close()
     }
 
     companion object {
