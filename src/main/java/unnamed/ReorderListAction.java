@@ -28,9 +28,9 @@ public final class ReorderListAction implements QueryFactory {
 
         mutableList = (List) mutableState.getValue();
         mutableList = ListExtensions.toMutableList(mutableList);
-        // Removes the element at toIndex and reinserts it at fromIndex; both must be valid indices
+        // Removes the element at fromIndex and reinserts it at toIndex; both must be valid indices
         // or List throws IndexOutOfBoundsException.
-        mutableList.add(fromIndex, mutableList.remove(toIndex));
+        mutableList.add(toIndex, mutableList.remove(fromIndex));
         mutableState.setValue(mutableList);
 
         // The list is read back after the write so the saved order matches the state just set.
