@@ -51,9 +51,9 @@ public final class RepeatingSpec implements VectorizedSpec {
     }
 
     public final MotionVector resolveSegment(long playTimeNanos, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        // Past one iteration this returns the base value at the end of that iteration. Before that
+        // Past one iteration this returns the base velocity at the end of that iteration. Before that
         // it returns its last argument unchanged.
-        return playTimeNanos + this.startOffsetNanos > this.durationNanos ? getValueFromNanos(this.durationNanos - this.startOffsetNanos, initialValue, targetValue, initialVelocity) : targetValue;
+        return playTimeNanos + this.startOffsetNanos > this.durationNanos ? getVelocityFromNanos(this.durationNanos - this.startOffsetNanos, initialValue, targetValue, initialVelocity) : targetValue;
     }
 
     @Override
