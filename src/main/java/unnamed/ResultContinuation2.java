@@ -21,7 +21,6 @@ public final class ResultContinuation2 extends AbstractChildJob {
         // The sign bit of label is set before owner.execute receives this object. The lower bits
         // stay untouched.
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(this, null);
-        return UnitResult.INSTANCE;
+        return this.owner.execute(this, null);
     }
 }
