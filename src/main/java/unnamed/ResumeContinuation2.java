@@ -17,7 +17,6 @@ public final class ResumeContinuation2 extends AbstractChildJob {
         // Setting the sign bit marks this as a re-entry carrying a result rather than a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
