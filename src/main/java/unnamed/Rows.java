@@ -10,14 +10,15 @@ public final class Rows {
             int changed, int defaults) {
         composer.startReplaceGroup(0x1f0_0001);
         Modifier rowModifier = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean rowEnabled = (defaults & 16) != 0 || enabled;
         UiKit.row(composer, SizeModifiers.fillMaxWidth(rowModifier), 12.0F, c -> {
             ColorScheme colors = ThemeAccess.colors(c);
             Typography typography = ThemeAccess.typography(c);
-            long tint = enabled ? colors.onSurfaceVariant : Color2.withAlpha(0.38F, colors.onSurfaceVariant);
+            long tint = rowEnabled ? colors.onSurfaceVariant : Color2.withAlpha(0.38F, colors.onSurfaceVariant);
             Icon.icon(PainterResources.painterResource(iconRes, c, 0), null,
                     SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), tint, c, 0, 0);
-            UiKit.text(c, label, typography.bodyMedium, colors.onSurfaceVariant);
-            UiKit.text(c, value, typography.bodyMedium, enabled ? colors.onSurface : Color2.withAlpha(0.38F, colors.onSurface));
+            UiKit.text(c, label, typography.bodyMedium, tint);
+            UiKit.text(c, value, typography.bodyMedium, rowEnabled ? colors.onSurface : Color2.withAlpha(0.38F, colors.onSurface));
         });
         composer.endReplaceGroup();
     }
