@@ -33,5 +33,6 @@ public final class ScrollSavedState extends View.BaseSavedState {
 
     public ScrollSavedState(Parcel source) {
         super(source);
+        scrollPosition = source.readInt();
     }
 }
