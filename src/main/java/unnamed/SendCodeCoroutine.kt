@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun sendCode(phone: String?, regionCode: String?, mode: Byte, callback: (success: Boolean, message: String) -> Unit) {
     try {
         // Only mode 0 uses the updater service and a fixed text; any other mode shows the session
@@ -11,6 +13,7 @@ suspend fun sendCode(phone: String?, regionCode: String?, mode: Byte, callback: 
         }
         callback(true, message)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The server's rate-limit message is replaced by a shorter hint
         val message = e.message.let {
             if (it != null && StringUtils.contains(it, "请等待 2 分钟后再次获取验证码", false)) {
