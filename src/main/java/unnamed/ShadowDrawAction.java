@@ -26,7 +26,7 @@ public final class ShadowDrawAction implements Function1 {
     public final Object invoke(Object details) {
         DrawScope scope = (DrawScope) details;
         scope.setLineWidth(this.lineWidth);
-        scope.setSize(this.size != null ? this.defaultSize : 12.0f);
+        scope.setSize(this.size != null ? this.size : this.defaultSize);
         scope.setBrush(SurfaceDefaults.DefaultShadow);
         List l2 = this.colors;
         // With no colors given, a single color from backgroundColor at alpha 0.65 is used.
