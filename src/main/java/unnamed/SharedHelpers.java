@@ -46,6 +46,12 @@ public final class SharedHelpers {
             } catch (Throwable closeFailure) {
                 if (cause != null) {
                     cause.addSuppressed(closeFailure);
+                } else if (closeFailure instanceof RuntimeException) {
+                    throw (RuntimeException) closeFailure;
+                } else if (closeFailure instanceof Error) {
+                    throw (Error) closeFailure;
+                } else {
+                    throw new RuntimeException(closeFailure);
                 }
             }
         }
