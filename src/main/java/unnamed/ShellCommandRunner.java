@@ -136,7 +136,9 @@ public final class ShellCommandRunner implements CommandRunner {
             stderrTask.get();
             execResult.exitCode = exitCode;
 
-        } catch (IOException | ExecutionException | InterruptedException ignored) {
+        } catch (IOException | ExecutionException ignored) {
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
         }
 
 
