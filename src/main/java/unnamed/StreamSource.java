@@ -33,9 +33,9 @@ public final class StreamSource implements ByteSource {
                 // this timeout.
                 this.timeout.throwIfReached();
                 Segment Segment = Buffer2.writableSegment(1);
-                // Asks only for the free space in the tail segment, e.g. limit 8000 allows 192
-                // bytes.
-                int iMin = (int) Math.min(8192L, 8192 - Segment.limit);
+                // Asks for the requested count, capped at the free space in the tail segment,
+                // e.g. limit 8000 allows at most 192 bytes.
+                int iMin = (int) Math.min(j, 8192 - Segment.limit);
                 int i = this.input.read(Segment.data, Segment.limit, iMin);
                 if (i == -1) {
                     // At end of stream, an empty segment added by writableSegment is popped and
