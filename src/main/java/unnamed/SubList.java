@@ -429,7 +429,9 @@ public final class SubList implements List, KMappedMarker {
             Iterator elements = collection.iterator();
 
             while (elements.hasNext()) {
-               this.remove(elements.next());
+               Object target = elements.next();
+               while (this.remove(target)) {
+               }
             }
 
             // Change is detected by comparing the end index before and after the removals.
@@ -442,7 +444,9 @@ public final class SubList implements List, KMappedMarker {
             Iterator others = collection.iterator();
 
             while (others.hasNext()) {
-               this.remove(others.next());
+               Object target = others.next();
+               while (this.remove(target)) {
+               }
             }
 
             if (endBefore != this.size) {
