@@ -587,11 +587,11 @@ object PartitionCalls {
 /** Where the first operation of a run is written (the cursor starts here). */
 class Seed(@JvmField val start: Long)
 
-/** How a download's operation writes retry: isRetryEnabled means an outer loop retries, so failures pass through. */
+/** How a download's operation writes retry: isRetryEnabled lets the writer retry failures worth another attempt. */
 class SegmentWriteConfig(@JvmField val isRetryEnabled: Boolean)
 
 /** The operation writer of a download retries by itself. */
-val DownloadTask.config: SegmentWriteConfig get() = SegmentWriteConfig(false)
+val DownloadTask.config: SegmentWriteConfig get() = SegmentWriteConfig(true)
 
 /** Whether an I/O failure is worth another attempt (a network failure, not a refusal). */
 fun isRetryableError(error: Throwable): Boolean = NetworkErrors.isRetryable(error)

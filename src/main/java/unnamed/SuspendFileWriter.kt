@@ -47,7 +47,7 @@ class SuspendFileWriter(
                     }
                 } catch (e: IOException) {
                     // 不可重试时直接抛出，否则记录错误
-                    if (source.config.isRetryEnabled || !isRetryableError(e)) {
+                    if (!source.config.isRetryEnabled || !isRetryableError(e)) {
                         throw e
                     }
                     lastException = e
