@@ -288,13 +288,13 @@ class SuspendStateMachine2 private constructor(
                                         if (overlap != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var pendingIndex = vector.size - 1
-                                            if (pendingIndex <= index) {
+                                            if (index <= pendingIndex) {
                                                 while (true) {
-                                                    (vector.items[index] as ViewRequest).continuation.cancel(cause)
+                                                    (vector.items[pendingIndex] as ViewRequest).continuation.cancel(cause)
                                                     if (pendingIndex == index) {
                                                         break
                                                     }
-                                                    pendingIndex++
+                                                    pendingIndex--
                                                 }
                                             }
                                         }
@@ -1011,8 +1011,7 @@ class SuspendStateMachine2 private constructor(
                     CoroutineLauncher.launch(ScopeUtils.scopeOf(viewModel), null, null, AppViewModelTask(viewModel, null, 1), 3)
                     val panel = second as PanelState
                     this.label = true
-                    panel.collapse(this)
-                    if (unit === suspended) {
+                    if (panel.collapse(this) === suspended) {
                         return suspended
                     }
                 }
