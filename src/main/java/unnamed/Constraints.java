@@ -77,6 +77,11 @@ public class Constraints implements LayoutCoords {
         return Math.max(minWidth(constraints), Math.min(maxWidth(constraints), width));
     }
 
+    /** constrainHeight(height): the height coerced into [minHeight, maxHeight]. */
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Constraints && ((Constraints) other).value == value;

@@ -517,8 +517,8 @@ public final class SwitchLambda implements ThreeArgLambda {
                     Constraints constraints = (Constraints) third;
                     float spacing = ((FloatUtils) query.invoke()).value;
                     // A NaN spacing counts as zero pixels. Otherwise the spacing is rounded to
-                    // pixels and constrained to the incoming width bounds.
-                    int width = Constraints.constrainWidth(constraints.value, !FloatUtils.areEqual(spacing, Float.NaN) ? measure.roundToPx(spacing) : zero);
+                    // pixels and constrained to the incoming height bounds.
+                    int width = Constraints.constrainHeight(constraints.value, !FloatUtils.areEqual(spacing, Float.NaN) ? measure.roundToPx(spacing) : zero);
                     Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, width, 0, 11));
                     int placeWidth = placeable.width;
                     int placeHeight = placeable.height;
