@@ -118,7 +118,7 @@ suspend fun UpdateViewModel.refreshLocalSystemInfo() {
     try {
         // The security patch is not cached and is read again on every refresh.
         val info = withContext(Dispatchers.IO) { loadLocalSystemInfo() }
-        val securityPatch = DeviceUtils.exec("getprop ro.build.version.security_patch").trim()
+        val securityPatch = withContext(Dispatchers.IO) { DeviceUtils.exec("getprop ro.build.version.security_patch").trim() }
         var colorOSVersion = info.colorOsVersion
         if (colorOSVersion.isEmpty()) {
             // 没有读取到 ColorOS 版本时，尝试使用品牌信息或已保存的版本
@@ -181,6 +181,8 @@ suspend fun FlymeViewModel.refreshVersionList(
 
     // 重新加载机型版本列表
     loadModelVersions(null)
+
+    refreshing.value = false
 
     // 显示Toast提示
     Toast.makeText(context, SAVED_MESSAGE, Toast.LENGTH_SHORT).show()
