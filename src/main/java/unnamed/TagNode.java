@@ -33,6 +33,10 @@ public abstract class TagNode implements DelegatableNode, LayerNode {
     }
 
     public void onDetach() {
+        if (coroutineScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
     }
 
     public void onReset() {
