@@ -1458,7 +1458,7 @@ public final class TaggedLambda implements s71 {
                     MenuItemList menuItems = menuScope.items;
                     // Cut needs dp3.d false on the current c range, an editable field and a
                     // clipboard. Copy drops the editable check. Paste needs editable, canPaste and
-                    // a clipboard. Select all shows while dp3.e of c differs from the text length.
+                    // a clipboard. Select all shows while the length of c differs from the text length.
                     // Autofill needs editable and dp3.d true.
                     boolean canCut = !TextRange.isCollapsed(chargeProject.currentValue().selection) && chargeProject.isEditable()
                             && chargeProject.clipboard != null;
@@ -1492,7 +1492,7 @@ public final class TaggedLambda implements s71 {
                         String label = resources3.getString(android.R.string.paste);
                         menuItems.add(new MenuEntry(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteClick));
                     }
-                    boolean canSelectAll = TextRange.getEnd(chargeProject.currentValue().selection) != chargeProject.currentValue().annotatedString.string.length();
+                    boolean canSelectAll = TextRange.getMax(chargeProject.currentValue().selection) - TextRange.getMin(chargeProject.currentValue().selection) != chargeProject.currentValue().annotatedString.string.length();
                     SelectionAction selectAllAction = new SelectionAction(chargeProject, (byte) 0);
                     SelectionAction selectAllAction2 = new SelectionAction(chargeProject, (byte) 1);
                     Resources resources4 = context.getResources();
