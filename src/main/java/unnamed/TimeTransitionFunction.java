@@ -192,12 +192,12 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                                 final Alignment target = config3.targetTransform();
 
                                 // Both alignments use the exit size and a fixed left-to-right
-                                // direction, and the two results are combined.
+                                // direction, and the current result is subtracted from the target.
                                 long newOffset = target.align(time, newTiming, LayoutDirection.Ltr);
 
                                 final Alignment current = config3.currentTransform;
 
-                                newOffset = IntOffsets.add(newOffset, current.align(time, newTiming, LayoutDirection.Ltr));
+                                newOffset = IntOffsets.add(newOffset, negateOffset(current.align(time, newTiming, LayoutDirection.Ltr)));
 
                                 return new OffsetValue(newOffset);
                             }
@@ -213,5 +213,11 @@ public final class TimeTransitionFunction extends ByteNumber implements Function
                 offset = 0L;
                 return new OffsetValue(offset);
         }
+    }
+
+    private static long negateOffset(long packed) {
+        int high = (int) (packed >> 32);
+        int low = (int) packed;
+        return ((long) -high << 32) | ((long) -low & 0xFFFFFFFFL);
     }
 }
