@@ -15,8 +15,7 @@ public final class TimeoutContinuation extends AbstractChildJob {
     public Object invokeSuspend(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        // The result of schedule is discarded; this frame always reports suspended to its caller.
-        this.owner.schedule(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of schedule is passed back to the caller of this frame.
+        return this.owner.schedule(null, this);
     }
 }
