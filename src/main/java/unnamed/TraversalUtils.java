@@ -8,14 +8,19 @@ public final class TraversalUtils {
     }
 
     public static void visitChildren(TraversalNode node, Function1 visitor) {
+        visitUntilCancelled(node, visitor);
+    }
+
+    private static boolean visitUntilCancelled(TraversalNode node, Function1 visitor) {
         for (TraversalNode child : node.children) {
             Object result = visitor.invoke(child);
             if (result == TraversalResult.CancelTraversal || Boolean.FALSE.equals(result)) {
-                return;
+                return false;
             }
-            if (result == TraversalResult.ContinueTraversal) {
-                visitChildren(child, visitor);
+            if (result == TraversalResult.ContinueTraversal && !visitUntilCancelled(child, visitor)) {
+                return false;
             }
         }
+        return true;
     }
 }
