@@ -161,7 +161,7 @@ private val managerMutexes: MutableMap<DownloadManager, SuspendMutex> = Collecti
 
 /** The mutex every change of the manager's task list holds. */
 val DownloadManager.mutex: SuspendMutex
-    get() = managerMutexes.getOrPut(this) { SuspendMutex() }
+    get() = synchronized(managerMutexes) { managerMutexes.getOrPut(this) { SuspendMutex() } }
 
 /** Waits until the task store is loaded. */
 fun DownloadManager.ensureLoaded() = awaitInitialized()
@@ -530,10 +530,14 @@ object ForEachGestureKt {
         zp1.q(scope, block, continuation)
 }
 
-private suspend fun PointerInputScope.awaitTap(pressScope: au2?): androidx.compose.ui.input.pointer.PointerInputChange? =
+private suspend fun PointerInputScope.awaitTap(
+    pressScope: au2?,
+    onDown: ((androidx.compose.ui.geometry.Offset) -> Unit)? = null,
+): androidx.compose.ui.input.pointer.PointerInputChange? =
     awaitPointerEventScope {
         val down = awaitFirstDown()
         pressScope?.reset()
+        onDown?.invoke(down.position)
         down.consume()
         val up = waitForUpOrCancellation()
         if (up == null) pressScope?.isCanceled = true else { pressScope?.isReleased = true; up.consume() }
@@ -567,7 +571,14 @@ class TapGestureBlock(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
         callSuspend(continuation as Continuation<*>) {
-            val up = (receiver as PointerInputScope).awaitTap(pressScope)
+            val press = onPress
+            val up = (receiver as PointerInputScope).awaitTap(pressScope) { position ->
+                if (press != null) {
+                    scope?.launch {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { c -> press.invoke(pressScope, position, c) }
+                    }
+                }
+            }
             if (up != null) onTap?.invoke(up.position)
             Unit
         }
