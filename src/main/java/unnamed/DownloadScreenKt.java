@@ -729,7 +729,7 @@ public abstract class DownloadScreenKt {
             int taskBits = dirty & 0xe;
             // If the task slot already reads changed (4), the && skips the instance check.
             // Otherwise changedInstance decides whether the progress lambda is rebuilt.
-            int taskChanged = taskBits != 4 && !$composer.changedInstance(task) ? 0 : 1;
+            int taskChanged = taskBits != 4 && !((dirty & 8) != 0 && $composer.changedInstance(task)) ? 0 : 1;
             Object progressValue = $composer.rememberedValue();
             Sentinel empty = Sentinels.EMPTY;
             if (taskChanged != 0 || progressValue == empty) {
@@ -758,7 +758,7 @@ public abstract class DownloadScreenKt {
             // The click handler captures task, pendingDelete, onDelete, onClearHistory and
             // onShowInfo, so a change in any of their slots rebuilds it. onRetry and onShowDetail
             // are not captured by it.
-            int actionChanged = (taskBits != 4 && !$composer.changedInstance(task) ? 0 : 1) | callbacksChanged | ((dirty & 0xe000) == 16384 ? 1 : 0)
+            int actionChanged = (taskBits != 4 && !((dirty & 8) != 0 && $composer.changedInstance(task)) ? 0 : 1) | callbacksChanged | ((dirty & 0xe000) == 16384 ? 1 : 0)
                     | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object actionValue = $composer.rememberedValue();
             if (actionChanged != 0 || actionValue == empty) {

@@ -289,7 +289,7 @@ public abstract class UpdateUiKt {
             // When the caller already marked viewModel as changed (code 4) the composer is not
             // asked; otherwise changedInstance decides whether the remembered lambda must be
             // rebuilt.
-            int instanceChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int instanceChanged = instanceFlags != 4 && !((flags & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
             Object empty = Sentinels.EMPTY;
             // The lambda is rebuilt only on a new view model or on first composition, so it never
@@ -1179,7 +1179,7 @@ public abstract class UpdateUiKt {
                 boolean refreshing = (Boolean) StateUtils.collectAsState(viewModel.isRefreshing, composer).getValue();
                 // A new view model rebuilds the refresh lambda so a pull never reaches a replaced
                 // view model.
-                int refreshChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int refreshChanged = instanceFlags != 4 && !((flags & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedRefresh = composer.rememberedValue();
                 if (refreshChanged != 0 || rememberedRefresh == empty) {
                     rememberedRefresh = new SettingsRefreshLambda(viewModel, (byte) 3);
@@ -1283,7 +1283,7 @@ public abstract class UpdateUiKt {
                 if ((Boolean) showPlatformDialog.getValue()) {
                     composer.startReplaceGroup(572705893);
                     // Rebuilt when the view model changes, since the confirm action calls into it.
-                    int confirmChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                    int confirmChanged = instanceFlags != 4 && !((flags & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : 1;
                     Object rememberedConfirm = composer.rememberedValue();
                     StateCell dialogVisible;
                     if (confirmChanged == 0 && rememberedConfirm != empty) {
@@ -1346,7 +1346,7 @@ public abstract class UpdateUiKt {
                     }
                     StateCell channel = (StateCell) rememberedChannel;
                     // Rebuilt for a new view model; otherwise the existing load effect is kept.
-                    int loadChanged = instanceFlags != 4 && !composer.changedInstance(viewModel) ? 0 : enabledFlag;
+                    int loadChanged = instanceFlags != 4 && !((flags & 8) != 0 && composer.changedInstance(viewModel)) ? 0 : enabledFlag;
                     Object rememberedLoad = composer.rememberedValue();
                     if (loadChanged != 0 || rememberedLoad == empty) {
                         rememberedLoad = new SourceLoadEffect(viewModel, isFlymeDevice, channel, null, (byte) 2);
@@ -1801,7 +1801,7 @@ public abstract class UpdateUiKt {
             DownloadRequest requestCopy = request = new DownloadRequest(UpdateViewModel.toModelKey(name), otaVersion, false, versionName, "full");
             // Rebuilt when viewModel, device or otaVersion reported changed, the three values the
             // click lambda captures; versionName is not among them.
-            int clickChanged = ((flags & 0x1c00) != 2048 && !composer.changedInstance(viewModel) ? 0 : 1) | ((flags & 0xe) != 4 ? 0 : 1)
+            int clickChanged = ((flags & 0x1c00) != 2048 && !((flags & 0x1000) != 0 && composer.changedInstance(viewModel)) ? 0 : 1) | ((flags & 0xe) != 4 ? 0 : 1)
                     | ((flags & 0x380) != 256 ? 0 : enabledFlag);
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == Sentinels.EMPTY) {

@@ -930,7 +930,7 @@ public abstract class UpdateUiKt2 {
             FlymeApiRequestInfo requestInfo = new FlymeApiRequestInfo(deviceInfo.getModel(), firmwareViewModel.channelOf(versionId), versionId, false, displayVersion, "full");
             // OpenShareScope is rebuilt when the view model, deviceInfo or versionId is flagged
             // changed.
-            int invalid = ((dirty & 0x1c00) != 2048 && !composer.i(firmwareViewModel) ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : 1)
+            int invalid = ((dirty & 0x1c00) != 2048 && !((dirty & 0x1000) != 0 && composer.i(firmwareViewModel)) ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.g7h8();
             if (invalid != 0 || remembered == Sentinels.EMPTY) {
