@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.Toast
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -554,6 +555,7 @@ class FirmwareViewModel(application: Application) : AppViewModel(application), P
             // clears it only after this delay.
             delay(300)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val message = e.message
             errorState.value = when {
                 message != null && message.contains("No versions found") -> "暂无该机型的版本信息"

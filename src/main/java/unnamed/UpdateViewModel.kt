@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -846,6 +847,7 @@ class UpdateViewModel(
             }
             _isLoadingVersions.value = false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _isLoadingVersions.value = false
             val message = e.message
             if (message != null && message.contains("No versions found")) {
@@ -1277,8 +1279,8 @@ class UpdateViewModel(
 
     /** A catalog device chosen (the start's selection, the model pickers): selected, saved and its versions loaded. */
     fun selectVersion(device: DeviceInfo) {
-        _selectedModel.value = device
         selectModel(device)
+        _selectedModel.value = device
         viewModelScope.launch { preferences.persistSelectedDevice(device.key) }
     }
 
