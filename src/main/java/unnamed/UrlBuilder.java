@@ -34,7 +34,11 @@ public final class UrlBuilder {
             throw new IllegalArgumentException("Invalid URL host: " + input);
         }
         this.scheme = uriScheme;
-        this.host = RequestUrl.lower(uri.getHost());
+        String uriHost = uri.getHost();
+        if (uriHost.startsWith("[") && uriHost.endsWith("]")) {
+            uriHost = uriHost.substring(1, uriHost.length() - 1);
+        }
+        this.host = RequestUrl.lower(uriHost);
         this.port = uri.getPort();
         this.userInfo = uri.getRawUserInfo();
         this.encodedPath = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
