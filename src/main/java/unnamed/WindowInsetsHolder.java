@@ -24,11 +24,8 @@ public final class WindowInsetsHolder {
     public static WindowInsetsHolder current(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         synchronized (viewMap) {
-            WindowInsetsHolder holder = viewMap.get(view);
-            if (holder == null) {
-                holder = read(view);
-                viewMap.put(view, holder);
-            }
+            WindowInsetsHolder holder = read(view);
+            viewMap.put(view, holder);
             return holder;
         }
     }
