@@ -88,8 +88,8 @@ public final class WorkSpec {
             return lastEnqueueTime + Math.min(5 * 60 * 60 * 1000L, delay);
         }
         if (isPeriodic()) {
-            long start = lastEnqueueTime == 0L ? System.currentTimeMillis() + initialDelay : lastEnqueueTime;
-            return periodCount == 0 ? start : start + intervalDuration;
+            long start = lastEnqueueTime == 0L ? System.currentTimeMillis() : lastEnqueueTime;
+            return periodCount == 0 ? start + initialDelay : start + intervalDuration;
         }
         long enqueued = lastEnqueueTime == 0L ? System.currentTimeMillis() : lastEnqueueTime;
         return enqueued + initialDelay;
