@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 public final class yb3 extends jJkKlL {
-   public long b;
+   public long b = -1L;
    public sq c;
 
    @Override
