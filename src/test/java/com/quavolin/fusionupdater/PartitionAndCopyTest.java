@@ -30,9 +30,11 @@ import server.Catalog;
 import server.FirmwarePackage;
 import server.LocalServer;
 import unnamed.AppState;
+import unnamed.ChangelogSection;
 import unnamed.DownloadManager;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask2;
+import unnamed.PosterRenderer;
 import unnamed.UpdateViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +124,9 @@ public class PartitionAndCopyTest {
         app.await(() -> manager.tasks().size() == 1 && manager.tasks().get(0).archived);
         DownloadTask2 task = manager.tasks().get(0);
         assertEquals(task.error, DownloadStatus.COMPLETED, task.status);
-        assertTrue(task.fileName, task.fileName.endsWith("_boot.img"));
+        // Named after the package file without its extension, dots of the version kept.
+        String packageName = catalog.version(catalog.device(platform, device), version, false).fileName();
+        assertEquals(packageName.substring(0, packageName.lastIndexOf('.')) + "_boot.img", task.fileName);
         assertArrayEquals(pkg.partitions.get(0).image,
                 Files.readAllBytes(new File(storage.getRoot(), "Download/Fusion/" + task.fileName).toPath()));
     }
@@ -228,6 +232,17 @@ public class PartitionAndCopyTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(String.valueOf(send.getExtras()), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString()
                 .startsWith("content://media/"));
+    }
+
+    /** The poster's sections: a plain-text changelog keeps its heading and lines, trailing blank lines aside. */
+    @Test
+    public void posterSectionsKeepThePlainChangelog() {
+        String changelog = "\n## 新功能\n- 支持分区下载\n\n- 修复已知问题\n\n";
+        for (Object parsed : List.of(PosterRenderer.parseUpdateHighlights(changelog), PosterRenderer.parseNotes(changelog))) {
+            ChangelogSection section = (ChangelogSection) ((List<?>) parsed).get(0);
+            assertEquals("新功能", section.heading);
+            assertEquals(List.of("支持分区下载", "修复已知问题"), section.items);
+        }
     }
 
     /** The copy's poster is saved: the saved-image sheet (HighlightImageHelper.SavedImagePanel) shows. */
