@@ -18,7 +18,7 @@ public final class ColorFilterSpec {
 
     /** The platform filter: the colour blended by the mode (5 SrcIn is the tint). */
     public android.graphics.ColorFilter toPlatform() {
-        int argb = ComposeUtils.getColorSpaceId(color);
+        int argb = ComposeUtils.toArgb(color);
         PorterDuff.Mode mode;
         switch (blendMode) {
             case 0: mode = PorterDuff.Mode.CLEAR; break;

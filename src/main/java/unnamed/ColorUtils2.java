@@ -37,9 +37,9 @@ public abstract class ColorUtils2 {
         return CollectionToArray.toArray(collection, array);
     }
 
-    /** Compose's Color.toArgb(): ComposeUtils.getColorSpaceId (converted to sRGB first). */
+    /** Compose's Color.toArgb(): ComposeUtils.toArgb (converted to sRGB first). */
     public static int toArgb(long color) {
-        return ComposeUtils.getColorSpaceId(color);
+        return ComposeUtils.toArgb(color);
     }
 
     /** Plays a haptic kind on a view (hands on to Haptics). */

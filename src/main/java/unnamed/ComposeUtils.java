@@ -1612,7 +1612,7 @@ public abstract class ComposeUtils {
     /**
      * Returns the high 32 bits of the color after converting it to ColorSpaces.defaultSpace.
      */
-    public static final int getColorSpaceId(long color) {
+    public static final int toArgb(long color) {
         float[] referenceValues = ColorSpaces.referenceValues;
         return (int) (Color2.convert(color, ColorSpaces.defaultSpace) >>> 32);
     }

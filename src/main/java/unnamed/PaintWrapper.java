@@ -25,7 +25,7 @@ public final class PaintWrapper {
 
     /** Sets the colour from a packed Compose colour. */
     public void setColor(long color) {
-        nativePaint.setColor(ComposeUtils.getColorSpaceId(color));
+        nativePaint.setColor(ComposeUtils.toArgb(color));
     }
 
     public void setAlpha(float alpha) {

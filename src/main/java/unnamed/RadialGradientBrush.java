@@ -21,7 +21,7 @@ public final class RadialGradientBrush extends ya3 {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             long color = ((Color2) colors.get(i)).value;
-            argb[i] = ComposeUtils.getColorSpaceId(color);
+            argb[i] = ComposeUtils.toArgb(color);
         }
         float cx = Float.intBitsToFloat((int) (center >> 32));
         float cy = Float.intBitsToFloat((int) center);
