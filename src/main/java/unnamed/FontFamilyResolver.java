@@ -18,6 +18,6 @@ public final class FontFamilyResolver {
 
     /** Resolves a TypefaceRequest (family, weight, style, synthesis). */
     public FontResolution resolve(TypefaceRequest request) {
-        return resolve(null, request.fontFamily, request.weight, request.style);
+        return resolve(null, request.fontWeight, request.fontStyle, request.fontSynthesis);
     }
 }

@@ -743,14 +743,14 @@ public final class LambdaHolder implements Function1 {
             case 24: {
                 FontFamilyResolver resolver = (FontFamilyResolver) this.target;
                 TypefaceRequest fontFamilyResult = (TypefaceRequest) p0;
-                FontWeightSpec family = fontFamilyResult.fontFamily;
-                int weight = fontFamilyResult.weight;
-                int style = fontFamilyResult.style;
+                FontWeightSpec fontWeight = fontFamilyResult.fontWeight;
+                int fontStyle = fontFamilyResult.fontStyle;
+                int fontSynthesis = fontFamilyResult.fontSynthesis;
                 Object extra = fontFamilyResult.extra;
 
-                // The request is rebuilt with its first field null and family, weight, style and
+                // The request is rebuilt with its font family null and weight, style, synthesis and
                 // extra kept.
-                return resolver.resolve(new TypefaceRequest(null, family, weight, style, extra)).value;
+                return resolver.resolve(new TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, extra)).value;
             }
 
             case 25: {

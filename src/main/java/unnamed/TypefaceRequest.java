@@ -1,18 +1,18 @@
 package unnamed;
 
-/** TypefaceRequest: what a font resolver is asked for (family, weight, style, synthesis extra). */
+/** TypefaceRequest: what a font resolver is asked for (font family, weight, style, synthesis and an extra key). */
 public final class TypefaceRequest {
-    public final Object family;
-    public final FontWeightSpec fontFamily;
-    public final int weight;
-    public final int style;
+    public final Object fontFamily;
+    public final FontWeightSpec fontWeight;
+    public final int fontStyle;
+    public final int fontSynthesis;
     public final Object extra;
 
-    public TypefaceRequest(Object family, FontWeightSpec fontFamily, int weight, int style, Object extra) {
-        this.family = family;
+    public TypefaceRequest(Object fontFamily, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis, Object extra) {
         this.fontFamily = fontFamily;
-        this.weight = weight;
-        this.style = style;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
         this.extra = extra;
     }
 
@@ -22,12 +22,12 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest that = (TypefaceRequest) other;
-        return java.util.Objects.equals(that.family, family) && java.util.Objects.equals(that.fontFamily, fontFamily)
-                && that.weight == weight && that.style == style && java.util.Objects.equals(that.extra, extra);
+        return java.util.Objects.equals(that.fontFamily, fontFamily) && java.util.Objects.equals(that.fontWeight, fontWeight)
+                && that.fontStyle == fontStyle && that.fontSynthesis == fontSynthesis && java.util.Objects.equals(that.extra, extra);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(family, fontFamily, weight, style, extra);
+        return java.util.Objects.hash(fontFamily, fontWeight, fontStyle, fontSynthesis, extra);
     }
 }
