@@ -56,7 +56,7 @@ public final class MapEntryIterator implements Iterator {
                 return;
             }
         } else {
-            // A remove() without a preceding next() logs instead of throwing.
+            // A remove() without a preceding next() throws (Logger2.error fails with IllegalStateException).
             Logger2.error("remove() was called before next()");
         }
     }
