@@ -53,12 +53,12 @@ public final class ExecutorDispatcher extends TaskDispatcher implements Closeabl
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             // On rejection the coroutine's context is cancelled. The runnable still runs on
-            // MainDispatcher, so the task is not dropped.
+            // the IO dispatcher (MainDispatcher.IO), so the task is not dropped.
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             CancellationUtils.cancel(coroutineContext, cancellationException);
             IoDispatcher ioDispatcher = SerializerDefaults.DEFAULT_FORMAT;
-            MainDispatcher.INSTANCE.dispatch(coroutineContext, runnable);
+            MainDispatcher.IO.dispatch(coroutineContext, runnable);
         }
     }
 
