@@ -136,9 +136,6 @@ suspend fun FirmwareViewModel.toggleSubscription(model: DeviceModel) =
 /** The application a view model runs in. */
 val AppViewModel.app: Application get() = context
 
-/** The name a ColorOS subscribe request gives for a device (its catalog id). */
-val DeviceInfo.email: String get() = id
-
 /** Saves the subscribed model keys (UnsubscribeAllJob's name). */
 suspend fun SettingsRepository.updateJob(models: Set<String>) = saveSubscribedModels(models)
 

@@ -71,7 +71,7 @@ class ToggleModelSubscription(private val viewModel: UpdateViewModel, private va
                 // is saved locally.
                 if (isEmailConfigured) {
                     val subscribeRequest = SubscribeRequest(
-                        device.email,
+                        device.id,
                         null,
                         deviceEmail,
                         viewModel.notifyOnSaveState.value as Boolean
