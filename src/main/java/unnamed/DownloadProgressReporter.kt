@@ -2,57 +2,57 @@ package unnamed
 
 class DownloadProgressReporter(
     private val timestamp: TimestampValue,
-    private val completed: Long,
+    private val startedAt: Long,
     private val reporter: ProgressReporter,
-    private val transferred: String,
-    private val size: Boolean,
-    private val clientIn: String,
-    private val isSuccess: Long,
-    private val entries: Int,
-    private val updatetime: String,
-    private val premiumInfo: String,
-    private val canceled: String
+    private val url: String,
+    private val isLargeUrl: Boolean,
+    private val fileName: String,
+    private val startTimeMs: Long,
+    private val threadCount: Int,
+    private val apiRequestInfo: String,
+    private val colorosC17Request: String,
+    private val taskId: String
 ) {
     suspend fun invoke(
-        createTime: String,
-        rate: Long,
-        request: Long
+        algorithm: String,
+        done: Long,
+        total: Long
     ) {
-        // A floor of 1 avoids division by zero; rate 50 with request 200 gives 25%.
-        val total = maxOf(request, rate, 1L)
+        // A floor of 1 avoids division by zero; done 50 with total 200 gives 25%.
+        val divisor = maxOf(total, done, 1L)
 
-        val percent = (100L * rate / total).toInt().coerceIn(0, 100)
+        val percent = (100L * done / divisor).toInt().coerceIn(0, 100)
 
-        // Seconds since completed, added to activeDuration.
-        val elapsed = (System.currentTimeMillis() - completed) / 1000L + timestamp.activeDuration
+        // Seconds since startedAt, added to activeDuration.
+        val elapsed = (System.currentTimeMillis() - startedAt) / 1000L + timestamp.activeDuration
 
         // Only the exact string "SHA-256" reports SHA-256; anything else reports MD5.
-        val saveStore = if (createTime == "SHA-256") {
+        val status = if (algorithm == "SHA-256") {
             "VERIFYING_SHA256"
         } else {
             "VERIFYING_MD5"
         }
 
-        // A negative request is reported as 0 for both sizes.
-        val transferredItem = if (request >= 0L) request else 0L
+        // A negative total is reported as 0 for both sizes.
+        val downloadedSize = if (total >= 0L) total else 0L
 
-        val codeStr = if (request < 0L) 0L else request
+        val totalSize = if (total < 0L) 0L else total
 
         val params = listOf(
-            ("url" to transferred),
-            ("is_large_url" to size),
-            ("file_name" to clientIn),
+            ("url" to url),
+            ("is_large_url" to isLargeUrl),
+            ("file_name" to fileName),
             ("progress" to percent),
-            ("downloaded_size" to transferredItem),
-            ("total_size" to codeStr),
+            ("downloaded_size" to downloadedSize),
+            ("total_size" to totalSize),
             ("download_speed" to 0L),
-            ("start_time" to isSuccess),
+            ("start_time" to startTimeMs),
             ("last_update_time" to System.currentTimeMillis()),
             ("active_duration" to elapsed),
-            ("thread_count" to entries),
-            ("api_request_info" to updatetime),
-            ("coloros_c17_request" to premiumInfo),
-            ("status" to saveStore),
+            ("thread_count" to threadCount),
+            ("api_request_info" to apiRequestInfo),
+            ("coloros_c17_request" to colorosC17Request),
+            ("status" to status),
         )
 
         val stateUpdate = BlockCache(0)
@@ -68,7 +68,7 @@ class DownloadProgressReporter(
         )
 
         reporter.saveProgress(
-            VerificationProgress(canceled, clientIn, percent, request, elapsed, createTime)
+            VerificationProgress(taskId, fileName, percent, total, elapsed, algorithm)
         )
     }
 }
