@@ -146,14 +146,14 @@ public class ProtocolConverter implements SharingStarted, HitTestStrategy, Offse
     }
 
     @Override
-    public void childHitTest(Ambient destination, long size, HitResult state, int blockOffset, boolean blockSize) {
+    public void childHitTest(Ambient destination, long position, HitResult results, int pointerType, boolean isInLayer) {
         CoordinatorChain renderNode = destination.nodes;
-        NodeCoordinator agpDevicesFactory = (NodeCoordinator) renderNode.outer;
+        NodeCoordinator outer = (NodeCoordinator) renderNode.outer;
         xr1 source = NodeCoordinator.BASE_SOURCE;
         // Converts the position into the outer coordinator's space and runs the hit test there,
         // with source HIT_TEST_SOURCE.
-        long j = agpDevicesFactory.fromParentPosition(size);
-        ((NodeCoordinator) renderNode.outer).hitTest(NodeCoordinator.HIT_TEST_SOURCE, j, state, 1, blockSize);
+        long j = outer.fromParentPosition(position);
+        ((NodeCoordinator) renderNode.outer).hitTest(NodeCoordinator.HIT_TEST_SOURCE, j, results, 1, isInLayer);
     }
 
     /**
