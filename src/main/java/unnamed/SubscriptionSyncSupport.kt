@@ -402,10 +402,8 @@ typealias VersionSource = Brand
 typealias PushHistory = OfficialUpdateList
 typealias PendingState = LauncherUiState
 
-/** The records of a page, the cursor of the next one, and whether more pages follow. */
+/** The records of a page. */
 val OfficialUpdateList.records: List<kotlinx.serialization.json.JsonElement> get() = items
-val OfficialUpdateList.summary: String? get() = nextCursor
-val OfficialUpdateList.complete: Boolean get() = hasMore
 
 /**
  * The search state after a page (records, next cursor, whether more follow) or after a failure (error; the

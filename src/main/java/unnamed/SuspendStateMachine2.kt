@@ -1199,7 +1199,7 @@ class SuspendStateMachine2 private constructor(
                     try {
                         val history = loaded as PushHistory
                         val state = viewModel.uiState
-                        val next = PushHistoryState(source, versionTag, history.records, history.summary, history.complete, null, 480)
+                        val next = PushHistoryState(source, versionTag, history.records, history.nextCursor, history.hasMore, null, 480)
                         state.update(null, next)
                     } catch (e: CancellationException) {
                         throw e
