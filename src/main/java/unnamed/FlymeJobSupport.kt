@@ -26,10 +26,10 @@ class FlymeRepository(private val owner: FirmwareViewModel) {
     }
 
     /** Stores the version type (version request type). */
-    suspend fun saveString(channel: String) = owner.settings.saveVersionType(channel)
+    suspend fun saveVersionType(channel: String) = owner.settings.saveVersionType(channel)
 
     /** The saved version type (version request type). */
-    suspend fun loadLatestFirmware(): String = owner.settings.loadVersionType()
+    suspend fun loadVersionType(): String = owner.settings.loadVersionType()
 
     /** Stores whether updates are checked automatically. */
     suspend fun setAutoCheck(enabled: Boolean) = owner.settings.putFlag("flyme_auto_check", enabled)

@@ -21,14 +21,14 @@ class FlymeRefreshAction(
             1 -> { repository.second.collect(FlymeStateCollector(viewModel, 1)) }
             2 -> { repository.refreshDevices() }
             3 -> { repository.syncAccount(viewModel.passportToken) }
-            4 -> { repository.saveString("") }
+            4 -> { repository.saveVersionType("") }
             5 -> {
                 try {
                     // With verbose logging off, the channel is always "follow_device".
                     val src = if (!UiUtils.verboseLogging) {
                         "follow_device"
                     } else {
-                        repository.loadLatestFirmware()
+                        repository.loadVersionType()
                     }
 
                     // Reload system info only on a real change, with a device selected and
