@@ -80,7 +80,7 @@ class CoroutineDeviceSelector(
                         Log.d("ColorOSViewModel", "正在进行品牌切换，跳过设备选择恢复以避免跨品牌冲突")
                     } else {
                         // Restore the previously selected device
-                        val savedModel = repository.fetchBrandName()
+                        val savedModel = repository.loadSelectedModel()
                         if (savedModel.isNotEmpty()) {
                             val savedDevice = catalogState.value.find { it.model == savedModel }
                             if (savedDevice != null) {

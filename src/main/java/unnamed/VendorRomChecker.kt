@@ -47,8 +47,8 @@ internal suspend fun UpdateViewModel.checkVendorSubscription(receiver: Coroutine
                     resultCallback.value = true
                 } else {
                     selectedDevice.value = match
-                    val subscribed = match.modelCode
-                    repository.requestRefresh(subscribed)
+                    val modelCode = match.modelCode
+                    repository.saveSelectedModel(modelCode)
                     checkLatestVersion(match)
                 }
             }
@@ -144,7 +144,7 @@ internal suspend fun AppViewModel.checkDeviceSupport(scope: CoroutineScope) {
             } else {
                 match.select()
                 selectedState.value = match
-                repository.requestRefresh(match.name())
+                repository.saveSelectedModel(match.name())
                 checkDeviceUpdate(match)
             }
         } catch (e: Exception) {
