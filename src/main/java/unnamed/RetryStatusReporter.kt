@@ -8,24 +8,24 @@ import unnamed.ReportEntry as Pair
  * Reports RETRYING status when retry is scheduled.
  */
 class RetryStatusReporter(
-    @JvmField val xHasSomething: ny2,
-    @JvmField val xSessionId: Long,
+    @JvmField val activeBefore: ny2,
+    @JvmField val startedAt: Long,
     @JvmField val reporterClient: ReporterClient,
-    @JvmField val xOther: String?,
-    @JvmField val xThreadCount: Boolean,
-    @JvmField val xConfig: String?,
-    @JvmField val xTimeoutMs: Long,
-    @JvmField val xPreConfig: Int,
+    @JvmField val url: String?,
+    @JvmField val isLargeUrl: Boolean,
+    @JvmField val fileName: String?,
+    @JvmField val startTimeMs: Long,
+    @JvmField val threadCount: Int,
     @JvmField val apiRequestInfo: String?,
     @JvmField val colorosC17Request: String?,
     @JvmField val retryId: String?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(4, completion), i81 {
     @JvmField
-    var xInjectClassLoader: Long = 0L
+    var savedActiveDuration: Long = 0L
 
     @JvmField
-    var xGroupInjectClassLoader: Int = 0
+    var savedProgress: Int = 0
 
     @JvmField
     var execState: Byte = 0
@@ -37,7 +37,7 @@ class RetryStatusReporter(
     var totalSize: Long = 0L
 
     @JvmField
-    var xMethodSigStr2: String? = null
+    var retryError: String? = null
 
     /**
      * Each call copies the captured settings into a new instance, stores the three arguments in it
@@ -49,14 +49,14 @@ class RetryStatusReporter(
         val error = o2 as String?
         val completion = o3 as Continuation<Any?>?
         val reporter = RetryStatusReporter(
-            xHasSomething,
-            xSessionId,
+            activeBefore,
+            startedAt,
             reporterClient,
-            xOther,
-            xThreadCount,
-            xConfig,
-            xTimeoutMs,
-            xPreConfig,
+            url,
+            isLargeUrl,
+            fileName,
+            startTimeMs,
+            threadCount,
             apiRequestInfo,
             colorosC17Request,
             retryId,
@@ -64,14 +64,14 @@ class RetryStatusReporter(
         )
         reporter.downloadedSize = downloaded
         reporter.totalSize = total
-        reporter.xMethodSigStr2 = error
+        reporter.retryError = error
         return reporter.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val downloaded = downloadedSize
         val total = totalSize
-        val error = xMethodSigStr2
+        val error = retryError
         // State 0 sends the status map through client.i, 1 resumes after that and sends
         // reportRetry, 2 resumes after reportRetry and ends; any other value fails.
         val state = execState.toInt()
@@ -90,13 +90,13 @@ class RetryStatusReporter(
             }
             // On resume, progress and duration come from the fields saved in state 0, so both
             // reports carry the same numbers rather than ones from a later clock.
-            progress = xGroupInjectClassLoader
-            activeDuration = xInjectClassLoader
+            progress = savedProgress
+            activeDuration = savedActiveDuration
             ResultKt.throwOnFailure(o)
         } else {
             ResultKt.throwOnFailure(o)
             // Previously accumulated seconds plus the seconds elapsed since this session started
-            activeDuration = xHasSomething.f + (System.currentTimeMillis() - xSessionId) / 1000L
+            activeDuration = activeBefore.f + (System.currentTimeMillis() - startedAt) / 1000L
             progress = if (total > 0L) {
                 // Progress is capped at 99, so a RETRYING report never shows 100; 50 of 200 bytes
                 // gives 25. A total of zero or less reports 0 and never divides.
@@ -105,17 +105,17 @@ class RetryStatusReporter(
                 0
             }
             val pairs = arrayOf(
-                Pair("url", xOther),
-                Pair("is_large_url", xThreadCount),
-                Pair("file_name", xConfig),
+                Pair("url", url),
+                Pair("is_large_url", isLargeUrl),
+                Pair("file_name", fileName),
                 Pair("progress", progress),
                 Pair("downloaded_size", downloaded),
                 Pair("total_size", total),
                 Pair("download_speed", 0L),
-                Pair("start_time", xTimeoutMs),
+                Pair("start_time", startTimeMs),
                 Pair("last_update_time", System.currentTimeMillis()),
                 Pair("active_duration", activeDuration),
-                Pair("thread_count", xPreConfig),
+                Pair("thread_count", threadCount),
                 Pair("api_request_info", apiRequestInfo),
                 Pair("coloros_c17_request", colorosC17Request),
                 Pair("status", "RETRYING"),
@@ -131,22 +131,22 @@ class RetryStatusReporter(
             val data = builder.c()
             // Locals are saved into fields before the suspending call because a resume re-enters t
             // and reads only fields.
-            xMethodSigStr2 = null
+            retryError = null
             downloadedSize = downloaded
             totalSize = total
-            xInjectClassLoader = activeDuration
-            xGroupInjectClassLoader = progress
+            savedActiveDuration = activeDuration
+            savedProgress = progress
             execState = 1
             if (client.i(data, this) === suspended) {
                 return suspended
             }
         }
-        val block = RetryBlock(retryId, xConfig, progress, downloaded, total, activeDuration)
-        xMethodSigStr2 = null
+        val block = RetryBlock(retryId, fileName, progress, downloaded, total, activeDuration)
+        retryError = null
         downloadedSize = downloaded
         totalSize = total
-        xInjectClassLoader = activeDuration
-        xGroupInjectClassLoader = progress
+        savedActiveDuration = activeDuration
+        savedProgress = progress
         // Set to 2 before reportRetry so that resuming after it finishes instead of sending again.
         execState = 2
         if (client.reportRetry(block, this) === suspended) {
