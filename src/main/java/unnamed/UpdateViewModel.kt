@@ -1557,9 +1557,9 @@ class UpdateViewModel(
         @JvmStatic
         fun toModelKey(name: String): String = encodePathSegment(name.trim())
 
-        /** The brand as the version endpoints spell it ("coloros" / "realme" ...). */
+        /** The device id as the version endpoints take it (trimmed, lower case). */
         @JvmStatic
-        fun normalizeBrand(brand: String): String = brand.trim().lowercase(Locale.ROOT)
+        fun normalizeDeviceId(deviceId: String): String = deviceId.trim().lowercase(Locale.ROOT)
 
         /** The server's "detail" text of a failed response, else the HTTP status message. */
         /** errorMessage under the name ToggleModelSubscription calls it by (not JVM-static: the instance method has this signature). */

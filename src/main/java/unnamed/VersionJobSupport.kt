@@ -31,9 +31,6 @@ suspend fun ChatModel.getVersionList(device: String): List<VersionInfo2> = getAl
 /** Every incremental package of a device. */
 suspend fun ChatModel.getFallbackVersionList(device: String): List<VersionInfo2> = getAllIncrementalVersions(device)
 
-/** The device path segment the version endpoints take (the catalog id). */
-val DeviceInfo.brand: String get() = id
-
 // ---- A version record (VersionInfo2) under the loader's field names ----
 
 val VersionInfo2.releaseName: String get() = colorOsVersion ?: colorosVersion ?: ""

@@ -11,13 +11,13 @@ class VersionLoader(
 
     suspend fun load() {
         val model = device.model
-        val brand = device.brand
+        val deviceId = device.id
         val all = viewModel.repository
         try {
             // True when the same model is selected again; the stored state and detail text are
             // then kept instead of being reset.
-            val distractors = viewModel.selectedDevice.value?.model == model
-            if (!distractors) {
+            val sameModel = viewModel.selectedDevice.value?.model == model
+            if (!sameModel) {
                 viewModel.reset()
             }
 
@@ -25,7 +25,7 @@ class VersionLoader(
             // below.
             viewModel.selectedDevice.value = device
             all.saveSelectedModel(model)
-            if (!distractors) {
+            if (!sameModel) {
                 viewModel.detailText.value = ""
                 all.clearDetailText()
             }
@@ -40,14 +40,14 @@ class VersionLoader(
             val data: VersionInfo2? = try {
                 // Only a "No versions found" reply, as an error field or an exception message,
                 // becomes null; any other failure goes to the outer catch and ends the load.
-                val result = ApiClient.api.getLatestVersion(UpdateViewModel.normalizeBrand(brand))
+                val result = ApiClient.api.getLatestVersion(UpdateViewModel.normalizeDeviceId(deviceId))
                 if (result.error != null && result.error.contains("No versions found")) null else result
             } catch (e: Exception) {
                 val message = e.message
                 if (message != null && message.contains("No versions found")) null else throw e
             }
             val stickerData: VersionInfo2? = try {
-                val result = ApiClient.api.getFallbackVersion(UpdateViewModel.normalizeBrand(brand))
+                val result = ApiClient.api.getFallbackVersion(UpdateViewModel.normalizeDeviceId(deviceId))
                 if (result.error != null && result.error.contains("No versions found")) null else result
             } catch (e: Exception) {
                 val message = e.message
@@ -68,7 +68,7 @@ class VersionLoader(
 
             try {
                 val serverList: List<VersionInfo2> = try {
-                    ApiClient.api.getVersionList(UpdateViewModel.normalizeBrand(brand))
+                    ApiClient.api.getVersionList(UpdateViewModel.normalizeDeviceId(deviceId))
                 } catch (e: Exception) {
                     // Cancellation must propagate; any other failure uses the single latest result
                     // as a one-item list, or an empty list when it was null.
@@ -76,7 +76,7 @@ class VersionLoader(
                     listOf(data).filterNotNull()
                 }
                 val fallbackList: List<VersionInfo2> = try {
-                    ApiClient.api.getFallbackVersionList(UpdateViewModel.normalizeBrand(brand))
+                    ApiClient.api.getFallbackVersionList(UpdateViewModel.normalizeDeviceId(deviceId))
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                     listOf(stickerData).filterNotNull()
