@@ -47,7 +47,7 @@ class CoroutineDeviceSelector(
                 catalogState.value = repository.fetchCachedCatalog()
                 catalogState.value.size
                 val localModel = DeviceUtils.getModel()
-                getScope().prepare()
+                scrollMemory.clear()
 
                 // An empty cache means a first run. The catalog is downloaded and the local model
                 // preselected; otherwise the saved choice is restored.
@@ -113,7 +113,7 @@ class CoroutineDeviceSelector(
 
                 launch { loadAccountDetails(email) }
                 launch { observeDownloads() }
-                launch { observeUpdates() }
+                launch { refreshLocalSystemInfo() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -70,7 +70,7 @@ internal suspend fun UpdateViewModel.loadLatestVersions(scope: CoroutineScope, s
         }
 
         try {
-            val list = AuthService.api.fetchVersions()
+            val list = AuthService.api.getDevices()
             catalogState.value = list
             repository.saveCatalogJson(list)
             success = true

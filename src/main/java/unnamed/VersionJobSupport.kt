@@ -101,10 +101,6 @@ suspend fun UpdateViewModel.refreshCatalog() = loadCatalog()
 /** Asks the subscription state of the saved email again (without one, the account is marked unbound). */
 fun UpdateViewModel.requestRefresh() = checkSubscription(false)
 
-/** The scroll positions the lists keep; prepare forgets them for a new catalog. */
-fun UpdateViewModel.getScope(): ScrollMemory = scrollMemory
-fun ScrollMemory.prepare() = clear()
-
 /** Shows a catalog device: selects it and loads its versions here (no switching indicator). */
 suspend fun UpdateViewModel.applyVersion(device: DeviceInfo) {
     selectedDevice.value = device
@@ -118,9 +114,6 @@ suspend fun UpdateViewModel.loadAccountDetails(email: String) = syncSubscription
 suspend fun UpdateViewModel.observeDownloads() {
     downloadTracker.manager
 }
-
-/** Reads this device's own build for the device card. */
-suspend fun UpdateViewModel.observeUpdates() = refreshLocalSystemInfo()
 
 /** Selects the matched local model and loads its versions. */
 fun UpdateViewModel.checkLatestVersion(device: DeviceInfo) = selectVersion(device)
@@ -378,9 +371,6 @@ class ObservedReader {
 
 /** The ColorOS service behind the account checks. */
 val AuthService.api: ChatModel get() = ApiClient.api
-
-/** The device catalog the local-model check loads (api/coloros/devices/). */
-suspend fun ChatModel.fetchVersions(): List<DeviceInfo> = getDevices()
 
 /** The Flyme view model a check on the app's view model works on (itself when it is the Flyme one). */
 private fun AppViewModel.flymeModel(): FirmwareViewModel = this as? FirmwareViewModel ?: AppState.createFirmwareViewModel()
