@@ -42,13 +42,13 @@ public final class DeviceInfo extends DeviceModel {
         return getLabel();
     }
 
-    /** The serializer lookup of the converter (Companion.serializer()). */
     /** Modifier.graphicsLayer(block): the floating bar's deform block (scale and translation), as the bar names it. */
     public static Modifier withSwipeHandler(Modifier modifier, s71 block) {
         return UiHelpers.graphicsLayer(modifier, block);
     }
 
     public static final class DeviceInfoCompanion {
+        /** The serializer lookup of the converter (Companion.serializer()). */
         public final EntitySerializer serializer() {
             return DeviceInfoSerializer.INSTANCE;
         }
