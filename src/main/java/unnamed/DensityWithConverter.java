@@ -45,7 +45,7 @@ public final class DensityWithConverter implements DensityScope {
     }
 
     @Override
-    public final float spToPx(long j) {
+    public final float spToDp(long j) {
         // Only values whose unit type equals the tag 4294967296L (1L << 32) are converted. Any
         // other type throws an illegal-state error.
         if (TextUnitTypes.isSame(TextUnits.typeOf(j), 4294967296L)) {
@@ -57,7 +57,7 @@ public final class DensityWithConverter implements DensityScope {
 
     @Override
     public final long dpToSp(float f) {
-        // The result is packed with the same unit tag that spToPx accepts.
+        // The result is packed with the same unit tag that spToDp accepts.
         return TextUnits.pack(this.converter.convertDpToSp(f), 4294967296L);
     }
 

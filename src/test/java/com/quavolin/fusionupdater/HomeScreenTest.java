@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +27,8 @@ import server.Catalog;
 import server.FirmwarePackage;
 import server.LocalServer;
 import unnamed.Brand;
+import unnamed.DeviceUtils;
+import unnamed.TextUnits;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -202,5 +205,12 @@ public class HomeScreenTest {
         // Its update highlights: the shown version's changelog.
         assertTrue(app.click("查看更新亮点"));
         assertTrue(app.texts().toString(), app.awaitText("修复已知问题，提升系统稳定性"));
+    }
+
+    /** On a 2x screen the density that the host view gives the composition turns 14sp into 28px. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void spSizesScaleWithTheScreenDensity() {
+        assertEquals(28f, DeviceUtils.densityOf(RuntimeEnvironment.getApplication()).spToPx(TextUnits.pack(14f, 1L << 32)), 0.01f);
     }
 }
