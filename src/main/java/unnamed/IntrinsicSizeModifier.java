@@ -12,8 +12,8 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
    public final int minIntrinsicWidth(DensityScope density, MeasurableChild measurable, int height) {
       int maxWidth = measurable.minIntrinsicWidth(height);
       int minSize;
-      if (!Float.isNaN(this.minHeight)) {
-         minSize = density.roundToPx(this.minHeight);
+      if (!Float.isNaN(this.minWidth)) {
+         minSize = density.roundToPx(this.minWidth);
       } else {
          minSize = 0;
       }
@@ -73,8 +73,8 @@ public final class IntrinsicSizeModifier extends TagNode implements LayoutMeasur
    public final int minIntrinsicHeight(DensityScope density, MeasurableChild measurable, int width) {
       int maxHeight = measurable.minIntrinsicHeight(width);
       int minSize;
-      if (!Float.isNaN(this.minWidth)) {
-         minSize = density.roundToPx(this.minWidth);
+      if (!Float.isNaN(this.minHeight)) {
+         minSize = density.roundToPx(this.minHeight);
       } else {
          minSize = 0;
       }
