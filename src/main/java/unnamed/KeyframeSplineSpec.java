@@ -6,7 +6,7 @@ package unnamed;
  * using per-segment easing.
  */
 public final class KeyframeSplineSpec implements VectorAnimationSpec {
-   public final short duration;
+   public final int duration;
    public final EasingCurve defaultEasing;
    public final MapBase keyframes;
    public final IntValueList timeStamps;
@@ -23,8 +23,7 @@ public final class KeyframeSplineSpec implements VectorAnimationSpec {
    public KeyframeSplineSpec(IntValueList timeStamps, MapBase keyframes, int duration, EasingCurve defaultEasing) {
       this.timeStamps = timeStamps;
       this.keyframes = keyframes;
-      // Duration must fit in a short (at most 32767 ms); larger values wrap when cast.
-      this.duration = (short)duration;
+      this.duration = duration;
       this.defaultEasing = defaultEasing;
       this.sourceIndices = SplineDefaults.EMPTY_INDICES;
       float[] empty = SplineDefaults.EMPTY_FLOATS;
@@ -305,7 +304,7 @@ public final class KeyframeSplineSpec implements VectorAnimationSpec {
       MotionVector to = end;
       long playTimeMillis = playTimeNanos / 1000000L;
       int[] emptyIndices = SplineDefaults.EMPTY_INDICES;
-      short duration = this.duration;
+      int duration = this.duration;
       long limit = duration;
       if (playTimeMillis < 0L) {
          playTimeMillis = 0L;
