@@ -1,6 +1,6 @@
 // The consumer of a serial executor's actor: handles the queued updates one at a time (each transform
-// gets the data it was queued with; its result becomes the current data and completes the caller's
-// deferred) until no message is left.
+// gets the current data, the result of the update before it; its result becomes the current data and
+// completes the caller's deferred) until no message is left.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ class ActorTask(
         val channel = actor.channel.channel as kotlinx.coroutines.channels.Channel<Any?>
         do {
             val message = channel.receive() as ActorMessage
-            val input = (message.snapshot as? FrozenSnapshot)?.inner ?: (message.snapshot as? WrappedSnapshot)?.inner
+            val input = (actor.state.current() as WrappedSnapshot).inner
             try {
                 val result = withContext(message.callerContext) { invokeCompiled(message.transform, input) }
                 actor.state.update(result)
