@@ -19,7 +19,7 @@ public final class ButtonContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startProvider(DialogKt.LocalContentColor.provides(new Color2(contentColor)));
-        Surfaces.emit(composer, EmptyModifier.INSTANCE,
+        Surfaces.emit(composer, PaddingModifiers.padding(EmptyModifier.INSTANCE, padding),
                 (Function2) (c, ch) -> Lambdas.call3(content, ColumnScope.INSTANCE, c, Integer.valueOf(0)));
         composer.endProvider();
         return kotlin.Unit.INSTANCE;
