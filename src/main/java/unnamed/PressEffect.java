@@ -1,6 +1,7 @@
 // The effect of the search field's press handling, keyed on whether search is open: the press animation, the
 // toggle action and the press, drag and progress states it works with. Nothing is pressed in the stand-in UI
-// unless the user clicks; the effect resets the press states when search opens or closes.
+// unless the user clicks; the effect resets the press animation and the press and drag states when search
+// opens or closes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -44,6 +45,10 @@ public final class PressEffect extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         pressAnimation.snap(Float.valueOf(0.0F));
+        pressedState.setValue(Boolean.FALSE);
+        dragState.setValue(new OffsetValue(0L));
+        closePressedState.setValue(Boolean.FALSE);
+        closeDragState.setValue(new OffsetValue(0L));
         return kotlin.Unit.INSTANCE;
     }
 }
