@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Runnable tasks of the background machinery. Kind 1 without a spec refreshes the certificate-pin
  * manifest; kind 1 with a spec is a delayed start of that work, which first takes itself out of
- * the delay scheduler's pending set.
+ * the delay scheduler's pending set and then hands the work to its scheduler.
  */
 public final class TaskRunnable implements Runnable {
     public final byte kind;
@@ -36,5 +36,6 @@ public final class TaskRunnable implements Runnable {
         }
         AppContext.getLazyInstance().debug(AppContext.tagWithPrefix("DelayedWorkTracker"), "Scheduling work " + spec.id);
         ((java.util.Map) scheduler.pending).remove(spec.id);
+        ((WorkConstraintScheduler) scheduler.immediateScheduler).schedule(spec);
     }
 }
