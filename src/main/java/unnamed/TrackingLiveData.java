@@ -62,13 +62,13 @@ public final class TrackingLiveData extends ObserverRegistry {
                         computed = true;
                         newValue = computeFunction.call();
                     }
+                    if (computed) {
+                        postValue(newValue);
+                    }
                 } catch (Exception e) {
                     throw new RuntimeException("Exception while computing database live data.", e);
                 } finally {
                     computing.set(false);
-                }
-                if (computed) {
-                    postValue(newValue);
                 }
             }
         } while (computed && invalid.get());
