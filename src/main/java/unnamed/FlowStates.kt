@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /*
@@ -20,18 +21,23 @@ fun launchCollect(flow: Flow<Any?>, cell: StateCell, context: CoroutineContext):
 
 /**
  * snapshotFlow: a flow of the block's result that emits again whenever a state the block read is written
- * (equal results are not emitted twice).
+ * (equal results are not emitted twice). It listens for writes only while it is collected.
  */
-fun snapshotFlowOf(block: () -> Any?): StateFlow<Any?> {
+fun snapshotFlowOf(block: () -> Any?): Flow<Any?> = flow {
     val reads = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
     val flow = MutableStateFlow(StateTracking.recordReads(block, reads))
-    StateTracking.addWriteListener(object : StateTracking.WriteListener {
+    val listener = object : StateTracking.WriteListener {
         override fun onWrite(state: Any) {
             if (reads.contains(state)) {
                 reads.clear()
                 flow.value = StateTracking.recordReads(block, reads)
             }
         }
-    })
-    return flow
+    }
+    StateTracking.addWriteListener(listener)
+    try {
+        emitAll(flow)
+    } finally {
+        StateTracking.removeWriteListener(listener)
+    }
 }

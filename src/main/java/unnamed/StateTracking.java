@@ -100,4 +100,10 @@ public final class StateTracking {
             WRITE_LISTENERS.add(listener);
         }
     }
+
+    public static void removeWriteListener(WriteListener listener) {
+        synchronized (READERS) {
+            WRITE_LISTENERS.remove(listener);
+        }
+    }
 }
